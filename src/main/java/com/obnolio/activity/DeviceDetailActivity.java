@@ -423,7 +423,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
 
                 // Today's date is the reference here. A result of 1 for (today, next) returns
                 // before anything changes, so no reload happens.
-                String currentTodayDate = DateUtil.formatDate(DateUtil.getNowDate(), datePattern);
+                String currentTodayDate = DateUtil.formatDate(new Date(), datePattern);
                 if (DateUtil.compareDate(currentTodayDate, simpleDate, datePattern) == 1) {
                     return;
                 }

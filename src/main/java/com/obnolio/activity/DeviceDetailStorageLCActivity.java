@@ -333,7 +333,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
                 }
 
                 // do not move past today
-                int diff = DateUtil.compareDate(DateUtil.formatDate(DateUtil.getNowDate(), dateFormat), nextDate, dateFormat);
+                int diff = DateUtil.compareDate(DateUtil.formatDate(new Date(), dateFormat), nextDate, dateFormat);
                 if (diff == 1) {
                     return;
                 }

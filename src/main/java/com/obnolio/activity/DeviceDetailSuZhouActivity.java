@@ -372,7 +372,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
             public void onClick(View v) {
 
                 //已经是今日日期了，无需点击
-                String todayDate1 = DateUtil.formatDate(DateUtil.getNowDate(), dateFormat);
+                String todayDate1 = DateUtil.formatDate(new Date(), dateFormat);
                 String currentDate1 = DateUtil.formatCalendar(currentDate, dateFormat);
                 int i = AppConstant.dateType;
                 String today = null;

@@ -485,7 +485,7 @@ public class DeviceHistoryDataActivity extends BaseActivity {
                 }
 
                 // Today uses the same pattern as the step, so the comparison is day by day.
-                String today = DateUtil.formatDate(DateUtil.getNowDate(), datePattern);
+                String today = DateUtil.formatDate(new Date(), datePattern);
                 int compareResult = DateUtil.compareDate(today, nextDate, datePattern);
                 // When compareDates(today, next) returns 1, the click ends here, before
                 // showLoading, so no loading dialog is left open. The throttle started above still

@@ -282,7 +282,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                     nextDateStr = DateUtil.shift(currDateStr, Calendar.DAY_OF_MONTH, 1);
                 }
                 //如果超过当前日期，则不处理
-                String todayDateStr = DateUtil.formatDate(DateUtil.getNowDate(), datePattern);
+                String todayDateStr = DateUtil.formatDate(new Date(), datePattern);
                 // Dates after today are refused. compareDate returning 1 is read here as "first
                 // argument earlier than second", the same sense as the check just below.
                 if (DateUtil.compareDate(todayDateStr, nextDateStr, datePattern) == 1) {

@@ -971,7 +971,7 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
                 }
 
                 // 不能切换到今天之后
-                String currentTime = DateUtil.formatDate(DateUtil.getNowDate(), datePattern);
+                String currentTime = DateUtil.formatDate(new Date(), datePattern);
                 // Stops without reloading when the next date would be after today. The tick timer
                 // has already started, so this click still uses up the wait period.
                 if (DateUtil.compareDate(currentTime, nextTime, datePattern) == 1) {

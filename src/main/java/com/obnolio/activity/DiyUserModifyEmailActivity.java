@@ -22,7 +22,7 @@ import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI2;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.NetWorkUtil;
-import com.obnolio.utils.StringUtilsDawn;
+import com.obnolio.utils.Utils;
 import com.obnolio.utils.ToastUtils;
 
 import java.util.Objects;
@@ -118,7 +118,7 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
                 String email = binding.emailEt.getText().toString().replaceAll(" ", "");
                 // The error label stays INVISIBLE rather than GONE when valid, so the layout does
                 // not shift while typing.
-                if (TextUtils.isEmpty(email) || !StringUtilsDawn.isEmail(email)) {
+                if (TextUtils.isEmpty(email) || !Utils.isEmail(email)) {
                     binding.emailError.setVisibility(View.VISIBLE);
                 } else {
                     binding.emailError.setVisibility(View.INVISIBLE);
@@ -132,7 +132,7 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
 
     private void onSubmitClick(View view){
         String email = binding.emailEt.getText().toString().replaceAll(" ", "");
-        if (TextUtils.isEmpty(email) || !StringUtilsDawn.isEmail(email)) {
+        if (TextUtils.isEmpty(email) || !Utils.isEmail(email)) {
             showToast("mine_Please_enter_correct_email_address");
             return;
         }
@@ -144,7 +144,7 @@ public class DiyUserModifyEmailActivity extends BaseActivity {
 
     private void onSendCodeClick(View view) {
         String email = binding.emailEt.getText().toString().replaceAll(" ", "");
-        if (TextUtils.isEmpty(email) || !StringUtilsDawn.isEmail(email)) {
+        if (TextUtils.isEmpty(email) || !Utils.isEmail(email)) {
             ToastUtils.showShortToast(context, "mine_Please_enter_correct_email_address");
             return;
         }

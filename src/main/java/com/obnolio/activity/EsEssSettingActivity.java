@@ -35,6 +35,7 @@ import com.obnolio.utils.LogUtils;
 import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.ToastUtils;
+import com.obnolio.utils.Utils;
 import com.obnolio.view.CustomDialog;
 import com.obnolio.view.NetworkDialog;
 
@@ -431,7 +432,7 @@ public class EsEssSettingActivity extends BaseActivity {
                     email = userInfoBean.email;
                 }
                 // 如果邮箱为null 或者不是一个合法的邮箱地址
-                if (StringUtilsDawn.isEmpty("" + email) || !StringUtilsDawn.isEmail(email)) {
+                if (StringUtilsDawn.isEmpty("" + email) || !Utils.isEmail(email)) {
                     // Without a valid email no code can be sent. The user is offered the profile
                     // screen, and the verification dialog is not shown.
                     new CustomDialog(context).build()

@@ -296,10 +296,10 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
                 if(binding.switchTimeQuit.isChecked()){
                     try {
                         List<TimePair> timePairs = new ArrayList<>();
-                        timePairs.add(new TimePair(DateUtil.parseTime(binding.tvM2B1Time1Strat, true)
-                                ,DateUtil.parseTime(binding.tvM2B1Time1End, true),false));
-                        timePairs.add(new TimePair(DateUtil.parseTime(binding.tvM2B1Time2Strat, true)
-                                ,DateUtil.parseTime(binding.tvM2B1Time2End, true),false));
+                        timePairs.add(new TimePair(DateUtil.parseLongTime(binding.tvM2B1Time1Strat.getText().toString(), true)
+                                ,DateUtil.parseLongTime(binding.tvM2B1Time1End.getText().toString(), true),false));
+                        timePairs.add(new TimePair(DateUtil.parseLongTime(binding.tvM2B1Time2Strat.getText().toString(), true)
+                                ,DateUtil.parseLongTime(binding.tvM2B1Time2End.getText().toString(), true),false));
                         if(DateUtil.hasOverlap(timePairs,true)){
                             showToast("Time_range_repetition");
                             return;

@@ -95,7 +95,7 @@ public class EsUpdateHistoryDetailActivity extends BaseActivity {
         binding.tvDate.setText(createAt);
         // durationTime is read as a long, so it must be put into the Intent as a long; an extra of
         // another type is not converted and 0 is used instead.
-        String ff = DateDistance.c(durationTime);
+        String ff = DateDistance.formatDuration(durationTime * 1000);
         binding.tvTime.setText(ff);
     }
 

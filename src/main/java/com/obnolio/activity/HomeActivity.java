@@ -143,7 +143,7 @@ public class HomeActivity extends BaseActivity {
             StationPageVO stationBean = (StationPageVO) mAdapter.getData().get(position);
             if (stationBean.status < 40) {
                 if (!com.obnolio.utils.Utils.isInList(AuthContext.editor_ACC, SaleClientApplication.mAuthArr)) {
-                    showToast(R.string.uncompleted);
+                    showToastWithTranslate(getString(R.string.uncompleted), false);
                     return;
                 }
                 if (stationBean.status == 10) {
@@ -257,7 +257,7 @@ public class HomeActivity extends BaseActivity {
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
             }
-            showToast(R.string.network_not_connected);
+            showToastWithTranslate(getString(R.string.network_not_connected), false);
             setEmptyText(context.getResources().getString(R.string.tip_no_network));
             setEmptyImage(R.mipmap.ic_no_network);
             return;
@@ -278,7 +278,7 @@ public class HomeActivity extends BaseActivity {
                     mRefreshLayout.finishRefresh();
                     mRefreshLayout.finishLoadMore();
                 }
-                showToast(R.string.interface_failure_hint);
+                showToastWithTranslate(getString(R.string.interface_failure_hint), false);
                 setEmptyText(context.getResources().getString(R.string.tip_no_data));
                 setEmptyImage(R.mipmap.ic_no_data);
                 e.printStackTrace();
@@ -334,7 +334,7 @@ public class HomeActivity extends BaseActivity {
                         setEmptyText(context.getResources().getString(R.string.tip_no_data));
                         setEmptyImage(R.mipmap.ic_no_data);
                     } else {
-                        showToast(R.string.interface_failure_hint);
+                        showToastWithTranslate(getString(R.string.interface_failure_hint), false);
                         setEmptyText(context.getResources().getString(R.string.tip_no_data));
                         setEmptyImage(R.mipmap.ic_no_data);
                     }
@@ -345,7 +345,7 @@ public class HomeActivity extends BaseActivity {
 
     private void doLogin(final String userName, final String password) {
         if (!NetWorkUtil.isNetworkConnected(context)) {
-            showToast(R.string.network_not_connected);
+            showToastWithTranslate(getString(R.string.network_not_connected), false);
             setEmptyText(context.getResources().getString(R.string.tip_no_network));
             setEmptyImage(R.mipmap.ic_no_network);
             return;
@@ -355,7 +355,7 @@ public class HomeActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 dismissLoadingDialog();
-                showToast(R.string.interface_failure_hint);
+                showToastWithTranslate(getString(R.string.interface_failure_hint), false);
                 e.printStackTrace();
             }
 
@@ -375,7 +375,7 @@ public class HomeActivity extends BaseActivity {
                         showToast(baseDataResponse.message);
                     } else {
                         dismissLoadingDialog();
-                        showToast(R.string.interface_failure_hint);
+                        showToastWithTranslate(getString(R.string.interface_failure_hint), false);
                     }
                 }
             }
@@ -384,14 +384,14 @@ public class HomeActivity extends BaseActivity {
 
     private void getUserInfo() {
         if (!NetWorkUtil.isNetworkConnected(context)) {
-            showToast(R.string.network_not_connected);
+            showToastWithTranslate(getString(R.string.network_not_connected), false);
             return;
         }
         HttpUtils.postStringDelayed(this, "/iam/api/0/user/me", "", new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 dismissLoadingDialog();
-                showToast(R.string.interface_failure_hint);
+                showToastWithTranslate(getString(R.string.interface_failure_hint), false);
                 e.printStackTrace();
             }
 
@@ -406,7 +406,7 @@ public class HomeActivity extends BaseActivity {
                     if (userInfoBean.type == 3) {
                         getUserAuth();
                     } else {
-                        showToast(R.string.a_install_login_authority_err);
+                        showToastWithTranslate(getString(R.string.a_install_login_authority_err), false);
                         openActivity(LoginActivity.class);
                         finish();
                     }
@@ -416,7 +416,7 @@ public class HomeActivity extends BaseActivity {
                         showToast(baseDataResponse.message);
                     } else {
                         dismissLoadingDialog();
-                        showToast(R.string.interface_failure_hint);
+                        showToastWithTranslate(getString(R.string.interface_failure_hint), false);
                     }
                 }
             }
@@ -425,7 +425,7 @@ public class HomeActivity extends BaseActivity {
 
     private void getUserAuth() {
         if (!NetWorkUtil.isNetworkConnected(context)) {
-            showToast(R.string.network_not_connected);
+            showToastWithTranslate(getString(R.string.network_not_connected), false);
             return;
         }
         showLoading();
@@ -433,7 +433,7 @@ public class HomeActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 dismissLoadingDialog();
-                showToast(R.string.interface_failure_hint);
+                showToastWithTranslate(getString(R.string.interface_failure_hint), false);
                 e.printStackTrace();
             }
 
@@ -457,7 +457,7 @@ public class HomeActivity extends BaseActivity {
                         }
                         getRegular();
                     } else {
-                        showToast(R.string.interface_failure_hint);
+                        showToastWithTranslate(getString(R.string.interface_failure_hint), false);
                     }
                 } else {
                     if (!TextUtils.isEmpty(baseDataResponse.message)) {
@@ -465,7 +465,7 @@ public class HomeActivity extends BaseActivity {
                         showToast(baseDataResponse.message);
                     } else {
                         dismissLoadingDialog();
-                        showToast(R.string.interface_failure_hint);
+                        showToastWithTranslate(getString(R.string.interface_failure_hint), false);
                     }
                 }
             }
@@ -474,7 +474,7 @@ public class HomeActivity extends BaseActivity {
 
     private void getRegular() {
         if (!NetWorkUtil.isNetworkConnected(context)) {
-            showToast(R.string.network_not_connected);
+            showToastWithTranslate(getString(R.string.network_not_connected), false);
             return;
         }
         EventBus.getDefault().post(new MessageEvent(MessageType.REFRSH_AUTH_DATA));
@@ -482,7 +482,7 @@ public class HomeActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 dismissLoadingDialog();
-                showToast(R.string.interface_failure_hint);
+                showToastWithTranslate(getString(R.string.interface_failure_hint), false);
                 e.printStackTrace();
             }
 
@@ -501,7 +501,7 @@ public class HomeActivity extends BaseActivity {
                         showToast(baseDataResponse.message);
                     } else {
                         dismissLoadingDialog();
-                        showToast(R.string.interface_failure_hint);
+                        showToastWithTranslate(getString(R.string.interface_failure_hint), false);
                     }
                 }
             }
@@ -538,7 +538,7 @@ public class HomeActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         if ((System.currentTimeMillis() - exitTime) > 2000) {
-            showToast(R.string.app_exit);
+            showToastWithTranslate(getString(R.string.app_exit), false);
             exitTime = System.currentTimeMillis();
         } else {
             moveTaskToBack(true);

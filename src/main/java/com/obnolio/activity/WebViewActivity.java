@@ -405,7 +405,7 @@ public class WebViewActivity extends BaseActivity implements ReWebChomeClient.Op
                 });
             }
         }
-        StringUtilsDawn.logTitle(title);
+        LogUtils.logMessage("sss", "title: " + title);
         setTitleTranslated(title);
 
         webView = findViewById(R.id.web_view);

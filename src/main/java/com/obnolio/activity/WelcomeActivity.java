@@ -40,7 +40,6 @@ import com.obnolio.net.UserAPI2;
 import com.obnolio.utils.AppStatusManager;
 import com.obnolio.utils.LogUtils;
 import com.obnolio.utils.NetWorkUtil;
-import com.obnolio.utils.StoredData;
 import com.obnolio.utils.StringUtilsDawn;
 import com.obnolio.utils.Utils;
 import com.obnolio.v1.util.AppConfigUtil;
@@ -144,7 +143,7 @@ public class WelcomeActivity extends BaseActivity {
             }
 
             public void onAnimationStart(Animation paramAnimation) {
-                StoredData.getInstance().prepare();
+                MicroModelsCache.getModelMap();
             }
         });
         appConfigUtil.fetchLanguageDict(this, true, null, null);

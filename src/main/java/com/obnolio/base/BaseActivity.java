@@ -652,11 +652,6 @@ public class BaseActivity extends AppCompatActivity {
         showToastWithTranslate(text, true);
     }
 
-    /** Shows a string resource as it is, without translation. */
-    public void showToast(int resId) {
-        showToastWithTranslate(getString(resId), false);
-    }
-
     public void showToastWithTranslate(String text, boolean translate) {
         // Null or empty text shows nothing. Toasts are dropped, not queued, between onPause and
         // onResume.

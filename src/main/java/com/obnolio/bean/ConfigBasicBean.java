@@ -148,14 +148,14 @@ public class ConfigBasicBean {
              * null passes through so callers can tell an unset bound from a formatted zero.
              */
             public String getMax() {
-                return max != null ? StringUtilsDawn.formatFloat(max) : null;
+                return max != null ? StringUtilsDawn.formatDecimal(max, 2, false) : null;
             }
 
             /**
              * Follows the same null rule as getMax.
              */
             public String getMin() {
-                return min != null ? StringUtilsDawn.formatFloat(min) : null;
+                return min != null ? StringUtilsDawn.formatDecimal(min, 2, false) : null;
             }
 
             /**

@@ -62,7 +62,7 @@ import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
 import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.PhotoOrCropUtilNew;
-import com.obnolio.utils.StringUtilsDawn;
+import com.obnolio.utils.Utils;
 import com.obnolio.utils.WebViewUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -129,7 +129,7 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
         description = binding.etInput.getText().toString().trim();
         email = binding.etEmail.getText().toString().trim();
 
-        if (TextUtils.isEmpty(email) || !StringUtilsDawn.isEmail(email)) {
+        if (TextUtils.isEmpty(email) || !Utils.isEmail(email)) {
             showToast("mine_Please_enter_correct_email_address");
             return;
         }
@@ -163,7 +163,7 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
             public void run() {
                 // 在这里执行延迟任务
                 CompressUtils.getInstance()
-                        .compressImages(context, 5120, compressedFiles, new CompressUtils.CompressFinishCallBack<ArrayList<File>>() {
+                        .compress(context, 5120, compressedFiles, new CompressUtils.CompressFinishCallBack<ArrayList<File>>() {
                             @Override
                             public void onStart(String s) {
 
@@ -559,7 +559,7 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
         description = binding.etInput.getText().toString().trim();
         email = binding.etEmail.getText().toString().trim();
 
-        if (TextUtils.isEmpty(email) || !StringUtilsDawn.isEmail(email)) {
+        if (TextUtils.isEmpty(email) || !Utils.isEmail(email)) {
             showToast("mine_Please_enter_correct_email_address");
             return;
         }

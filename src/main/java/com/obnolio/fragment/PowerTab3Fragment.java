@@ -685,7 +685,7 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
                 } else {
                     dateNext = DateUtil.shift(tagNEXT, Calendar.DAY_OF_MONTH, 1);
                 }
-                String formatDateNow = DateUtil.formatDate(DateUtil.getNowDate(), dateFormat);
+                String formatDateNow = DateUtil.formatDate(new Date(), dateFormat);
                 if (DateUtil.compareDate(formatDateNow, dateNext, dateFormat) == 1) return;
                 // currentDate and the tag move only when the candidate compares as 1 against the
                 // current date. The chart reloads with the tag either way.

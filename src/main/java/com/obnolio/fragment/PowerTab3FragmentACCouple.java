@@ -705,7 +705,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                     tmpNextStr = DateUtil.shift(beginDateStr2, Calendar.DAY_OF_MONTH, 1);
                 }
                 // 大于当前日期则主动退出
-                String endCurrentDateStr = DateUtil.formatDate(DateUtil.getNowDate(), dateFormat);
+                String endCurrentDateStr = DateUtil.formatDate(new Date(), dateFormat);
 
                 // This stops when the next date would go past today. Otherwise the selection moves
                 // forward only if the new date sorts after the current one.

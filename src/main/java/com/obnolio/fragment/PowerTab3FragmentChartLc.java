@@ -1031,7 +1031,7 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
 
                 // When compareDate(today, next) returns 1, this returns without a request, so the
                 // selection cannot pass the current period.
-                int flag = DateUtil.compareDate(DateUtil.formatDate(DateUtil.getNowDate(), dateFormat), nextDate, dateFormat);
+                int flag = DateUtil.compareDate(DateUtil.formatDate(new Date(), dateFormat), nextDate, dateFormat);
                 if (flag == 1) {
                     return;
                 }

@@ -3463,7 +3463,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                         nextDateTime = DateUtil.shift(selectedDateStr, Calendar.DAY_OF_MONTH, 1);
                     }
                     // do not move past the current date
-                    if (DateUtil.compareDate(DateUtil.formatDate(DateUtil.getNowDate(), dateFormat), nextDateTime, dateFormat) == 1) {
+                    if (DateUtil.compareDate(DateUtil.formatDate(new Date(), dateFormat), nextDateTime, dateFormat) == 1) {
                         return;
                     }
                     // The date only moves when the comparison returns 1. The data is reloaded

@@ -1371,7 +1371,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
           nextDateStr = DateUtil.shift(currentDateStr, Calendar.DAY_OF_MONTH, 1);
         }
         // Stepping forward stops when the next period would pass today.
-        if (DateUtil.compareDate(DateUtil.formatDate(DateUtil.getNowDate(), dateFormat), nextDateStr,
+        if (DateUtil.compareDate(DateUtil.formatDate(new Date(), dateFormat), nextDateStr,
           dateFormat) == 1) {
           return;
         }

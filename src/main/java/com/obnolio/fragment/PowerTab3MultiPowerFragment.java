@@ -952,9 +952,9 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
                         return;
                     }
 
-                    adapter.addData(new KeyValueStrBean("add_cn_PV_Power", StringUtilsDawn.formatFloat(playPortData.getBnP()) + " W"));
-                    adapter.addData(new KeyValueStrBean("add_cn_PV_Voltage", StringUtilsDawn.formatFloat(playPortData.getPvU()) + " V"));
-                    adapter.addData(new KeyValueStrBean("add_cn_PV_Current", StringUtilsDawn.formatFloat(playPortData.getPvI()) + " A"));
+                    adapter.addData(new KeyValueStrBean("add_cn_PV_Power", StringUtilsDawn.formatDecimal(playPortData.getBnP(), 2, false) + " W"));
+                    adapter.addData(new KeyValueStrBean("add_cn_PV_Voltage", StringUtilsDawn.formatDecimal(playPortData.getPvU(), 2, false) + " V"));
+                    adapter.addData(new KeyValueStrBean("add_cn_PV_Current", StringUtilsDawn.formatDecimal(playPortData.getPvI(), 2, false) + " A"));
 
 
                     // The grid voltage rows are added only after the microinverter lookup tells
@@ -1029,15 +1029,15 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
                             case 0:
                             case 1:
                             case 5:
-                                adapter.addData(new KeyValueStrBean("a_187", StringUtilsDawn.formatFloat(bean.timePortDataPnUAMap.get(time)) + " V"));
-                                adapter.addData(new KeyValueStrBean("a_188", StringUtilsDawn.formatFloat(bean.timePortDataPnUBMap.get(time)) + " V"));
-                                adapter.addData(new KeyValueStrBean("a_189", StringUtilsDawn.formatFloat(bean.timePortDataPnUCMap.get(time)) + " V"));
+                                adapter.addData(new KeyValueStrBean("a_187", StringUtilsDawn.formatDecimal(bean.timePortDataPnUAMap.get(time), 2, false) + " V"));
+                                adapter.addData(new KeyValueStrBean("a_188", StringUtilsDawn.formatDecimal(bean.timePortDataPnUBMap.get(time), 2, false) + " V"));
+                                adapter.addData(new KeyValueStrBean("a_189", StringUtilsDawn.formatDecimal(bean.timePortDataPnUCMap.get(time), 2, false) + " V"));
                                 break;
                             case 2:
 
-                                adapter.addData(new KeyValueStrBean("add_The_grid_voltageA", StringUtilsDawn.formatFloat(bean.timePortDataPnUAMap.get(time)) + " V"));
-                                adapter.addData(new KeyValueStrBean("add_The_grid_voltageB", StringUtilsDawn.formatFloat(bean.timePortDataPnUBMap.get(time)) + " V"));
-                                adapter.addData(new KeyValueStrBean("add_The_grid_voltageC", StringUtilsDawn.formatFloat(bean.timePortDataPnUCMap.get(time)) + " V"));
+                                adapter.addData(new KeyValueStrBean("add_The_grid_voltageA", StringUtilsDawn.formatDecimal(bean.timePortDataPnUAMap.get(time), 2, false) + " V"));
+                                adapter.addData(new KeyValueStrBean("add_The_grid_voltageB", StringUtilsDawn.formatDecimal(bean.timePortDataPnUBMap.get(time), 2, false) + " V"));
+                                adapter.addData(new KeyValueStrBean("add_The_grid_voltageC", StringUtilsDawn.formatDecimal(bean.timePortDataPnUCMap.get(time), 2, false) + " V"));
                                 dismissLoading();
                                 binding.bottomDetailRelativeLayout.setVisibility(View.VISIBLE);
                                 return;
@@ -2528,7 +2528,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
 
                 // A result of 1 when comparing today with the next date means the next date is
                 // after today, so stepping stops there.
-                int compare2 = DateUtil.compareDate(DateUtil.formatDate(DateUtil.getNowDate(), dateFormat), nextDate, dateFormat);
+                int compare2 = DateUtil.compareDate(DateUtil.formatDate(new Date(), dateFormat), nextDate, dateFormat);
                 if (compare2 == 1) { // 晚于当前日期
                     break;
                 }

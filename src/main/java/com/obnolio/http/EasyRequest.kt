@@ -80,39 +80,6 @@ object EasyRequest {
         })
     }
 
-    /** The same request under the names the Kotlin screens use. */
-    fun request(
-        activity: BaseActivity,
-        url: String,
-        params: String,
-        onAnimate: ((loading: Boolean) -> Unit)?,
-        onRawText: ((text: String) -> Unit)?,
-        onSuccess: ((response: BaseDataResponse) -> Unit)?,
-        onFailure: ((e: Exception) -> Unit)? = null,
-        showError: Boolean = true
-    ) = post(activity, url, params, onAnimate, onRawText, onSuccess, onFailure, showError)
-
-    fun requestString(
-        activity: BaseActivity,
-        apiUrl: String,
-        requestJson: String,
-        loading: ((loading: Boolean) -> Unit)?,
-        response: ((text: String) -> Unit)?,
-        success: ((response: BaseDataResponse) -> Unit)?,
-        error: ((e: Exception) -> Unit)? = null
-    ) = post(activity, apiUrl, requestJson, loading, response, success, error)
-
-    /** A protobuf reply: pb gets the body bytes. */
-    fun requestBytes(
-        activity: BaseActivity,
-        apiUrl: String,
-        requestJson: String,
-        loading: ((loading: Boolean) -> Unit)?,
-        response: ((bytes: ByteArray?) -> Unit)?,
-        pb: ((bytes: ByteArray) -> Unit)?,
-        error: ((e: Exception) -> Unit)? = null
-    ) = postBytes(activity, apiUrl, requestJson, loading, response, pb?.let { f -> { b: ByteArray? -> if (b != null) f(b) } }, error)
-
     fun postBytes(
         activity: BaseActivity,
         url: String,

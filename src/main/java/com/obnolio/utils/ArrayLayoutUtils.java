@@ -501,7 +501,4 @@ public class ArrayLayoutUtils {
             powerBean.k100.pls.set(i, group.pls);
         }
     }
-
-    // Other names the layout screen uses for the methods above.
-    public static void cacheStation(int sid) { syncK100(); }
 }

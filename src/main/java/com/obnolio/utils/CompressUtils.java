@@ -46,11 +46,7 @@ public class CompressUtils {
         run(callBack, file.getPath(), () -> compressFile(context, maxKb, file));
     }
 
-    public void compress(Context context, int maxKb, List<File> files, CompressFinishCallBack<List<File>> callBack) {
-        run(callBack, "", () -> compressAll(context, maxKb, files));
-    }
-
-    public void compressImages(Context context, int maxKb, ArrayList<File> files, CompressFinishCallBack<ArrayList<File>> callBack) {
+    public void compress(Context context, int maxKb, List<File> files, CompressFinishCallBack<? super ArrayList<File>> callBack) {
         run(callBack, "", () -> compressAll(context, maxKb, files));
     }
 

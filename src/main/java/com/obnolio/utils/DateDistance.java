@@ -22,9 +22,4 @@ public class DateDistance {
         }
         return formatDuration(b.getTime() - a.getTime());
     }
-
-    /** A duration given in seconds, as the cloud's "duration_time". */
-    public static String c(long seconds) {
-        return formatDuration(seconds * 1000);
-    }
 }

@@ -2,7 +2,6 @@ package com.obnolio.utils;
 
 import android.content.Context;
 import android.provider.Settings;
-import android.widget.TextView;
 
 import com.obnolio.bean.TimePair;
 
@@ -24,11 +23,6 @@ public class DateUtil {
 
     /** Device clock text, "yyyy-MM-dd HH:mm:ss". */
     public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
-    public static final SimpleDateFormat DATE_TIME_FORMAT = DATE_FORMAT;
-    public static final SimpleDateFormat DEFAULT_FORMAT = DATE_FORMAT;
-    public static final SimpleDateFormat YMD_HMS_FORMAT = DATE_FORMAT;
-    public static final SimpleDateFormat ymdHmsFormat = DATE_FORMAT;
-    public static final SimpleDateFormat dateTimeFormat = DATE_FORMAT;
 
     /** "" for a null date. */
     public static String formatDate(Date date, String pattern) {
@@ -40,11 +34,6 @@ public class DateUtil {
 
     public static String formatCalendar(Calendar calendar, String pattern) {
         return calendar == null ? "" : formatDate(calendar.getTime(), pattern);
-    }
-
-    /** Milliseconds as "yyyy-MM-dd". */
-    public static String formatDate(long millis) {
-        return formatDate(new Date(millis), "yyyy-MM-dd");
     }
 
     /** null when the text does not match the pattern. */
@@ -147,9 +136,4 @@ public class DateUtil {
     public static boolean isAutoTimeEnabled(Context context) {
         return Settings.Global.getInt(context.getContentResolver(), Settings.Global.AUTO_TIME, 0) == 1;
     }
-
-    // ---- other names callers use for the rules above ----
-
-    public static Date getNowDate() { return new Date(); }
-    public static long parseTime(TextView view, boolean isTime) { return parseLongTime(view.getText().toString(), isTime); }
 }

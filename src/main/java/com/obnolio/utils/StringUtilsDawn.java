@@ -112,10 +112,6 @@ public class StringUtilsDawn {
         return s != null && CHINESE.matcher(s).find();
     }
 
-    public static boolean isEmail(String s) {
-        return s != null && Utils.isEmail(s);
-    }
-
     /** Letters and digits both present, no white space; the length is checked by the callers. */
     public static boolean isValidPassword(String s) {
         return s != null && PASSWORD.matcher(s).matches();
@@ -163,19 +159,12 @@ public class StringUtilsDawn {
         return out.toString("UTF-8");
     }
 
-    public static void logTitle(String title) {
-        LogUtils.logMessage("StringUtilsDawn", "title: " + title);
-    }
-
     // ---- other names callers use for the rules above ----
 
     public static boolean isNotBlank(String s) { return !isBlank(s); }
     // No debug environment in this build: the debug info stays hidden.
     public static boolean isDebugEnv(String s) { return false; }
 
-    public static String formatDecimal(float value) { return formatDecimal((double) value, 2, false); }
-    public static String formatDecimal(float value, int digits, boolean fixed) { return formatDecimal((double) value, digits, fixed); }
-    public static String formatNumber(Float value) { return formatDecimal(value.doubleValue(), 2, false); }
     /** Text that is not a number counts as 0. */
     public static String formatNumber(String value) {
         try {
@@ -184,5 +173,4 @@ public class StringUtilsDawn {
             return formatDecimal(0, 2, false);
         }
     }
-    public static String formatFloat(Float value) { return formatDecimal(value.doubleValue(), 2, false); }
 }

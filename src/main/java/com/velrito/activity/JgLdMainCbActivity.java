@@ -912,7 +912,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             RealDataNew.RealResDTO.Builder builder=RealDataNew.RealResDTO.newBuilder();
             builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
             builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
-            builder.setYmdHms(DeviceUtils.toUtf8ByteString(DateUtil.DEFAULT_FORMAT.format(new Date(System.currentTimeMillis()))));
+            builder.setYmdHms(DeviceUtils.toUtf8ByteString(DateUtil.DATE_FORMAT.format(new Date(System.currentTimeMillis()))));
             builder.setErrCode(0);
             builder.setCp(cp);
             RealDataNew.RealResDTO request=builder.build();
@@ -1427,7 +1427,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             }
 
             APPInfomationData.APPInfoDataResDTO.Builder builder=APPInfomationData.APPInfoDataResDTO.newBuilder();
-            builder.setYmdHms(DeviceUtils.toUtf8ByteString(DateUtil.DEFAULT_FORMAT.format(new Date(System.currentTimeMillis()))));
+            builder.setYmdHms(DeviceUtils.toUtf8ByteString(DateUtil.DATE_FORMAT.format(new Date(System.currentTimeMillis()))));
             builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
             builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
             APPInfomationData.APPInfoDataResDTO appInfoDataResDTO=builder.build();

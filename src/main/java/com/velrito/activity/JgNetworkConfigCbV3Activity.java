@@ -1013,7 +1013,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
                 return;
             }
             APPInfomationData.APPInfoDataResDTO.Builder builder = APPInfomationData.APPInfoDataResDTO.newBuilder();
-            builder.setYmdHms(DeviceUtils.toUtf8ByteString(DateUtil.ymdHmsFormat.format(new Date(System.currentTimeMillis()))));
+            builder.setYmdHms(DeviceUtils.toUtf8ByteString(DateUtil.DATE_FORMAT.format(new Date(System.currentTimeMillis()))));
             builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
             builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
             APPInfomationData.APPInfoDataResDTO dto = builder.build();

@@ -171,7 +171,7 @@ public class JgUserRegisterActivity extends BaseActivity {
                 break;
             case R.id.send_code_btn:
                 email = mEmailEt.getText().toString().replaceAll("", "");
-                if (!TextUtils.isEmpty(email) && StringUtilsDawn.isEmail(email)) {
+                if (!TextUtils.isEmpty(email) && Utils.isEmail(email)) {
                     checkEmailRegistered(email);
                 } else {
                     ToastUtils.showShortToast(context, "mine_Please_enter_correct_email_address");
@@ -815,7 +815,7 @@ public class JgUserRegisterActivity extends BaseActivity {
         responseDTO.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         // The local time is sent in two forms: as seconds with an offset, and as a formatted date
         // string.
-        responseDTO.setYmdHms(DeviceUtils.toUtf8ByteString(DateUtil.ymdHmsFormat.format(new Date(System.currentTimeMillis()))));
+        responseDTO.setYmdHms(DeviceUtils.toUtf8ByteString(DateUtil.DATE_FORMAT.format(new Date(System.currentTimeMillis()))));
         APPInfomationData.APPInfoDataResDTO response = responseDTO.build();
         DeviceUtils.logWithSeparator("【发送】： APPInfoDataRes ");
         DeviceUtils.logProtoMessage(response);

@@ -1866,7 +1866,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
             return;
         }
         APPInfoDataResDTO.Builder msgBuilder = APPInfoDataResDTO.newBuilder();
-        msgBuilder.setYmdHms(DeviceUtils.toUtf8ByteString(DateUtil.YMD_HMS_FORMAT.format(new Date(System.currentTimeMillis()))));
+        msgBuilder.setYmdHms(DeviceUtils.toUtf8ByteString(DateUtil.DATE_FORMAT.format(new Date(System.currentTimeMillis()))));
         msgBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         msgBuilder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         APPInfoDataResDTO msgRes = msgBuilder.build();

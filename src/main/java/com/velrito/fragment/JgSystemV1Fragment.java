@@ -2519,14 +2519,6 @@ public class JgSystemV1Fragment extends BaseFragment {
         fragment.powerReq = powerReq;
     }
 
-    static void applyPowerHistory(JgSystemV1Fragment fragment) {
-        fragment.buildPowerHistory();
-    }
-
-    static void applyPowerRequest(JgSystemV1Fragment fragment, int page) {
-        fragment.requestPowerHistory(page);
-    }
-
     /**
      * Handles one page of the history-power reply. It collects the records and then asks for the next
      * page, retries, or applies the history.
@@ -2574,7 +2566,7 @@ public class JgSystemV1Fragment extends BaseFragment {
                             fragment.dismissLoading();
                             // Appended without clearing, so the records from the earlier pages stay in front.
                             JgSystemV1Fragment.getSysPowerList(fragment).addAll(powerReq.getSysDataList());
-                            JgSystemV1Fragment.applyPowerHistory(fragment);
+                            fragment.buildPowerHistory();
                         } else {
                             //继续获取多页历史数据
                             if (powerReq.getCp() == 0) {
@@ -2594,7 +2586,7 @@ public class JgSystemV1Fragment extends BaseFragment {
                         JgSystemV1Fragment.setPowerReq(fragment, powerReq);
                         JgSystemV1Fragment.getSysPowerList(fragment).clear();
                         JgSystemV1Fragment.getSysPowerList(fragment).addAll(powerReq.getSysDataList());
-                        JgSystemV1Fragment.applyPowerHistory(fragment);
+                        fragment.buildPowerHistory();
                     }
                 } else {
                     //页码不符，重新请求当前页
@@ -2621,7 +2613,7 @@ public class JgSystemV1Fragment extends BaseFragment {
             @Override
             public void run() {
                 JLog.v("get12HistPowerFromDevice");
-                JgSystemV1Fragment.applyPowerRequest(callback.fragment, callback.page);
+                callback.fragment.requestPowerHistory(callback.page);
             }
         }
 
@@ -2643,7 +2635,7 @@ public class JgSystemV1Fragment extends BaseFragment {
             public void run() {
                 JLog.v("get12HistPowerFromDevice");
                 // The callback posts this only when cp equals its own page, so the value is always page + 1.
-                JgSystemV1Fragment.applyPowerRequest(callback.fragment, req.getCp()+1);
+                callback.fragment.requestPowerHistory(req.getCp()+1);
             }
         }
 
@@ -2661,7 +2653,7 @@ public class JgSystemV1Fragment extends BaseFragment {
             @Override
             public void run() {
                 JLog.v("get12HistPowerFromDevice");
-                JgSystemV1Fragment.applyPowerRequest(callback.fragment, callback.page);
+                callback.fragment.requestPowerHistory(callback.page);
             }
         }
 
@@ -2678,7 +2670,7 @@ public class JgSystemV1Fragment extends BaseFragment {
 
             @Override
             public void run() {
-                JgSystemV1Fragment.applyPowerRequest(callback.fragment,callback.page);
+                callback.fragment.requestPowerHistory(callback.page);
             }
         }
     }

@@ -166,7 +166,7 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
         RealData.RealDataResDTO.Builder responseBuilder = RealData.RealDataResDTO.newBuilder()
                 .setTime(DeviceUtils.currentUnixSecondsWithOffset())
                 .setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS)
-                .setYmdHms(DeviceUtils.toUtf8ByteString(DateUtil.YMD_HMS_FORMAT.format(new Date(System.currentTimeMillis()))))
+                .setYmdHms(DeviceUtils.toUtf8ByteString(DateUtil.DATE_FORMAT.format(new Date(System.currentTimeMillis()))))
                 .setErrCode(0)
                 .setPackageNow(packageIndex);
         RealData.RealDataResDTO resDto = responseBuilder.build();
@@ -254,7 +254,7 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
         RealDataNew.RealResDTO.Builder responseBuilder = RealDataNew.RealResDTO.newBuilder()
                 .setTime(DeviceUtils.currentUnixSecondsWithOffset())
                 .setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS)
-                .setYmdHms(DeviceUtils.toUtf8ByteString(DateUtil.YMD_HMS_FORMAT.format(new Date(System.currentTimeMillis()))))
+                .setYmdHms(DeviceUtils.toUtf8ByteString(DateUtil.DATE_FORMAT.format(new Date(System.currentTimeMillis()))))
                 .setErrCode(0)
                 .setCp(packageIndex);
         RealDataNew.RealResDTO resDto = responseBuilder.build();
@@ -548,8 +548,8 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
                     }
                     if (mmi.equals(sn)) {
                         modelText.setText(mo.getDeviceKind() + "");
-                        softVersionText.setText(DeviceUtils.getPvSwVersion(mo));
-                        hardwareVersionText.setText(DeviceUtils.getPvHwVersion(mo));
+                        softVersionText.setText(DeviceUtils.formatSwVersion(mo.getPvSw()));
+                        hardwareVersionText.setText(DeviceUtils.formatHwVersion(mo.getPvHw()));
                         break;
                     }
                 }

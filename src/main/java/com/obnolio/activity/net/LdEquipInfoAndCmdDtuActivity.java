@@ -168,7 +168,7 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
         if (context == null) return;
         if (isFinishing() || isDestroyed()) return;
         APPInfomationData.APPInfoDataResDTO.Builder builder = APPInfomationData.APPInfoDataResDTO.newBuilder();
-        builder.setYmdHms(DeviceUtils.toUtf8ByteString(DateUtil.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis()))));
+        builder.setYmdHms(DeviceUtils.toUtf8ByteString(DateUtil.DATE_FORMAT.format(new Date(System.currentTimeMillis()))));
         builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         APPInfomationData.APPInfoDataResDTO resDTO = builder.build();
@@ -230,8 +230,8 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
                         UserAPI.setLdMiSnHide(context, mappPvInfo.getPvSn() + "");
                         UserAPI.setLdMiModelDex(context, mappPvInfo.getPvHwPn() + "");
                         mTvMiSn.setText(productSn);
-                        mTvVersionSwMi.setText(DeviceUtils.getPvSwVersion(mappPvInfo));
-                        mTvVersionHwMi.setText(DeviceUtils.getPvHwVersion(mappPvInfo));
+                        mTvVersionSwMi.setText(DeviceUtils.formatSwVersion(mappPvInfo.getPvSw()));
+                        mTvVersionHwMi.setText(DeviceUtils.formatHwVersion(mappPvInfo.getPvHw()));
                         mTvVersionSwRfMi.setText(DeviceUtils.formatSwVersion(mappPvInfo.getPvRfSw()));
                         mTvVersionHwRfMi.setText(DeviceUtils.formatHwVersion(mappPvInfo.getPvRfHw()));
                         mTvGridProtectedFiles.setText("" + mappPvInfo.getPvGpfCode());

@@ -1624,7 +1624,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
         }
 
         APPInfomationData.APPInfoDataResDTO.Builder builder = APPInfomationData.APPInfoDataResDTO.newBuilder();
-        builder.setYmdHms(DeviceUtils.toUtf8ByteString(DateUtil.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis()))));
+        builder.setYmdHms(DeviceUtils.toUtf8ByteString(DateUtil.DATE_FORMAT.format(new Date(System.currentTimeMillis()))));
         builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
 
@@ -2246,7 +2246,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
         RealDataNew.RealResDTO.Builder builder = RealDataNew.RealResDTO.newBuilder();
         builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
-        builder.setYmdHms(DeviceUtils.toUtf8ByteString(DateUtil.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis()))));
+        builder.setYmdHms(DeviceUtils.toUtf8ByteString(DateUtil.DATE_FORMAT.format(new Date(System.currentTimeMillis()))));
         builder.setErrCode(0);
         builder.setCp(cp);
         final RealDataNew.RealResDTO requestDTO = builder.build();

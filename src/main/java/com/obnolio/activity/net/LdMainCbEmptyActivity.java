@@ -132,7 +132,7 @@ public class LdMainCbEmptyActivity extends BaseActivity {
         // 构建APPInfoDataRes
         APPInfomationData.APPInfoDataResDTO.Builder builder = APPInfomationData.APPInfoDataResDTO.newBuilder();
         Date curDate = new Date(System.currentTimeMillis()); // 获取当前时间
-        String str = DateUtil.DATE_TIME_FORMAT.format(curDate);
+        String str = DateUtil.DATE_FORMAT.format(curDate);
         builder.setYmdHms(DeviceUtils.toUtf8ByteString(str));
         builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);

@@ -376,8 +376,8 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
                     }
                     if (se.equals(miSerial)) {
                         modelView.setText("" + infoModel.deviceKind);
-                        softVersionView.setText(DeviceUtils.getSoftwareVersion(infoModel));
-                        hardwareVersionView.setText(DeviceUtils.getHardwareVersion(infoModel));
+                        softVersionView.setText(DeviceUtils.formatSwVersion(infoModel.pvSw));
+                        hardwareVersionView.setText(DeviceUtils.formatHwVersion(infoModel.pvHw));
                         break;
                     }
                 }

@@ -277,7 +277,7 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
             RealDataNew.RealResDTO.Builder builder=RealDataNew.RealResDTO.newBuilder();
             builder.setTime(DeviceUtils.currentTimeAsInt());
             builder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
-            builder.setYmdHms(DeviceUtils.toUtf8ByteString(DateUtil.dateTimeFormat.format(new Date(System.currentTimeMillis()))));
+            builder.setYmdHms(DeviceUtils.toUtf8ByteString(DateUtil.DATE_FORMAT.format(new Date(System.currentTimeMillis()))));
             builder.setErrCode(0);
             builder.setCp(cp);
             RealDataNew.RealResDTO realResDTO = builder.build();
@@ -648,9 +648,9 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
                     // the break.
                     if (mo_id.equals(miId)) {
                         modelView.setText(mpvDataList.getDeviceKind() + "");
-                        String sv = DeviceUtils.getPvSwVersion(mpvDataList);
+                        String sv = DeviceUtils.formatSwVersion(mpvDataList.getPvSw());
                         softVersionView.setText(sv);
-                        hardwareVersionView.setText(DeviceUtils.getPvHwVersion(mpvDataList));
+                        hardwareVersionView.setText(DeviceUtils.formatHwVersion(mpvDataList.getPvHw()));
                         break;
                     }
                 }

@@ -354,7 +354,7 @@ public class LjLdTab3KwhChartActivity  extends BaseActivity {
 
         startTime = DeviceUtils.currentUnixSecondsWithOffset()  * 1000L;
         endTime = DeviceUtils.currentUnixSecondsWithOffset()   * 1000L;
-        binding.tvChartDate.setText(DateUtil.formatDate(startTime));
+        binding.tvChartDate.setText(DateUtil.formatDate(new Date(startTime), "yyyy-MM-dd"));
 
 
         binding.refreshLayout.setEnableLoadMore(false);    //true：启用加载更多；false：禁用加载更多

@@ -1102,7 +1102,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
         APPInfomationData.APPInfoDataResDTO.Builder builder = APPInfomationData.APPInfoDataResDTO.newBuilder();
 
 
-        String ymdHms = DateUtil.ymdHmsFormat.format(new Date(System.currentTimeMillis()));
+        String ymdHms = DateUtil.DATE_FORMAT.format(new Date(System.currentTimeMillis()));
         builder.setYmdHms(DeviceUtils.toUtf8ByteString(ymdHms));
         builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);

@@ -2132,7 +2132,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             return;
         }
         String data = ArrayLayoutUtils.buildK100Json(stationId);
-        ArrayLayoutUtils.cacheStation(stationId);
+        ArrayLayoutUtils.syncK100();
         HttpUtils.postStringDelayed(this, "PVM_API_0_DEV_ARRAY_V3_COVERT_3TO2_CU_C", data, new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
@@ -2819,7 +2819,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                 }
                 // Moving forward stops without reloading when compareDate reports 1 for today
                 // against the next date.
-                if (DateUtil.compareDate(DateUtil.formatDate(DateUtil.getNowDate(), datePattern), nextDate, datePattern) == 1) {
+                if (DateUtil.compareDate(DateUtil.formatDate(new Date(), datePattern), nextDate, datePattern) == 1) {
                     return;
                 } else if (DateUtil.compareDate(sDate1, nextDate, datePattern) == 1) {
                     chartCalendar = DateUtil.parseCalendar(nextDate, datePattern);

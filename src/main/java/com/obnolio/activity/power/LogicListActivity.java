@@ -190,7 +190,7 @@ public class LogicListActivity extends BaseActivity implements OnRecyclerViewLis
         // `childPosition` indexes the group list here, and the whole list is redrawn after every
         // click.
         if (dataList.get(childPosition).getGroupItem().isExpand()) {
-            DtuidBean.DtuBean bean = (DtuidBean.DtuBean) dataList.get(childPosition).getGroupData();
+            DtuidBean.DtuBean bean = (DtuidBean.DtuBean) dataList.get(childPosition).getGroupItem().getGroupData();
         }
         adapter.notifyDataSetChanged();
     }

@@ -782,7 +782,7 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
                 String nextDate = DateUtil.shift(dateString, Calendar.DAY_OF_MONTH, 1);
                 // The first comparison against today can end the click with no request at all. The
                 // second decides whether the date advances before the request is sent.
-                if (DateUtil.compareDate(DateUtil.formatDate(DateUtil.getNowDate(), datePattern), nextDate, datePattern) == 1) {
+                if (DateUtil.compareDate(DateUtil.formatDate(new Date(), datePattern), nextDate, datePattern) == 1) {
                     return;
                 }
                 if (DateUtil.compareDate(dateString, nextDate, datePattern) == 1) {

@@ -794,7 +794,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
                 break;
             case R.id.send_code_btn:
                 email = mEmailEt.getText().toString().replaceAll(" ", "");
-                if (TextUtils.isEmpty(email) || !StringUtilsDawn.isEmail(email)) {
+                if (TextUtils.isEmpty(email) || !Utils.isEmail(email)) {
                     ToastUtils.showShortToast(context, "mine_Please_enter_correct_email_address");
                 } else {
                     checkEmailAndSendCode(email);

@@ -222,22 +222,6 @@ public class DeviceUtils {
         return formatByType(type, info.getSw(), info.getHw(), info.getSw(), info.getHw());
     }
 
-    public static String getSoftwareVersion(PBInfoModel.MpvInfoBean info) {
-        return formatSwVersion(info.pvSw);
-    }
-
-    public static String getHardwareVersion(PBInfoModel.MpvInfoBean info) {
-        return formatHwVersion(info.pvHw);
-    }
-
-    public static String getPvSwVersion(APPInfomationData.APPPvInfoMO info) {
-        return formatSwVersion(info.getPvSw());
-    }
-
-    public static String getPvHwVersion(APPInfomationData.APPPvInfoMO info) {
-        return formatHwVersion(info.getPvHw());
-    }
-
     /* ---------------------------------- signal levels ---------------------------------- */
 
     /**

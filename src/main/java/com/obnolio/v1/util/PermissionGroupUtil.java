@@ -182,58 +182,74 @@ public final class PermissionGroupUtil {
   }
 
   // The "More" groups: true when the device's More screen would list at least one action.
-  private static boolean has(String auth) {
-    return Utils.isInWhitelist(auth, SaleClientApplication.permissionList);
-  }
-
   public static boolean hasDtuMore(boolean isEs, String deviceSn) {
     if (isEs) {
-      return has(AuthContext.DTS_RESTART) || has(AuthContext.DTS_NETWORKING) || has(AuthContext.DTS_STOP_CMD)
-          || has(AuthContext.DTS_RESTORE_DEFAULT) || has(AuthContext.DTS_DELETE);
+      return Utils.isInWhitelist(AuthContext.DTS_RESTART, SaleClientApplication.permissionList)
+          || Utils.isInWhitelist(AuthContext.DTS_NETWORKING, SaleClientApplication.permissionList)
+          || Utils.isInWhitelist(AuthContext.DTS_STOP_CMD, SaleClientApplication.permissionList)
+          || Utils.isInWhitelist(AuthContext.DTS_RESTORE_DEFAULT, SaleClientApplication.permissionList)
+          || Utils.isInWhitelist(AuthContext.DTS_DELETE, SaleClientApplication.permissionList);
     }
     boolean restricted = DtuRulesCache.isInner(deviceSn);
-    return has(AuthContext.DTU_RESTART) || (!restricted && has(AuthContext.DTU_NETWORKING))
-        || has(AuthContext.DTU_STOP_CMD) || (!restricted && has(AuthContext.DTU_DELETE));
+    return Utils.isInWhitelist(AuthContext.DTU_RESTART, SaleClientApplication.permissionList)
+        || (!restricted && Utils.isInWhitelist(AuthContext.DTU_NETWORKING, SaleClientApplication.permissionList))
+        || Utils.isInWhitelist(AuthContext.DTU_STOP_CMD, SaleClientApplication.permissionList)
+        || (!restricted && Utils.isInWhitelist(AuthContext.DTU_DELETE, SaleClientApplication.permissionList));
   }
 
   public static boolean hasMicroMore() {
     StationInfoBean sBean = AppCacheUtils.stationInfo;
     boolean afci = sBean != null && sBean.flag_map != null && sBean.flag_map.getIsAfci();
-    return has(AuthContext.MICRO_TURN_ON) || has(AuthContext.MICRO_TURN_OFF) || has(AuthContext.MICRO_RESTART)
-        || (afci && has(AuthContext.MICRO_RECONNECT)) || has(AuthContext.MICRO_DELETE);
+    return Utils.isInWhitelist(AuthContext.MICRO_TURN_ON, SaleClientApplication.permissionList)
+        || Utils.isInWhitelist(AuthContext.MICRO_TURN_OFF, SaleClientApplication.permissionList)
+        || Utils.isInWhitelist(AuthContext.MICRO_RESTART, SaleClientApplication.permissionList)
+        || (afci && Utils.isInWhitelist(AuthContext.MICRO_RECONNECT, SaleClientApplication.permissionList))
+        || Utils.isInWhitelist(AuthContext.MICRO_DELETE, SaleClientApplication.permissionList);
   }
 
   public static boolean hasInvMore(@Nullable Integer role) {
-    return has(AuthContext.INV_TURN_ON) || has(AuthContext.INV_TURN_OFF) || has(AuthContext.INV_RESTART)
-        || has(AuthContext.INV_RESTORE_DEFAULT) || has(AuthContext.INV_CLEAR_ALARM)
-        || has(AuthContext.INV_CLEAR_HIS_DATA) || has(AuthContext.INV_UPLOAD_REAL_DATA)
-        || (role != null && role == 0 && has(AuthContext.INV_SEARCH_DEVICE)) || has(AuthContext.INV_DELETE)
-        || (AppCacheUtils.isRelayLoaded && has(AuthContext.INV_SLEEP));
+    return Utils.isInWhitelist(AuthContext.INV_TURN_ON, SaleClientApplication.permissionList)
+        || Utils.isInWhitelist(AuthContext.INV_TURN_OFF, SaleClientApplication.permissionList)
+        || Utils.isInWhitelist(AuthContext.INV_RESTART, SaleClientApplication.permissionList)
+        || Utils.isInWhitelist(AuthContext.INV_RESTORE_DEFAULT, SaleClientApplication.permissionList)
+        || Utils.isInWhitelist(AuthContext.INV_CLEAR_ALARM, SaleClientApplication.permissionList)
+        || Utils.isInWhitelist(AuthContext.INV_CLEAR_HIS_DATA, SaleClientApplication.permissionList)
+        || Utils.isInWhitelist(AuthContext.INV_UPLOAD_REAL_DATA, SaleClientApplication.permissionList)
+        || (role != null && role == 0 && Utils.isInWhitelist(AuthContext.INV_SEARCH_DEVICE, SaleClientApplication.permissionList))
+        || Utils.isInWhitelist(AuthContext.INV_DELETE, SaleClientApplication.permissionList)
+        || (AppCacheUtils.isRelayLoaded && Utils.isInWhitelist(AuthContext.INV_SLEEP, SaleClientApplication.permissionList));
   }
 
   public static boolean hasBmsMore(@Nullable Integer bmsType) {
-    return has(AuthContext.BMS_RESTART) || (bmsType != null && bmsType == 2 && has(AuthContext.BMS_BALANCE))
-        || has(AuthContext.BMS_EMERGENCY_CHARGE);
+    return Utils.isInWhitelist(AuthContext.BMS_RESTART, SaleClientApplication.permissionList)
+        || (bmsType != null && bmsType == 2 && Utils.isInWhitelist(AuthContext.BMS_BALANCE, SaleClientApplication.permissionList))
+        || Utils.isInWhitelist(AuthContext.BMS_EMERGENCY_CHARGE, SaleClientApplication.permissionList);
   }
 
   public static boolean hasMeterMore() {
-    return has(AuthContext.METER_DELETE) && UserAPI2.getStationType(SaleClientApplication.getAppContext())
-        == EStationType.TYPE_POWER.getKey();
+    return Utils.isInWhitelist(AuthContext.METER_DELETE, SaleClientApplication.permissionList)
+        && UserAPI2.getStationType(SaleClientApplication.getAppContext()) == EStationType.TYPE_POWER.getKey();
   }
 
   public static boolean hasStringsInvMore() {
-    return has(AuthContext.STR_INV_TURN_ON) || has(AuthContext.STR_INV_TURN_OFF);
+    return Utils.isInWhitelist(AuthContext.STR_INV_TURN_ON, SaleClientApplication.permissionList)
+        || Utils.isInWhitelist(AuthContext.STR_INV_TURN_OFF, SaleClientApplication.permissionList);
   }
 
   public static boolean hasLocalControlMore() {
-    return has(AuthContext.LC_INV_RESTART) || has(AuthContext.LC_INV_TURN_ON) || has(AuthContext.LC_INV_TURN_OFF);
+    return Utils.isInWhitelist(AuthContext.LC_INV_RESTART, SaleClientApplication.permissionList)
+        || Utils.isInWhitelist(AuthContext.LC_INV_TURN_ON, SaleClientApplication.permissionList)
+        || Utils.isInWhitelist(AuthContext.LC_INV_TURN_OFF, SaleClientApplication.permissionList);
   }
 
   public static boolean hasRepeaterMore() {
-    return has(AuthContext.REPEATER_NETWORKING) || has(AuthContext.REPEATER_DELETE);
+    return Utils.isInWhitelist(AuthContext.REPEATER_NETWORKING, SaleClientApplication.permissionList)
+        || Utils.isInWhitelist(AuthContext.REPEATER_DELETE, SaleClientApplication.permissionList);
   }
 
   public static boolean hasHmidMore() {
-    return has(AuthContext.HMID_RESTART) || has(AuthContext.HMID_RESTORE_DEFAULT) || has(AuthContext.HMID_CLEAR_ALARM);
+    return Utils.isInWhitelist(AuthContext.HMID_RESTART, SaleClientApplication.permissionList)
+        || Utils.isInWhitelist(AuthContext.HMID_RESTORE_DEFAULT, SaleClientApplication.permissionList)
+        || Utils.isInWhitelist(AuthContext.HMID_CLEAR_ALARM, SaleClientApplication.permissionList);
   }
 }

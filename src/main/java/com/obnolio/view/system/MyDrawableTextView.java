@@ -27,23 +27,21 @@ public class MyDrawableTextView extends MyTextView {
 
     public MyDrawableTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Drawable drawable = null;
+        int resId = 0;
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MyDrawableTextView);
-            drawable = a.getDrawable(R.styleable.MyDrawableTextView_drawable_src);
+            resId = a.getResourceId(R.styleable.MyDrawableTextView_drawable_src, 0);
             imageWidth = a.getDimensionPixelSize(R.styleable.MyDrawableTextView_imageWidth, 0);
             imageHeight = a.getDimensionPixelSize(R.styleable.MyDrawableTextView_imageHight, 0);
             imageLocation = a.getInt(R.styleable.MyDrawableTextView_imageLocation, LEFT);
             a.recycle();
         }
-        setDrawable(drawable);
+        setDrawableSrc(resId);
     }
 
+    /** 0 removes the drawable. */
     public void setDrawableSrc(@DrawableRes int resId) {
-        setDrawable(ContextCompat.getDrawable(getContext(), resId));
-    }
-
-    private void setDrawable(Drawable drawable) {
+        Drawable drawable = resId == 0 ? null : ContextCompat.getDrawable(getContext(), resId);
         if (drawable != null) {
             // A size of 0 falls back to the drawable's own size.
             int w = imageWidth > 0 ? imageWidth : drawable.getIntrinsicWidth();

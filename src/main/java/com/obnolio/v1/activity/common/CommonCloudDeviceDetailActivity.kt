@@ -783,7 +783,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
             }
         }
         // The loading-ended callback stops the refresh spinner; the failure callback does nothing.
-        EasyRequest.request(this,url,requestData,
+        EasyRequest.post(this,url,requestData,
             { isLoading ->
                 if (isLoading) {
                     showLoading()

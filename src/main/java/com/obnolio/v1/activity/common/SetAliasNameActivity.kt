@@ -65,7 +65,7 @@ class SetAliasNameActivity : BaseBarActivity() {
         params["sn"] = sn
         params["dev_type"] = deviceType.key
         params["name"] = devName
-        EasyRequest.request(
+        EasyRequest.post(
             this,
             HttpHelper.getInstance().LCM_ALIAS_U_A,
             params.toString(),

@@ -160,7 +160,7 @@ class LjCloudDeviceSearchActivity : BaseBarActivity() {
             HttpHelper.getInstance().LOCAL_CONTROL_INV_G_A
         }
 
-        EasyRequest.request(
+        EasyRequest.post(
             this, url, req.toString(),
             { loading ->
                 if (loading) {

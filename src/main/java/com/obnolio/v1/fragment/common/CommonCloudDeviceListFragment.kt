@@ -390,7 +390,7 @@ class CommonCloudDeviceListFragment : BaseFragment() {
     private fun loadStationDevices(isRefresh: Boolean) {
         val jsonObject = JSONObject()
         jsonObject.put("id", stationId)
-        EasyRequest.request(
+        EasyRequest.post(
             requireActivity() as BaseActivity,
             HttpHelper.getInstance().STATION_DEVICE_LIST_TREE, jsonObject.toString(),
             {
@@ -423,7 +423,7 @@ class CommonCloudDeviceListFragment : BaseFragment() {
         // with more meters shows only the first 1000.
         jsonObject.put("page", page)
         jsonObject.put("page_size", pageSize)
-        EasyRequest.request(
+        EasyRequest.post(
             requireActivity() as BaseActivity,
             EDeviceType.DEV_METER.url, jsonObject.toString(),
             {

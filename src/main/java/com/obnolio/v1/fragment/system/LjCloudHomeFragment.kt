@@ -170,7 +170,7 @@ class LjCloudHomeFragment : BaseFragment() {
     }
 
     private fun loadStringsData() {
-        EasyRequest.request(requireActivity() as BaseActivity, HttpHelper.getInstance().STRINGS_INV_STAT_G_C, JSONObject().apply {
+        EasyRequest.post(requireActivity() as BaseActivity, HttpHelper.getInstance().STRINGS_INV_STAT_G_C, JSONObject().apply {
             put("id", stationId)
         }.toString(), { loading ->
             if (loading) {
@@ -201,7 +201,7 @@ class LjCloudHomeFragment : BaseFragment() {
     }
 
     private fun loadLocalData() {
-        EasyRequest.request(requireActivity() as BaseActivity, HttpHelper.getInstance().LOCAL_CONTROL_INV_STAT_G_C, JSONObject().apply {
+        EasyRequest.post(requireActivity() as BaseActivity, HttpHelper.getInstance().LOCAL_CONTROL_INV_STAT_G_C, JSONObject().apply {
             put("id", stationId)
         }.toString(), { loading ->
             if (loading) {

@@ -34,7 +34,7 @@ public class MmkvProvider {
 
     private void saveDefaultVersionName() {
         // Overwrites the stored version name with this fixed value on every main-process init.
-        PreferenceUtils.putPreferenceString(installPrefName, versionNameKey, "V3.5.1");
+        PreferenceUtils.putString(installPrefName, SaleClientApplication.getAppContext(), versionNameKey, "V3.5.1");
     }
 
 

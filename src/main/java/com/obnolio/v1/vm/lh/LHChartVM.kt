@@ -33,10 +33,10 @@ class LHChartVM : ViewModel() {
         // Dates are nullable and passed on as they are; how a null range is handled is left to
         // stationParams and the server.
         val params = HttpHelper.getInstance().stationParams(nodeId, startDate, endDate)
-        EasyRequest.requestBytes(activity = activity,
-            apiUrl = HttpHelper.getInstance().BESM_API_0_STATION_HOME_EQ_S_A,
-            requestJson = params.toString(),
-            loading = {
+        EasyRequest.postBytes(activity = activity,
+            url = HttpHelper.getInstance().BESM_API_0_STATION_HOME_EQ_S_A,
+            params = params.toString(),
+            onLoading = {
                 if (it) {
                     // The dialog is optional, but loadingState is emitted either way, so observers
                     // can track progress when isShowDialog is false.
@@ -47,9 +47,9 @@ class LHChartVM : ViewModel() {
                     mutableLoadingState.tryEmit(false)
                 }
             },
-            response = {
+            onRawBytes = {
             },
-            pb = {
+            onBytes = {
                 try {
                     // A body that fails to parse is reported as a null chart rather than thrown,
                     // so a bad payload looks the same to collectors as a network error.
@@ -60,7 +60,7 @@ class LHChartVM : ViewModel() {
                     mutableEnergyChart.tryEmit(Pair(null, System.currentTimeMillis()))
                 }
             },
-            error = {
+            onError = {
                 mutableEnergyChart.tryEmit(Pair(null, System.currentTimeMillis()))
             })
     }
@@ -75,10 +75,10 @@ class LHChartVM : ViewModel() {
         // This uses the same parameters as the energy request; only the endpoint and the target
         // flow differ.
         val params = HttpHelper.getInstance().stationParams(nodeId, startDate, endDate)
-        EasyRequest.requestBytes(activity = activity,
-            apiUrl = HttpHelper.getInstance().BESM_API0_STATION_HOME_REVENUE_S_A,
-            requestJson = params.toString(),
-            loading = {
+        EasyRequest.postBytes(activity = activity,
+            url = HttpHelper.getInstance().BESM_API0_STATION_HOME_REVENUE_S_A,
+            params = params.toString(),
+            onLoading = {
                 if (it) {
                     if (isShowDialog) activity.showLoading()
                     mutableLoadingState.tryEmit(true)
@@ -87,9 +87,9 @@ class LHChartVM : ViewModel() {
                     mutableLoadingState.tryEmit(false)
                 }
             },
-            response = {
+            onRawBytes = {
             },
-            pb = {
+            onBytes = {
                 try {
                     val chart = LineChart.parseFrom(it)
                     mutableRevenueChart.tryEmit(Pair(chart, System.currentTimeMillis()))
@@ -98,7 +98,7 @@ class LHChartVM : ViewModel() {
                     mutableRevenueChart.tryEmit(Pair(null, System.currentTimeMillis()))
                 }
             },
-            error = {
+            onError = {
                 mutableRevenueChart.tryEmit(Pair(null, System.currentTimeMillis()))
             })
     }

@@ -33,10 +33,10 @@ class LHDeviceListVM : ViewModel() {
         val params = JSONObject()
         // The server expects the station id under the key "sid".
         params["sid"] = nodeId
-        EasyRequest.requestString(activity = activity,
-            apiUrl = HttpHelper.getInstance().STATION_LH_TREE_C,
-            requestJson = params.toString(),
-            loading = {
+        EasyRequest.post(activity = activity,
+            url = HttpHelper.getInstance().STATION_LH_TREE_C,
+            params = params.toString(),
+            onLoading = {
                 if (it) {
                     // The loading dialog is always shown here, unlike the chart requests, which
                     // make it optional.
@@ -47,12 +47,12 @@ class LHDeviceListVM : ViewModel() {
                     mutableLoadingState.tryEmit(false)
                 }
             },
-            response = {
+            onRawText = {
                 it?.let {
                     JLog.json(it)
                 }
             },
-            success = { baseDataResponse: BaseDataResponse ->
+            onResponse = { baseDataResponse: BaseDataResponse ->
                 try {
                     // parseArray may return null for a null data field, which is emitted as a
                     // successful null list.
@@ -65,6 +65,6 @@ class LHDeviceListVM : ViewModel() {
                     mutableDeviceList.tryEmit(Result.success(null))
                 }
             },
-            error = null)
+            onError = null)
     }
 }

@@ -45,7 +45,7 @@ class LHHomeVM : ViewModel() {
         // Suspends until one of the callbacks resumes the coroutine; the request is tagged with
         // the activity so cancellation can abort it.
         return suspendCancellableCoroutine { coroutine ->
-            EasyRequest.request(
+            EasyRequest.post(
                 activity, HttpHelper.getInstance().STATION_LH_GA,
                 params.toString(), {}, { if (it != null) JLog.json(it) },
                 {
@@ -81,7 +81,7 @@ class LHHomeVM : ViewModel() {
         }
 
         return suspendCancellableCoroutine { coroutine ->
-            EasyRequest.request(
+            EasyRequest.post(
                 activity, HttpHelper.getInstance().STATION_LH_REAL_GA,
                 params.toString(), {}, { if (it != null) JLog.json(it) },
                 {
@@ -109,7 +109,7 @@ class LHHomeVM : ViewModel() {
         }
 
         return suspendCancellableCoroutine { coroutine ->
-            EasyRequest.request(
+            EasyRequest.post(
                 activity, HttpHelper.getInstance().STATION_DATA_LH_GA, params.toString(),
                 {
                     // 开始请求

@@ -54,11 +54,11 @@ class LHToolsManagerVM : ViewModel() {
         size: Int?
     ): List<LHRankInfoBean.LHRankListBean>? =
         suspendCancellableCoroutine { cont ->
-            EasyRequest.request(
+            EasyRequest.post(
                 activity, rankType.requestUrl, JSONObject().toString(),
-                onAnimate = {},
+                onLoading = {},
                 { s -> if (s != null) JLog.json(s) },
-                onSuccess = {
+                onResponse = {
                     try {
                         var list: List<LHRankInfoBean.LHRankListBean>?
                         if (rankType == LHRankType.WARN) {
@@ -95,7 +95,7 @@ class LHToolsManagerVM : ViewModel() {
                         cont.resume(null)
                     }
                 },
-                onFailure = {
+                onError = {
                     cont.resume(null)
                 }
             )
@@ -122,12 +122,12 @@ class LHToolsManagerVM : ViewModel() {
 
     private suspend fun getSiteOverView(activity: BaseActivity): LHSiteOverViewBean? =
         suspendCancellableCoroutine { cont ->
-            EasyRequest.request(
+            EasyRequest.post(
                 activity, HttpHelper.getInstance().LH_BES_OVERVIEW_G_C,
                 JSONObject().toString(),
-                onAnimate = {},
+                onLoading = {},
                 { s -> if (s != null) JLog.json(s) },
-                onSuccess = {
+                onResponse = {
                     try {
                         val rankInfo = JSON.parseObject(
                             it.data,
@@ -139,7 +139,7 @@ class LHToolsManagerVM : ViewModel() {
                         cont.resume(null)
                     }
                 },
-                onFailure = {
+                onError = {
                     cont.resume(null)
                 }
             )
@@ -147,12 +147,12 @@ class LHToolsManagerVM : ViewModel() {
 
     private suspend fun getSiteWarnCount(activity: BaseActivity): LHSiteWarnStateBean? =
         suspendCancellableCoroutine { cont ->
-            EasyRequest.request(
+            EasyRequest.post(
                 activity, HttpHelper.getInstance().LH_SITE_AND_WARN_INFO,
                 JSONObject().toString(),
-                onAnimate = {},
+                onLoading = {},
                 { s -> if (s != null) JLog.json(s) },
-                onSuccess = {
+                onResponse = {
                     try {
                         val rankInfo = JSON.parseObject(
                             it.data,
@@ -164,7 +164,7 @@ class LHToolsManagerVM : ViewModel() {
                         cont.resume(null)
                     }
                 },
-                onFailure = {
+                onError = {
                     cont.resume(null)
                 }
             )
@@ -213,12 +213,12 @@ class LHToolsManagerVM : ViewModel() {
 
     private suspend fun getWarnLevelCount(activity: BaseActivity): LHWarnLevelCountBean? =
         suspendCancellableCoroutine { cont ->
-            EasyRequest.request(
+            EasyRequest.post(
                 activity, HttpHelper.getInstance().LH_BES_WLV_STAT_G,
                 JSONObject().toString(),
-                onAnimate = {},
+                onLoading = {},
                 { s -> if (s != null) JLog.json(s) },
-                onSuccess = {
+                onResponse = {
                     try {
                         val listInfo = JSON.parseArray(
                             it.data,
@@ -236,7 +236,7 @@ class LHToolsManagerVM : ViewModel() {
                         cont.resume(null)
                     }
                 },
-                onFailure = {
+                onError = {
                     cont.resume(null)
                 }
             )
@@ -244,12 +244,12 @@ class LHToolsManagerVM : ViewModel() {
 
     private suspend fun getKeyMonitorInfo(activity: BaseActivity): LHKeyMonitorBean? =
         suspendCancellableCoroutine { cont ->
-            EasyRequest.request(
+            EasyRequest.post(
                 activity, HttpHelper.getInstance().LH_KEY_MONITOR_IWS_COUNT_M,
                 JSONObject().toString(),
-                onAnimate = {},
+                onLoading = {},
                 { s -> if (s != null) JLog.json(s) },
-                onSuccess = {
+                onResponse = {
                     try {
                         val listInfo = JSON.parseObject(
                             it.data,
@@ -261,7 +261,7 @@ class LHToolsManagerVM : ViewModel() {
                         cont.resume(null)
                     }
                 },
-                onFailure = {
+                onError = {
                     cont.resume(null)
                 }
             )
@@ -277,12 +277,12 @@ class LHToolsManagerVM : ViewModel() {
                 params["resource_id"] = auth.auth
             }
 
-            EasyRequest.request(
+            EasyRequest.post(
                 activity, HttpHelper.getInstance().LH_WORK_ORDER_COUNT,
                 params.toString(),
-                onAnimate = {},
+                onLoading = {},
                 { s -> if (s != null) JLog.json(s) },
-                onSuccess = {
+                onResponse = {
                     try {
                         val listInfo = JSON.parseObject(
                             it.data,
@@ -294,7 +294,7 @@ class LHToolsManagerVM : ViewModel() {
                         cont.resume(null)
                     }
                 },
-                onFailure = {
+                onError = {
                     cont.resume(null)
                 }
             )
@@ -308,10 +308,10 @@ class LHToolsManagerVM : ViewModel() {
         activity: BaseActivity,
         isShow: Boolean
     ) {
-        EasyRequest.request(
+        EasyRequest.post(
             activity, HttpHelper.getInstance().USER_AUTH,
             HttpHelper.getInstance().getUserAuth(),
-            onAnimate = { isInit ->
+            onLoading = { isInit ->
                 if (isInit) {
                     if (isShow) {
                         activity.showLoading()
@@ -323,7 +323,7 @@ class LHToolsManagerVM : ViewModel() {
                 }
             },
             { s -> if (s != null) JLog.json(s) },
-            onSuccess = {
+            onResponse = {
                 try {
                     val listInfo = JSON.parseArray(
                         it.data,
@@ -357,7 +357,7 @@ class LHToolsManagerVM : ViewModel() {
                 }
 
             },
-            onFailure = { e ->
+            onError = { e ->
                 authTrigger.tryEmit(false)
             }
         )

@@ -77,10 +77,10 @@ public abstract class BaseRecyclerViewAdapter<T, S, VH extends BaseViewHolder> e
         int[] at = locate(position);
         RecyclerViewData data = datas.get(at[0]);
         if (at[1] < 0) {
-            bindGroup(holder, at[0], BaseViewHolder.VIEW_TYPE_PARENT, (T) data.getGroupData());
+            bindGroup(holder, at[0], BaseViewHolder.VIEW_TYPE_PARENT, (T) data.getGroupItem().getGroupData());
             holder.itemView.setOnClickListener(v -> onGroupClick(holder, v));
         } else {
-            bindChild(holder, at[0], at[1], BaseViewHolder.VIEW_TYPE_CHILD, (S) data.getChildList().get(at[1]));
+            bindChild(holder, at[0], at[1], BaseViewHolder.VIEW_TYPE_CHILD, (S) data.getGroupItem().getChildDatas().get(at[1]));
             holder.itemView.setOnClickListener(v -> {
                 int[] now = locate(holder.getAdapterPosition());
                 if (itemClickListener != null) {

@@ -17,14 +17,6 @@ public class RecyclerViewData<T, S> {
         return groupItem;
     }
 
-    public T getGroupData() {
-        return groupItem.getGroupData();
-    }
-
-    public List<S> getChildList() {
-        return groupItem.getChildDatas();
-    }
-
     /**
      * The group's data, its children (never null) and whether they are shown.
      */
