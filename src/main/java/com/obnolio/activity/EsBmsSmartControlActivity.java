@@ -254,7 +254,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
             showSavedSettings();
             mScrollView.setVisibility(View.VISIBLE);
 
-            if (InvRulesCache.isOg(GenerateDataCb.deviceSnHex)){ //网关 不需要展示谷电 峰平谷 时段设置
+            if (InvRulesCache.isBm(GenerateDataCb.deviceSnHex)){ //网关 不需要展示谷电 峰平谷 时段设置
                 binding.llPeakClipModelSet.setVisibility(View.GONE);
                 binding.llTimedChargeDischargeModeModelSet.setVisibility(View.GONE);
             }
@@ -718,7 +718,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
                         for (DtuidBean.Repeater repeater : dtuidBean.repeater_list) {
                             if (repeater.dev_type == EDeviceType.DEV_GATEWAY.getKey() && repeater.inv_type == 0) {
                                 String sn = dtuidBean.dtu.sn;
-                                if (InvRulesCache.isOg(repeater.inv_sn)) {
+                                if (InvRulesCache.isBm(repeater.inv_sn)) {
                                     binding.llPeakClipModelSet.setVisibility(View.GONE);
                                     binding.llTimedChargeDischargeModeModelSet.setVisibility(View.GONE);
                                 }

@@ -820,11 +820,6 @@ public class NetWorkUtil {
       return ni != null && ni.isConnected() && ni.getType() == ConnectivityManager.TYPE_ETHERNET;
    }
 
-   /** On Wi-Fi but not on a device access point, so the device is reached through a router. */
-   public static boolean isRouterMode(Context context) {
-      return isWifiConnected(context) && !isInverterWifi();
-   }
-
    public static boolean isBleLinkUp(Context context) {
       return com.obnolio.proto.utils.BleClient.ready;
    }

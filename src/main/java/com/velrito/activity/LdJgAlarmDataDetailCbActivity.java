@@ -296,7 +296,7 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
                     // MicroRulesCache add 10000 so that they use a separate set of text keys.
                     alarmCode = item.getCode() % 512;
 
-                    if (MicroRulesCache.isVersion3Rule(deviceSn)) {
+                    if (MicroRulesCache.isPhase3(deviceSn)) {
                         alarmCode = alarmCode + 10000;
                     }
                 } catch (Exception e) {

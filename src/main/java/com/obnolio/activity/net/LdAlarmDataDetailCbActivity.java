@@ -199,7 +199,7 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
             try {
                 // 微逆1：需要显示微逆1的告警=真实值%512， 微逆2：需要显示微逆2的告警=真实值%512+10000
                 errorCode = warning.getCode() % 512;
-                if (MicroRulesCache.isVersion3Rule(deviceSn)) {
+                if (MicroRulesCache.isPhase3(deviceSn)) {
                     errorCode += 10000;
                 }
             } catch (Exception e) {

@@ -592,7 +592,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
                                 // When mid checking is on and rules have no mid for this inverter,
                                 // a present but not gateway-bound mid marks the meter and price
                                 // settings as changed.
-                                if (GenerateDataCb.midCheckEnabled && !InvRulesCache.isBm(GenerateDataCb.deviceSnHex)) {
+                                if (GenerateDataCb.midCheckEnabled && !InvRulesCache.isAio(GenerateDataCb.deviceSnHex)) {
                                     if (GenerateDataCb.esRegReq.getMidCount() > 0 && !moBingGw) {
                                         AppCacheUtils.isZtMeterChanged = true;
                                         AppCacheUtils.isPriceChanged = true;
@@ -612,12 +612,12 @@ public class LdDtsTab1CbFragment extends BaseFragment {
                                 if (AppCacheUtils.isDtuLoaded) {
                                     AppCacheUtils.isRuleChanged = true;
                                 }
-                                if (InvRulesCache.isAio(GenerateDataCb.deviceSnHex)) { // 电表是否加载过
+                                if (InvRulesCache.isOg(GenerateDataCb.deviceSnHex)) { // 电表是否加载过
                                     AppCacheUtils.isMeterLoaded = true;
                                 } else {
                                     binding.meterLine.setVisibility(View.VISIBLE); // 显示电表的线
                                 }
-                                if (InvRulesCache.isBm(GenerateDataCb.deviceSnHex)) {  //  true 就是有mid
+                                if (InvRulesCache.isAio(GenerateDataCb.deviceSnHex)) {  //  true 就是有mid
                                     AppCacheUtils.isRelayLoaded = true;
                                     AppCacheUtils.isRuleChanged = true;
                                     if (moBingGw) {

@@ -399,7 +399,7 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
         }
 
         try {
-            if (MicroModelsCache.isVersion3Model(UserAPI.getLdMiModelDex(context))) {
+            if (MicroModelsCache.isHmsModel(UserAPI.getLdMiModelDex(context))) {
                 if (miIndex == 1) {
                     miImage.setImageResource(R.mipmap.sx_y_t_1_hm);
                 } else if (miIndex == 2) {

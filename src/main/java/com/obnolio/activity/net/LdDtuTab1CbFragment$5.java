@@ -150,7 +150,7 @@ class LdDtuTab1CbFragment$5 implements ClientTestCb.NettyCallback {
                                         ClientConstants.useRealDataV2 = true;
                                     }
 
-                                    if (NetWorkUtil.isDtubiOrDtulOrDtupWifi(this.fragment.context) || NetWorkUtil.isRouterMode(this.fragment.context)) {
+                                    if (NetWorkUtil.isDtubiOrDtulOrDtupWifi(this.fragment.context) || NetWorkUtil.isDtupOrDcuOrSltWifi(this.fragment.context)) {
                                         ClientConstants.useRealDataV2 = true;
                                     } else if (model.mAPPDtuInfo.dtuSw >= 512) {
                                         ClientConstants.useRealDataV2 = true;
@@ -306,9 +306,9 @@ class LdDtuTab1CbFragment$5 implements ClientTestCb.NettyCallback {
                                 this.fragment.workException.setText("0");
                                 this.fragment.workNormal.setText("" + this.fragment.mpvInfoList.size());
                                 this.fragment.updateAlarmListVisibility(model);
-                                // The meter title shows in router mode or outside the DTU hotspot,
-                                // only with at least one PV and meter support.
-                                if ((!NetWorkUtil.isDtubiOrDtulOrDtupWifi(this.fragment.context) || NetWorkUtil.isRouterMode(this.fragment.context)) && this.fragment.mpvInfoList.size() > 0 && NetWorkUtil.isDtubiOrDtulOrDtupWifi(this.fragment.context)) {
+                                // The meter title shows outside a DTUBI/DTUL Wi-Fi (or on DTUP,
+                                // DCU, SLT), only with at least one PV and on a DTUWS Wi-Fi.
+                                if ((!NetWorkUtil.isDtubiOrDtulOrDtupWifi(this.fragment.context) || NetWorkUtil.isDtupOrDcuOrSltWifi(this.fragment.context)) && this.fragment.mpvInfoList.size() > 0 && NetWorkUtil.isDtuwsWifi(this.fragment.context)) {
                                     this.fragment.mTvTitleMeterInfo.setVisibility(0);
                                 }
 

@@ -143,10 +143,6 @@ public class CommandUtils {
         return out2;
     }
 
-    public static int toInteger(String value) {
-        return com.obnolio.proto.utils.ObjectUtils.toInteger(value);
-    }
-
     /**
      * Called by the screens that send these commands when they are created; there is nothing to
      * set up.
