@@ -12,10 +12,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.PopupWindow;
 
+import com.kyleduo.switchbutton.SwitchButton;
 import com.obnolio.Finger;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
 import com.obnolio.activity.user.LoginActivity;
+import com.obnolio.base.AuthContext;
 import com.obnolio.net.UserAPI;
 import com.obnolio.net.UserAPI2;
 
@@ -28,7 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 6: on the owner's "me" screen, logout clears the login and returns to the login screen. */
+/** Job 6: on the owner's "me" screen, logout clears the login and returns to the login screen; turning the data switch off asks first. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -62,5 +64,27 @@ public class AccountJobTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(me.isFinishing());
+    }
+
+    @Test
+    public void turningTheDataSwitchOffAsksAndCancelKeepsItOn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SaleClientApplication.setUserToken("tok-1");
+        UserAPI.setIsLogin(app, true);
+        UserAPI2.setUserInfo2(app, "{\"id\":7,\"type\":3,\"email\":\"olga@example.com\"}");
+        // The data-access right that IAM_RES_QMRT gives at login.
+        SaleClientApplication.permissionList.add(AuthContext.authSegmentGdpr);
+        try {
+            UserActivity me = Robolectric.buildActivity(UserActivity.class, new Intent(app, UserActivity.class)).setup().get();
+            SwitchButton data = me.findViewById(R.id.switch_btn);
+            Finger.tap(data);
+            Dialog ask = ShadowDialog.getLatestDialog();
+            assertTrue(ask != null && ask.isShowing());
+            ask.findViewById(R.id.cancel_tv).performClick();
+            assertFalse(ask.isShowing());
+            assertTrue(data.isChecked());
+        } finally {
+            SaleClientApplication.permissionList.remove(AuthContext.authSegmentGdpr);
+        }
     }
 }
