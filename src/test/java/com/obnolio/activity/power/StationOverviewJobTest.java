@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.obnolio.Finger;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
 import com.obnolio.activity.AlarmListActivity;
@@ -29,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
@@ -36,7 +39,8 @@ import standin.cloud.CloudStandIn;
 
 /**
  * Job 12: a storage station's home loads PVM_STATION_FIND and its tab 1 shows the live power flow;
- * a PV station's tab 1 shows its yield and its alarm icon opens the alarms.
+ * a PV station's tab 1 shows its yield and its alarm icon opens the alarms; after a failed load the
+ * refresh asks for the station again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StationOverviewJobTest {
@@ -87,6 +91,42 @@ public class StationOverviewJobTest {
         } finally {
             cloud.stop();
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void refreshAfterAFailedLoadAsksForTheStationAgain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CloudStandIn cloud = new CloudStandIn().begin();
+        HttpUtils.NE_API_URL = cloud.url();
+        try {
+            SaleClientApplication.setUserToken("token-1");
+            UserAPI.setIsLogin(app, true);
+            UserAPI2.setUserInfo2(app, "{\"id\":42,\"type\":3}");
+            cloud.reply("PVM_STATION_FIND", "{\"status\":\"1\",\"message\":\"\",\"data\":\"\"}");
+
+            Intent intent = new Intent(app, PowerStationActivity.class).putExtra("station_name", "Roof A").putExtra("station_id", 7);
+            PowerStationActivity station = Robolectric.buildActivity(PowerStationActivity.class, intent).setup().get();
+            View empty = station.findViewById(R.id.empty_view);
+            for (int i = 0; i < 100 && !shown(empty); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            Finger.tap(station.findViewById(R.id.refresh_btn));
+            for (int i = 0; i < 100 && finds(cloud) < 2; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            assertEquals(2, finds(cloud));
+            assertEquals("{\"id\":7}", cloud.last("PVM_STATION_FIND").body);
+        } finally {
+            cloud.stop();
+        }
+    }
+
+    private static long finds(CloudStandIn cloud) {
+        return cloud.requests.stream().filter(r -> r.key.equals("PVM_STATION_FIND")).count();
     }
 
     private static boolean shown(View view) {
