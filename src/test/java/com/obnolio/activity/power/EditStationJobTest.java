@@ -75,6 +75,7 @@ public class EditStationJobTest {
         UserAPI2.setUserInfo2(app, "{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}");
         cloud.reply("PVM_STATION_FIND", envelope(STATION));
         cloud.reply("IAM_USER_LIST3THD", envelope("[]"));
+        cloud.reply("PVM-DATA_DATA_COUNT_STATION_REAL_DATA", envelope("{}"));
     }
 
     @After
