@@ -192,7 +192,8 @@ public class LocalStorageGatewayJobTest {
 
         waitFor("the error dialog is shown", () -> device.last(COMM_CMD_STATUS) != null
                 && ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.bt_send_to_dtu) != null);
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog) instanceof TextView
+                && "es_meter_cfg_err_sugg".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog)).getText().toString()));
         View retry = ShadowDialog.getLatestDialog().findViewById(R.id.canle);
         assertEquals(View.GONE, retry.getVisibility());
         assertEquals(regReads, count(REG_INFO));
