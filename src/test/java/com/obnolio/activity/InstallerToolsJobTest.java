@@ -1,6 +1,7 @@
 package com.obnolio.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.obnolio.Finger;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
 import com.obnolio.http.HttpUtils;
@@ -31,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -87,20 +91,23 @@ public class InstallerToolsJobTest {
     }
 
     @Test
-    public void deleteAScannedDeviceThenOpenTheDeleteRecords() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void deleteAScannedDeviceThenOpenTheDeleteRecords() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         // The serial rules LoginActivity caches from DICT_DICTIONARY_SELECT_DEVICE_SN_REGEX.
         ACache.get(app).put("Regular", "[{\"key\":\"micro_sn_regex\",\"regex\":\"^1[0-9A-F]{11}$\"}]");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         DeviceDeleteActivity activity = Robolectric.buildActivity(DeviceDeleteActivity.class).setup().get();
 
-        activity.findViewById(R.id.etSn).performClick();
+        // Delete waits for a valid scan.
+        assertFalse(activity.findViewById(R.id.tvDelete).isShown());
+        Finger.tap(activity.findViewById(R.id.etSn));
         Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
         shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("code_data", "1165aabbccdd"));
         assertEquals("1165AABBCCDD", ((TextView) activity.findViewById(R.id.etSn)).getText().toString());
-        activity.findViewById(R.id.tvDelete).performClick();
-        ShadowLooper.idleMainLooper();
+        Finger.tap(activity.findViewById(R.id.tvDelete));
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick();
         waitFor(() -> cloud.last("PVM_SCM_M_D_A") != null
                 && activity.findViewById(R.id.tvDelete).getVisibility() == View.INVISIBLE);

@@ -19,6 +19,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obnolio.Finger;
 import com.obnolio.R;
 
 import org.junit.Test;
@@ -26,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -37,9 +40,11 @@ import org.robolectric.shadows.ShadowWifiInfo;
  * network config screen instead. With Bluetooth on, it scans and lists the gateways it finds.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ConnectDeviceJobTest {
 
-    private Intent nextAfterConnectOn(String ssid, boolean configMode) {
+    private Intent nextAfterConnectOn(String ssid, boolean configMode) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setSSID(ssid);
@@ -50,13 +55,12 @@ public class ConnectDeviceJobTest {
                 .setup().get();
         // The phone is on the device's Wi-Fi, seen from every context.
         shadowOf((WifiManager) screen.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
-        screen.findViewById(R.id.llConnWifi).performClick();
-        ShadowLooper.idleMainLooper();
+        Finger.tap(screen.findViewById(R.id.llConnWifi));
         return shadowOf(app).getNextStartedActivity();
     }
 
     @Test
-    public void dtuWifiOpensTheDeviceScreenForItsType() {
+    public void dtuWifiOpensTheDeviceScreenForItsType() throws InterruptedException {
         Intent next = nextAfterConnectOn("DTUBI-10F712345678", false);
         assertNotNull(next);
         assertEquals(LdMainCbActivity.class.getName(), next.getComponent().getClassName());
@@ -90,7 +94,7 @@ public class ConnectDeviceJobTest {
     }
 
     @Test
-    public void configModeOpensNetworkConfig() {
+    public void configModeOpensNetworkConfig() throws InterruptedException {
         Intent next = nextAfterConnectOn("DTUBI-10F712345678", true);
         assertNotNull(next);
         assertEquals(NetworkConfigCbActivity.class.getName(), next.getComponent().getClassName());

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obnolio.Finger;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
 import com.obnolio.activity.power.PowerStationActivity;
@@ -28,12 +29,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
 import standin.cloud.CloudStandIn;
 
-/** Job 11: the owner's home lists the stations from PVM_STATION_V3_*, a row opens the station. */
+/** Job 11: the owner's home lists the stations from PVM_STATION_V3_*, a row opens the station, the me entry opens me. */
 @RunWith(RobolectricTestRunner.class)
 public class StationListJobTest {
 
@@ -46,6 +49,8 @@ public class StationListJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void listsTheStationsAndARowOpensItsStation() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         CloudStandIn cloud = new CloudStandIn().begin();
@@ -86,6 +91,10 @@ public class StationListJobTest {
             assertEquals(8, next.getIntExtra("station_id", 0));
             assertEquals("Barn B", next.getStringExtra("station_name"));
             assertEquals(1, next.getIntExtra("classify", 0));
+
+            // The me entry in the title bar opens the owner's "me" screen.
+            Finger.tap(home.findViewById(R.id.default_title_back));
+            assertEquals(UserActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         } finally {
             cloud.stop();
         }
