@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -22,8 +22,10 @@ import com.obnolio.Finger;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
 import com.obnolio.base.AuthContext;
+import com.obnolio.base.BaseActivity;
 import com.obnolio.enume.LHWorkOrderTabStatus;
 import com.obnolio.http.HttpUtils;
+import com.obnolio.v1.fragment.lh.LHToolsManagerFragment;
 import com.obnolio.v1.view.LHWorkOrderView;
 
 import org.junit.Test;
@@ -41,8 +43,8 @@ import java.util.function.BooleanSupplier;
 import standin.cloud.CloudStandIn;
 
 /**
- * Job 31, O&M work orders: each count of the work-order card opens the list at its own tab, the tabs
- * switch the list (LH_WORK_ORDER_LIST), and a manager opens an order's detail to check it.
+ * Job 31, O&M work orders: each count of the O&M home's work-order card, scrolled to, opens the list at its
+ * own tab, the tabs switch the list (LH_WORK_ORDER_LIST), and a manager opens an order's detail to check it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,18 +62,27 @@ public class LHWorkOrderJobTest {
         cloud.reply("LH_WORK_ORDER_LIST", envelope("{\"list\":[" + order + "]}"));
         cloud.reply("LH_WORK_ORDER_GET_BY_ID", envelope(order));
         try {
-            // The card as the O&M home (LHToolsManagerFragment) wires it.
-            Activity home = Robolectric.setupActivity(Activity.class);
-            LHWorkOrderView card = new LHWorkOrderView(home, null);
-            card.setOnWorkOrderClickListener(status -> {
-                LHWorkOrderActivity.Companion.start(home, status);
-                return null;
-            });
-            home.setContentView(card);
+            // A manager's O&M home (LHToolsManagerFragment): the work-order card lies below the
+            // key monitor, the alarms, the site ranking, chart and overview, and is scrolled to.
+            cloud.reply("IAM_RES_QMRT", envelope("[{\"rs\":[\"" + AuthContext.authSegmentLowerG1 + "\"]}]"));
+            cloud.reply("LH_BES_RANK_EFFECT_G_C", envelope("{\"list\":[{\"station_name\":\"Hill Farm\",\"effect\":\"91\"},"
+                    + "{\"station_name\":\"Lake Farm\",\"effect\":\"87\"},{\"station_name\":\"Mill Farm\",\"effect\":\"80\"}]}"));
+            cloud.reply("LH_WORK_ORDER_COUNT", envelope("{\"scheduled\":2,\"expired\":1,\"verified\":4}"));
+            cloud.reply("LH_BES_WLV_STAT_G", envelope("[{}]"));
+            cloud.reply("LH_BES_OVERVIEW_G_C", envelope("{}"));
+            cloud.reply("LH_SITE_AND_WARN_INFO", envelope("{}"));
+            BaseActivity home = Robolectric.buildActivity(BaseActivity.class).setup().get();
+            home.getSupportFragmentManager().beginTransaction()
+                    .add(R.id.baseActivityFlContainer, LHToolsManagerFragment.Companion.newInstance()).commitNow();
+            LHWorkOrderView card = home.findViewById(R.id.viewWorkOrder);
+            TextView scheduledCount = card.findViewById(R.id.tvScheduledCount);
+            waitFor(() -> "2".contentEquals(scheduledCount.getText()));
             int[] rows = {R.id.tvScheduled, R.id.tvExpired, R.id.tvVerified};
             Intent open = null;
             for (int i = rows.length - 1; i >= 0; i--) {
-                Finger.tap(card.findViewById(rows[i]));
+                View row = card.findViewById(rows[i]);
+                row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+                Finger.tap(row);
                 open = shadowOf(app).getNextStartedActivity();
                 assertEquals(LHWorkOrderTabStatus.values()[i], open.getSerializableExtra("workOrderStatus"));
             }
