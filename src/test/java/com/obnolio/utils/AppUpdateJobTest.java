@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.obnolio.Finger;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
 import com.obnolio.activity.AboutUsActivity;
@@ -29,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
@@ -79,6 +82,8 @@ public class AppUpdateJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aboutShowsTheUpdateRowThatOpensTheDownload() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         cloud.reply("DICT_APP_VER_UPDATE_CHECK", envelope("{\"current_ver\":\"9.0.0\",\"down_map\":{\"hm_url_gg\":\"https://dl.example/app-9.apk\"}}"));
@@ -101,7 +106,7 @@ public class AppUpdateJobTest {
         }
         assertNotNull(cloud.last("DICT_APP_VER_UPDATE_CHECK"));
         assertEquals(View.VISIBLE, row.getVisibility());
-        row.performClick();
+        Finger.tap(row);
         Intent download = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertEquals("https://dl.example/app-9.apk", download.getDataString());
