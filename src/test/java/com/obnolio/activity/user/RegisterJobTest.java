@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.obnolio.Finger;
 import com.obnolio.R;
 import com.obnolio.activity.NoAccoutActivity;
 import com.obnolio.http.HttpUtils;
@@ -23,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -32,6 +35,8 @@ import standin.cloud.CloudStandIn;
 
 /** Job 3: Login "no account" → NoAccoutActivity → DtuUserRegisterActivity: a code is sent to the email, then IAM_AUTH_REG. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RegisterJobTest {
 
     @Test
@@ -56,7 +61,7 @@ public class RegisterJobTest {
 
             DtuUserRegisterActivity register = Robolectric.buildActivity(DtuUserRegisterActivity.class, toRegister).setup().get();
             ((EditText) register.findViewById(R.id.email_et)).setText("nina@example.com");
-            register.findViewById(R.id.send_code_btn).performClick();
+            Finger.tap(register.findViewById(R.id.send_code_btn));
             waitFor(() -> cloud.last("IAM_AUTH_SND_REG_EC") != null);
             assertEquals("nina@example.com", JSON.parseObject(cloud.last("IAM_AUTH_REG_PRE_CHK").body).getString("email"));
             assertEquals("nina@example.com", JSON.parseObject(cloud.last("IAM_AUTH_SND_REG_EC").body).getString("email"));
@@ -64,7 +69,7 @@ public class RegisterJobTest {
             ((EditText) register.findViewById(R.id.v_code_et)).setText("123456");
             ((EditText) register.findViewById(R.id.et_new_pwd)).setText("Secret123");
             ((EditText) register.findViewById(R.id.et_confirm_new_pwd)).setText("Secret123");
-            register.findViewById(R.id.btn_find_next).performClick();
+            Finger.tap(register.findViewById(R.id.btn_find_next));
             waitFor(() -> cloud.last("IAM_AUTH_REG") != null);
             JSONObject sent = JSON.parseObject(cloud.last("IAM_AUTH_REG").body);
             assertEquals("nina@example.com", sent.getString("email"));
