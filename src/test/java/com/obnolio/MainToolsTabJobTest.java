@@ -11,7 +11,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.obnolio.activity.QueryApPwdActivity;
+import com.obnolio.activity.test.AdminMenuActivity;
+import com.obnolio.activity.test.DebugControlActivity;
 import com.obnolio.activity.test.DebugMenuActivity;
+import com.obnolio.activity.test.TestPbActivity;
 import com.obnolio.fragment.PowerStationFragment;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI;
@@ -22,13 +25,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
 import standin.cloud.CloudStandIn;
 
-/** MainActivity opens on its station tab (a long press on its title opens the debug menu); its tools tab opens a tool's screen. */
+/**
+ * MainActivity opens on its station tab (a long press on its title opens the debug menu, whose rows
+ * open their tools); the me tab's admin row opens the admin menu; its tools tab opens a tool's screen.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MainToolsTabJobTest {
 
     private static String ok(String data) {
@@ -47,6 +57,7 @@ public class MainToolsTabJobTest {
             UserAPI.setUsername(app, "alice@example.com");
             UserAPI.setIsLogin(app, true);
             UserAPI2.setUserInfo2(app, "{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}");
+            UserAPI2.setIsAdmin(app, true);
 
             cloud.reply("IAM_USER_ME", ok("{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}"));
             cloud.reply("IAM_USER_QLCFG", ok("{\"temp\":\"C\"}"));
@@ -67,7 +78,17 @@ public class MainToolsTabJobTest {
                     .findFirst().get().getView().findViewById(R.id.tv_title_name).performLongClick();
             Intent debug = shadowOf(app).getNextStartedActivity();
             assertEquals(DebugMenuActivity.class.getName(), debug.getComponent().getClassName());
-            Robolectric.buildActivity(DebugMenuActivity.class, debug).setup();
+            DebugMenuActivity debugMenu = Robolectric.buildActivity(DebugMenuActivity.class, debug).setup().get();
+            Finger.tap(debugMenu.findViewById(R.id.tv_debug_control));
+            assertEquals(DebugControlActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+            ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_me);
+            shadowOf(Looper.getMainLooper()).idle();
+            main.findViewById(R.id.tv_admin_menu).performClick();
+            Intent admin = shadowOf(app).getNextStartedActivity();
+            assertEquals(AdminMenuActivity.class.getName(), admin.getComponent().getClassName());
+            AdminMenuActivity adminMenu = Robolectric.buildActivity(AdminMenuActivity.class, admin).setup().get();
+            Finger.tap(adminMenu.findViewById(R.id.tv_pb_test));
+            assertEquals(TestPbActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
             ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_news);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(2, ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
