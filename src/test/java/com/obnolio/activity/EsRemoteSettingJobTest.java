@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.obnolio.Finger;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
 import com.obnolio.activity.power.DeviceCmdCommonActivity;
@@ -31,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -132,6 +135,8 @@ public class EsRemoteSettingJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void dryContactWriteCarriesTheLoadControlSetting() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         CloudStandIn cloud = logIn(app);
@@ -145,14 +150,14 @@ public class EsRemoteSettingJobTest {
         try {
             waitFor(cloud, "PVM-CTL_SETTING_STATUS");
             assertEquals("a fresh install reads from the cloud", 1014, JSON.parseObject(cloud.last("PVM-CTL_SETTING_READ").body).getIntValue("action"));
-            screen.get().findViewById(R.id.tv_Load_control_set).performClick();
+            Finger.tap(screen.get().findViewById(R.id.tv_Load_control_set));
             EsLoadControlSetActivity load = Robolectric.buildActivity(EsLoadControlSetActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
             ((EditText) load.findViewById(R.id.tv_m_4_bms_protoct)).setText("35");
             load.findViewById(R.id.bt_save).performClick();
             assertTrue(load.isFinishing());
 
             shadowOf(Looper.getMainLooper()).idle(); // back on the screen, whose buttons take one tap at a time
-            screen.get().findViewById(R.id.bt_save).performClick();
+            Finger.tap(screen.get().findViewById(R.id.bt_save));
             waitFor(cloud, "PVM-CTL_SETTING_WRITE");
             JSONObject write = JSON.parseObject(cloud.last("PVM-CTL_SETTING_WRITE").body);
             assertEquals(1014, write.getIntValue("action"));
