@@ -21,7 +21,9 @@ import com.obnolio.activity.DeviceDeleteActivity;
 import com.obnolio.activity.QueryApPwdActivity;
 import com.obnolio.activity.net.LdWifiBleConnectActivity;
 import com.obnolio.activity.test.AdminMenuActivity;
+import com.obnolio.activity.test.DebugControlActivity;
 import com.obnolio.activity.test.DebugMenuActivity;
+import com.obnolio.activity.test.TestPbActivity;
 import com.obnolio.fragment.PowerStationFragment;
 import com.obnolio.fragment.ToolsFragment;
 import com.obnolio.fragment.UserFragment;
@@ -42,8 +44,8 @@ import java.time.Duration;
 import standin.cloud.CloudStandIn;
 
 /**
- * MainActivity opens on its station tab (a long press on its title opens the debug menu); each entry of its tools tab
- * opens its tool, and an admin's me tab opens the admin menu.
+ * MainActivity opens on its station tab (a long press on its title opens the debug menu, whose rows
+ * open their tools); each entry of its tools tab opens its tool, and an admin's me tab opens the admin menu.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,6 +72,7 @@ public class MainToolsTabJobTest {
             UserAPI.setUsername(app, "alice@example.com");
             UserAPI.setIsLogin(app, true);
             UserAPI2.setUserInfo2(app, "{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}");
+            UserAPI2.setIsAdmin(app, true);
 
             cloud.reply("IAM_USER_ME", ok("{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}"));
             cloud.reply("IAM_USER_QLCFG", ok("{\"temp\":\"C\"}"));
@@ -96,7 +99,9 @@ public class MainToolsTabJobTest {
                     .findFirst().get().getView().findViewById(R.id.tv_title_name).performLongClick();
             Intent debug = shadowOf(app).getNextStartedActivity();
             assertEquals(DebugMenuActivity.class.getName(), debug.getComponent().getClassName());
-            Robolectric.buildActivity(DebugMenuActivity.class, debug).setup();
+            DebugMenuActivity debugMenu = Robolectric.buildActivity(DebugMenuActivity.class, debug).setup().get();
+            Finger.tap(debugMenu.findViewById(R.id.tv_debug_control));
+            assertEquals(DebugControlActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
             ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_news);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(2, ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
@@ -117,11 +122,15 @@ public class MainToolsTabJobTest {
                 assertEquals(tools[i].getName(), next.getComponent().getClassName());
             }
 
-            // An admin's me tab shows the admin row, which opens the admin menu.
+            // An admin's me tab shows the admin row, which opens the admin menu; its rows open their tools.
             ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_me);
             shadowOf(Looper.getMainLooper()).idle();
             Finger.tap(fragment(main, UserFragment.class).findViewById(R.id.tv_admin_menu));
-            assertEquals(AdminMenuActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+            Intent admin = shadowOf(app).getNextStartedActivity();
+            assertEquals(AdminMenuActivity.class.getName(), admin.getComponent().getClassName());
+            AdminMenuActivity adminMenu = Robolectric.buildActivity(AdminMenuActivity.class, admin).setup().get();
+            Finger.tap(adminMenu.findViewById(R.id.tv_pb_test));
+            assertEquals(TestPbActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         } finally {
             cloud.stop();
         }
