@@ -96,7 +96,7 @@ class AiChatFragment : BaseFragment() {
             })
         AiChatAdapter(
             markwonBuilder.build(), { position, question -> sendOrToastLocal(position, question) },
-            { scrollToLatest() }
+            ChatAdapterScrollToBottom(this)
         )
     }
     private val requestVM: RequestVM by viewModels<RequestVM>()
@@ -326,7 +326,7 @@ class AiChatFragment : BaseFragment() {
         refreshSendButtonStyle()
     }
 
-    private fun updateSendLockState(isAddLock: Boolean) {
+    internal fun updateSendLockState(isAddLock: Boolean) {
         if (isAddLock) {
             // When the lock is requested from a finished or failed reply, skip it if any AI row is
             // still printing, so the button state is left to the running print.

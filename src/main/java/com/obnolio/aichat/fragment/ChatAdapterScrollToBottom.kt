@@ -12,7 +12,7 @@ internal class ChatAdapterScrollToBottom(
      */
     private fun scrollToBottom() {
         if (fragment.isAdded) {
-            AiChatFragment.updateSendLockFor(fragment, true)
+            fragment.updateSendLockState(true)
         }
     }
 }

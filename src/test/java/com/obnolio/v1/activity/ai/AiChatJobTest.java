@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter4.BaseQuickAdapter;
+import com.obnolio.Finger;
 import com.obnolio.SaleClientApplication;
 import com.obnolio.aichat.R;
 import com.obnolio.aichat.bean.ChatEntity;
@@ -32,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
@@ -39,9 +42,11 @@ import standin.cloud.CloudStandIn;
 
 /**
  * Job 8: a typed question goes out through HLM_API_0_CHAT_STREAM_C_A and the streamed answer lands in the chat list;
- * disliking the answer sends the tag the user picked.
+ * disliking the answer sends the tag the user picked; once the answer has printed a second question goes out.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AiChatJobTest {
     private static final String CHAT = "HLM_API_0_CHAT_STREAM_C_A";
 
@@ -123,6 +128,15 @@ public class AiChatJobTest {
                 Thread.sleep(20);
             }
             assertEquals("m2", JSON.parseObject(cloud.last("HLM_API_0_FEEDBACK_H_CUM").body).getString("mark"));
+
+            // The printed answer frees the send button for the next question.
+            input.setText("And the inverter?");
+            Finger.tap(chat.findViewById(R.id.sflBtnSend));
+            for (int i = 0; i < 50 && !"And the inverter?".equals(JSON.parseObject(cloud.last(CHAT).body).getString("q")); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            assertEquals("And the inverter?", JSON.parseObject(cloud.last(CHAT).body).getString("q"));
         } finally {
             DomainManager.getInstance().clearDomains();
             cloud.stop();
