@@ -216,7 +216,7 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
 
         // updateData is called even without data, so the chart's content is replaced rather than
         // left from the previous request.
-        binding.tab3Chart.setChartData(chartLines, labels, hiddenVisibility);
+        binding.tab3Chart.updateData(chartLines, labels, hiddenVisibility);
 
         // Handle legend setup and hide progress
         mainHandler.post(() -> {
@@ -1065,7 +1065,7 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
         // Every new view starts in the day view by resetting the shared global. applyChartType
         // below reads it.
         AppConstant.chartDateType = 1;
-        userId = UserAPI2.getUserId();
+        userId = UserAPI2.getStationIdInt();
         // hiddenVisibility defaults to 0, which equals View.VISIBLE. It changes only when the
         // user's data should be hidden, and it is passed into every updateData call.
         if (UserAPI2.isDemoAccout(context)) {

@@ -312,6 +312,15 @@ public class AAChartBase extends AAChartView implements ChartBaseInter {
     }
 
     /**
+     * Draws the series as the caller built them (signs and order kept), through the power route
+     * (chart type 6) that registers each by its type for showSeries and hideSeries. When
+     * hiddenVisibility is not VISIBLE the user's data is left out and the chart draws no series.
+     */
+    public void updateData(List<List<MicroLineEntry>> data, String[] xLines, int hiddenVisibility) {
+        setChartData(hiddenVisibility == VISIBLE ? data : new ArrayList<>(), xLines, 6);
+    }
+
+    /**
      * Must run before any data setter, since chartModel is created here. The context must be an
      * Activity. For displayType 0 or values above 5, chartModel keeps its previous value and may
      * still be null.

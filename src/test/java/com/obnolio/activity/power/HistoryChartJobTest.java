@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.obnolio.Finger;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
 import com.obnolio.enume.EStationType;
@@ -28,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Field;
@@ -45,9 +48,12 @@ import standin.cloud.CloudStandIn;
 /**
  * Job 13: the station's chart tab requests the day's power for the chosen date and draws the points;
  * the month and year tabs ask their own endpoints for that month and year. An LH station's chart tab
- * draws the day's series and does not step past today.
+ * draws the day's series and does not step past today. An LJ station's chart tab asks with the station's id and
+ * draws its day, month and year series.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HistoryChartJobTest {
     private static final String DAY_CHART = "PVM-DATA_DATA3_COUNT_POWER_BY_DAY";
     private static final String MONTH_CHART = "PVM-DATA_DATA3_COUNT_EQ_BY_DAY_OF_MONTH";
@@ -196,6 +202,65 @@ public class HistoryChartJobTest {
             idle(5);
             assertNull(cloud.last(lhDay));
             assertEquals(LocalDate.now().toString(), ((TextView) home.findViewById(R.id.tvChartDate)).getText().toString());
+        } finally {
+            cloud.stop();
+        }
+    }
+
+    @Test
+    public void ljStationChartTabDrawsTheDayMonthAndYearOfTheStationShown() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Map<String, byte[]> charts = new HashMap<>();
+        charts.put("LCM_DATA_API_0_STATION_DATA_COUNT_POWER_BY_DAY", chart("lcm_power", new String[]{"10:00", "10:05"}, 4.5, 5.5));
+        charts.put("LCM_DATA_API_0_STATION_DATA_COUNT_EQ_BY_DAY_OF_MONTH", chart("lcm_eq", new String[]{"01", "02"}, 1200.0, 1350.0));
+        charts.put("LCM_DATA_API_0_STATION_DATA_COUNT_EQ_BY_MONTH_OF_YEAR", chart("lcm_eq", new String[]{"01", "02", "03"}, 31000.0, 28000.0, 35500.0));
+        CloudStandIn cloud = new CloudStandIn() {
+            @Override
+            public Response serve(IHTTPSession session) {
+                Response response = super.serve(session);
+                byte[] chart = charts.get(session.getUri().substring(1));
+                if (chart != null) {
+                    return newFixedLengthResponse(Response.Status.OK, "application/octet-stream",
+                            new ByteArrayInputStream(chart), chart.length);
+                }
+                return response;
+            }
+        }.begin();
+        HttpUtils.NE_API_URL = cloud.url();
+        try {
+            SaleClientApplication.setUserToken("token-1");
+            UserAPI.setIsLogin(app, true);
+            UserAPI2.setUserInfo2(app, "{\"id\":77,\"type\":3}");
+            UserAPI2.setIsDemoAccout(app, false);
+            // What the station list stores for the LJ station it opens.
+            UserAPI2.setStationType(app, EStationType.TYPE_LJ.getKey());
+            UserAPI2.setStationIdInt(601);
+            cloud.reply("PVM_STATION_FIND", ok("{\"id\":601,\"name\":\"Site C\"}"));
+            cloud.reply("LCM_DATA_DATA_COUNT_STATION_REAL_DATA", ok("{}"));
+            Intent intent = new Intent(app, StationHomeV1Activity.class).putExtra("station_id", 601).putExtra("station_name", "Site C");
+            StationHomeV1Activity home = Robolectric.buildActivity(StationHomeV1Activity.class, intent).setup().get();
+            Finger.tap(home.findViewById(R.id.action2));
+            String[] asked = {"LCM_DATA_API_0_STATION_DATA_COUNT_POWER_BY_DAY", "LCM_DATA_API_0_STATION_DATA_COUNT_EQ_BY_DAY_OF_MONTH",
+                    "LCM_DATA_API_0_STATION_DATA_COUNT_EQ_BY_MONTH_OF_YEAR"};
+            String[] dates = {LocalDate.now().toString(), LocalDate.now().toString().substring(0, 7), LocalDate.now().toString().substring(0, 4)};
+            Object[][] values = {{4.5, 5.5}, {1200.0, 1350.0}, {31000.0, 28000.0, 35500.0}};
+            int[] tabIds = {0, R.id.tvDateTypeMonth, R.id.tvDateTypeYear};
+            AAChartView chartView = home.findViewById(R.id.tab3LCChart);
+            Field options = AAChartView.class.getDeclaredField("options");
+            options.setAccessible(true);
+            for (int t = 0; t < asked.length; t++) {
+                // The date-type tabs lie 0 px high below the screen in this layout: clicked as the other tabs here.
+                if (tabIds[t] != 0) home.findViewById(tabIds[t]).performClick();
+                for (int i = 0; i < 100 && cloud.last(asked[t]) == null; i++) {
+                    idle(1);
+                }
+                idle(10);
+                assertNotNull("no " + asked[t] + " request", cloud.last(asked[t]));
+                JSONObject sent = JSON.parseObject(cloud.last(asked[t]).body);
+                assertEquals(601, sent.getIntValue("sid"));
+                assertEquals(dates[t], sent.getString("date"));
+                assertArrayEquals(values[t], ((AASeriesElement) ((AAOptions) options.get(chartView)).series[0]).data);
+            }
         } finally {
             cloud.stop();
         }
