@@ -1440,9 +1440,9 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                                 xAxisLabels[j] = DateUtil.minutesToTime(xAxis.get(j));
                                 MicroLineEntry entry = new MicroLineEntry();
                                 // Slots with no x point in the response keep
-                                // AppConstant.invalidValue. Only the slots named by the series' x
+                                // AppConstant.defaultYValue. Only the slots named by the series' x
                                 // points get real values.
-                                entry.yValue = AppConstant.invalidValue;
+                                entry.yValue = AppConstant.defaultYValue;
                                 entry.type = param.val;
                                 entry.deviceType = chartSeries.getKey();
                                 entry.unit = unitMap.get(param.key);

@@ -620,7 +620,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                             for (int j = 0; j < mLineXAixsStr.size(); j++) {
                                 xAxisLabels[j] = (DateUtil.minutesToTime(mLineXAixsStr.get(j)));
                                 MicroLineEntry microLineEntry = new MicroLineEntry();
-                                microLineEntry.yValue = AppConstant.invalidValue;
+                                microLineEntry.yValue = AppConstant.defaultYValue;
                                 microLineEntry.type = seriesKey;
                                 microLineEntry.deviceType = chartItem.getKey();
                                 microLineEntry.unit = unitMap.get(param.key);

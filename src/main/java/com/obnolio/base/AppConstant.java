@@ -179,6 +179,11 @@ public class AppConstant {
      */
     public static final Double invalidValue = -9999999.0;
 
+    /**
+     * The y value of a chart slot that the reply leaves empty: drawn on the zero line.
+     */
+    public static final double defaultYValue = 0.0;
+
 
     /**
      * Plain HashMap with no synchronization, so writes from more than one thread need an outside

@@ -46,7 +46,7 @@ import AAChartCore.AAOptionsModel.AAOptions;
 import standin.cloud.CloudStandIn;
 
 /**
- * Job 14: a station device's detail shows its real data and day chart from the cloud and opens its history; a
+ * Job 14: a station device's detail shows its real data and day chart (empty slots at zero) from the cloud and opens its history; a
  * device's more actions send its restart with the device's and its DTU's serials.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -118,6 +118,9 @@ public class DeviceDetailJobTest {
             options.setAccessible(true);
             Object[] drawn = ((AASeriesElement) ((AAOptions) options.get(chartView)).series[0]).data;
             assertArrayEquals(new Object[]{1.5, 2.5, 3.5}, Arrays.copyOf(drawn, 3));
+            // The day's other 5-minute slots lie on the zero line.
+            assertEquals(288, drawn.length);
+            assertEquals(0.0, (Double) drawn[287], 0);
 
             shadowOf(app).clearNextStartedActivities();
             detail.findViewById(R.id.deviceHistoryTv).performClick();
