@@ -13,7 +13,7 @@ public enum EDeviceType {
     DEV_REPEATER(2, "中继器", "Repeater", ""),
     DEV_MICRO(3, "微逆", "operation_Micro_inverse", ""),
     DEV_STR(4, "组串逆变器", "Photovoltaic_inverter", ""),
-    DEV_METER(5, "电表", "Electric_meter", ""),
+    DEV_METER(5, "电表", "Electric_meter", "PVM_METER_SELECT_BY_PAGE"),
     DEV_INV(6, "储能逆变器", "Energy_storage_inverter", ""),
     DEV_BMS(7, "BMS", "BMS", ""),
     DEV_MID(8, "中间电表", "Meter", ""),

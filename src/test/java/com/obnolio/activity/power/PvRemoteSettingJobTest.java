@@ -38,7 +38,8 @@ import standin.cloud.CloudStandIn;
 /**
  * Job 17: a PV station's remote setting (leakage protection from PowerTab4Fragment): the screen
  * reads the current value, the user's new value goes out in the write command, and the polled
- * status reports success, which closes the screen. The same tab opens the station's equipment list.
+ * status reports success, which closes the screen. The same tab opens the station's equipment list, with
+ * the meters its meter list request answers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PvRemoteSettingJobTest {
@@ -49,6 +50,14 @@ public class PvRemoteSettingJobTest {
         envelope.put("message", "");
         envelope.put("data", data instanceof String ? data : JSON.toJSONString(data));
         return envelope.toJSONString();
+    }
+
+    private static boolean shows(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) return true;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     private static void idle(int times) throws InterruptedException {
@@ -122,6 +131,7 @@ public class PvRemoteSettingJobTest {
             cloud.reply("PVM_ARRAY_SELECT_ALL", ok("[]"));
             // A PV station with a meter at the grid point (reflux).
             cloud.reply("PVM-DATA_DATA_COUNT_STATION_REAL_DATA", ok("{\"is_reflux\":1,\"reflux_station_data\":{\"meter_location\":2}}"));
+            cloud.reply("PVM_METER_SELECT_BY_PAGE", ok("{\"page\":1,\"page_size\":1000,\"total\":1,\"list\":[{\"id\":9,\"sn\":\"MTR0009\",\"type\":5}]}"));
 
             // As the station list opens a PV station; its tab 4 holds the settings.
             Intent intent = new Intent(app, PowerStationActivity.class).putExtra("station_name", "Roof B")
@@ -142,6 +152,14 @@ public class PvRemoteSettingJobTest {
             assertEquals(7, next.getIntExtra("station_id", 0));
             CommonCloudDeviceListActivity list = Robolectric.buildActivity(CommonCloudDeviceListActivity.class, next).setup().get();
             assertTrue(list.getSupportFragmentManager().findFragmentById(R.id.layout) instanceof CommonCloudDeviceListFragment);
+            // The station's meters come from their own list request, and the list shows them.
+            for (int i = 0; i < 50 && cloud.last("PVM_METER_SELECT_BY_PAGE") == null; i++) {
+                idle(1);
+            }
+            idle(5);
+            assertNotNull("no meter list request", cloud.last("PVM_METER_SELECT_BY_PAGE"));
+            assertEquals(7, JSON.parseObject(cloud.last("PVM_METER_SELECT_BY_PAGE").body).getIntValue("sid"));
+            assertTrue("the meter is not listed", shows(list.getWindow().getDecorView(), "MTR0009"));
             controller.destroy();
         } finally {
             cloud.stop();
