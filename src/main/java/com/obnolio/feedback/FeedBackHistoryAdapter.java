@@ -72,6 +72,9 @@ public class FeedBackHistoryAdapter extends BaseQuickAdapter<FeedbackHistoryBean
 
                             imgUrl = imgs.get(i);
                         }
+                        // The viewer loads what the thumbnail loads: a relative path under the image host.
+                        if (!imgUrl.startsWith("http"))
+                            imgUrl = FeedBackHistoryImageAdapter.IMAGE_HOST + imgUrl;
                         strings.add(imgUrl);
                     }
                     // Opens the viewer at the tapped image, with every image URL of this entry for

@@ -14,6 +14,11 @@ import com.obnolio.utils.StringUtilsDawn;
  */
 public class FeedBackHistoryImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
+    /**
+     * The image host that the entries' relative paths lie under.
+     */
+    static final String IMAGE_HOST = "https://static.vendor.example/cfs/";
+
     private Context context;
 
     public FeedBackHistoryImageAdapter(Context context) {
@@ -30,7 +35,7 @@ public class FeedBackHistoryImageAdapter extends BaseQuickAdapter<String, BaseVi
             // URLs not starting with "http" are treated as paths on the static host. "https" URLs
             // also match the check and are left as they are.
             if (!imgUrl.startsWith("http"))
-                imgUrl = "https://static.vendor.example/cfs/" + imgUrl;
+                imgUrl = IMAGE_HOST + imgUrl;
             AppConstant.loadStationImage(context, imgUrl, ivCover, true);
         } else {
             ivCover.setImageResource(R.mipmap.power_station_default);

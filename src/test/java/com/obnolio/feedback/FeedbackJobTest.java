@@ -18,6 +18,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.obnolio.Finger;
 import com.obnolio.R;
+import com.obnolio.activity.ImageShowActivity;
 import com.obnolio.activity.yz.HomeActivity;
 import com.obnolio.http.HttpUtils;
 
@@ -36,7 +37,8 @@ import standin.cloud.CloudStandIn;
 
 /**
  * Job 7: feedback lists its categories (CSC_FB_CATE_S_C); a category with sub-categories lists them; a
- * category's form sends the user's text in CSC_FB_QS_C_C.
+ * category's form sends the user's text in CSC_FB_QS_C_C; a photo of the feedback history opens the image its
+ * thumbnail shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -87,6 +89,32 @@ public class FeedbackJobTest {
             // The success view replaces the form; its button leads home.
             Finger.tap(form.findViewById(R.id.tvFinish));
             assertEquals(HomeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            cloud.stop();
+        }
+    }
+
+    @Test
+    public void aHistoryPhotoOpensTheImageItsThumbnailShows() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CloudStandIn cloud = new CloudStandIn().begin();
+        HttpUtils.NE_API_URL = cloud.url();
+        cloud.reply("CSC_FB_CATE_S_C", envelope("[{\"id\":5,\"pid\":0,\"name\":\"App problem\",\"has_subs\":0}]"));
+        cloud.reply("CSC_FB_MY_QS_L_C", envelope("[{\"id\":913,\"name\":\"App problem\",\"email\":\"olga@example.com\","
+                + "\"create_at\":\"2024-05-01 10:00\",\"content\":{\"txt\":\"Blank chart\",\"imgs\":[\"cfs/fb/913-1.jpg\"]}}]"));
+        try {
+            FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+            Finger.tap(feedback.findViewById(R.id.tvFeedbackHistory));
+            Intent open = shadowOf(app).getNextStartedActivity();
+            assertEquals(FeedBackHistoryActivity.class.getName(), open.getComponent().getClassName());
+            FeedBackHistoryActivity history = Robolectric.buildActivity(FeedBackHistoryActivity.class, open).setup().get();
+            RecyclerView rows = history.findViewById(R.id.recyclerView);
+            waitFor(() -> rows.getChildCount() > 0 && ((RecyclerView) rows.getChildAt(0).findViewById(R.id.rvFeed)).getChildCount() > 0);
+            Finger.tap(((RecyclerView) rows.getChildAt(0).findViewById(R.id.rvFeed)).getChildAt(0));
+            Intent photo = shadowOf(app).getNextStartedActivity();
+            assertEquals(ImageShowActivity.class.getName(), photo.getComponent().getClassName());
+            // The same image as the thumbnail: the path under the image host.
+            assertEquals(FeedBackHistoryImageAdapter.IMAGE_HOST + "cfs/fb/913-1.jpg", photo.getStringArrayExtra("images")[0]);
         } finally {
             cloud.stop();
         }
