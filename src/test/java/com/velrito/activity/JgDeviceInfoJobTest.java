@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obnolio.R;
 import com.obnolio.bean.JgBleListPageVO;
 import com.obnolio.proto.utils.BleClient;
+import com.obnolio.utils.LanguageUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +35,10 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** Jg device info: the device linked on the BLE connect screen is named on its info screen (from its settings). */
+/**
+ * Jg device info (from the device's settings): it opens before any Bluetooth link, and the device linked on the
+ * BLE connect screen is then named on it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class JgDeviceInfoJobTest {
 
@@ -53,6 +57,10 @@ public class JgDeviceInfoJobTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        // Before any Bluetooth link the device info opens with what it has.
+        String typeRow = LanguageUtils.getString("jg_222");
+        assertTrue("the device info is not shown", shows(openDeviceInfo(app, typeRow), typeRow));
+
         BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         shadowOf(adapter).setEnabled(true);
 
@@ -74,7 +82,11 @@ public class JgDeviceInfoJobTest {
         devices.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 
-        // The device list keeps the chosen device; its settings open the device info.
+        assertTrue("the device's name is not shown", shows(openDeviceInfo(app, "AA:BB:CC:DD:EE:01"), "AA:BB:CC:DD:EE:01"));
+    }
+
+    /** The device list keeps the chosen device; its settings open the device info, which shows the text. */
+    private static View openDeviceInfo(Application app, String text) throws Exception {
         JgBleListPageVO chosen = new JgBleListPageVO();
         chosen.sn = "4306AB0001";
         BleClient.bleListPage = chosen;
@@ -85,10 +97,10 @@ public class JgDeviceInfoJobTest {
         assertEquals(JgInfoAndRealDataActivity.class.getName(), open.getComponent().getClassName());
         JgInfoAndRealDataActivity info = Robolectric.buildActivity(JgInfoAndRealDataActivity.class, open).setup().get();
         View root = info.findViewById(android.R.id.content);
-        for (int i = 0; i < 50 && !shows(root, "AA:BB:CC:DD:EE:01"); i++) {
+        for (int i = 0; i < 50 && !shows(root, text); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
-        assertTrue("the device's name is not shown", shows(root, "AA:BB:CC:DD:EE:01"));
+        return root;
     }
 }

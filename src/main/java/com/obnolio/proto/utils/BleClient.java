@@ -112,7 +112,8 @@ public class BleClient {
     public static final UUID WRITE_UUID = UUID.fromString("0000ffe1-0000-1000-8000-00805f9b34fb");
     public static final UUID NOTIFY_UUID = UUID.fromString("0000ffe2-0000-1000-8000-00805f9b34fb");
 
-    public static String deviceName;
+    // The linked device's name, set by the connect screen; empty until a device is linked.
+    public static String deviceName = "";
     public static String deviceNo;
     public static int editIndex;
     public static List<Integer> freeWeekDays;
