@@ -10,12 +10,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.obnolio.Finger;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
 import com.obnolio.activity.power.DeviceCmdCommonActivity;
@@ -30,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -43,7 +47,8 @@ import standin.cloud.CloudStandIn;
  * chosen mode and the emailed code go out in the command request, and the polled command status
  * reports success, which closes the screen. From the same tab the device command goes out with its
  * action, and each dry-contact screen reads the cloud (a fresh install has no local link) and
- * writes what the user set on its load-control, generator or heat-pump screen.
+ * writes what the user set on its load-control, generator or heat-pump screen. BMS smart control
+ * opens on the stored mode and writes the mode the user picked, after its tariff times were set.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EsRemoteSettingJobTest {
@@ -265,6 +270,50 @@ public class EsRemoteSettingJobTest {
             assertEquals("40", loadData.getString("bms_start_soc"));
             assertEquals("25", loadData.getString("bms_close_soc"));
         } finally {
+            screen.destroy();
+            station.destroy();
+            cloud.stop();
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void bmsSmartControlWritesTheModeSetWithItsTariff() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CloudStandIn cloud = logIn(app);
+        ActivityController<PowerStationActivity> station = openStation(app, cloud);
+        // The battery mode as read: backup power (3) keeping 80 % SOC.
+        cloud.reply("PVM-CTL_SETTING_STATUS", ok("{\"bms_mode\":3,\"bms_data\":{\"k_3\":{\"reserve_soc\":80}}}"));
+        cloud.reply("DICT_DICTIONARY_SELECT_MONEY_CODE", ok("[{\"code\":\"EUR\",\"unit\":\"€\"}]"));
+        settingsTab(station).findViewById(R.id.tv_bms_control).performClick();
+        ActivityController<EsBmsSmartControlRealActivity> screen = Robolectric.buildActivity(
+                EsBmsSmartControlRealActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        ActivityController<EsBmsControlTimeSetActivity> tariff = null;
+        try {
+            EsBmsSmartControlRealActivity bms = screen.get();
+            waitFor(cloud, "DICT_DICTIONARY_SELECT_MONEY_CODE");
+            assertTrue("the stored mode is on", ((CompoundButton) bms.findViewById(R.id.switch_backup_power_model_set)).isChecked());
+
+            // The user picks economic mode, keeps 30 %, and sets the tariff times before saving.
+            Finger.tap(bms.findViewById(R.id.switch_economic_model_set));
+            ((EditText) bms.findViewById(R.id.et_economic_model_set)).setText("30");
+            Finger.tap(bms.findViewById(R.id.tv_economic_model_time_set));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            assertEquals(EsBmsControlTimeSetActivity.class.getName(), next.getComponent().getClassName());
+            tariff = Robolectric.buildActivity(EsBmsControlTimeSetActivity.class, next).setup();
+            Finger.tap(tariff.get().findViewById(R.id.bt_save));
+            assertTrue(tariff.get().isFinishing());
+
+            Finger.tap(bms.findViewById(R.id.bt_save));
+            waitFor(cloud, "PVM-CTL_SETTING_WRITE");
+            JSONObject write = JSON.parseObject(cloud.last("PVM-CTL_SETTING_WRITE").body);
+            assertEquals(1013, write.getIntValue("action"));
+            assertEquals(7, write.getJSONObject("data").getIntValue("sid"));
+            assertEquals(2, write.getJSONObject("data").getIntValue("mode"));
+            assertEquals("30", write.getJSONObject("data").getString("value1"));
+        } finally {
+            if (tariff != null) tariff.destroy();
             screen.destroy();
             station.destroy();
             cloud.stop();
