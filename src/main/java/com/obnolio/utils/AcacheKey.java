@@ -44,7 +44,5 @@ public class AcacheKey {
     public static String BLE_SERVICE_UUID = bleUuidService;
     public static String BLE_WRITE_UUID = bleUuidWrite;
     public static String BLE_NOTIFY_UUID = bleUuidNotify;
-    // Prefix of the per-BMS config rule entries (the BMS serial prefix follows)
-    public static String ES_CFG_RULES = "es_cfg_rules_";
     public static String userDc = "user_dc";
 }

@@ -815,7 +815,7 @@ public class LdEsBmsCfgActivity extends BaseActivity {
     }
 
     /**
-     * Loads the rules for this inverter from ACache. The key is ES_CFG_RULES plus the bms_prefix
+     * Loads the rules for this inverter from ACache. The key is invSnPrefix plus the bms_prefix
      * found under the first four hex digits of snHex, e.g. "1A2B" for "1A2B3C4D". Any failure
      * here, such as a missing map or prefix or snHex shorter than four characters, shows a toast
      * and copies the error text.
@@ -829,7 +829,7 @@ public class LdEsBmsCfgActivity extends BaseActivity {
             ACache aCache = ACache.get(context);
             HashMap<String, SelectRulesBean.INV_SN_PREFIX> sn_prefix = (HashMap<String, SelectRulesBean.INV_SN_PREFIX>) aCache.getAsObject(AcacheKey.SN_PREFIX_MAP);
             SelectRulesBean.INV_SN_PREFIX bms_sn_prefix = sn_prefix.get(snHex.substring(0, 4));
-            String code = AcacheKey.ES_CFG_RULES + bms_sn_prefix.bms_prefix;
+            String code = AcacheKey.invSnPrefix + bms_sn_prefix.bms_prefix;
             String rules = aCache.getAsString(code);
             configBean = JSON.parseObject(rules, ConfigBasicBean.class);
         } catch (Exception e) {

@@ -1,5 +1,6 @@
 package com.obnolio.activity.net;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,17 +10,29 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.google.protobuf.ByteString;
+import com.obnolio.Finger;
 import com.obnolio.R;
+import com.obnolio.bean.BaseDataResponse;
+import com.obnolio.bean.SelectRulesBean;
 import com.obnolio.net.UserAPI;
 import com.obnolio.proto.bean.ld.es.ESRegPB;
+import com.obnolio.proto.bean.ld.gw.CommDevCfg;
 import com.obnolio.proto.bean.ld.gw.CommCmd;
 import com.obnolio.proto.bean.ld.gw.GWInfo;
 import com.obnolio.proto.bean.ld.gw.GWNetInfo;
 import com.obnolio.proto.utils.ClientConstants;
 import com.obnolio.proto.utils.ClientTestCb;
 import com.obnolio.proto.utils.GenerateDataCb;
+import com.obnolio.utils.AcacheKey;
+import com.obnolio.utils.JsonUtils;
+import com.valravex.library.util.ACache;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,9 +42,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
 import standin.device.DeviceStandIn;
@@ -39,8 +54,8 @@ import standin.device.DeviceStandIn;
 /**
  * Job 27, the local storage gateway (DTS): from the connect screen on the gateway's Wi-Fi, the main
  * screen reads the gateway and its inverter over the device's access point (gateway frames), the
- * meter position the user sets goes out in the command frame, and the quick setup ends at its last
- * step.
+ * meter position the user sets goes out in the command frame, the battery setting the user edits
+ * goes out in the configuration put frame, and the quick setup ends at its last step.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DeviceWifiShadow.class)
@@ -51,6 +66,8 @@ public class LocalStorageGatewayJobTest {
     private static final int COMM_CMD = 0xDB03;
     private static final int COMM_CMD_STATUS = 0xDB04;
     private static final int NET_INFO = 0xDB06;
+    private static final int CFG_FETCH = 0xDBFE;
+    private static final int CFG_PUT = 0xDBFF;
     private static final long GATEWAY_SN = 0x430600012345L;
     private static final long INVERTER_SN = 0x250100ABCDEFL;
 
@@ -196,6 +213,44 @@ public class LocalStorageGatewayJobTest {
         View retry = ShadowDialog.getLatestDialog().findViewById(R.id.canle);
         assertEquals(View.GONE, retry.getVisibility());
         assertEquals(regReads, count(REG_INFO));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void batterySettingSavedByTheUserGoesToTheDevice() throws Exception {
+        // The battery rules that the home screen's rule download keeps for the inverter's prefix
+        // (here the bundled default set), and the device's block: lead-acid, charge at 56.0 V (x10).
+        SelectRulesBean.INV_SN_PREFIX prefix = new SelectRulesBean.INV_SN_PREFIX();
+        prefix.bms_prefix = "B1";
+        HashMap<String, SelectRulesBean.INV_SN_PREFIX> prefixes = new HashMap<>();
+        prefixes.put("2501", prefix);
+        ACache.get(app).put(AcacheKey.SN_PREFIX_MAP, prefixes);
+        ACache.get(app).put(AcacheKey.invSnPrefix + "B1", JSON.parseObject(
+                JsonUtils.readAssetFile(app, "es_rules_default_bms.json"), BaseDataResponse.class).data);
+        device.reply(CFG_FETCH, CommDevCfg.CommDevCfgFetchReqDTO.newBuilder().setCp(0).setAp(1)
+                .setData(ByteString.copyFrom(new byte[]{0, 0, 0x30, 0x02})).build());
+        LdEsMainCbV2Activity main = openGatewayHome();
+        waitFor("the gateway's registration is read", () -> GenerateDataCb.esRegReq != null);
+        main.findViewById(R.id.rlInv).performClick();
+        LdEsInvListV2Activity list = Robolectric.buildActivity(LdEsInvListV2Activity.class, next(LdEsInvListV2Activity.class)).setup().get();
+        Finger.tap(list.findViewById(R.id.tv_bms_cfg));
+        LdEsBmsCfgActivity cfg = Robolectric.buildActivity(LdEsBmsCfgActivity.class, next(LdEsBmsCfgActivity.class)).setup().get();
+        waitFor("the battery block is fetched and shown", () -> "56".equals(volts(cfg).getText().toString()));
+
+        volts(cfg).setText("57.5");
+        Finger.tap(cfg.findViewById(R.id.bt_save));
+        waitFor("the put frame reaches the device", () -> device.last(CFG_PUT) != null);
+        CommDevCfg.CommDevCfgPutResDTO put = CommDevCfg.CommDevCfgPutResDTO.parseFrom(device.last(CFG_PUT).body);
+        assertEquals(INVERTER_SN, put.getSn());
+        assertArrayEquals(new byte[]{0, 0, 0x3F, 0x02}, put.getData().toByteArray()); // 57.5 V x10 = 575
+    }
+
+    /** The charge voltage field: in the rows of the battery type chosen (the type's own row holds them). */
+    private static EditText volts(LdEsBmsCfgActivity cfg) {
+        RecyclerView rows = cfg.findViewById(R.id.recyclerView);
+        return rows.getChildCount() == 0 ? new EditText(cfg)
+                : rows.getChildAt(0).findViewById(R.id.recyclerView).findViewById(R.id.et_content);
     }
 
     private int count(int cmd) {
