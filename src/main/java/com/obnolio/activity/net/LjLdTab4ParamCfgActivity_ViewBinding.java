@@ -10,16 +10,40 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.obnolio.R;
 
 /**
- * Binds the config switches, log, lists and save views of LjLdTab4ParamCfgActivity. Its click list
- * names only bare numbers that no resource carries, so no click is bound here.
+ * Binds the config switches, log, lists and save views of LjLdTab4ParamCfgActivity and routes the
+ * clicks of its click list to onClick: the views that QlLdTab4ParamCfgActivity's binding names for
+ * the same numbers (save, config switch, title image and the test buttons).
  */
 public class LjLdTab4ParamCfgActivity_ViewBinding implements Unbinder {
   private LjLdTab4ParamCfgActivity target;
+
+  private View viewBtSave;
+
+  private View viewSwtConfig;
+
+  private View viewDefaultRightImage;
+
+  private View viewBtHb;
+
+  private View viewBtRead;
+
+  private View viewBtWrite;
+
+  private View viewBtState;
+
+  private View viewBtRealData;
+
+  private View viewBtInfoData;
+
+  private View viewBtFileData;
+
+  private View viewBtCmd;
 
   @UiThread
   public LjLdTab4ParamCfgActivity_ViewBinding(LjLdTab4ParamCfgActivity target) {
@@ -28,18 +52,107 @@ public class LjLdTab4ParamCfgActivity_ViewBinding implements Unbinder {
   }
 
   @UiThread
-  public LjLdTab4ParamCfgActivity_ViewBinding(LjLdTab4ParamCfgActivity target, View source) {
+  public LjLdTab4ParamCfgActivity_ViewBinding(final LjLdTab4ParamCfgActivity target, View source) {
     this.target = target;
 
-    target.mBtSave = Utils.findRequiredViewAsType(source, R.id.bt_save, "field 'mBtSave'", TextView.class);
+    View view;
+    view = Utils.findRequiredView(source, R.id.bt_save, "field 'mBtSave' and method 'onClick'");
+    target.mBtSave = Utils.castView(view, R.id.bt_save, "field 'mBtSave'", TextView.class);
+    viewBtSave = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
     target.mLlCfgDebug = Utils.findRequiredViewAsType(source, R.id.ll_cfg_debug, "field 'mLlCfgDebug'", LinearLayout.class);
     target.mLlTest = Utils.findRequiredViewAsType(source, R.id.ll_test, "field 'mLlTest'", LinearLayout.class);
     target.mRecyclerViewArray = Utils.findRequiredViewAsType(source, R.id.recycler_view_array, "field 'mRecyclerViewArray'", RecyclerView.class);
-    target.mSwtConfig = Utils.findRequiredViewAsType(source, R.id.swt_config, "field 'mSwtConfig'", Switch.class);
+    view = Utils.findRequiredView(source, R.id.swt_config, "field 'mSwtConfig' and method 'onClick'");
+    target.mSwtConfig = Utils.castView(view, R.id.swt_config, "field 'mSwtConfig'", Switch.class);
+    viewSwtConfig = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
     target.mSwtConfigDebug = Utils.findRequiredViewAsType(source, R.id.swt_config_debug, "field 'mSwtConfigDebug'", Switch.class);
     target.mSwtLogDebug = Utils.findRequiredViewAsType(source, R.id.swt_log_debug, "field 'mSwtLogDebug'", Switch.class);
     target.mTvLog = Utils.findRequiredViewAsType(source, R.id.tv_log, "field 'mTvLog'", TextView.class);
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.default_right_image, "method 'onClick'");
+    viewDefaultRightImage = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.bt_hb, "method 'onClick'");
+    viewBtHb = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.bt_read, "method 'onClick'");
+    viewBtRead = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.bt_write, "method 'onClick'");
+    viewBtWrite = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.bt_state, "method 'onClick'");
+    viewBtState = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.bt_real_data, "method 'onClick'");
+    viewBtRealData = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.bt_info_data, "method 'onClick'");
+    viewBtInfoData = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.bt_file_data, "method 'onClick'");
+    viewBtFileData = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.bt_cmd, "method 'onClick'");
+    viewBtCmd = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
   }
 
   @Override
@@ -59,5 +172,28 @@ public class LjLdTab4ParamCfgActivity_ViewBinding implements Unbinder {
     target.mSwtLogDebug = null;
     target.mTvLog = null;
     target.mRecyclerView = null;
+
+    viewBtSave.setOnClickListener(null);
+    viewBtSave = null;
+    viewSwtConfig.setOnClickListener(null);
+    viewSwtConfig = null;
+    viewDefaultRightImage.setOnClickListener(null);
+    viewDefaultRightImage = null;
+    viewBtHb.setOnClickListener(null);
+    viewBtHb = null;
+    viewBtRead.setOnClickListener(null);
+    viewBtRead = null;
+    viewBtWrite.setOnClickListener(null);
+    viewBtWrite = null;
+    viewBtState.setOnClickListener(null);
+    viewBtState = null;
+    viewBtRealData.setOnClickListener(null);
+    viewBtRealData = null;
+    viewBtInfoData.setOnClickListener(null);
+    viewBtInfoData = null;
+    viewBtFileData.setOnClickListener(null);
+    viewBtFileData = null;
+    viewBtCmd.setOnClickListener(null);
+    viewBtCmd = null;
   }
 }

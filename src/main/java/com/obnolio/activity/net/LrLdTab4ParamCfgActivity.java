@@ -1689,8 +1689,8 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
     }
 
     /**
-     * Fills the tab strip and the group adapters from config. It needs at least four groups; fewer
-     * would throw on the get(3) call. The fifth group is added only when it exists.
+     * Fills the tab strip and the group adapters from config. The fourth and fifth groups (chiller
+     * and battery, built only when GenerateDataCb.b is set) are added only when they exist.
      */
     private void refreshSetLists() {
         if (this.config != null) {
@@ -1710,7 +1710,9 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             this.basicAdapter.addData(this.config.setList.get(0).list);
             this.secondAdapter.addData(this.config.setList.get(1).list);
             this.thirdAdapter.addData(this.config.setList.get(2).list);
-            this.chillerAdapter.addData(this.config.setList.get(3).list);
+            if (this.config.setList.size() >= 4) {
+                this.chillerAdapter.addData(this.config.setList.get(3).list);
+            }
             if (this.config.setList.size() >= 5) {
                 this.extraAdapter.addData(this.config.setList.get(4).list);
             }

@@ -6,18 +6,26 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.protobuf.ByteString;
+import com.obnolio.Finger;
 import com.obnolio.R;
 import com.obnolio.net.UserAPI;
+import com.obnolio.proto.bean.hpcs.warn.HPCSLRUserSet;
 import com.obnolio.proto.bean.ld.gw.CommDevCfg;
 import com.obnolio.proto.bean.ld.gw.GWInfo;
+import com.obnolio.proto.bean.pvinverter.PVInvCurve;
 import com.obnolio.proto.bean.pvinverter.PVInvInformation;
+import com.obnolio.proto.bean.pvinverter.PVInvUserSet;
+import com.obnolio.proto.bean.realtime.HPCSInformation;
 import com.obnolio.proto.utils.ClientConstants;
 import com.obnolio.proto.utils.ClientTestCb;
 import com.obnolio.proto.utils.GenerateDataCb;
@@ -30,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -41,7 +50,8 @@ import standin.device.DeviceStandIn;
 /**
  * Job 28, the local string/hybrid inverter (DTJ): the installer unlocks the advanced settings, the
  * screen fetches the device's configuration block, and the value the user types goes back in the
- * configuration put frame.
+ * configuration put frame; the parameter settings (LJ and LR inverters) send the value the user
+ * typed back in their set frame.
  */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen: the settings screen stacks its debug buttons above the settings list.
@@ -52,6 +62,12 @@ public class LocalInverterConfigJobTest {
     private static final int INV_INFO = 0xC902;
     private static final int CFG_FETCH = 0xDBFE;
     private static final int CFG_PUT = 0xDBFF;
+    private static final int CURVE = 0xC9C0;
+    private static final int LJ_SET_GET = 0xC907;
+    private static final int LJ_SET_PUT = 0xC908;
+    private static final int LR_INFO = 0xCD02;
+    private static final int LR_SET_GET = 0xCD07;
+    private static final int LR_SET_PUT = 0xCD08;
     private static final long INVERTER_SN = 0x7A0012345678L;
     // Grid voltage upper limit 245.0 V (x10), frequency 50.00 Hz (x100), battery type 1, depth 80 %.
     private static final byte[] CONFIG = {(byte) 0x92, 0x09, (byte) 0x88, 0x13, 0x01, 0x00, 0x50, 0x00};
@@ -73,6 +89,9 @@ public class LocalInverterConfigJobTest {
         device.reply(INV_INFO, PVInvInformation.PVInvInfoReqDTO.newBuilder().setSn(INVERTER_SN).build());
         device.reply(CFG_FETCH, CommDevCfg.CommDevCfgFetchReqDTO.newBuilder()
                 .setCp(0).setAp(1).setData(ByteString.copyFrom(CONFIG)).build());
+        // The day's power curve that the home tab draws (one point).
+        device.reply(CURVE, PVInvCurve.PVInvCurveReqDTO.newBuilder().setAp(1)
+                .addCurves(PVInvCurve.CurveMO.newBuilder().addP(100)).build());
         // The tools entry on a DTJ Wi-Fi: gateway frames, LJ mode, the device's address (the stand-in).
         DeviceWifiShadow.join(app, "DTJ-7A0100000001");
         ClientTestCb.resetState();
@@ -135,5 +154,73 @@ public class LocalInverterConfigJobTest {
         expected[0] = (byte) 0xC4; // 250.0 V x10 = 2500, little-endian
         expected[1] = 0x09;
         assertArrayEquals(Arrays.toString(put.getData().toByteArray()), expected, put.getData().toByteArray());
+    }
+
+    /** The "More" tab's parameter settings, which the inverter's kind (LJ or LR) chooses. */
+    private <T extends Activity> T openParamSettings(Class<T> screen) throws InterruptedException {
+        LjLdEsMainCbActivity main = Robolectric.buildActivity(LjLdEsMainCbActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        waitFor("the inverter is read", () -> Long.valueOf(INVERTER_SN).equals(GenerateDataCb.deviceSn));
+        main.findViewById(R.id.rb_3).performClick();
+        main.findViewById(R.id.llParamSet).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        T cfg = Robolectric.buildActivity(screen, next).setup().get();
+        waitFor("the settings are read and Save is shown", () -> cfg.findViewById(R.id.bt_save).isShown());
+        return cfg;
+    }
+
+    /** The value field of a row of the first group, which the user opens and scrolls to. */
+    private static EditText firstGroupField(Activity cfg, int row) throws InterruptedException {
+        Finger.tap(cfg.findViewById(R.id.cb1));
+        RecyclerView rows = cfg.findViewById(R.id.recyclerView);
+        rows.scrollToPosition(row);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.et_content);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void ljParameterSetByTheUserGoesBackInTheSetFrame() throws Exception {
+        // As the inverter reports them: power factor 0.80 (x100), and valid values where a range applies.
+        device.reply(LJ_SET_GET, PVInvUserSet.PVInvUserSetGetReqDTO.newBuilder()
+                .setBsPrm(PVInvUserSet.BaseParam.newBuilder().setPfSet(80).setRDelay(60).setVbusAdval(3000).setOpGradient(5))
+                .setOpPrm(PVInvUserSet.RunOperateParam.newBuilder().setRvUplmt(8800).setRvLowlmt(7000).setRfUplmt(5500)
+                        .setRfLowlmt(4800).setMpptScant(300).setSvgSt(20).setSvgUset(1400)).build());
+        LjLdTab4ParamCfgActivity cfg = openParamSettings(LjLdTab4ParamCfgActivity.class);
+        EditText powerFactor = firstGroupField(cfg, 1);
+        assertEquals("0.8", powerFactor.getText().toString());
+
+        powerFactor.setText("0.5");
+        Finger.tap(cfg.findViewById(R.id.bt_save));
+        waitFor("the set frame reaches the device", () -> device.last(LJ_SET_PUT) != null);
+        PVInvUserSet.PVInvUserSetGetReqDTO put = PVInvUserSet.PVInvUserSetGetReqDTO.parseFrom(device.last(LJ_SET_PUT).body);
+        assertEquals(50, put.getBsPrm().getPfSet());
+        assertEquals(3000, put.getBsPrm().getVbusAdval());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void lrParameterSetByTheUserGoesBackInTheSetFrame() throws Exception {
+        // An LR inverter: its information, and its settings with grid voltage 230.0 V (x10).
+        GenerateDataCb.isLjMode = false;
+        GenerateDataCb.isLrMode = true;
+        device.reply(LR_INFO, HPCSInformation.HPCSInfoReqDTO.newBuilder().setSn(INVERTER_SN).build());
+        device.reply(LR_SET_GET, HPCSLRUserSet.HPCSLRUserSetGetReqDTO.newBuilder()
+                .setBsPrm(HPCSLRUserSet.LrBaseParameter.newBuilder().setVGro(2300).setVBus(7000).setFOut(500))
+                .setCtrPrm(HPCSLRUserSet.LrCtrParam.newBuilder().setVBusdc(7000))
+                .setTmSyn(HPCSLRUserSet.LrTimerSync.newBuilder().setMonDay(101)).build());
+        LrLdTab4ParamCfgActivity cfg = openParamSettings(LrLdTab4ParamCfgActivity.class);
+        EditText gridVolts = firstGroupField(cfg, 4);
+        assertEquals("230", gridVolts.getText().toString());
+
+        gridVolts.setText("240");
+        Finger.tap(cfg.findViewById(R.id.bt_save));
+        waitFor("the set frame reaches the device", () -> device.last(LR_SET_PUT) != null);
+        HPCSLRUserSet.HPCSLRUserSetGetReqDTO put = HPCSLRUserSet.HPCSLRUserSetGetReqDTO.parseFrom(device.last(LR_SET_PUT).body);
+        assertEquals(2400, put.getBsPrm().getVGro());
+        assertEquals(7000, put.getBsPrm().getVBus());
     }
 }
