@@ -550,7 +550,7 @@ public class PoweTab4FragmentrEs extends BaseFragment {
                 getActivity().isFinishing() || getActivity().isDestroyed()) {
             return;
         }
-        HttpUtils.postStringDelayed(this, "/pvm/api/0/station/setting/get_user_setting", HttpHelper.getInstance().dtuListParams
+        HttpUtils.postStringDelayed(this, "/pvm/api/0/station/setting/get_user_setting", HttpHelper.getInstance().userSettingParams
                 (UserAPI2.getUserId() + ""), new HttpUtils.IStringCallback() {
 
             @Override

@@ -323,8 +323,6 @@ public class UserAPI2 {
         return PreferenceUtils.getInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "StationGridType");
     }
 
-    // Other names the callers use for the values above: each reads or writes the same key.
-
     // The current station: "StationIdInt" and "StationType" (its classify).
     public static void setLoggerStation(Context context, boolean z) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsLoggerStation", z); }
     public static boolean isLcStation(Context context) { return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsLoggerStation", false); }
@@ -344,7 +342,6 @@ public class UserAPI2 {
     }
     public static int getUserId() { return userInfo().id; }
     public static int getUserType(Context context) { return userInfo().type; }
-    public static int getAccountType() { return userInfo().type; }
     public static String getEmail() { return userInfo().email; }
     public static boolean isOwner(Context context) { return userInfo().type == 3; }
     public static boolean isSubAccount(Context context) { return userInfo().gid != 0; }

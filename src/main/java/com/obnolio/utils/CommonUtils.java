@@ -709,7 +709,7 @@ public class CommonUtils {
         act.updateStationName(false, textTitle);
 
         StationInfoBean stationInfoBean = AppCacheUtils.stationInfo;
-        if(LogUtils.isVerboseEnabled()) {
+        if(LogUtils.isShareEnabled()) {
             imgShare.setVisibility(View.VISIBLE);
             imgShare.setImageResource(R.mipmap.ic_title_bar_share_v1);
             imgShare.setOnClickListener((v) -> {
@@ -733,7 +733,7 @@ public class CommonUtils {
         act.updateStationName(false, textTitle);
 
         StationInfoBean stationInfoBean = AppCacheUtils.stationInfo;
-        if(LogUtils.isVerboseEnabled()) {
+        if(LogUtils.isShareEnabled()) {
             imgShare.setVisibility(View.VISIBLE);
             imgShare.setImageResource(R.mipmap.ic_title_bar_share);
             imgShare.setOnClickListener((v) -> {

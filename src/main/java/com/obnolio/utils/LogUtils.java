@@ -228,15 +228,17 @@ public final class LogUtils {
     public static int heartbeatInterval = 10;
     public static int mDeliveryInterval = 10;
 
-    // The V3 screens, the new title bar and station sharing are always on.
+    // The station screen's V3 style (the V3 first tab and the share button) is always on.
     public static boolean isV3Style() {
         return true;
     }
 
+    // The older station screen's new UI (V3 first tab, themed title bar, share button) is always on.
     public static boolean isNewUi() {
         return true;
     }
 
+    // Station sharing is always on: the station title bars show the share button.
     public static boolean isShareEnabled() {
         return true;
     }

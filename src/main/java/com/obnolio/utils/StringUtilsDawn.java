@@ -159,11 +159,7 @@ public class StringUtilsDawn {
         return out.toString("UTF-8");
     }
 
-    // ---- other names callers use for the rules above ----
-
     public static boolean isNotBlank(String s) { return !isBlank(s); }
-    // No debug environment in this build: the debug info stays hidden.
-    public static boolean isDebugEnv(String s) { return false; }
 
     /** Text that is not a number counts as 0. */
     public static String formatNumber(String value) {

@@ -845,7 +845,7 @@ public class PowerStationActivity extends BaseActivity {
         // what the showPage index logic assumes.
         fragments.clear();
         if (isEs) {
-            if (LogUtils.isVerboseEnabled()) {
+            if (LogUtils.isV3Style()) {
                 tab1Fragment = PowerTab1FragmentV3Es.newInstance(stationId, isOwnerUser, isSingle);
                 fragments.add(tab1Fragment);
             } else {
@@ -863,7 +863,7 @@ public class PowerStationActivity extends BaseActivity {
             }
             UserAPI2.setHomeType(0);
         } else {
-            if (LogUtils.isVerboseEnabled()) {
+            if (LogUtils.isV3Style()) {
                 // The home type records which first tab is shown: 0 for storage, 1 for the V3
                 // reflux tab, 2 for the V3 power tab. The non-V3 tab leaves it unchanged.
                 if (isReflux) {
@@ -948,7 +948,7 @@ public class PowerStationActivity extends BaseActivity {
     }
 
     private void setTab1Paused(boolean isPaused) {
-        if (LogUtils.isVerboseEnabled() && isPaused) {
+        if (LogUtils.isV3Style() && isPaused) {
             titleBgMode.equals("isNight");
         }
         if (tab1Fragment != null) {
@@ -1325,7 +1325,7 @@ public class PowerStationActivity extends BaseActivity {
         classify = getIntent().getIntExtra("classify", 0);
 
 
-        if (LogUtils.isVerboseEnabled()) {
+        if (LogUtils.isV3Style()) {
             setRightImageResource(R.mipmap.ic_title_bar_share);
             setTab1Paused(true);
         }

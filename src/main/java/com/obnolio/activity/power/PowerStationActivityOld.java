@@ -811,7 +811,7 @@ public class PowerStationActivityOld extends BaseActivity {
      * stations using their own night colour. All other tabs use the default title bar colours.
      */
     private void applyTheme(boolean isStationTab) {
-        if (LogUtils.isVerboseEnabled()) {
+        if (LogUtils.isNewUi()) {
             if (isStationTab) {
                 if (UserAPI2.isLcStation(context)) {
                     if (themeMode.equals("isNight")) {
@@ -978,7 +978,7 @@ public class PowerStationActivityOld extends BaseActivity {
         // Page order is: main page at 0, chart page at 1, the optional array or device page, then
         // the last page. The tab methods rely on these indices.
         if (isEsStation) {
-            if (LogUtils.isVerboseEnabled()) {
+            if (LogUtils.isNewUi()) {
                 powerFragmentEs = PowerTab1FragmentV3Es.newInstance(stationId, isAdminUser, isSingleStation);
                 fragments.add(powerFragmentEs);
             } else {
@@ -995,7 +995,7 @@ public class PowerStationActivityOld extends BaseActivity {
             UserAPI2.setHomeType(0);
         } else {
 
-            if (LogUtils.isVerboseEnabled()) {
+            if (LogUtils.isNewUi()) {
                 if (UserAPI2.isLcStation(context)) {
                     UserAPI2.setHomeType(8);
                     fragments.add(PowerTab1FragmentV3LC.newInstance(stationId, stationName));
@@ -1085,7 +1085,7 @@ public class PowerStationActivityOld extends BaseActivity {
         //显示二页卡图标
         binding.bottomNavigation.getMenu().getItem(1).setIcon(R.mipmap.gl_tab_no3_oem_check);
         
-        if (LogUtils.isVerboseEnabled()) {
+        if (LogUtils.isNewUi()) {
             binding.titleBar.defaultRightImage.setVisibility(View.VISIBLE);
             setRightImageResource(R.mipmap.ic_title_bar_share_v1);
         }
@@ -1131,7 +1131,7 @@ public class PowerStationActivityOld extends BaseActivity {
         }
         binding.bottomNavigation.getMenu().getItem(0).setIcon(R.mipmap.gl_tab_no1_oem_check);
 
-        if (LogUtils.isVerboseEnabled()) {
+        if (LogUtils.isNewUi()) {
             binding.titleBar.defaultRightImage.setVisibility(View.VISIBLE);
             setRightImageResource(R.mipmap.ic_title_bar_share);
         }
@@ -1162,7 +1162,7 @@ public class PowerStationActivityOld extends BaseActivity {
         }
 
         // TYPE_ES stations show no share button on this tab.
-        if (LogUtils.isVerboseEnabled() && !isEsStationType()) {
+        if (LogUtils.isNewUi() && !isEsStationType()) {
             binding.titleBar.defaultRightImage.setVisibility(View.VISIBLE);
             setRightImageResource(R.mipmap.ic_title_bar_share_v1);
         }
@@ -1313,7 +1313,7 @@ public class PowerStationActivityOld extends BaseActivity {
         stationClassify = getIntent().getIntExtra("classify", 0);
 
         
-        if (LogUtils.isVerboseEnabled()) {
+        if (LogUtils.isNewUi()) {
             setRightImageResource(R.mipmap.ic_title_bar_share);
             applyTheme(true);
         }
