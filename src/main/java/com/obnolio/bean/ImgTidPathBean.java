@@ -57,7 +57,7 @@ public class ImgTidPathBean {
         }
         CompressUtils.getInstance().compress(context, maxSize, file, new CompressUtils.CompressFinishCallBack<File>() {
             @Override
-            public void onFinish(File compressed) {
+            public void onSuccess(File compressed) {
                 AjaxParams params = new AjaxParams();
                 try {
                     params.put("file", compressed);

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Re-encodes photos as JPEG no larger than a size in KB before upload. The work runs on a
  * background thread; the callback is called on the main thread: onStart, then onSuccess with the
- * compressed file(s) (which by default hands on to onFinish), or onError.
+ * compressed file(s), or onError.
  */
 public class CompressUtils {
 
@@ -24,12 +24,7 @@ public class CompressUtils {
         default void onStart(String msg) {
         }
 
-        default void onSuccess(T data) {
-            onFinish(data);
-        }
-
-        default void onFinish(T data) {
-        }
+        void onSuccess(T data);
 
         default void onError(String msg) {
         }

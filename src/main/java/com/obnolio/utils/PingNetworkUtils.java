@@ -9,12 +9,7 @@ import com.obnolio.SaleClientApplication;
 public class PingNetworkUtils {
 
     public interface PingNetWorkListener {
-        default void onPingResult(boolean isConnected) {
-            a(isConnected);
-        }
-
-        default void a(boolean isConnected) {
-        }
+        void onPingResult(boolean isConnected);
     }
 
     private static PingNetWorkListener listener;

@@ -35,31 +35,6 @@ public class MyMultipleMarkerView extends MarkerView {
         void onValueSelected(float x, float y, String tag);
     }
 
-    /**
-     * CallBack under the names the screens implement; each one receives every selection.
-     */
-    public interface MarkerCallBack extends CallBack {
-        default void update(float x, float y, String tag) {
-        }
-
-        default void onContentRefresh(float x, float y, String tag) {
-        }
-
-        default void onRefreshContent(float x, float y, String tag) {
-        }
-
-        default void onSelected(float x, float y, String tag) {
-        }
-
-        @Override
-        default void onValueSelected(float x, float y, String tag) {
-            update(x, y, tag);
-            onContentRefresh(x, y, tag);
-            onRefreshContent(x, y, tag);
-            onSelected(x, y, tag);
-        }
-    }
-
     // callbacks every time the MarkerView is redrawn, can be used to update the
     // content (user-interface)
     @Override

@@ -1059,9 +1059,9 @@ public class JgDeviceMainActivity extends BaseActivity {
 
         //标记
         MyMultipleMarkerView markerView = new MyMultipleMarkerView(context, com.obnolio.R.layout.custom_multiple_marker_view_white, xLabels, "");
-        markerView.setCallBack(new MyMultipleMarkerView.MarkerCallBack() {
+        markerView.setCallBack(new MyMultipleMarkerView.CallBack() {
             @Override
-            public void onRefreshContent(float p, float v, String label) {
+            public void onValueSelected(float p, float v, String label) {
 
 
                 // Rounds the x position to the nearest index, so 2.6 becomes 3.

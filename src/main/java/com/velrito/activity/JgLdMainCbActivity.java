@@ -432,9 +432,9 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         mLineChart.setScaleXEnabled(true);
         mLineChart.setPinchZoom(true);
         MyMultipleMarkerView mv = new MyMultipleMarkerView(context, R.layout.custom_multiple_marker_view_white, lineLabels, "");
-        mv.setCallBack(new MyMultipleMarkerView.MarkerCallBack() {
+        mv.setCallBack(new MyMultipleMarkerView.CallBack() {
             @Override
-            public void update(float x, float y, String axisLabel) {
+            public void onValueSelected(float x, float y, String axisLabel) {
                 // Rounds the marker x to the nearest point: 2.4 gives 2, and 2.5 gives 3.
                 int entryIndex = (int) (x + 0.5);
                 if (entryIndex < 0) {
@@ -528,9 +528,9 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         mBarChart.setScaleXEnabled(true);
         mBarChart.setPinchZoom(true);
         MyMultipleMarkerView mv = new MyMultipleMarkerView(context, R.layout.custom_multiple_marker_view_white, barLabels, "");
-        mv.setCallBack(new MyMultipleMarkerView.MarkerCallBack() {
+        mv.setCallBack(new MyMultipleMarkerView.CallBack() {
             @Override
-            public void update(float x, float y, String axisLabel) {
+            public void onValueSelected(float x, float y, String axisLabel) {
                 int entryIndex = (int) (x + 0.5);
                 // The marker needs labels, so it does nothing until bar data has loaded.
                 if (entryIndex < 0 || barLabels == null) {

@@ -574,9 +574,9 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
         binding.lineChart.setPinchZoom(true);
 
         final MyMultipleMarkerView markerView1 = new MyMultipleMarkerView(context, R.layout.custom_multiple_marker_view_white, xAxisLabels, "");
-        markerView1.setCallBack(new MyMultipleMarkerView.MarkerCallBack() {
+        markerView1.setCallBack(new MyMultipleMarkerView.CallBack() {
             @Override
-            public void onContentRefresh(float currentX, float min, String y) {
+            public void onValueSelected(float currentX, float min, String y) {
                 // The highlighted x is rounded to the nearest entry index; for example, 3.6
                 // becomes 4. Lists shorter than that index are skipped rather than read.
                 int position = (int) (currentX + 0.5);
@@ -716,9 +716,9 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
         binding.barChart.setPinchZoom(true);
 
         final MyMultipleMarkerView markerView1 = new MyMultipleMarkerView(context, R.layout.custom_multiple_marker_view_white, xAxisLabels, "");
-        markerView1.setCallBack(new MyMultipleMarkerView.MarkerCallBack() {
+        markerView1.setCallBack(new MyMultipleMarkerView.CallBack() {
             @Override
-            public void onContentRefresh(float currentX, float min, String y) {
+            public void onValueSelected(float currentX, float min, String y) {
                 int position = (int) (currentX + 0.5);
                 if (position < 0)
                     return;

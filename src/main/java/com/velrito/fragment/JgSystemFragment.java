@@ -496,9 +496,9 @@ public class JgSystemFragment extends BaseFragment {
 
         // 设置选中提示框
         MyMultipleMarkerView markerView = new MyMultipleMarkerView(context, R.layout.custom_multiple_marker_view_white, xLabels, "");
-        markerView.setCallBack(new MyMultipleMarkerView.MarkerCallBack() {
+        markerView.setCallBack(new MyMultipleMarkerView.CallBack() {
             @Override
-            public void onSelected(float xValue, float yValue, String contentStr) {
+            public void onValueSelected(float xValue, float yValue, String contentStr) {
                 String content = "";
 
                 int xIndex = (int) (xValue + 0.5);

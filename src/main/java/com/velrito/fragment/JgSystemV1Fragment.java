@@ -1254,9 +1254,9 @@ public class JgSystemV1Fragment extends BaseFragment {
          */
         MyMultipleMarkerView marker = new MyMultipleMarkerView(context,
                 R.layout.custom_multiple_marker_view_white, xLabels, "");
-        marker.setCallBack(new MyMultipleMarkerView.MarkerCallBack() {
+        marker.setCallBack(new MyMultipleMarkerView.CallBack() {
             @Override
-            public void onContentRefresh(float v, float v1, String yData) {
+            public void onValueSelected(float v, float v1, String yData) {
                 // The marker x value is rounded to the nearest bar index: 2.4 gives 2 and 2.6
                 // gives 3. Negative indices are ignored, and indices past the end are clamped to
                 // the last label.
@@ -1383,9 +1383,9 @@ public class JgSystemV1Fragment extends BaseFragment {
          */
         MyMultipleMarkerView marker = new MyMultipleMarkerView(context,
                 R.layout.custom_multiple_marker_view_white, xLabels, "");
-        marker.setCallBack(new MyMultipleMarkerView.MarkerCallBack() {
+        marker.setCallBack(new MyMultipleMarkerView.CallBack() {
             @Override
-            public void onContentRefresh(float v, float v1, String yData) {
+            public void onValueSelected(float v, float v1, String yData) {
                 String textValue = "";
                 // The x value is rounded to the nearest sample index. Negative values produce no
                 // marker text.

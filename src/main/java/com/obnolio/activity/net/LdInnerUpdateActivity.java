@@ -794,7 +794,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
     private void checkNetwork() {
         PingNetworkUtils.pingNetwork(new PingNetworkUtils.PingNetWorkListener() {
             @Override
-            public void a(boolean isConnected) {
+            public void onPingResult(boolean isConnected) {
                 LogUtils.logWithDefaultTag("checkNetwork isConnected === " + isConnected);
                 runOnUiThread(new Runnable() {
 

@@ -34,7 +34,7 @@ class CompressFinishHandler implements CompressUtils.CompressFinishCallBack<File
     }
 
     @Override
-    public void onFinish(File file) {
+    public void onSuccess(File file) {
         // Errors while reporting sizes are swallowed so the upload below still runs.
         try {
             LogUtils.logMessage(activity.pageName, FileUtil.getFileSize(file) + " 压缩完成");
