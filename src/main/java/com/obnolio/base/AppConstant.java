@@ -583,7 +583,4 @@ public class AppConstant {
     public static boolean isPvmData;
     public static boolean socInMainSeries;
 
-
-
-
 }

@@ -12,7 +12,5 @@ enum class LHTaskType(val code: Int, val resId: Int, val transText: String) {
             if (integer == null) return null
             return LHTaskType.entries.find { integer == it.code }
         }
-
-        // Other names callers use for fromCode.
     }
 }

@@ -24,8 +24,6 @@ enum class LHWarnDevice (val code: Int, val displayName: String) {
             return entries.find { device -> device.code == code }
         }
 
-        // Other names callers use for fromCode.
-
         /**
          * The list includes RESERVED, so callers listing devices see it too.
          */

@@ -17,8 +17,6 @@ enum class LHWorkOrderStatus(val code: Int, val description: String) {
             return LHWorkOrderStatus.entries.find { it.code == integer }
         }
 
-        // Other names callers use for fromCode.
-
         fun getLocalizedDescription(status: Int?): String {
             // PENDING_DISPATCH, unknown codes and null all show "--"; other statuses use cached
             // translations.

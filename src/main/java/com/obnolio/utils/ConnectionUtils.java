@@ -12,10 +12,6 @@ public class ConnectionUtils {
 
     public static void setConnected(boolean value) { connected = value; }
 
-
-
-
-
     /** Leaves the current Wi-Fi network (the device access point). */
     @SuppressWarnings("deprecation")
     public static void disconnectWifi(Context context) {

@@ -927,22 +927,4 @@ public class ClientTestCb {
         }
     }
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 }
