@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.obnolio.Finger;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
 import com.obnolio.activity.AlarmListActivity;
@@ -29,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
@@ -36,7 +39,8 @@ import standin.cloud.CloudStandIn;
 
 /**
  * Job 12: a storage station's home loads PVM_STATION_FIND and its tab 1 shows the live power flow;
- * a PV station's tab 1 shows its yield and its alarm icon opens the alarms.
+ * a PV station's tab 1 shows its yield and its alarm icon opens the alarms; its share button shares
+ * the station.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StationOverviewJobTest {
@@ -137,6 +141,8 @@ public class StationOverviewJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void refluxTab1ShowsTheWeatherBannersStatusAndFlows() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         CloudStandIn cloud = new CloudStandIn().begin();
@@ -183,6 +189,15 @@ public class StationOverviewJobTest {
             assertEquals(View.VISIBLE, tab1.findViewById(R.id.lavEsGrid2Tran).getVisibility());
             assertEquals(View.INVISIBLE, tab1.findViewById(R.id.lavEsTran2Load).getVisibility());
             assertTrue(((TextView) BannerTreeFragment.instance.getView().findViewById(R.id.tvValue)).getText().toString().contains("37"));
+            // The title bar's share button sends a screenshot of the station to the share sheet.
+            Finger.tap(tab1.findViewById(R.id.default_right_image));
+            Intent share = shadowOf(app).getNextStartedActivity();
+            for (int i = 0; i < 100 && share == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+                share = shadowOf(app).getNextStartedActivity();
+            }
+            assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
         } finally {
             DomainManager.getInstance().clearDomains();
             cloud.stop();
