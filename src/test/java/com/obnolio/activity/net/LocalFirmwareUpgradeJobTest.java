@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -22,19 +24,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.DataInputStream;
 import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 /**
  * Job 20, local part: the inner firmware upgrade screen first tells the DTU, over its access point,
  * to enable the OTA reset (a register write on the device's port 10081); the device's answer
- * decides whether the screen reports a failed restart.
+ * decides whether the screen reports a failed restart. Back on a network, it pings the internet and
+ * says when that network has none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocalFirmwareUpgradeJobTest {
@@ -83,8 +88,12 @@ public class LocalFirmwareUpgradeJobTest {
     }
 
     private TextView open() throws Exception {
+        return open(true);
+    }
+
+    private TextView open(boolean singlePhone) throws Exception {
         Intent intent = new Intent(app, LdInnerUpdateActivity.class);
-        intent.putExtra("mIsInnerUpdateSinglePhone", true);
+        intent.putExtra("mIsInnerUpdateSinglePhone", singlePhone);
         LdInnerUpdateActivity screen = Robolectric.buildActivity(LdInnerUpdateActivity.class, intent).setup().get();
         assertTrue("the DTU got the OTA frame and the screen closed the link", closed.await(5, TimeUnit.SECONDS));
         for (int i = 0; i < 10; i++) {
@@ -107,5 +116,24 @@ public class LocalFirmwareUpgradeJobTest {
         answer(0x00);
         TextView status = open();
         assertEquals(LanguageUtils.getString("inner_update_dtu_restart_fail"), status.getText().toString());
+    }
+
+    @Test
+    public void backOnANetworkWithoutInternetThePingReportsIt() throws Exception {
+        answer(0x02);
+        TextView status = open(false);
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkInfo network = cm.getActiveNetworkInfo();
+        // The phone leaves the DTU's access point, then joins a network that reaches no server.
+        shadowOf(cm).setActiveNetworkInfo(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        shadowOf(cm).setActiveNetworkInfo(network);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        String noInternet = LanguageUtils.getString("inner_update_https_fail");
+        for (int i = 0; i < 50 && !noInternet.equals(status.getText().toString()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(20);
+        }
+        assertEquals(noInternet, status.getText().toString());
     }
 }
