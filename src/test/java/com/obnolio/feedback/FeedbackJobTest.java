@@ -2,10 +2,14 @@ package com.obnolio.feedback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -20,6 +24,7 @@ import com.obnolio.Finger;
 import com.obnolio.R;
 import com.obnolio.activity.yz.HomeActivity;
 import com.obnolio.http.HttpUtils;
+import com.obnolio.utils.LanguageUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,15 +33,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import standin.cloud.CloudStandIn;
 
 /**
  * Job 7: feedback lists its categories (CSC_FB_CATE_S_C); a category with sub-categories lists them; a
- * category's form sends the user's text in CSC_FB_QS_C_C.
+ * category's form sends the user's text in CSC_FB_QS_C_C; a photo from the album is compressed, then
+ * uploaded to the slot IUC_URL_PRE_SIGN_S gives, and the feedback names it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -87,6 +97,44 @@ public class FeedbackJobTest {
             // The success view replaces the form; its button leads home.
             Finger.tap(form.findViewById(R.id.tvFinish));
             assertEquals(HomeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            cloud.stop();
+        }
+    }
+
+    @Test
+    public void aPhotoIsCompressedBeforeItIsUploadedWithTheFeedback() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CloudStandIn cloud = new CloudStandIn().begin();
+        HttpUtils.NE_API_URL = cloud.url();
+        File photo = new File(app.getCacheDir(), "roof.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        cloud.reply("IUC_URL_PRE_SIGN_S", envelope("[{\"upload\":\"" + cloud.url() + "upload/1\",\"download\":\"fb/1.jpg\"}]"));
+        try {
+            FeedBackProblemDetailActivity form = Robolectric.buildActivity(FeedBackProblemDetailActivity.class,
+                    new Intent(app, FeedBackProblemDetailActivity.class).putExtra("FEEDBACK_TYPE_ID", 5)).setup().get();
+            // The add tile offers the camera and the album; the album is the phone's photo picker.
+            RecyclerView photos = form.findViewById(R.id.recyclerView);
+            Finger.tap(photos.getChildAt(0).findViewById(R.id.iv_photo));
+            ArrayList<View> album = new ArrayList<>();
+            ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(album,
+                    LanguageUtils.getString("build_Photo_album"), View.FIND_VIEWS_WITH_TEXT);
+            Finger.tap(album.get(0));
+            shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().setData(Uri.fromFile(photo)));
+            ((EditText) form.findViewById(R.id.etInput)).setText("The roof photo shows the broken panel");
+            ((EditText) form.findViewById(R.id.etEmail)).setText("olga@example.com");
+            ((CheckBox) form.findViewById(R.id.cbAgree)).setChecked(true);
+            Finger.tap(form.findViewById(R.id.tvSubmit));
+            waitFor(() -> cloud.last("CSC_FB_QS_C_C") != null);
+
+            // The upload slot is asked for the compressed copy, which then goes to the slot.
+            JSONObject image = JSON.parseObject(cloud.last("IUC_URL_PRE_SIGN_S").body).getJSONArray("list").getJSONObject(0);
+            assertTrue(image.toJSONString(), image.getString("fileName").startsWith("compress_"));
+            assertNotNull(cloud.last("upload/1"));
+            assertEquals("[\"fb/1.jpg\"]", JSON.parseObject(cloud.last("CSC_FB_QS_C_C").body).getJSONArray("images").toJSONString());
         } finally {
             cloud.stop();
         }
