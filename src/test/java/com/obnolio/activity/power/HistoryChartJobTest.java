@@ -4,16 +4,22 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.charts.LineChart;
+import com.obnolio.Finger;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
 import com.obnolio.enume.EStationType;
@@ -21,13 +27,18 @@ import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI;
 import com.obnolio.net.UserAPI2;
 import com.obnolio.proto.bean.net.ChartPB;
+import com.obnolio.proto.bean.net.ChartPBOldFloat;
 import com.obnolio.v1.activity.common.StationHomeV1Activity;
+import com.obnolio.view.MyMultipleMarkerView;
+import com.velrito.activity.JgWifiCloudInfoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Field;
@@ -45,7 +56,8 @@ import standin.cloud.CloudStandIn;
 /**
  * Job 13: the station's chart tab requests the day's power for the chosen date and draws the points;
  * the month and year tabs ask their own endpoints for that month and year. An LH station's chart tab
- * draws the day's series and does not step past today.
+ * draws the day's series and does not step past today. On a Jg station's chart the marker shows the
+ * touched point's time and power.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryChartJobTest {
@@ -196,6 +208,51 @@ public class HistoryChartJobTest {
             idle(5);
             assertNull(cloud.last(lhDay));
             assertEquals(LocalDate.now().toString(), ((TextView) home.findViewById(R.id.tvChartDate)).getText().toString());
+        } finally {
+            cloud.stop();
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void jgStationChartMarkerShowsTheTouchedPointsPower() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String day = "PVM_DATA_DATA_COUNT_POWER_BY_DAY";
+        byte[] chart = ChartPBOldFloat.LineChart.newBuilder().setType("power").addAllXAxis(Arrays.asList("10:00", "10:05", "10:10"))
+                .addSeries(ChartPBOldFloat.LineSeries.newBuilder().setType("power").addData(1500f).addData(2250f).addData(3000f)).build().toByteArray();
+        CloudStandIn cloud = new CloudStandIn() {
+            @Override
+            public Response serve(IHTTPSession session) {
+                Response response = super.serve(session);
+                if (session.getUri().endsWith(day)) {
+                    return newFixedLengthResponse(Response.Status.OK, "application/octet-stream",
+                            new ByteArrayInputStream(chart), chart.length);
+                }
+                return response;
+            }
+        }.begin();
+        HttpUtils.NE_API_URL = cloud.url();
+        try {
+            SaleClientApplication.setUserToken("token-1");
+            UserAPI.setIsLogin(app, true);
+            cloud.reply("PVM-DATA_DATA_COUNT_STATION_REAL_DATA", ok("{\"real_power\":\"2.25\",\"today_eq\":\"9\"}"));
+            Intent intent = new Intent(app, JgWifiCloudInfoActivity.class).putExtra("stationId", 7).putExtra("stationName", "Garage");
+            JgWifiCloudInfoActivity screen = Robolectric.buildActivity(JgWifiCloudInfoActivity.class, intent).setup().get();
+            LineChart lineChart = screen.findViewById(R.id.lineChart);
+            for (int i = 0; i < 100 && lineChart.getData() == null; i++) {
+                idle(1);
+            }
+            idle(5);
+            // A finger on the chart picks the point nearest to it (the first of the three here); the
+            // marker drawn there shows its time and power.
+            Finger.tap(lineChart);
+            // The chart refreshes its marker when it draws the next frame.
+            lineChart.draw(new Canvas(Bitmap.createBitmap(lineChart.getWidth(), lineChart.getHeight(), Bitmap.Config.ARGB_8888)));
+            Field marker = Chart.class.getDeclaredField("mMarker");
+            marker.setAccessible(true);
+            String shown = ((MyMultipleMarkerView) marker.get(lineChart)).getTvContent().getText().toString();
+            assertTrue(shown, shown.contains("10:00") && shown.contains("1.5 kW"));
         } finally {
             cloud.stop();
         }
