@@ -588,7 +588,4 @@ public class AppConstant {
     public static boolean isPvmData;
     public static boolean socInMainSeries;
 
-
-
-
 }

@@ -4,16 +4,24 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+<<<<<<< HEAD
+=======
+import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.charts.LineChart;
+>>>>>>> issue-p28
 import com.obnolio.Finger;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
@@ -22,7 +30,10 @@ import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI;
 import com.obnolio.net.UserAPI2;
 import com.obnolio.proto.bean.net.ChartPB;
+import com.obnolio.proto.bean.net.ChartPBOldFloat;
 import com.obnolio.v1.activity.common.StationHomeV1Activity;
+import com.obnolio.view.MyMultipleMarkerView;
+import com.velrito.activity.JgWifiCloudInfoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,8 +59,13 @@ import standin.cloud.CloudStandIn;
 /**
  * Job 13: the station's chart tab requests the day's power for the chosen date and draws the points;
  * the month and year tabs ask their own endpoints for that month and year. An LH station's chart tab
+<<<<<<< HEAD
  * draws the day's series and does not step past today. An LJ station's chart tab asks with the station's id and
  * draws its day, month and year series.
+=======
+ * draws the day's series and does not step past today. On a Jg station's chart the marker shows the
+ * touched point's time and power.
+>>>>>>> issue-p28
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -208,18 +224,32 @@ public class HistoryChartJobTest {
     }
 
     @Test
+<<<<<<< HEAD
     public void ljStationChartTabDrawsTheDayMonthAndYearOfTheStationShown() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Map<String, byte[]> charts = new HashMap<>();
         charts.put("LCM_DATA_API_0_STATION_DATA_COUNT_POWER_BY_DAY", chart("lcm_power", new String[]{"10:00", "10:05"}, 4.5, 5.5));
         charts.put("LCM_DATA_API_0_STATION_DATA_COUNT_EQ_BY_DAY_OF_MONTH", chart("lcm_eq", new String[]{"01", "02"}, 1200.0, 1350.0));
         charts.put("LCM_DATA_API_0_STATION_DATA_COUNT_EQ_BY_MONTH_OF_YEAR", chart("lcm_eq", new String[]{"01", "02", "03"}, 31000.0, 28000.0, 35500.0));
+=======
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void jgStationChartMarkerShowsTheTouchedPointsPower() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String day = "PVM_DATA_DATA_COUNT_POWER_BY_DAY";
+        byte[] chart = ChartPBOldFloat.LineChart.newBuilder().setType("power").addAllXAxis(Arrays.asList("10:00", "10:05", "10:10"))
+                .addSeries(ChartPBOldFloat.LineSeries.newBuilder().setType("power").addData(1500f).addData(2250f).addData(3000f)).build().toByteArray();
+>>>>>>> issue-p28
         CloudStandIn cloud = new CloudStandIn() {
             @Override
             public Response serve(IHTTPSession session) {
                 Response response = super.serve(session);
+<<<<<<< HEAD
                 byte[] chart = charts.get(session.getUri().substring(1));
                 if (chart != null) {
+=======
+                if (session.getUri().endsWith(day)) {
+>>>>>>> issue-p28
                     return newFixedLengthResponse(Response.Status.OK, "application/octet-stream",
                             new ByteArrayInputStream(chart), chart.length);
                 }
@@ -230,6 +260,7 @@ public class HistoryChartJobTest {
         try {
             SaleClientApplication.setUserToken("token-1");
             UserAPI.setIsLogin(app, true);
+<<<<<<< HEAD
             UserAPI2.setUserInfo2(app, "{\"id\":77,\"type\":3}");
             UserAPI2.setIsDemoAccout(app, false);
             // What the station list stores for the LJ station it opens.
@@ -261,6 +292,25 @@ public class HistoryChartJobTest {
                 assertEquals(dates[t], sent.getString("date"));
                 assertArrayEquals(values[t], ((AASeriesElement) ((AAOptions) options.get(chartView)).series[0]).data);
             }
+=======
+            cloud.reply("PVM-DATA_DATA_COUNT_STATION_REAL_DATA", ok("{\"real_power\":\"2.25\",\"today_eq\":\"9\"}"));
+            Intent intent = new Intent(app, JgWifiCloudInfoActivity.class).putExtra("stationId", 7).putExtra("stationName", "Garage");
+            JgWifiCloudInfoActivity screen = Robolectric.buildActivity(JgWifiCloudInfoActivity.class, intent).setup().get();
+            LineChart lineChart = screen.findViewById(R.id.lineChart);
+            for (int i = 0; i < 100 && lineChart.getData() == null; i++) {
+                idle(1);
+            }
+            idle(5);
+            // A finger on the chart picks the point nearest to it (the first of the three here); the
+            // marker drawn there shows its time and power.
+            Finger.tap(lineChart);
+            // The chart refreshes its marker when it draws the next frame.
+            lineChart.draw(new Canvas(Bitmap.createBitmap(lineChart.getWidth(), lineChart.getHeight(), Bitmap.Config.ARGB_8888)));
+            Field marker = Chart.class.getDeclaredField("mMarker");
+            marker.setAccessible(true);
+            String shown = ((MyMultipleMarkerView) marker.get(lineChart)).getTvContent().getText().toString();
+            assertTrue(shown, shown.contains("10:00") && shown.contains("1.5 kW"));
+>>>>>>> issue-p28
         } finally {
             cloud.stop();
         }

@@ -39,8 +39,8 @@ import standin.cloud.CloudStandIn;
 
 /**
  * Job 12: a storage station's home loads PVM_STATION_FIND and its tab 1 shows the live power flow;
- * a PV station's tab 1 shows its yield and its alarm icon opens the alarms; after a failed load the
- * refresh asks for the station again.
+ * a PV station's tab 1 shows its yield and its alarm icon opens the alarms; its share button shares
+ * the station; after a failed load the refresh asks for the station again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StationOverviewJobTest {
@@ -177,6 +177,8 @@ public class StationOverviewJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void refluxTab1ShowsTheWeatherBannersStatusAndFlows() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         CloudStandIn cloud = new CloudStandIn().begin();
@@ -223,6 +225,15 @@ public class StationOverviewJobTest {
             assertEquals(View.VISIBLE, tab1.findViewById(R.id.lavEsGrid2Tran).getVisibility());
             assertEquals(View.INVISIBLE, tab1.findViewById(R.id.lavEsTran2Load).getVisibility());
             assertTrue(((TextView) BannerTreeFragment.instance.getView().findViewById(R.id.tvValue)).getText().toString().contains("37"));
+            // The title bar's share button sends a screenshot of the station to the share sheet.
+            Finger.tap(tab1.findViewById(R.id.default_right_image));
+            Intent share = shadowOf(app).getNextStartedActivity();
+            for (int i = 0; i < 100 && share == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+                share = shadowOf(app).getNextStartedActivity();
+            }
+            assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
         } finally {
             DomainManager.getInstance().clearDomains();
             cloud.stop();
