@@ -17,11 +17,8 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-<<<<<<< HEAD
-=======
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.charts.LineChart;
->>>>>>> issue-p28
 import com.obnolio.Finger;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
@@ -59,13 +56,8 @@ import standin.cloud.CloudStandIn;
 /**
  * Job 13: the station's chart tab requests the day's power for the chosen date and draws the points;
  * the month and year tabs ask their own endpoints for that month and year. An LH station's chart tab
-<<<<<<< HEAD
  * draws the day's series and does not step past today. An LJ station's chart tab asks with the station's id and
- * draws its day, month and year series.
-=======
- * draws the day's series and does not step past today. On a Jg station's chart the marker shows the
- * touched point's time and power.
->>>>>>> issue-p28
+ * draws its day, month and year series. On a Jg station's chart the marker shows the touched point's time and power.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -224,32 +216,18 @@ public class HistoryChartJobTest {
     }
 
     @Test
-<<<<<<< HEAD
     public void ljStationChartTabDrawsTheDayMonthAndYearOfTheStationShown() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Map<String, byte[]> charts = new HashMap<>();
         charts.put("LCM_DATA_API_0_STATION_DATA_COUNT_POWER_BY_DAY", chart("lcm_power", new String[]{"10:00", "10:05"}, 4.5, 5.5));
         charts.put("LCM_DATA_API_0_STATION_DATA_COUNT_EQ_BY_DAY_OF_MONTH", chart("lcm_eq", new String[]{"01", "02"}, 1200.0, 1350.0));
         charts.put("LCM_DATA_API_0_STATION_DATA_COUNT_EQ_BY_MONTH_OF_YEAR", chart("lcm_eq", new String[]{"01", "02", "03"}, 31000.0, 28000.0, 35500.0));
-=======
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void jgStationChartMarkerShowsTheTouchedPointsPower() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        String day = "PVM_DATA_DATA_COUNT_POWER_BY_DAY";
-        byte[] chart = ChartPBOldFloat.LineChart.newBuilder().setType("power").addAllXAxis(Arrays.asList("10:00", "10:05", "10:10"))
-                .addSeries(ChartPBOldFloat.LineSeries.newBuilder().setType("power").addData(1500f).addData(2250f).addData(3000f)).build().toByteArray();
->>>>>>> issue-p28
         CloudStandIn cloud = new CloudStandIn() {
             @Override
             public Response serve(IHTTPSession session) {
                 Response response = super.serve(session);
-<<<<<<< HEAD
                 byte[] chart = charts.get(session.getUri().substring(1));
                 if (chart != null) {
-=======
-                if (session.getUri().endsWith(day)) {
->>>>>>> issue-p28
                     return newFixedLengthResponse(Response.Status.OK, "application/octet-stream",
                             new ByteArrayInputStream(chart), chart.length);
                 }
@@ -260,7 +238,6 @@ public class HistoryChartJobTest {
         try {
             SaleClientApplication.setUserToken("token-1");
             UserAPI.setIsLogin(app, true);
-<<<<<<< HEAD
             UserAPI2.setUserInfo2(app, "{\"id\":77,\"type\":3}");
             UserAPI2.setIsDemoAccout(app, false);
             // What the station list stores for the LJ station it opens.
@@ -292,7 +269,32 @@ public class HistoryChartJobTest {
                 assertEquals(dates[t], sent.getString("date"));
                 assertArrayEquals(values[t], ((AASeriesElement) ((AAOptions) options.get(chartView)).series[0]).data);
             }
-=======
+        } finally {
+            cloud.stop();
+        }
+    }
+
+    @Test
+    public void jgStationChartMarkerShowsTheTouchedPointsPower() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String day = "PVM_DATA_DATA_COUNT_POWER_BY_DAY";
+        byte[] chart = ChartPBOldFloat.LineChart.newBuilder().setType("power").addAllXAxis(Arrays.asList("10:00", "10:05", "10:10"))
+                .addSeries(ChartPBOldFloat.LineSeries.newBuilder().setType("power").addData(1500f).addData(2250f).addData(3000f)).build().toByteArray();
+        CloudStandIn cloud = new CloudStandIn() {
+            @Override
+            public Response serve(IHTTPSession session) {
+                Response response = super.serve(session);
+                if (session.getUri().endsWith(day)) {
+                    return newFixedLengthResponse(Response.Status.OK, "application/octet-stream",
+                            new ByteArrayInputStream(chart), chart.length);
+                }
+                return response;
+            }
+        }.begin();
+        HttpUtils.NE_API_URL = cloud.url();
+        try {
+            SaleClientApplication.setUserToken("token-1");
+            UserAPI.setIsLogin(app, true);
             cloud.reply("PVM-DATA_DATA_COUNT_STATION_REAL_DATA", ok("{\"real_power\":\"2.25\",\"today_eq\":\"9\"}"));
             Intent intent = new Intent(app, JgWifiCloudInfoActivity.class).putExtra("stationId", 7).putExtra("stationName", "Garage");
             JgWifiCloudInfoActivity screen = Robolectric.buildActivity(JgWifiCloudInfoActivity.class, intent).setup().get();
@@ -310,7 +312,6 @@ public class HistoryChartJobTest {
             marker.setAccessible(true);
             String shown = ((MyMultipleMarkerView) marker.get(lineChart)).getTvContent().getText().toString();
             assertTrue(shown, shown.contains("10:00") && shown.contains("1.5 kW"));
->>>>>>> issue-p28
         } finally {
             cloud.stop();
         }
