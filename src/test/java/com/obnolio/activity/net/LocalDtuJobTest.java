@@ -14,6 +14,7 @@ import android.location.LocationManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineData;
 import com.google.protobuf.ByteString;
+import com.obnolio.Finger;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
 import com.obnolio.activity.NoAccoutActivity;
@@ -46,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -146,6 +149,8 @@ public class LocalDtuJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void dtuTabsShowItsInfoMicrosAndAlarmsAndItFetchesFirmwareFromThePhone() throws Exception {
         String dtuSn = "10F812345678";
         // Through the connect screen on the DTU's Wi-Fi.
@@ -184,7 +189,7 @@ public class LocalDtuJobTest {
         // The current alarms: the micro's alarm is counted.
         View alarmTitle = main.findViewById(R.id.tv_title_alarm_list);
         assertEquals(View.VISIBLE, alarmTitle.getVisibility());
-        alarmTitle.performClick();
+        Finger.tap(alarmTitle);
         Intent toAlarms = shadowOf(app).getNextStartedActivity();
         assertEquals(LdDtuAlarmListCbActivity.class.getName(), toAlarms.getComponent().getClassName());
         LdDtuAlarmListCbActivity alarms = Robolectric.buildActivity(LdDtuAlarmListCbActivity.class, toAlarms).setup().get();
@@ -203,17 +208,33 @@ public class LocalDtuJobTest {
         file.name = "DTU 10F8";
         file.path = "firmware/dtu_10f8.bin";
         SaleClientApplication.getInstance().getDtuSession().insert(file);
-        main.findViewById(R.id.tv_title_dtu_info).performClick();
+        Finger.tap(main.findViewById(R.id.tv_title_dtu_info));
         Intent toInfo = shadowOf(app).getNextStartedActivity();
         assertEquals(LdDtuInfoCbActivity.class.getName(), toInfo.getComponent().getClassName());
         LdDtuInfoCbActivity infoScreen = Robolectric.buildActivity(LdDtuInfoCbActivity.class, toInfo).setup().get();
-        infoScreen.findViewById(R.id.bt_dtu_model_update).performClick();
-        ((View) ShadowDialog.getLatestDialog().findViewById(R.id.selectWay).getParent()).performClick();
+        Finger.tap(infoScreen.findViewById(R.id.bt_dtu_model_update));
+        Finger.tap((View) ShadowDialog.getLatestDialog().findViewById(R.id.selectWay).getParent());
         waitFor("the upgrade command reaches the DTU", () -> upgradeUrl() != null);
         URL url = new URL(upgradeUrl());
         try (InputStream in = new URL("http", "127.0.0.1", url.getPort(), url.getFile()).openStream()) {
             assertArrayEquals(firmware, in.readAllBytes());
         }
+
+        // The power title opens the micros' list, where a device is added; the home tab's link row
+        // opens the micros' links, and a micro's link its detail, which leads on to its real data.
+        Finger.tap(main.findViewById(R.id.tv_title_power_total));
+        Finger.tap(main.findViewById(R.id.tv_tjsb));
+        assertEquals(LdDtuAddMicroCbActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        main.selectTab(0);
+        Finger.tap(main.findViewById(R.id.ll_connect_status));
+        GridView links = main.findViewById(R.id.gv_connect_status);
+        waitFor("the micros' links are listed", () -> links.getChildCount() > 0);
+        Finger.tap(links.getChildAt(0).findViewById(R.id.ll));
+        Intent toLink = shadowOf(app).getNextStartedActivity();
+        assertEquals(LdConnectStatusDetailActivity.class.getName(), toLink.getComponent().getClassName());
+        LdConnectStatusDetailActivity link = Robolectric.buildActivity(LdConnectStatusDetailActivity.class, toLink).setup().get();
+        Finger.tap(link.findViewById(R.id.tv_real_data));
+        assertEquals(LdRealdataDetailActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         controller.pause().stop().destroy();
     }
 
