@@ -156,7 +156,7 @@ public class LocalDtuJobTest {
         // Through the connect screen on the DTU's Wi-Fi.
         DeviceWifiShadow.join(app, "DTUL-" + dtuSn);
         LdWifiBleConnectActivity connect = Robolectric.buildActivity(LdWifiBleConnectActivity.class).setup().get();
-        connect.findViewById(R.id.llConnWifi).performClick();
+        Finger.tap(connect.findViewById(R.id.llConnWifi));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(LdDtuMainCbActivity.class.getName(), next.getComponent().getClassName());
         ActivityController<LdDtuMainCbActivity> controller = Robolectric.buildActivity(LdDtuMainCbActivity.class, next).setup();
@@ -225,7 +225,7 @@ public class LocalDtuJobTest {
         Finger.tap(main.findViewById(R.id.tv_title_power_total));
         Finger.tap(main.findViewById(R.id.tv_tjsb));
         assertEquals(LdDtuAddMicroCbActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        main.selectTab(0);
+        Finger.tap(main.findViewById(R.id.rb_0));
         Finger.tap(main.findViewById(R.id.ll_connect_status));
         GridView links = main.findViewById(R.id.gv_connect_status);
         waitFor("the micros' links are listed", () -> links.getChildCount() > 0);
