@@ -27,9 +27,13 @@ public final class Finger {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         assertTrue("not on screen", v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
         int[] at = new int[2];
+        int[] root = new int[2];
         v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f;
-        float y = at[1] + v.getHeight() / 2f;
+        // The root takes the touch in its own coordinates; a dialog's root does not lie at its window's
+        // origin here.
+        v.getRootView().getLocationInWindow(root);
+        float x = at[0] - root[0] + v.getWidth() / 2f;
+        float y = at[1] - root[1] + v.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
         v.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         v.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));

@@ -80,7 +80,7 @@ public class AccountJobTest {
             Finger.tap(data);
             Dialog ask = ShadowDialog.getLatestDialog();
             assertTrue(ask != null && ask.isShowing());
-            ask.findViewById(R.id.cancel_tv).performClick();
+            Finger.tap(ask.findViewById(R.id.cancel_tv));
             assertFalse(ask.isShowing());
             assertTrue(data.isChecked());
         } finally {
