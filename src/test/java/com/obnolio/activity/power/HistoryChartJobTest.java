@@ -249,8 +249,7 @@ public class HistoryChartJobTest {
             Field options = AAChartView.class.getDeclaredField("options");
             options.setAccessible(true);
             for (int t = 0; t < asked.length; t++) {
-                // The date-type tabs lie 0 px high below the screen in this layout: clicked as the other tabs here.
-                if (tabIds[t] != 0) home.findViewById(tabIds[t]).performClick();
+                if (tabIds[t] != 0) Finger.tap(home.findViewById(tabIds[t]));
                 for (int i = 0; i < 100 && cloud.last(asked[t]) == null; i++) {
                     idle(1);
                 }
