@@ -38,7 +38,7 @@ import standin.cloud.CloudStandIn;
 /**
  * Job 7: feedback lists its categories (CSC_FB_CATE_S_C); a category with sub-categories lists them; a
  * category's form sends the user's text in CSC_FB_QS_C_C; a photo of the feedback history opens the image its
- * thumbnail shows.
+ * thumbnail shows; the contact rows dial and mail what they show.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -115,6 +115,29 @@ public class FeedbackJobTest {
             assertEquals(ImageShowActivity.class.getName(), photo.getComponent().getClassName());
             // The same image as the thumbnail: the path under the image host.
             assertEquals(FeedBackHistoryImageAdapter.IMAGE_HOST + "cfs/fb/913-1.jpg", photo.getStringArrayExtra("images")[0]);
+        } finally {
+            cloud.stop();
+        }
+    }
+
+    @Test
+    public void theContactRowsDialAndMailWhatTheyShow() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CloudStandIn cloud = new CloudStandIn().begin();
+        HttpUtils.NE_API_URL = cloud.url();
+        cloud.reply("CSC_FB_CATE_S_C", envelope("[{\"id\":5,\"pid\":0,\"name\":\"App problem\",\"has_subs\":0}]"));
+        try {
+            FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+            TextView phone = feedback.findViewById(R.id.tvPhone);
+            Finger.tap(phone);
+            Intent dial = shadowOf(app).getNextStartedActivity();
+            assertEquals(Intent.ACTION_DIAL, dial.getAction());
+            assertEquals("tel:" + phone.getText(), dial.getDataString());
+            TextView email = feedback.findViewById(R.id.tvEmail);
+            Finger.tap(email);
+            Intent mail = shadowOf(app).getNextStartedActivity();
+            assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+            assertEquals(email.getText().toString(), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         } finally {
             cloud.stop();
         }
