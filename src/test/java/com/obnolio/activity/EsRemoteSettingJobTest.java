@@ -22,6 +22,7 @@ import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
 import com.obnolio.activity.power.DeviceCmdCommonActivity;
 import com.obnolio.activity.power.PowerStationActivity;
+import com.obnolio.base.AuthContext;
 import com.obnolio.fragment.PowerTab4FragmentrEs;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI;
@@ -286,11 +287,14 @@ public class EsRemoteSettingJobTest {
     public void bmsSmartControlWritesTheModeSetWithItsTariff() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         CloudStandIn cloud = logIn(app);
+        // The BMS control right that IAM_RES_QMRT gives at login: the settings tab shows its entry.
+        SaleClientApplication.permissionList.add(AuthContext.BMS_CONTROL);
         ActivityController<PowerStationActivity> station = openStation(app, cloud);
         // The battery mode as read: backup power (3) keeping 80 % SOC.
         cloud.reply("PVM-CTL_SETTING_STATUS", ok("{\"bms_mode\":3,\"bms_data\":{\"k_3\":{\"reserve_soc\":80}}}"));
         cloud.reply("DICT_DICTIONARY_SELECT_MONEY_CODE", ok("[{\"code\":\"EUR\",\"unit\":\"€\"}]"));
-        settingsTab(station).findViewById(R.id.tv_bms_control).performClick();
+        Finger.tap(station.get().findViewById(R.id.navigation_me2));
+        Finger.tap(settingsTab(station).findViewById(R.id.tv_bms_control));
         ActivityController<EsBmsSmartControlRealActivity> screen = Robolectric.buildActivity(
                 EsBmsSmartControlRealActivity.class, shadowOf(app).getNextStartedActivity()).setup();
         ActivityController<EsBmsControlTimeSetActivity> tariff = null;
@@ -321,6 +325,7 @@ public class EsRemoteSettingJobTest {
             screen.destroy();
             station.destroy();
             cloud.stop();
+            SaleClientApplication.permissionList.remove(AuthContext.BMS_CONTROL);
         }
     }
 

@@ -161,8 +161,8 @@ public class LocalInverterConfigJobTest {
         LjLdEsMainCbActivity main = Robolectric.buildActivity(LjLdEsMainCbActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
         waitFor("the inverter is read", () -> Long.valueOf(INVERTER_SN).equals(GenerateDataCb.deviceSn));
-        main.findViewById(R.id.rb_3).performClick();
-        main.findViewById(R.id.llParamSet).performClick();
+        Finger.tap(main.findViewById(R.id.rb_3));
+        Finger.tap(main.findViewById(R.id.llParamSet));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         T cfg = Robolectric.buildActivity(screen, next).setup().get();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -233,7 +234,9 @@ public class LocalStorageGatewayJobTest {
                 .setData(ByteString.copyFrom(new byte[]{0, 0, 0x30, 0x02})).build());
         LdEsMainCbV2Activity main = openGatewayHome();
         waitFor("the gateway's registration is read", () -> GenerateDataCb.esRegReq != null);
-        main.findViewById(R.id.rlInv).performClick();
+        View inverters = main.findViewById(R.id.rlInv);
+        inverters.requestRectangleOnScreen(new Rect(0, 0, inverters.getWidth(), inverters.getHeight()), true);
+        Finger.tap(inverters);
         LdEsInvListV2Activity list = Robolectric.buildActivity(LdEsInvListV2Activity.class, next(LdEsInvListV2Activity.class)).setup().get();
         Finger.tap(list.findViewById(R.id.tv_bms_cfg));
         LdEsBmsCfgActivity cfg = Robolectric.buildActivity(LdEsBmsCfgActivity.class, next(LdEsBmsCfgActivity.class)).setup().get();
