@@ -133,7 +133,7 @@ public class BalanceSetActivity extends BaseActivity {
         initClickListeners();
     }
     private void initClickListeners() {
-        binding.titleBinding.defaultRightText.setOnClickListener(this::onHelpClick);
+        binding.titleBinding.defaultRightImage.setOnClickListener(this::onHelpClick);
     }
     private void initCheckedListener() {
         binding.sbBalanceSet.setOnCheckedChangeListener((buttonView, isChecked) -> {

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineData;
 import com.google.protobuf.ByteString;
+import com.obnolio.Finger;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
 import com.obnolio.activity.NoAccoutActivity;
@@ -46,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -62,7 +65,8 @@ import standin.device.DeviceStandIn;
  * Job 26, local DTU: the DTU home screen asks the device (over the app's TCP client) for its info,
  * then for today's power, and shows the reply: the inverter serial is stored and the day chart
  * carries the device's power points. A DTU's tabs show its info, its micros' real data and their
- * alarms, and its info screen has it fetch a downloaded firmware from the phone's file server.
+ * alarms, and its info screen has it fetch a downloaded firmware from the phone's file server. Its Sub-1G
+ * settings' title opens the phone's Wi-Fi settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DeviceWifiShadow.class)
@@ -215,6 +219,16 @@ public class LocalDtuJobTest {
             assertArrayEquals(firmware, in.readAllBytes());
         }
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void sub1gSettingsTitleOpensThePhonesWifiSettings() throws Exception {
+        // As the DTU's info screen opens it.
+        LdSub1GViewActivity2 sub1g = Robolectric.buildActivity(LdSub1GViewActivity2.class).setup().get();
+        Finger.tap(sub1g.findViewById(R.id.default_right_image));
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
     }
 
     /** The firmware URL of the last upgrade command (action 25: "http://host:port/dir/,name\r"). */

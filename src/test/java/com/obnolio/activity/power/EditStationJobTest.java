@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.obnolio.Finger;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
 import com.obnolio.activity.ElectricityPriceSettingActivity;
@@ -43,6 +44,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -215,6 +218,22 @@ public class EditStationJobTest {
         assertEquals("EUR", saved.getString("money_code"));
         assertEquals("0.25", saved.getString("sale_price"));
         assertEquals("0.1", saved.getString("buy_price"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void balanceSettingsHelpShowsItsInstructions() throws Exception {
+        // As the station settings open it when balance is turned on, for a station without micros.
+        cloud.reply("PVM_MICRO_SELECT_BY_STATION", envelope("{\"list\":[]}"));
+        cloud.reply("PVM_MICRO_SPLIT_PHASE_SELECT_BY_STATION", envelope("{\"split_phase_list\":[]}"));
+        Intent intent = new Intent(app, BalanceSetActivity.class).putExtra("station_id", 7).putExtra("is_es", false)
+                .putExtra("split_phase_enable", false).putExtra("is_balance_open", false);
+        BalanceSetActivity balance = Robolectric.buildActivity(BalanceSetActivity.class, intent).setup().get();
+        Finger.tap(balance.findViewById(R.id.default_right_image));
+        Dialog help = ShadowDialog.getLatestDialog();
+        assertTrue(help != null && help.isShowing());
+        assertEquals(LanguageUtils.translateText("a_693"), ((TextView) help.findViewById(R.id.msg1_tv)).getText().toString());
     }
 
     @Test
