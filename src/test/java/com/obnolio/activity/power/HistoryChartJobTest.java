@@ -71,6 +71,22 @@ public class HistoryChartJobTest {
         return "{\"status\":\"0\",\"message\":\"\",\"data\":\"" + data.replace("\"", "\\\"") + "\"}";
     }
 
+    /** A cloud stand-in that answers these keys with their chart's protobuf bytes. */
+    private static CloudStandIn chartCloud(Map<String, byte[]> charts) throws Exception {
+        return new CloudStandIn() {
+            @Override
+            public Response serve(IHTTPSession session) {
+                Response response = super.serve(session);
+                byte[] chart = charts.get(session.getUri().substring(1));
+                if (chart != null) {
+                    return newFixedLengthResponse(Response.Status.OK, "application/octet-stream",
+                            new ByteArrayInputStream(chart), chart.length);
+                }
+                return response;
+            }
+        }.begin();
+    }
+
     private static void idle(int steps) throws InterruptedException {
         for (int i = 0; i < steps; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -98,19 +114,7 @@ public class HistoryChartJobTest {
         charts.put(DAY_CHART, chart("power", new String[]{"10:00", "10:05", "10:10"}, 1.5, 2.25, 3.0));
         charts.put(MONTH_CHART, chart("pv_eq", new String[]{"01", "02"}, 1200.0, 1350.0));
         charts.put(YEAR_CHART, chart("pv_eq", new String[]{"01", "02", "03"}, 31000.0, 28000.0, 35500.0));
-        // The chart reply is protobuf bytes.
-        CloudStandIn cloud = new CloudStandIn() {
-            @Override
-            public Response serve(IHTTPSession session) {
-                Response response = super.serve(session);
-                byte[] chart = charts.get(session.getUri().substring(1));
-                if (chart != null) {
-                    return newFixedLengthResponse(Response.Status.OK, "application/octet-stream",
-                            new ByteArrayInputStream(chart), chart.length);
-                }
-                return response;
-            }
-        }.begin();
+        CloudStandIn cloud = chartCloud(charts);
         HttpUtils.NE_API_URL = cloud.url();
         try {
             SaleClientApplication.setUserToken("token-1");
@@ -174,17 +178,7 @@ public class HistoryChartJobTest {
         Application app = RuntimeEnvironment.getApplication();
         String lhDay = "LCM_DATA_API_0_STATION_DATA_COUNT_POWER_BY_DAY";
         byte[] chart = chart("lcm_power", new String[]{"10:00", "10:05"}, 4.5, 5.5);
-        CloudStandIn cloud = new CloudStandIn() {
-            @Override
-            public Response serve(IHTTPSession session) {
-                Response response = super.serve(session);
-                if (session.getUri().endsWith(lhDay)) {
-                    return newFixedLengthResponse(Response.Status.OK, "application/octet-stream",
-                            new ByteArrayInputStream(chart), chart.length);
-                }
-                return response;
-            }
-        }.begin();
+        CloudStandIn cloud = chartCloud(Map.of(lhDay, chart));
         HttpUtils.NE_API_URL = cloud.url();
         try {
             SaleClientApplication.setUserToken("token-1");
@@ -222,18 +216,7 @@ public class HistoryChartJobTest {
         charts.put("LCM_DATA_API_0_STATION_DATA_COUNT_POWER_BY_DAY", chart("lcm_power", new String[]{"10:00", "10:05"}, 4.5, 5.5));
         charts.put("LCM_DATA_API_0_STATION_DATA_COUNT_EQ_BY_DAY_OF_MONTH", chart("lcm_eq", new String[]{"01", "02"}, 1200.0, 1350.0));
         charts.put("LCM_DATA_API_0_STATION_DATA_COUNT_EQ_BY_MONTH_OF_YEAR", chart("lcm_eq", new String[]{"01", "02", "03"}, 31000.0, 28000.0, 35500.0));
-        CloudStandIn cloud = new CloudStandIn() {
-            @Override
-            public Response serve(IHTTPSession session) {
-                Response response = super.serve(session);
-                byte[] chart = charts.get(session.getUri().substring(1));
-                if (chart != null) {
-                    return newFixedLengthResponse(Response.Status.OK, "application/octet-stream",
-                            new ByteArrayInputStream(chart), chart.length);
-                }
-                return response;
-            }
-        }.begin();
+        CloudStandIn cloud = chartCloud(charts);
         HttpUtils.NE_API_URL = cloud.url();
         try {
             SaleClientApplication.setUserToken("token-1");
@@ -279,17 +262,7 @@ public class HistoryChartJobTest {
         String day = "PVM_DATA_DATA_COUNT_POWER_BY_DAY";
         byte[] chart = ChartPBOldFloat.LineChart.newBuilder().setType("power").addAllXAxis(Arrays.asList("10:00", "10:05", "10:10"))
                 .addSeries(ChartPBOldFloat.LineSeries.newBuilder().setType("power").addData(1500f).addData(2250f).addData(3000f)).build().toByteArray();
-        CloudStandIn cloud = new CloudStandIn() {
-            @Override
-            public Response serve(IHTTPSession session) {
-                Response response = super.serve(session);
-                if (session.getUri().endsWith(day)) {
-                    return newFixedLengthResponse(Response.Status.OK, "application/octet-stream",
-                            new ByteArrayInputStream(chart), chart.length);
-                }
-                return response;
-            }
-        }.begin();
+        CloudStandIn cloud = chartCloud(Map.of(day, chart));
         HttpUtils.NE_API_URL = cloud.url();
         try {
             SaleClientApplication.setUserToken("token-1");
