@@ -893,7 +893,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
         updateLegendTabs();
         // The SOC chart is shown only when AAChartUtilsNew reports SOC data. It is not hidden
         // again in this class.
-        if (AAChartUtilsNew.getInstance().hasSocSeries()) {
+        if (AAChartUtilsNew.getInstance().hasSocSeries() || AAChartUtilsNew.getInstance().hasBmsSocSeries()) {
             chartControl.addChart(binding.deviceSocChart);
             binding.deviceSocChart.setVisibility(View.VISIBLE);
             binding.deviceBmsTitleSOC.setVisibility(View.VISIBLE);

@@ -18,6 +18,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
 import com.obnolio.base.AuthContext;
+import com.obnolio.bean.LHDevice;
 import com.obnolio.bean.StationTreeBean;
 import com.obnolio.enume.ECommandAction;
 import com.obnolio.enume.EDeviceType;
@@ -46,7 +47,8 @@ import AAChartCore.AAOptionsModel.AAOptions;
 import standin.cloud.CloudStandIn;
 
 /**
- * Job 14: a station device's detail shows its real data and day chart (empty slots at zero) from the cloud and opens its history; a
+ * Job 14: a station device's detail shows its real data and day chart (empty slots at zero, the soc in its SOC chart) from the cloud
+ * and opens its history; a storage device's detail draws its power (empty slots as gaps) and its soc in its SOC chart; a
  * device's more actions send its restart with the device's and its DTU's serials.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,23 +58,36 @@ public class DeviceDetailJobTest {
         return "{\"status\":\"0\",\"message\":\"\",\"data\":\"" + data.replace("\"", "\\\"") + "\"}";
     }
 
-    @Test
-    public void showsTheDevicesRealDataAndOpensItsHistory() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        // The day chart of pv_p (minutes 0, 5 and 10), as protobuf bytes.
-        byte[] chart = ChartPB.ChartArrayV2.newBuilder().addCharts(ChartPB.ChartV2.newBuilder().setKey("pv_p").setQuota("pv_p")
-                .addXp(0).addXp(5).addXp(10).addData(1.5).addData(2.5).addData(3.5)).build().toByteArray();
-        CloudStandIn cloud = new CloudStandIn() {
+    /** A cloud stand-in that answers this key with the chart's protobuf bytes. */
+    private static CloudStandIn chartCloud(String key, byte[] chart) throws Exception {
+        return new CloudStandIn() {
             @Override
             public Response serve(IHTTPSession session) {
                 Response response = super.serve(session);
-                if (session.getUri().endsWith("PVM-DATA_DATA_CID_G_A")) {
+                if (session.getUri().endsWith(key)) {
                     return newFixedLengthResponse(Response.Status.OK, "application/octet-stream",
                             new ByteArrayInputStream(chart), chart.length);
                 }
                 return response;
             }
         }.begin();
+    }
+
+    /** The series a chart view draws. */
+    private static Object[] series(AAChartView chartView) throws Exception {
+        Field options = AAChartView.class.getDeclaredField("options");
+        options.setAccessible(true);
+        return ((AAOptions) options.get(chartView)).series;
+    }
+
+    @Test
+    public void showsTheDevicesRealDataAndOpensItsHistory() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // The day chart of pv_p (minutes 0, 5 and 10) and bms_soc (minute 0), as protobuf bytes.
+        byte[] chart = ChartPB.ChartArrayV2.newBuilder().addCharts(ChartPB.ChartV2.newBuilder().setKey("pv_p").setQuota("pv_p")
+                .addXp(0).addXp(5).addXp(10).addData(1.5).addData(2.5).addData(3.5))
+                .addCharts(ChartPB.ChartV2.newBuilder().setKey("bms_soc").setQuota("bms_soc").addXp(0).addData(80.0)).build().toByteArray();
+        CloudStandIn cloud = chartCloud("PVM-DATA_DATA_CID_G_A", chart);
         HttpUtils.NE_API_URL = cloud.url();
         try {
             // What LoginActivity stores for a logged-in owner.
@@ -82,7 +97,8 @@ public class DeviceDetailJobTest {
             UserAPI.setIsLogin(app, true);
             UserAPI2.setIsDemoAccout(app, false);
             UserAPI2.setUserInfo2(app, "{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}");
-            cloud.reply("PVM-DATA_DATA_CCI_G_A", ok("{\"list\":[{\"key\":\"pv_p\",\"val\":\"pv_p\",\"unit\":\"kW\",\"change\":0}]}"));
+            cloud.reply("PVM-DATA_DATA_CCI_G_A", ok("{\"list\":[{\"key\":\"pv_p\",\"val\":\"pv_p\",\"unit\":\"kW\",\"change\":0},"
+                    + "{\"key\":\"bms_soc\",\"val\":\"bms_soc\",\"unit\":\"%\",\"change\":0}]}"));
             cloud.reply("PVM-DATA_DATA_SELECT_REAL_INDICATORS_DATA", ok("{\"last_data_time\":\"2024-05-01 10:00\","
                     + "\"list\":[{\"name\":\"PV power\",\"key\":\"pv_p_total\",\"fmt_val\":\"3.2\",\"unit\":\"kW\"}]}"));
 
@@ -113,10 +129,10 @@ public class DeviceDetailJobTest {
             RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(0);
             assertEquals("PV power", ((TextView) row.itemView.findViewById(R.id.tv_key)).getText().toString());
             assertEquals("3.2kW", ((TextView) row.itemView.findViewById(R.id.tv_value)).getText().toString());
-            AAChartView chartView = detail.findViewById(R.id.deviceChart);
-            Field options = AAChartView.class.getDeclaredField("options");
-            options.setAccessible(true);
-            Object[] drawn = ((AASeriesElement) ((AAOptions) options.get(chartView)).series[0]).data;
+            // The power alone in the main chart; the soc in the SOC chart.
+            assertEquals(1, series(detail.findViewById(R.id.deviceChart)).length);
+            assertEquals(80.0, ((AASeriesElement) series(detail.findViewById(R.id.deviceSocChart))[0]).data[0]);
+            Object[] drawn = ((AASeriesElement) series(detail.findViewById(R.id.deviceChart))[0]).data;
             assertArrayEquals(new Object[]{1.5, 2.5, 3.5}, Arrays.copyOf(drawn, 3));
             // The day's other 5-minute slots lie on the zero line.
             assertEquals(288, drawn.length);
@@ -130,6 +146,43 @@ public class DeviceDetailJobTest {
             assertEquals(7, next.getIntExtra("station_id", 0));
             assertEquals(6, next.getIntExtra("stationType", 0));
             assertTrue(Robolectric.buildActivity(DeviceHistoryDataActivity.class, next).setup().get() != null);
+        } finally {
+            cloud.stop();
+        }
+    }
+
+    @Test
+    public void storageDeviceDetailDrawsItsPowerWithGapsAndItsSocInTheSocChart() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // The rack's day chart: its power at minutes 0, 5 and 10 and its bms_soc at minute 0.
+        byte[] chart = ChartPB.ChartArrayV2.newBuilder()
+                .addCharts(ChartPB.ChartV2.newBuilder().setKey("RACK01").setQuota("p").addXp(0).addXp(5).addXp(10).addData(1.5).addData(2.5).addData(3.5))
+                .addCharts(ChartPB.ChartV2.newBuilder().setKey("RACK01").setQuota("bms_soc").addXp(0).addData(80.0)).build().toByteArray();
+        CloudStandIn cloud = chartCloud("BESM_API_0_INDICATORS_DATA_CONTRAST_G_A", chart);
+        HttpUtils.NE_API_URL = cloud.url();
+        try {
+            SaleClientApplication.setUserToken("token-1");
+            UserAPI.setIsLogin(app, true);
+            UserAPI2.setUserInfo2(app, "{\"id\":42,\"type\":3}");
+            cloud.reply("BESM_API_0_INDICATORS_DATA_IND_S_C", ok("{\"list\":[{\"title\":\"Rack\",\"list\":["
+                    + "{\"key\":\"p\",\"val\":\"p\",\"unit\":\"kW\",\"change\":1},{\"key\":\"bms_soc\",\"val\":\"bms_soc\",\"unit\":\"%\",\"change\":1}]}]}"));
+            // As LHCloudHomeDeviceFragment opens a device of its list.
+            LHDevice device = JSON.parseObject("{\"sn\":\"RACK01\",\"role\":1,\"dev_status\":1}", LHDevice.class);
+            Intent intent = new Intent(app, DeviceDetailStorageLCActivity.class).putExtra("lhDevice", device).putExtra("station_id", 7);
+            DeviceDetailStorageLCActivity detail = Robolectric.buildActivity(DeviceDetailStorageLCActivity.class, intent).setup().get();
+            for (int i = 0; i < 50 && cloud.last("BESM_API_0_INDICATORS_DATA_CONTRAST_G_A") == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(50);
+            }
+            for (int i = 0; i < 10; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(50);
+            }
+            // The power alone in the main chart, its empty slots as gaps; the soc in the SOC chart.
+            Object[] drawn = series(detail.findViewById(R.id.deviceChart));
+            assertEquals(1, drawn.length);
+            assertArrayEquals(new Object[]{1.5, 2.5, 3.5, null}, Arrays.copyOf(((AASeriesElement) drawn[0]).data, 4));
+            assertEquals(80.0, ((AASeriesElement) series(detail.findViewById(R.id.deviceSocChart))[0]).data[0]);
         } finally {
             cloud.stop();
         }

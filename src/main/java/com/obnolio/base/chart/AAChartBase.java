@@ -298,7 +298,7 @@ public class AAChartBase extends AAChartView implements ChartBaseInter {
         AAChartUtilsNew.getInstance().indexToElement.clear();
 
         this.stationType = stationType;
-        this.seriesData = AAChartUtilsNew.getInstance().buildSeriesFromEntries(data, stationType);
+        this.seriesData = AAChartUtilsNew.getInstance().buildSeriesWithPercentages(data, stationType);
         // 图表 X 坐标轴
         chartModel.categories(xLines);
         AATooltip tooltip = buildTooltip();
