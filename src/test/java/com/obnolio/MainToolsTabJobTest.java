@@ -72,7 +72,6 @@ public class MainToolsTabJobTest {
             UserAPI.setUsername(app, "alice@example.com");
             UserAPI.setIsLogin(app, true);
             UserAPI2.setUserInfo2(app, "{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}");
-            UserAPI2.setIsAdmin(app, true);
 
             cloud.reply("IAM_USER_ME", ok("{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}"));
             cloud.reply("IAM_USER_QLCFG", ok("{\"temp\":\"C\"}"));

@@ -350,6 +350,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                             if (clearEnabled) {
                                 // 首次读取：用云端数据刷新界面
                                 bmsBean = JSON.parseObject(res.data, EsBmsAndRelayBean.class);
+                                AppCacheUtils.isCacheEnabled = false;
                                 AppCacheUtils.esBmsAndRelay = bmsBean;
                                 refreshModeViews();
                                 loadMoneyCodes();

@@ -702,8 +702,8 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
             public void onCancel(DialogInterface dialog) {
             }
         });
-        // deviceNo is passed in two parameter positions.
-        HttpUtils.postStringDelayed(this, url, HttpHelper.getInstance().buildCommandParams(BleClient.deviceNo, BleClient.deviceNo, type, jsonObject), new HttpUtils.IStringCallback() {
+        // The picked device's serial is passed in two parameter positions.
+        HttpUtils.postStringDelayed(this, url, HttpHelper.getInstance().buildCommandParams(BleClient.snText, BleClient.snText, type, jsonObject), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int i) {
                 if (context != null && !isFinishing() && !isDestroyed()) {

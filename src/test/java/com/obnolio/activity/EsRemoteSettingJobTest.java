@@ -14,6 +14,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -27,6 +28,7 @@ import com.obnolio.fragment.PowerTab4FragmentrEs;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI;
 import com.obnolio.net.UserAPI2;
+import com.obnolio.utils.AppCacheUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,8 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -73,10 +73,13 @@ public class EsRemoteSettingJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void sendsTheChosenModeAndReportsTheCommandsSuccess() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         CloudStandIn cloud = new CloudStandIn().begin();
         HttpUtils.NE_API_URL = cloud.url();
+        ActivityController<PowerStationActivity> station = null;
         try {
             // What LoginActivity stores for a logged-in owner, and the station the home opened.
             SaleClientApplication.setUserToken("token-1");
@@ -90,8 +93,13 @@ public class EsRemoteSettingJobTest {
             cloud.reply("PVM-CTL_COMMAND_PUT", ok("task-9"));
             cloud.reply("PVM-CTL_COMMAND_PUT_STATUS", ok("{\"code\":0}"));
 
-            // As PowerTab4FragmentrEs opens it for a station whose config has fcs 2 (export only).
-            Intent intent = new Intent(app, EsEssSettingActivity.class).putExtra("is_es", true).putExtra("fcs", 2);
+            // The station's settings tab opens it; the station's config has fcs 2 (export only).
+            station = openStation(app, cloud);
+            Finger.tap(station.get().findViewById(R.id.navigation_me2));
+            Finger.tap(settingsTab(station).findViewById(R.id.tv_ess));
+            Intent intent = shadowOf(app).getNextStartedActivity();
+            assertEquals(EsEssSettingActivity.class.getName(), intent.getComponent().getClassName());
+            assertEquals(2, intent.getIntExtra("fcs", 0));
             EsEssSettingActivity screen = Robolectric.buildActivity(EsEssSettingActivity.class, intent).setup().get();
             screen.findViewById(R.id.ess_import_only_mode_sb).performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -115,6 +123,7 @@ public class EsRemoteSettingJobTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             assertTrue("the screen closes after the command succeeded", screen.isFinishing());
         } finally {
+            if (station != null) station.destroy();
             cloud.stop();
         }
     }
@@ -214,6 +223,8 @@ public class EsRemoteSettingJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void hmidWriteCarriesTheLoadControlSetting() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         CloudStandIn cloud = logIn(app);
@@ -230,7 +241,7 @@ public class EsRemoteSettingJobTest {
             waitFor(cloud, "PVM-CTL_SETTING_STATUS");
             assertEquals("a fresh install reads from the cloud", 1023, JSON.parseObject(cloud.last("PVM-CTL_SETTING_READ").body).getIntValue("action"));
             ((EditText) load.findViewById(R.id.include20).findViewById(R.id.tv_m_4_bms_protoct)).setText("35");
-            load.findViewById(R.id.bt_save).performClick();
+            Finger.tap(load.findViewById(R.id.bt_save));
 
             waitFor(cloud, "PVM-CTL_SETTING_WRITE");
             JSONObject write = JSON.parseObject(cloud.last("PVM-CTL_SETTING_WRITE").body);
@@ -290,8 +301,13 @@ public class EsRemoteSettingJobTest {
         // The BMS control right that IAM_RES_QMRT gives at login: the settings tab shows its entry.
         SaleClientApplication.permissionList.add(AuthContext.BMS_CONTROL);
         ActivityController<PowerStationActivity> station = openStation(app, cloud);
-        // The battery mode as read: backup power (3) keeping 80 % SOC.
-        cloud.reply("PVM-CTL_SETTING_STATUS", ok("{\"bms_mode\":3,\"bms_data\":{\"k_3\":{\"reserve_soc\":80}}}"));
+        // A fresh start: only the device path has filled the cache string that the flag points at.
+        AppCacheUtils.isCacheEnabled = true;
+        // The battery mode as read: backup power (3) keeping 80 % SOC, and two tariff periods.
+        String week = "\"time\":[{\"week\":[1,2,3,4,5],\"duration\":[{\"type\":1,\"start_time\":\"00:00\",\"end_time\":\"06:00\"}]},"
+                + "{\"week\":[6,7],\"duration\":[{\"type\":1,\"start_time\":\"01:00\",\"end_time\":\"06:00\"}]}]";
+        cloud.reply("PVM-CTL_SETTING_STATUS", ok("{\"bms_mode\":3,\"bms_data\":{\"k_3\":{\"reserve_soc\":80},\"k_2\":{\"date\":["
+                + "{\"start_date\":\"01-01\",\"end_date\":\"06-30\"," + week + "},{\"start_date\":\"07-01\",\"end_date\":\"12-31\"," + week + "}]}}}"));
         cloud.reply("DICT_DICTIONARY_SELECT_MONEY_CODE", ok("[{\"code\":\"EUR\",\"unit\":\"€\"}]"));
         Finger.tap(station.get().findViewById(R.id.navigation_me2));
         Finger.tap(settingsTab(station).findViewById(R.id.tv_bms_control));
@@ -310,8 +326,16 @@ public class EsRemoteSettingJobTest {
             Intent next = shadowOf(app).getNextStartedActivity();
             assertEquals(EsBmsControlTimeSetActivity.class.getName(), next.getComponent().getClassName());
             tariff = Robolectric.buildActivity(EsBmsControlTimeSetActivity.class, next).setup();
+            // The user scrolls the first period to its delete mark, deletes it and saves the other.
+            RecyclerView rows = tariff.get().findViewById(R.id.recyclerView);
+            View delete = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_title_delete);
+            rows.scrollBy(0, delete.getTop());
+            Finger.tap(delete);
+            Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv));
             Finger.tap(tariff.get().findViewById(R.id.bt_save));
             assertTrue(tariff.get().isFinishing());
+            assertEquals(1, AppCacheUtils.esBmsAndRelay.bmsData.k2.date.size());
+            assertEquals("07-01", AppCacheUtils.esBmsAndRelay.bmsData.k2.date.get(0).start_date);
 
             Finger.tap(bms.findViewById(R.id.bt_save));
             waitFor(cloud, "PVM-CTL_SETTING_WRITE");
@@ -348,7 +372,7 @@ public class EsRemoteSettingJobTest {
 
     /** The storage station's screen as the station list opens it; its tab 4 holds the settings. */
     private static ActivityController<PowerStationActivity> openStation(Application app, CloudStandIn cloud) throws InterruptedException {
-        cloud.reply("PVM_STATION_FIND", ok("{\"id\":7,\"name\":\"Roof A\",\"classify\":4,\"status\":40}"));
+        cloud.reply("PVM_STATION_FIND", ok("{\"id\":7,\"name\":\"Roof A\",\"classify\":4,\"status\":40,\"config\":{\"fcs\":2}}"));
         cloud.reply("PVM_STATION_SETTING_RULE", ok("{}"));
         cloud.reply("PVM_ARRAY_SELECT_ALL", ok("[]"));
         cloud.reply("PVM-DATA_DATA_COUNT_STATION_REAL_DATA", ok("{}"));

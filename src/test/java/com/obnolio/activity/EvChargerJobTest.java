@@ -10,8 +10,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.obnolio.Finger;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
 import com.obnolio.http.HttpUtils;
@@ -23,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -30,7 +36,8 @@ import standin.cloud.CloudStandIn;
 
 /**
  * Job 19: the EV charger screen finds the station's pile, shows its live data, and the start
- * button sends the start-charge command for that pile and polls it to success.
+ * button sends the start-charge command for that pile and polls it to success. Its charge
+ * schedule, read from the pile, writes back what the user kept.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EvChargerJobTest {
@@ -52,6 +59,8 @@ public class EvChargerJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void showsThePileAndStartsCharging() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         CloudStandIn cloud = new CloudStandIn().begin();
@@ -91,6 +100,28 @@ public class EvChargerJobTest {
             // A successful command resumes the live data.
             waitFor(cloud, "PVM_STATION_GET_SD_uri", 2);
             assertTrue(cloud.requests.stream().filter(r -> r.key.equals("PVM_STATION_GET_SD_uri")).count() >= 2);
+
+            // The charge schedule as the pile holds it: two schedules; the user deletes the first and saves.
+            cloud.reply("PVM-CTL_SETTING_READ", ok("task-r"));
+            cloud.reply("PVM-CTL_SETTING_WRITE", ok("task-w"));
+            String schedule = "{\"enable\":1,\"date\":[{\"week\":[1,2,3,4,5],\"time\":[{\"start_time\":\"08:00\",\"end_time\":\"12:00\"}]},"
+                    + "{\"week\":[6,7],\"time\":[{\"start_time\":\"10:00\",\"end_time\":\"16:00\"}]}]}";
+            cloud.reply("PVM-CTL_SETTING_STATUS", new JSONObject().fluentPut("status", "0").fluentPut("data",
+                    new JSONObject().fluentPut("code", 0).fluentPut("data", schedule).toJSONString()).toJSONString());
+            Finger.tap(pile.findViewById(R.id.rlChargeSchedule));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            assertEquals(EsPileChargeActivity.class.getName(), next.getComponent().getClassName());
+            EsPileChargeActivity charge = Robolectric.buildActivity(EsPileChargeActivity.class, next).setup().get();
+            waitFor(cloud, "PVM-CTL_SETTING_STATUS", 1);
+            RecyclerView rows = charge.findViewById(R.id.recyclerView);
+            Finger.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_title_delete));
+            Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv));
+            Finger.tap(charge.findViewById(R.id.bt_save));
+            waitFor(cloud, "PVM-CTL_SETTING_WRITE", 1);
+            JSONObject write = JSON.parseObject(cloud.last("PVM-CTL_SETTING_WRITE").body);
+            assertEquals("PILE0001", write.getString("dev_sn"));
+            assertEquals(JSON.parseArray("[{\"week\":[6,7],\"time\":[{\"start_time\":\"10:00\",\"end_time\":\"16:00\"}]}]"),
+                    JSON.parseObject(write.getString("data")).getJSONArray("date"));
         } finally {
             cloud.stop();
         }

@@ -17,12 +17,18 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.obnolio.Finger;
 import com.obnolio.R;
+import com.obnolio.SaleClientApplication;
 import com.obnolio.bean.JgBleListPageVO;
+import com.obnolio.http.HttpUtils;
 import com.obnolio.proto.utils.BleClient;
 import com.obnolio.utils.LanguageUtils;
 
@@ -32,12 +38,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
+import standin.cloud.CloudStandIn;
+
 /**
  * Jg device info (from the device's settings): it opens before any Bluetooth link, and the device linked on the
- * BLE connect screen is then named on it.
+ * BLE connect screen is then named on it. The settings' more-settings screen writes the power for the picked device.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JgDeviceInfoJobTest {
@@ -83,6 +93,57 @@ public class JgDeviceInfoJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 
         assertTrue("the device's name is not shown", shows(openDeviceInfo(app, "AA:BB:CC:DD:EE:01"), "AA:BB:CC:DD:EE:01"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void moreSettingsWriteCarriesThePickedDevicesSerial() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CloudStandIn cloud = new CloudStandIn().begin();
+        HttpUtils.NE_API_URL = cloud.url();
+        SaleClientApplication.setUserToken("token-1");
+        // The power as the cloud reads it from the device, and each write's state.
+        cloud.reply("pvmc/api/0/station_ctl/read_c", "{\"status\":\"0\",\"data\":\"task-1\"}");
+        cloud.reply("pvmc/api/0/station_ctl/write_c", "{\"status\":\"0\",\"data\":\"task-2\"}");
+        cloud.reply("pvmc/api/0/station_ctl/setting_status_c", new JSONObject().fluentPut("status", "0").fluentPut("data",
+                new JSONObject().fluentPut("code", 0).fluentPut("data", "{\"power\":300}").toJSONString()).toJSONString());
+        try {
+            // What the device list's tap keeps: the picked device and its serial.
+            JgBleListPageVO chosen = new JgBleListPageVO();
+            chosen.sn = "4306AB0001";
+            BleClient.bleListPage = chosen;
+            BleClient.snText = chosen.sn;
+            JgDeviceSetActivity settings = Robolectric.buildActivity(JgDeviceSetActivity.class).setup().get();
+            shadowOf(app).clearNextStartedActivities();
+            Finger.tap(settings.findViewById(R.id.tvNetworkConfig));
+            assertEquals(JgNetworkConfigCbV3Activity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+            Finger.tap(settings.findViewById(R.id.rlUpdate));
+            assertEquals(JgDeviceUpdateActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+            Finger.tap(settings.findViewById(R.id.tvDeviceMoreSet));
+            Intent open = shadowOf(app).getNextStartedActivity();
+            assertEquals(JgMoreDeviceSetActivity.class.getName(), open.getComponent().getClassName());
+
+            JgMoreDeviceSetActivity more = Robolectric.buildActivity(JgMoreDeviceSetActivity.class, open).setup().get();
+            SeekBar power = more.findViewById(R.id.seekPowerMax);
+            for (int i = 0; i < 50 && power.getProgress() != 300; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            assertEquals("the power is read", 300, power.getProgress());
+            power.setProgress(320);
+            Finger.tap(more.findViewById(R.id.ivSave));
+            for (int i = 0; i < 50 && cloud.last("pvmc/api/0/station_ctl/write_c") == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            JSONObject write = JSON.parseObject(cloud.last("pvmc/api/0/station_ctl/write_c").body);
+            assertEquals("4306AB0001", write.getString("dev_sn"));
+            assertEquals("4306AB0001", write.getString("dtu_sn"));
+            assertEquals(320, write.getJSONObject("data").getIntValue("power"));
+        } finally {
+            cloud.stop();
+        }
     }
 
     /** The device list keeps the chosen device; its settings open the device info, which shows the text. */

@@ -114,7 +114,6 @@ public class BleClient {
 
     // The linked device's name, set by the connect screen; empty until a device is linked.
     public static String deviceName = "";
-    public static String deviceNo;
     public static int editIndex;
     public static List<Integer> freeWeekDays;
 
