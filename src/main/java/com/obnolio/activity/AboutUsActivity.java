@@ -37,15 +37,14 @@ public class AboutUsActivity extends BaseActivity {
         binding.tvVersion.setText(getVersionName(context));
         binding.ivVersion.setVisibility(View.GONE);
         binding.llUpdateLog.setVisibility(View.GONE);
-        // The update row shows once the update check offers a download link.
-        binding.llVersion.setVisibility(View.GONE);
+        // The version always shows; the update mark and the tap wait for the check to offer a download.
         binding.llVersion.setOnClickListener(v -> openDownloadUrl());
         binding.tvLicense.setOnClickListener(v -> WebViewUtils.openUserAgreement(context, true));
         binding.tvPrivacy.setOnClickListener(v -> WebViewUtils.openPrivacyAgreement(context));
         checkAppUpdate();
     }
 
-    /** Shows the update row and marker when the server returns a download link. */
+    /** Shows the update marker when the server returns a download link. */
     private void checkAppUpdate() {
         HttpUtils.postStringDelayed(this, "DICT_APP_VER_UPDATE_CHECK", HttpHelper.getInstance().getUpdateCheckParams(), new HttpUtils.IStringCallback() {
             @Override
@@ -62,7 +61,6 @@ public class AboutUsActivity extends BaseActivity {
                 updateBean = JSON.parseObject(dataResponse.data, UpdateBean.class);
                 if (updateBean != null && updateBean.down_map != null && !StringUtilsDawn.isEmpty(updateBean.down_map.getHm_url())) {
                     binding.ivVersion.setVisibility(View.VISIBLE);
-                    binding.llVersion.setVisibility(View.VISIBLE);
                 }
             }
         });

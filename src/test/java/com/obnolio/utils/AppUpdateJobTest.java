@@ -39,7 +39,7 @@ import standin.cloud.CloudStandIn;
 
 /**
  * Job 10: the login screen asks DICT_APP_VER_UPDATE_CHECK; a newer version shows VersionUpdateDialog.
- * About (from the "me" screen) shows the update row when the check offers a download.
+ * About (from the "me" screen) shows the version; its row opens the download when the check offers one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateJobTest {
@@ -100,12 +100,15 @@ public class AppUpdateJobTest {
         cloud.requests.clear();
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, open).setup().get();
         View row = about.findViewById(R.id.ll_version);
-        for (int i = 0; i < 60 && row.getVisibility() != View.VISIBLE; i++) {
+        // The version shows before the check answers; the update mark waits for the offer.
+        assertEquals(View.VISIBLE, row.getVisibility());
+        View mark = about.findViewById(R.id.iv_version);
+        for (int i = 0; i < 60 && mark.getVisibility() != View.VISIBLE; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
         assertNotNull(cloud.last("DICT_APP_VER_UPDATE_CHECK"));
-        assertEquals(View.VISIBLE, row.getVisibility());
+        assertEquals(View.VISIBLE, mark.getVisibility());
         Finger.tap(row);
         Intent download = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());

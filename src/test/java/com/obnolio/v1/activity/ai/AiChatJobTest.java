@@ -121,8 +121,8 @@ public class AiChatJobTest {
             shadowOf(Looper.getMainLooper()).idle();
             Fragment dialog = chat.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("disLikeDialog");
             ViewGroup tags = dialog.getView().findViewById(R.id.fastFeedTag);
-            tags.getChildAt(1).performClick();
-            dialog.getView().findViewById(R.id.tvBtnConfirm).performClick();
+            Finger.tap(tags.getChildAt(1));
+            Finger.tap(dialog.getView().findViewById(R.id.tvBtnConfirm));
             for (int i = 0; i < 50 && cloud.last("HLM_API_0_FEEDBACK_H_CUM") == null; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(20);
