@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.obnolio.Finger;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
 import com.obnolio.base.AuthContext;
@@ -25,6 +26,8 @@ import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI;
 import com.obnolio.net.UserAPI2;
 import com.obnolio.proto.bean.net.ChartPB;
+import com.obnolio.activity.equiplist.AlarmCodeFilterActivity;
+import com.obnolio.v1.activity.common.CommonCloudDeviceDetailActivity;
 import com.obnolio.v1.activity.common.CommonCloudDeviceMoreActionActivity;
 
 import org.junit.Test;
@@ -32,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
@@ -47,7 +52,8 @@ import standin.cloud.CloudStandIn;
 
 /**
  * Job 14: a station device's detail shows its real data and day chart (empty slots at zero) from the cloud and opens its history; a
- * device's more actions send its restart with the device's and its DTU's serials.
+ * device's more actions send its restart with the device's and its DTU's serials; a micro-inverter's ban-codes action,
+ * tapped at phone size, opens the code filter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceDetailJobTest {
@@ -167,6 +173,37 @@ public class DeviceDetailJobTest {
             assertEquals("INV0001234", command.getString("dev_sn"));
             assertEquals("DTU0005678", command.getString("dtu_sn"));
         } finally {
+            cloud.stop();
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void microBanCodesActionOpensTheCodeFilter() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CloudStandIn cloud = new CloudStandIn().begin();
+        HttpUtils.NE_API_URL = cloud.url();
+        try {
+            SaleClientApplication.setUserToken("token-1");
+            UserAPI.setIsLogin(app, true);
+            UserAPI2.setUserInfo2(app, "{\"id\":42,\"type\":3}");
+            // A user granted the ban-codes action at login: the quick list's one row.
+            SaleClientApplication.permissionList.add(AuthContext.MICRO_WARNING_CODE);
+
+            // As CommonCloudDeviceDetailActivity.launch opens a micro-inverter.
+            StationTreeBean tree = JSON.parseObject("{\"id\":31,\"sn\":\"1161A2B3C4D5\",\"dtu_sn\":\"11A1B2C3D4E5\",\"type\":2}", StationTreeBean.class);
+            Intent intent = new Intent(app, CommonCloudDeviceDetailActivity.class)
+                    .putExtra("type", EDeviceType.DEV_MICRO).putExtra("stationId", 7).putExtra("stationTree", tree);
+            CommonCloudDeviceDetailActivity detail = Robolectric.buildActivity(CommonCloudDeviceDetailActivity.class, intent).setup().get();
+            shadowOf(app).clearNextStartedActivities();
+            RecyclerView actions = detail.findViewById(R.id.rvOp1);
+            Finger.tap(actions.findViewHolderForAdapterPosition(0).itemView);
+            Intent next = shadowOf(app).getNextStartedActivity();
+            assertEquals(AlarmCodeFilterActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("1161A2B3C4D5", next.getStringExtra("sn"));
+        } finally {
+            SaleClientApplication.permissionList.remove(AuthContext.MICRO_WARNING_CODE);
             cloud.stop();
         }
     }

@@ -29,7 +29,9 @@ import com.obnolio.SaleClientApplication;
 import com.obnolio.activity.ElectricityPriceSettingActivity;
 import com.obnolio.activity.owner.ChooseTimeZoneActivity;
 import com.obnolio.activity.owner.StationInfoActivity;
+import com.obnolio.adapter.ArrayHorAdapter;
 import com.obnolio.base.AuthContext;
+import com.obnolio.view.SeatTableDesign;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI;
 import com.obnolio.net.UserAPI2;
@@ -234,6 +236,29 @@ public class EditStationJobTest {
         Dialog help = ShadowDialog.getLatestDialog();
         assertTrue(help != null && help.isShowing());
         assertEquals(LanguageUtils.translateText("a_693"), ((TextView) help.findViewById(R.id.msg1_tv)).getText().toString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void layoutDesignPicksAnArrayAndAPort() throws Exception {
+        // Two arrays; of the micro's two ports, port 1 sits on the first array's row 12 (a grid of 13 rows) and
+        // port 2 waits to be placed.
+        cloud.reply("PVM_ARRAY_SELECT_ALL", envelope("[{\"id\":1,\"name\":\"East\"},{\"id\":2,\"name\":\"West\"}]"));
+        cloud.reply("PVM_LAYOUT_SELECT_ALL", envelope("[{\"x\":12,\"y\":0,\"aid\":1,\"mi_sn\":\"1161A2B3C4D5\",\"port\":1}]"));
+        cloud.reply("PVM_DTU_SELECT_ALL", envelope("[{\"dtu\":{\"id\":1,\"sn\":\"11A1B2C3D4E5\"},\"repeater_list\":[{\"micros\":"
+                + "[{\"id\":5,\"sn\":\"1161A2B3C4D5\",\"port_array\":[1,2]}]}]}]"));
+        // As the hub's layout design row opens it.
+        Intent intent = new Intent(app, LayoutDesignActivity.class).putExtra("station_id", 7).putExtra("is_es", false);
+        LayoutDesignActivity design = Robolectric.buildActivity(LayoutDesignActivity.class, intent).setup().get();
+        RecyclerView arrays = design.findViewById(R.id.recycler_view_array);
+        RecyclerView ports = design.findViewById(R.id.recycler_view);
+        waitFor(() -> arrays.getAdapter().getItemCount() == 2 && ports.getAdapter().getItemCount() == 1);
+
+        Finger.tap(arrays.findViewHolderForAdapterPosition(1).itemView);
+        assertTrue(((ArrayHorAdapter) arrays.getAdapter()).getData().get(1).isSelect);
+        Finger.tap(ports.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(((SeatTableDesign) design.findViewById(R.id.seatView)).selecting);
     }
 
     @Test

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.obnolio.Finger;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
 import com.obnolio.activity.DeviceDetailLCActivity;
@@ -24,12 +25,15 @@ import com.obnolio.enume.EDeviceType;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI;
 import com.obnolio.net.UserAPI2;
+import com.obnolio.v1.activity.lj.LjPowerControlActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
@@ -37,8 +41,8 @@ import java.time.Duration;
 import standin.cloud.CloudStandIn;
 
 /**
- * Job 18: a device's cloud actions, from an LJ device's detail title action: the alias action opens the
- * alias screen, which sends the new alias.
+ * Job 18: a device's cloud actions, from an LJ device's detail title action: the power-control action opens its
+ * screen; the alias action opens the alias screen, which sends the new alias.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceAliasJobTest {
@@ -60,6 +64,8 @@ public class DeviceAliasJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void theAliasActionSendsTheNewAlias() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         CloudStandIn cloud = new CloudStandIn().begin();
@@ -73,6 +79,7 @@ public class DeviceAliasJobTest {
             UserAPI2.setIsDemoAccout(app, false);
             UserAPI2.setUserInfo2(app, "{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}");
             SaleClientApplication.permissionList.add(AuthContext.STRINGS_INV_ALIAS);
+            SaleClientApplication.permissionList.add(AuthContext.STRINGS_INV_POWER_CONTROL);
             cloud.reply("STRINGS_INV_G_A", ok("{\"inv_alias\":\"Roof string\"}"));
             cloud.reply("LCM_ALIAS_U_A", ok("true"));
 
@@ -91,11 +98,14 @@ public class DeviceAliasJobTest {
             waitFor(cloud, "STRINGS_INV_G_A");
             assertEquals("STR0001234", JSON.parseObject(cloud.last("STRINGS_INV_G_A").body).getString("inv_sn"));
 
+            // The quick list's two rows, alias then power control, each reached by a finger.
             RecyclerView actions = detail.findViewById(R.id.rvOp1);
-            actions.measure(0, 0);
-            actions.layout(0, 0, 720, 400);
             shadowOf(app).clearNextStartedActivities();
-            actions.findViewHolderForAdapterPosition(0).itemView.performClick();
+            Finger.tap(actions.findViewHolderForAdapterPosition(1).itemView);
+            Intent power = shadowOf(app).getNextStartedActivity();
+            assertEquals(LjPowerControlActivity.class.getName(), power.getComponent().getClassName());
+            assertEquals("STR0001234", power.getStringExtra("devSn"));
+            Finger.tap(actions.findViewHolderForAdapterPosition(0).itemView);
             Intent next = shadowOf(app).getNextStartedActivity();
             assertEquals(SetAliasNameActivity.class.getName(), next.getComponent().getClassName());
             assertEquals("Roof string", next.getStringExtra("currentName"));
@@ -115,6 +125,7 @@ public class DeviceAliasJobTest {
             assertTrue(aliasScreen.isFinishing());
             assertEquals(Activity.RESULT_OK, shadowOf(aliasScreen).getResultCode());
         } finally {
+            SaleClientApplication.permissionList.remove(AuthContext.STRINGS_INV_POWER_CONTROL);
             cloud.stop();
         }
     }
