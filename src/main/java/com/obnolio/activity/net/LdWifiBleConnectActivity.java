@@ -178,6 +178,9 @@ public class LdWifiBleConnectActivity extends BaseActivity {
     private void bindClickListeners() {
         binding.llConnWifi.setOnClickListener(this::onNextClick);
         binding.tvBleNoAuth.setOnClickListener(this::onPermissionClick);
+        // The layout's scan and next buttons are the com.velrito twin's; this screen scans and goes on by its own rows.
+        binding.btnNext.setVisibility(View.GONE);
+        binding.btnStartScan.setVisibility(View.GONE);
     }
 
     private void checkLogFlag() {

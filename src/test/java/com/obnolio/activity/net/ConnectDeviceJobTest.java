@@ -55,6 +55,9 @@ public class ConnectDeviceJobTest {
                 .setup().get();
         // The phone is on the device's Wi-Fi, seen from every context.
         shadowOf((WifiManager) screen.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
+        // The layout's scan and next buttons are the com.velrito twin's: this screen shows neither.
+        assertEquals(View.GONE, screen.findViewById(R.id.btnNext).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.btnStartScan).getVisibility());
         Finger.tap(screen.findViewById(R.id.llConnWifi));
         return shadowOf(app).getNextStartedActivity();
     }

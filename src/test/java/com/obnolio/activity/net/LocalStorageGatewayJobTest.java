@@ -33,6 +33,7 @@ import com.obnolio.proto.utils.ClientTestCb;
 import com.obnolio.proto.utils.GenerateDataCb;
 import com.obnolio.utils.AcacheKey;
 import com.obnolio.utils.JsonUtils;
+import com.obnolio.v1.activity.common.HMIDCloudConfigActivity;
 import com.valravex.library.util.ACache;
 
 import org.junit.After;
@@ -142,7 +143,7 @@ public class LocalStorageGatewayJobTest {
 
         main.findViewById(R.id.rb_2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.rlMeter).performClick();
+        Finger.tap(main.findViewById(R.id.rlMeter));
         return Robolectric.buildActivity(LdEsMeterLocationSetActivity.class, next(LdEsMeterLocationSetActivity.class)).setup().get();
     }
 
@@ -170,12 +171,38 @@ public class LocalStorageGatewayJobTest {
         assertTrue(config.isFinishing());
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void devicesAndSettingsRowsOpenTheirScreens() throws Exception {
+        LdEsMainCbV2Activity main = openGatewayHome();
+        waitFor("the gateway's registration is read", () -> GenerateDataCb.esRegReq != null);
+        main.findViewById(R.id.rb_2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Finger.tap(main.findViewById(R.id.rlPile));
+        next(LdEsPileActivity.class);
+        Finger.tap(main.findViewById(R.id.rlHmid));
+        next(HMIDCloudConfigActivity.class);
+        Finger.tap(main.findViewById(R.id.rlBms));
+        // The inverter's row in the list opens its real data.
+        LdEsInvListV2Activity list = Robolectric.buildActivity(LdEsInvListV2Activity.class, next(LdEsInvListV2Activity.class)).setup().get();
+        Finger.tap(list.findViewById(R.id.llStatus));
+        next(LdEsRealDataActivity.class);
+
+        main.findViewById(R.id.rb_3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Finger.tap(main.findViewById(R.id.tvTitleEsSystemSet));
+        next(LdEsSystemSetActivity.class);
+    }
+
     private static void choosePvSide(LdEsMeterLocationSetActivity screen) {
         screen.findViewById(R.id.sbMeterLocation).performClick();
         screen.findViewById(R.id.llPv).performClick();
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void meterPositionSetByTheUserGoesToTheDeviceAndIsReadBack() throws Exception {
         device.reply(COMM_CMD_STATUS, CommCmd.CommCmdStatusReqDTO.newBuilder()
                 .addMerr(CommCmd.ErrMO.newBuilder().setEcode(1)).build());
@@ -200,6 +227,8 @@ public class LocalStorageGatewayJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aCommandTheDeviceRefusesShowsTheSuggestion() throws Exception {
         device.reply(COMM_CMD_STATUS, CommCmd.CommCmdStatusReqDTO.newBuilder()
                 .addMerr(CommCmd.ErrMO.newBuilder().setEcode(2)).build());

@@ -1,6 +1,7 @@
 package com.obnolio.v1.activity.lh;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,6 +118,27 @@ public class LHWorkOrderJobTest {
             assertEquals(1, pager.getCurrentItem());
         } finally {
             SaleClientApplication.permissionList.remove(AuthContext.authSegmentLowerG1);
+            cloud.stop();
+        }
+    }
+
+    @Test
+    public void createOrderButtonsAndRowsOpenTheirScreens() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CloudStandIn cloud = new CloudStandIn().begin();
+        HttpUtils.NE_API_URL = cloud.url();
+        try {
+            LHCreateWorkOrderActivity create = Robolectric.buildActivity(LHCreateWorkOrderActivity.class).setup().get();
+            TextView add = create.findViewById(R.id.tvBtnAdd);
+            assertEquals("Add", add.getText().toString());
+            Finger.tap(add);
+            assertEquals(LHModifyTaskActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+            // The handler row opens the handler picker, whose cancel closes it.
+            Finger.tap(create.findViewById(R.id.llUser));
+            DialogFragment users = (DialogFragment) create.getSupportFragmentManager().findFragmentByTag("lsUserDialog");
+            Finger.tap(users.requireDialog().findViewById(R.id.tvCancel));
+            assertNull(create.getSupportFragmentManager().findFragmentByTag("lsUserDialog"));
+        } finally {
             cloud.stop();
         }
     }
