@@ -1,5 +1,6 @@
 package com.obnolio.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -30,7 +31,7 @@ public class UserPreferenceActivity extends BaseActivity {
         binding.changeStyle.setOnClickListener(v -> chooseStyle());
         binding.setLanguage.setOnClickListener(v -> openActivity(SetLanguageActivity.class));
         binding.temperature.setOnClickListener(v -> openActivity(UserTemperatureActivity.class));
-        binding.widget.setOnClickListener(v -> openActivity(EnergyTodayWidgetConfigActivity.class));
+        binding.widget.setOnClickListener(v -> startActivity(new Intent(context, EnergyTodayWidgetConfigActivity.class).putExtra("isFromSettingPage", true)));
     }
 
     @Override

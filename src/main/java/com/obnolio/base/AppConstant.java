@@ -586,6 +586,5 @@ public class AppConstant {
     /** The station charts use chart type 6, which only AAChartUtilsNew builds. */
     public static boolean useNewChart = true;
     public static boolean isPvmData;
-    public static boolean socInMainSeries;
 
 }

@@ -1669,9 +1669,9 @@ public class AAChartUtilsNew {
                     case "soc":
                     case "bms_soc":
                     case "bps_soc":
-                        // With socInMainSeries, soc joins the main series with its own index.
+                        // On a history page (isHistoryPage), soc joins the main series with its own index.
                         // Otherwise it goes to socElements at zIndex 0 and uses no index.
-                        if (AppConstant.socInMainSeries) {
+                        if (AppConstant.isHistoryPage) {
                             putIndexByType(type);
                             AASeriesElement el1 = createElement(type, mainIndex, yData);
                             int typeIdx1 = getIndexByType(type);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -144,6 +146,10 @@ public class DeviceDetailJobTest {
             assertEquals(288, drawn.length);
             assertEquals(0.0, (Double) drawn[287], 0);
 
+            // In the history both quotas come chosen, the soc among them.
+            cloud.reply("PVM-DATA_DATA_CCI_G_A", ok("{\"list\":[{\"key\":\"pv_p\",\"val\":\"pv_p\",\"unit\":\"kW\",\"change\":1},"
+                    + "{\"key\":\"bms_soc\",\"val\":\"bms_soc\",\"unit\":\"%\",\"change\":1}]}"));
+            cloud.reply("PVM_STATION_SELECT_DEVICE_OF_TREE", ok("[{\"id\":31,\"sn\":\"INV0001234\",\"type\":6}]"));
             shadowOf(app).clearNextStartedActivities();
             detail.findViewById(R.id.deviceHistoryTv).performClick();
             Intent next = shadowOf(app).getNextStartedActivity();
@@ -151,7 +157,16 @@ public class DeviceDetailJobTest {
             assertEquals("INV0001234", next.getStringExtra("sn"));
             assertEquals(7, next.getIntExtra("station_id", 0));
             assertEquals(6, next.getIntExtra("stationType", 0));
-            assertTrue(Robolectric.buildActivity(DeviceHistoryDataActivity.class, next).setup().get() != null);
+            ActivityController<DeviceHistoryDataActivity> history = Robolectric.buildActivity(DeviceHistoryDataActivity.class, next).setup();
+            AAChartView historyChart = history.get().findViewById(R.id.deviceChart);
+            for (int i = 0; i < 50 && history.get().findViewById(R.id.tab1).getVisibility() != View.VISIBLE; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(50);
+            }
+            // The history draws the chosen soc among its series: as many series as chosen.
+            assertTrue(((TextView) history.get().findViewById(R.id.deviceParams)).getText().toString().endsWith(": 2"));
+            assertEquals(2, series(historyChart).length);
+            history.destroy();
         } finally {
             cloud.stop();
         }

@@ -129,7 +129,9 @@ public class AccountJobTest {
             Finger.tap(preference.findViewById(R.id.llSetLanguage));
             started(app, SetLanguageActivity.class);
             Finger.tap(preference.findViewById(R.id.llWidget));
-            started(app, EnergyTodayWidgetConfigActivity.class);
+            // The settings entry: the widget settings open and stay open.
+            assertFalse(Robolectric.buildActivity(EnergyTodayWidgetConfigActivity.class,
+                    started(app, EnergyTodayWidgetConfigActivity.class)).setup().get().isFinishing());
             Finger.tap(preference.findViewById(R.id.llTemperature));
             UserTemperatureActivity unit = Robolectric.buildActivity(UserTemperatureActivity.class,
                     started(app, UserTemperatureActivity.class)).setup().get();
