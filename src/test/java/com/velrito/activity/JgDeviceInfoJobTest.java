@@ -31,6 +31,7 @@ import com.obnolio.bean.JgBleListPageVO;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.proto.utils.BleClient;
 import com.obnolio.utils.LanguageUtils;
+import com.velrito.proto.bean.jg.AUInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -119,7 +120,14 @@ public class JgDeviceInfoJobTest {
             Finger.tap(settings.findViewById(R.id.tvNetworkConfig));
             assertEquals(JgNetworkConfigCbV3Activity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
             Finger.tap(settings.findViewById(R.id.rlUpdate));
-            assertEquals(JgDeviceUpdateActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+            Intent update = shadowOf(app).getNextStartedActivity();
+            assertEquals(JgDeviceUpdateActivity.class.getName(), update.getComponent().getClassName());
+            // With the device's info read the update screen opens; its progress layout waits laid out.
+            BleClient.auInfoReq = AUInfo.AUInfoReqDTO.newBuilder().setSn(0x4306AB0001L).build();
+            JgDeviceUpdateActivity updating = Robolectric.buildActivity(JgDeviceUpdateActivity.class, update).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            assertEquals(View.INVISIBLE, updating.findViewById(R.id.llUpdating).getVisibility());
+            assertTrue(updating.findViewById(R.id.llUpdating).getHeight() > 0 && updating.findViewById(R.id.progressBar).getWidth() > 0);
             Finger.tap(settings.findViewById(R.id.tvDeviceMoreSet));
             Intent open = shadowOf(app).getNextStartedActivity();
             assertEquals(JgMoreDeviceSetActivity.class.getName(), open.getComponent().getClassName());
@@ -142,6 +150,7 @@ public class JgDeviceInfoJobTest {
             assertEquals("4306AB0001", write.getString("dtu_sn"));
             assertEquals(320, write.getJSONObject("data").getIntValue("power"));
         } finally {
+            BleClient.auInfoReq = null;
             cloud.stop();
         }
     }

@@ -251,7 +251,7 @@ public class LocalStorageGatewayJobTest {
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void batterySettingSavedByTheUserGoesToTheDevice() throws Exception {
         // The battery rules that the home screen's rule download keeps for the inverter's prefix
-        // (here the bundled default set), and the device's block: lead-acid, charge at 56.0 V (x10).
+        // (here the bundled default set), and the device's block: lead-acid (2), charge at 56.0 V (x10).
         SelectRulesBean.INV_SN_PREFIX prefix = new SelectRulesBean.INV_SN_PREFIX();
         prefix.bms_prefix = "B1";
         HashMap<String, SelectRulesBean.INV_SN_PREFIX> prefixes = new HashMap<>();
@@ -260,7 +260,12 @@ public class LocalStorageGatewayJobTest {
         ACache.get(app).put(AcacheKey.invSnPrefix + "B1", JSON.parseObject(
                 JsonUtils.readAssetFile(app, "es_rules_default_bms.json"), BaseDataResponse.class).data);
         device.reply(CFG_FETCH, CommDevCfg.CommDevCfgFetchReqDTO.newBuilder().setCp(0).setAp(1)
-                .setData(ByteString.copyFrom(new byte[]{0, 0, 0x30, 0x02})).build());
+                .setData(ByteString.copyFrom(new byte[]{2, 0, 0x30, 0x02})).build());
+        // The gateway's inverters: lead-acid, Li-ion and no battery.
+        device.reply(REG_INFO, ESRegPB.ESRegReqDTO.newBuilder().setAp(1).setCp(0)
+                .addInv(ESRegPB.RegInvMO.newBuilder().setSn(INVERTER_SN).setBmsType(2))
+                .addInv(ESRegPB.RegInvMO.newBuilder().setSn(INVERTER_SN + 1).setBmsType(1))
+                .addInv(ESRegPB.RegInvMO.newBuilder().setSn(INVERTER_SN + 2).setBmsType(0)).build());
         LdEsMainCbV2Activity main = openGatewayHome();
         waitFor("the gateway's registration is read", () -> GenerateDataCb.esRegReq != null);
         View inverters = main.findViewById(R.id.rlInv);
@@ -268,6 +273,11 @@ public class LocalStorageGatewayJobTest {
         Finger.tap(inverters);
         LdEsInvListV2Activity list = Robolectric.buildActivity(LdEsInvListV2Activity.class, next(LdEsInvListV2Activity.class)).setup().get();
         Finger.tap(list.findViewById(R.id.tv_bms_cfg));
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        String[] labels = {"The_battery: Lead-acid", "The_battery: Lithium", ""};
+        for (int i = 0; i < 3; i++) {
+            assertEquals(labels[i], ((TextView) rows.getChildAt(i).findViewById(R.id.tv_bms_cfg)).getText().toString());
+        }
         LdEsBmsCfgActivity cfg = Robolectric.buildActivity(LdEsBmsCfgActivity.class, next(LdEsBmsCfgActivity.class)).setup().get();
         waitFor("the battery block is fetched and shown", () -> "56".equals(volts(cfg).getText().toString()));
 
@@ -276,7 +286,7 @@ public class LocalStorageGatewayJobTest {
         waitFor("the put frame reaches the device", () -> device.last(CFG_PUT) != null);
         CommDevCfg.CommDevCfgPutResDTO put = CommDevCfg.CommDevCfgPutResDTO.parseFrom(device.last(CFG_PUT).body);
         assertEquals(INVERTER_SN, put.getSn());
-        assertArrayEquals(new byte[]{0, 0, 0x3F, 0x02}, put.getData().toByteArray()); // 57.5 V x10 = 575
+        assertArrayEquals(new byte[]{2, 0, 0x3F, 0x02}, put.getData().toByteArray()); // 57.5 V x10 = 575
     }
 
     /** The charge voltage field: in the rows of the battery type chosen (the type's own row holds them). */

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -122,6 +124,13 @@ public class AiChatJobTest {
             Fragment dialog = chat.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("disLikeDialog");
             ViewGroup tags = dialog.getView().findViewById(R.id.fastFeedTag);
             Finger.tap(tags.getChildAt(1));
+            // The picked tag's text is white on the green its own container paints around it.
+            TextView picked = tags.getChildAt(1).findViewById(R.id.tvTagText);
+            ViewGroup shape = tags.getChildAt(1).findViewById(R.id.sflTagRoot);
+            assertEquals(Color.WHITE, picked.getCurrentTextColor());
+            assertEquals(shape, picked.getParent());
+            assertEquals(Color.parseColor("#2FC774"), ((GradientDrawable) shape.getBackground()).getColor().getDefaultColor());
+            assertTrue(shape.getWidth() >= picked.getWidth() && picked.getWidth() > 0 && shape.getWidth() < tags.getWidth());
             Finger.tap(dialog.getView().findViewById(R.id.tvBtnConfirm));
             for (int i = 0; i < 50 && cloud.last("HLM_API_0_FEEDBACK_H_CUM") == null; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
