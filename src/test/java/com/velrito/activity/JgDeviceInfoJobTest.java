@@ -122,12 +122,12 @@ public class JgDeviceInfoJobTest {
             Finger.tap(settings.findViewById(R.id.rlUpdate));
             Intent update = shadowOf(app).getNextStartedActivity();
             assertEquals(JgDeviceUpdateActivity.class.getName(), update.getComponent().getClassName());
-            // With the device's info read the update screen opens; its progress layout waits laid out.
+            // With the device's info read the update screen opens; its progress layout waits laid out, the bar drawn.
             BleClient.auInfoReq = AUInfo.AUInfoReqDTO.newBuilder().setSn(0x4306AB0001L).build();
             JgDeviceUpdateActivity updating = Robolectric.buildActivity(JgDeviceUpdateActivity.class, update).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             assertEquals(View.INVISIBLE, updating.findViewById(R.id.llUpdating).getVisibility());
-            assertTrue(updating.findViewById(R.id.llUpdating).getHeight() > 0 && updating.findViewById(R.id.progressBar).getWidth() > 0);
+            assertTrue(updating.findViewById(R.id.progressBar).getWidth() > 0 && updating.findViewById(R.id.progressBar).getHeight() > 0);
             Finger.tap(settings.findViewById(R.id.tvDeviceMoreSet));
             Intent open = shadowOf(app).getNextStartedActivity();
             assertEquals(JgMoreDeviceSetActivity.class.getName(), open.getComponent().getClassName());
