@@ -15,6 +15,7 @@ import com.obnolio.databinding.FragmentPowerTab2StorageLcBinding;
 import com.obnolio.http.HttpHelper;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.proto.bean.net.ChartPB;
+import com.obnolio.utils.AAChartUtilsNew;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.Utils;
@@ -147,7 +148,7 @@ public class PowerTab2FragmentStorageChartLc extends BaseFragment {
                     MicroLineEntry entry = new MicroLineEntry();
                     entry.type = series.getType();
                     entry.deviceType = series.getType();
-                    entry.name = LanguageUtils.getString(series.getType());
+                    entry.name = LanguageUtils.getString(AAChartUtilsNew.getInstance().getDisplayName(series.getType()));
                     entry.yValue = value;
                     entry.unit = dateType > 2 ? "Wh" : "W";
                     entry.color = MyColorsUtils.tripleColors[color % MyColorsUtils.tripleColors.length];

@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.core.widget.ImageViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
@@ -52,8 +54,8 @@ import AAChartCore.AAOptionsModel.AAOptions;
 import standin.cloud.CloudStandIn;
 
 /**
- * Job 14: a station device's detail shows its real data and day chart (empty slots at zero, the soc in its SOC chart) from the cloud
- * and opens its history; a storage device's detail draws its power (empty slots as gaps) and its soc in its SOC chart; a
+ * Job 14: a station device's detail shows its real data and day chart (empty slots at zero, the soc in its SOC chart) from the cloud,
+ * its legend tab's dot in its line's colour, and opens its history; a storage device's detail draws its power (empty slots as gaps) and its soc in its SOC chart; a
  * device's more actions send its restart with the device's and its DTU's serials; a micro-inverter's ban-codes action,
  * tapped at phone size, opens the code filter.
  */
@@ -87,6 +89,8 @@ public class DeviceDetailJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void showsTheDevicesRealDataAndOpensItsHistory() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // The day chart of pv_p (minutes 0, 5 and 10) and bms_soc (minute 0), as protobuf bytes.
@@ -103,10 +107,12 @@ public class DeviceDetailJobTest {
             UserAPI.setIsLogin(app, true);
             UserAPI2.setIsDemoAccout(app, false);
             UserAPI2.setUserInfo2(app, "{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}");
-            cloud.reply("PVM-DATA_DATA_CCI_G_A", ok("{\"list\":[{\"key\":\"pv_p\",\"val\":\"pv_p\",\"unit\":\"kW\",\"change\":0},"
-                    + "{\"key\":\"bms_soc\",\"val\":\"bms_soc\",\"unit\":\"%\",\"change\":0}]}"));
+            cloud.reply("PVM-DATA_DATA_CCI_G_A", ok("{\"list\":[{\"key\":\"pv_p\",\"val\":\"pv_p\",\"unit\":\"kW\",\"change\":1},"
+                    + "{\"key\":\"bms_soc\",\"val\":\"bms_soc\",\"unit\":\"%\",\"change\":1}]}"));
             cloud.reply("PVM-DATA_DATA_SELECT_REAL_INDICATORS_DATA", ok("{\"last_data_time\":\"2024-05-01 10:00\","
                     + "\"list\":[{\"name\":\"PV power\",\"key\":\"pv_p_total\",\"fmt_val\":\"3.2\",\"unit\":\"kW\"}]}"));
+            // The station's device tree, which its history asks for.
+            cloud.reply("PVM_STATION_SELECT_DEVICE_OF_TREE", ok("[{\"id\":31,\"sn\":\"INV0001234\",\"type\":6}]"));
 
             // As CommonCloudDeviceDetailActivity opens an energy-storage inverter.
             StationTreeBean tree = JSON.parseObject("{\"id\":31,\"sn\":\"INV0001234\",\"type\":6,\"model_no\":\"ES-5K\","
@@ -143,6 +149,12 @@ public class DeviceDetailJobTest {
             // The day's other 5-minute slots lie on the zero line.
             assertEquals(288, drawn.length);
             assertEquals(0.0, (Double) drawn[287], 0);
+            // Its legend tab hides the power and shows it again, the dot in the line's colour.
+            Finger.tap(detail.findViewById(R.id.tab1));
+            assertEquals(0, series(detail.findViewById(R.id.deviceChart)).length);
+            Finger.tap(detail.findViewById(R.id.tab1));
+            AASeriesElement power = (AASeriesElement) series(detail.findViewById(R.id.deviceChart))[0];
+            assertEquals(Color.parseColor((String) power.color), ImageViewCompat.getImageTintList(detail.findViewById(R.id.tab1IV)).getDefaultColor());
 
             shadowOf(app).clearNextStartedActivities();
             detail.findViewById(R.id.deviceHistoryTv).performClick();

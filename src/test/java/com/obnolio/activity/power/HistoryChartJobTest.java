@@ -28,6 +28,7 @@ import com.obnolio.net.UserAPI;
 import com.obnolio.net.UserAPI2;
 import com.obnolio.proto.bean.net.ChartPB;
 import com.obnolio.proto.bean.net.ChartPBOldFloat;
+import com.obnolio.utils.LanguageUtils;
 import com.obnolio.v1.activity.common.StationHomeV1Activity;
 import com.obnolio.view.MyMultipleMarkerView;
 import com.velrito.activity.JgWifiCloudInfoActivity;
@@ -56,7 +57,7 @@ import standin.cloud.CloudStandIn;
 /**
  * Job 13: the station's chart tab requests the day's power for the chosen date and draws the points;
  * the month and year tabs ask their own endpoints for that month and year. An LH station's chart tab
- * draws the day's series and does not step past today. An LJ station's chart tab asks with the station's id and
+ * draws the day's series under their display names and does not step past today. An LJ station's chart tab asks with the station's id and
  * draws its day, month and year series. On a Jg station's chart the marker shows the touched point's time and power.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -177,7 +178,9 @@ public class HistoryChartJobTest {
     public void lhStationChartTabDrawsTheDaysSeries() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String lhDay = "LCM_DATA_API_0_STATION_DATA_COUNT_POWER_BY_DAY";
-        byte[] chart = chart("lcm_power", new String[]{"10:00", "10:05"}, 4.5, 5.5);
+        byte[] chart = ChartPB.LineChart.newBuilder().setType("lcm_power").addAllXAxis(Arrays.asList("10:00", "10:05"))
+                .addSeries(ChartPB.LineSeries.newBuilder().setType("bms_power").addData(4.5).addData(5.5))
+                .addSeries(ChartPB.LineSeries.newBuilder().setType("grid_power").addData(1.0).addData(2.0)).build().toByteArray();
         CloudStandIn cloud = chartCloud(Map.of(lhDay, chart));
         HttpUtils.NE_API_URL = cloud.url();
         try {
@@ -197,6 +200,11 @@ public class HistoryChartJobTest {
             Field options = AAChartView.class.getDeclaredField("options");
             options.setAccessible(true);
             assertArrayEquals(new Object[]{4.5, 5.5}, ((AASeriesElement) ((AAOptions) options.get(chartView)).series[0]).data);
+            // The storage tab names its series by their display names.
+            Finger.tap(home.findViewById(R.id.action2));
+            Object[] series = ((AAOptions) options.get(chartView)).series;
+            assertEquals(LanguageUtils.getString("Discharge_charge"), ((AASeriesElement) series[0]).name);
+            assertEquals(LanguageUtils.getString("add_outputPower"), ((AASeriesElement) series[1]).name);
 
             // Today is the last day the arrows reach.
             cloud.requests.clear();
