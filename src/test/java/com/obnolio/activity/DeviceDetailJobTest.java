@@ -159,11 +159,8 @@ public class DeviceDetailJobTest {
             assertEquals(Color.parseColor((String) power.color), ImageViewCompat.getImageTintList(detail.findViewById(R.id.tab1IV)).getDefaultColor());
 
             // In the history both quotas come chosen, the soc among them.
-            cloud.reply("PVM-DATA_DATA_CCI_G_A", ok("{\"list\":[{\"key\":\"pv_p\",\"val\":\"pv_p\",\"unit\":\"kW\",\"change\":1},"
-                    + "{\"key\":\"bms_soc\",\"val\":\"bms_soc\",\"unit\":\"%\",\"change\":1}]}"));
-            cloud.reply("PVM_STATION_SELECT_DEVICE_OF_TREE", ok("[{\"id\":31,\"sn\":\"INV0001234\",\"type\":6}]"));
             shadowOf(app).clearNextStartedActivities();
-            detail.findViewById(R.id.deviceHistoryTv).performClick();
+            Finger.tap(detail.findViewById(R.id.deviceHistoryTv));
             Intent next = shadowOf(app).getNextStartedActivity();
             assertEquals(DeviceHistoryDataActivity.class.getName(), next.getComponent().getClassName());
             assertEquals("INV0001234", next.getStringExtra("sn"));
