@@ -248,7 +248,8 @@ public class HttpHelper {
     public String buildUserSettingParams(String stationId, int type) { return json("sid", stationId, "type", type); }
     public String userSettingParams(String stationId) { return json("sid", stationId); }
     public String getUserSettingUrl(String stationId, Object type) { return json("sid", stationId, "type", type); }
-    public String buildSettingConfigParams(String stationId, int mode, String value1, String value2) { return json("sid", stationId, "mode", mode, "value1", value1, "value2", value2); }
+    /** A battery-mode write: the mode and its values, and the tariff its time screen stored (none while the cache is empty). */
+    public String buildSettingConfigParams(String stationId, int mode, String value1, String value2) { return json("sid", stationId, "mode", mode, "value1", value1, "value2", value2, "bms_data", AppCacheUtils.esBmsAndRelay == null ? null : AppCacheUtils.esBmsAndRelay.bmsData); }
     /** A relay write: the screen's mode and values, and the relay settings its sub-screens stored. */
     public String buildDrySettingJson(String stationId, int mode, String value1, String value2) { return json("sid", stationId, "mode", mode, "value1", value1, "value2", value2, "relay_data", AppCacheUtils.esBmsAndRelay.relayData); }
     public String buildGenSettingJson(String stationId) { return json("sid", stationId, "relay_data", AppCacheUtils.esBmsAndRelay.relayData); }

@@ -1,6 +1,7 @@
 package com.obnolio.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,27 +9,32 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.obnolio.Finger;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
 import com.obnolio.activity.power.DeviceCmdCommonActivity;
 import com.obnolio.activity.power.PowerStationActivity;
+import com.obnolio.adapter.EsBmsContorlTimeSetAdapter;
 import com.obnolio.base.AuthContext;
 import com.obnolio.fragment.PowerTab4FragmentrEs;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI;
 import com.obnolio.net.UserAPI2;
 import com.obnolio.utils.AppCacheUtils;
+import com.obnolio.utils.LanguageUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -241,6 +247,15 @@ public class EsRemoteSettingJobTest {
             waitFor(cloud, "PVM-CTL_SETTING_STATUS");
             assertEquals("a fresh install reads from the cloud", 1023, JSON.parseObject(cloud.last("PVM-CTL_SETTING_READ").body).getIntValue("action"));
             ((EditText) load.findViewById(R.id.include20).findViewById(R.id.tv_m_4_bms_protoct)).setText("35");
+            // The user scrolls to the modes, tries Timing and goes back to Off-grid: one mode at a time.
+            for (int id : new int[] {R.id.rb1, R.id.rb2}) {
+                View mode = load.findViewById(id);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                mode.requestRectangleOnScreen(new Rect(0, 0, mode.getWidth(), mode.getHeight()), true);
+                Finger.tap(mode);
+            }
+            assertFalse(((CompoundButton) load.findViewById(R.id.rb1)).isChecked());
+            assertTrue(((CompoundButton) load.findViewById(R.id.rb2)).isChecked());
             Finger.tap(load.findViewById(R.id.bt_save));
 
             waitFor(cloud, "PVM-CTL_SETTING_WRITE");
@@ -326,12 +341,29 @@ public class EsRemoteSettingJobTest {
             Intent next = shadowOf(app).getNextStartedActivity();
             assertEquals(EsBmsControlTimeSetActivity.class.getName(), next.getComponent().getClassName());
             tariff = Robolectric.buildActivity(EsBmsControlTimeSetActivity.class, next).setup();
-            // The user scrolls the first period to its delete mark, deletes it and saves the other.
             RecyclerView rows = tariff.get().findViewById(R.id.recyclerView);
+            // The add footer shows its word, and a tap on it adds a season, which the user deletes again.
+            EsBmsContorlTimeSetAdapter seasons = (EsBmsContorlTimeSetAdapter) rows.getAdapter();
+            rows.scrollToPosition(2);
+            TextView add = seasons.getFooterLayout().findViewById(R.id.iv_add);
+            assertEquals(LanguageUtils.translateText("Add"), add.getText().toString());
+            Finger.tap(add);
+            assertEquals(3, seasons.getData().size());
+            rows.scrollToPosition(2);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            View added = rows.findViewHolderForAdapterPosition(2).itemView;
+            rows.scrollBy(0, added.getTop() + added.findViewById(R.id.iv_title_delete).getTop());
+            Finger.tap(added.findViewById(R.id.iv_title_delete));
+            Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv));
+            rows.scrollToPosition(0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            // The user scrolls the first period to its delete mark, deletes it
             View delete = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_title_delete);
             rows.scrollBy(0, delete.getTop());
             Finger.tap(delete);
             Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv));
+            // and gives the other's workday low period its price.
+            ((EditText) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_1_low_in)).setText("0.16");
             Finger.tap(tariff.get().findViewById(R.id.bt_save));
             assertTrue(tariff.get().isFinishing());
             assertEquals(1, AppCacheUtils.esBmsAndRelay.bmsData.k2.date.size());
@@ -344,6 +376,10 @@ public class EsRemoteSettingJobTest {
             assertEquals(7, write.getJSONObject("data").getIntValue("sid"));
             assertEquals(2, write.getJSONObject("data").getIntValue("mode"));
             assertEquals("30", write.getJSONObject("data").getString("value1"));
+            JSONArray dates = write.getJSONObject("data").getJSONObject("bms_data").getJSONObject("k_2").getJSONArray("date");
+            assertEquals(1, dates.size());
+            assertEquals("07-01", dates.getJSONObject(0).getString("start_date"));
+            assertEquals("0.16", dates.getJSONObject(0).getJSONArray("time").getJSONObject(0).getJSONArray("duration").getJSONObject(0).getString("in"));
         } finally {
             if (tariff != null) tariff.destroy();
             screen.destroy();
