@@ -34,6 +34,7 @@ public final class Finger {
         v.getRootView().getLocationInWindow(root);
         float x = at[0] - root[0] + v.getWidth() / 2f;
         float y = at[1] - root[1] + v.getHeight() / 2f;
+        assertTrue("off screen", x >= 0 && y >= 0 && x < v.getRootView().getWidth() && y < v.getRootView().getHeight());
         long now = SystemClock.uptimeMillis();
         v.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         v.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
