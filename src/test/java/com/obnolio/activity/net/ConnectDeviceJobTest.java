@@ -2,13 +2,19 @@ package com.obnolio.activity.net;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
 import android.content.Context;
@@ -21,6 +27,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnolio.Finger;
 import com.obnolio.R;
+import com.obnolio.proto.bean.ld.gw.CommCmd;
+import com.obnolio.proto.bean.ld.gw.GWInfo;
+import com.obnolio.proto.utils.BleClient;
+import com.obnolio.proto.utils.DeviceUtils;
+import com.obnolio.proto.utils.GenerateDataCb;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,11 +44,15 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWifiInfo;
 
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
 
 /**
  * Job 24, connect to a device: on the device's Wi-Fi, "next" on the connect screen opens the screen
  * that fits the SSID's device type; in config mode ("param" true, from "me" → network) it opens the
- * network config screen instead. With Bluetooth on, it scans and lists the gateways it finds.
+ * network config screen instead. With Bluetooth on, it scans and lists the gateways it finds; a gateway
+ * tapped there is paired over Bluetooth, its info reply read in, and its screen opened.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,7 +89,7 @@ public class ConnectDeviceJobTest {
     }
 
     @Test
-    public void bluetoothScanListsTheGatewaysFound() {
+    public void bluetoothGatewayTappedPairsAndOpensItsScreen() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
@@ -83,17 +98,58 @@ public class ConnectDeviceJobTest {
         LdWifiBleConnectActivity screen = Robolectric.buildActivity(LdWifiBleConnectActivity.class).setup().get();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.llBleList).getVisibility());
 
-        // The scan starts 2.5 s + 1 s after the list shows; a gateway answers it.
-        ShadowLooper.idleMainLooper(3600, java.util.concurrent.TimeUnit.MILLISECONDS);
+        // The scan starts 2.5 s + 1 s after the list shows; a storage gateway answers it.
+        ShadowLooper.idleMainLooper(3600, TimeUnit.MILLISECONDS);
         ScanCallback scan = shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().iterator().next();
         BluetoothDevice gateway = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
-        shadowOf(gateway).setName("DTS-4306012345");
+        shadowOf(gateway).setName("DTS-4307A5A6A7A8");
         scan.onScanResult(1, new ScanResult(gateway, null, -50, 0));
         ShadowLooper.idleMainLooper();
 
         RecyclerView list = screen.findViewById(R.id.rvData);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("\n\nDTS-4306012345\n\n", ((com.valravex.library.recyclerview.BaseQuickAdapter) list.getAdapter()).getData().get(0));
+        assertEquals("\n\nDTS-4307A5A6A7A8\n\n", ((com.valravex.library.recyclerview.BaseQuickAdapter) list.getAdapter()).getData().get(0));
+
+        // Tapped, the gateway is connected to 10 ms later; its GATT side is played here.
+        Finger.tap(list.getLayoutManager().findViewByPosition(0));
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        BluetoothGatt gatt = shadowOf(gateway).getBluetoothGatts().get(0);
+        BluetoothGattService service = new BluetoothGattService(BleClient.SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        service.addCharacteristic(new BluetoothGattCharacteristic(BleClient.WRITE_UUID,
+                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
+        BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(BleClient.NOTIFY_UUID,
+                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
+        notify.addDescriptor(new BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
+                BluetoothGattDescriptor.PERMISSION_WRITE));
+        service.addCharacteristic(notify);
+        shadowOf(gatt).addDiscoverableService(service);
+        shadowOf(gatt).allowCharacteristicNotification(notify);
+        // The shadow answers discovery, the MTU, the descriptor and each write with their callbacks.
+        shadowOf(gatt).getGattCallback().onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+
+        // Paired, the app asks for the gateway's info; the gateway's reply is read in.
+        long sn = 0x4307A5A6A7A8L;
+        GWInfo.GWInfoReqDTO info = GWInfo.GWInfoReqDTO.newBuilder().setSn(sn).build();
+        answer(gatt, notify, (short) 0xDB01, (short) 0xDA01, info.toByteArray(), sn);
+        assertEquals(sn, GenerateDataCb.gwInfoReq.getSn());
+        // Then it sends the saved password and polls the command until the gateway reports it done.
+        answer(gatt, notify, (short) 0xDB03, (short) 0xDA03, CommCmd.CommCmdReqDTO.getDefaultInstance().toByteArray(), sn);
+        answer(gatt, notify, (short) 0xDB04, (short) 0xDA04, CommCmd.CommCmdStatusReqDTO.newBuilder().setSts(3).build().toByteArray(), sn);
+
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(LdEsMainCbV2Activity.class.getName(), next.getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+    }
+
+    /** The gateway checks the command the app last wrote and notifies its reply frame. */
+    private void answer(BluetoothGatt gatt, BluetoothGattCharacteristic notify, short asked, short replyCmd, byte[] body, long sn) {
+        byte[] written = shadowOf(gatt).getLatestWrittenBytes();
+        assertEquals(asked, (short) (((written[2] & 0xFF) << 8) | (written[3] & 0xFF)));
+        notify.setValue(DeviceUtils.buildBlePacket(replyCmd, body, true, sn, 0));
+        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, notify);
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
     }
 
     @Test
