@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -30,6 +31,7 @@ import com.obnolio.base.AuthContext;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI;
 import com.obnolio.net.UserAPI2;
+import com.obnolio.utils.LanguageUtils;
 import com.obnolio.v1.app_widget.activity.EnergyTodayWidgetConfigActivity;
 
 import org.junit.Test;
@@ -129,9 +131,15 @@ public class AccountJobTest {
             Finger.tap(preference.findViewById(R.id.llSetLanguage));
             started(app, SetLanguageActivity.class);
             Finger.tap(preference.findViewById(R.id.llWidget));
-            // The settings entry: the widget settings open and stay open.
-            assertFalse(Robolectric.buildActivity(EnergyTodayWidgetConfigActivity.class,
-                    started(app, EnergyTodayWidgetConfigActivity.class)).setup().get().isFinishing());
+            // The settings entry: the widget settings open and stay open; their confirm shows its word and confirms.
+            EnergyTodayWidgetConfigActivity widget = Robolectric.buildActivity(EnergyTodayWidgetConfigActivity.class,
+                    started(app, EnergyTodayWidgetConfigActivity.class)).setup().get();
+            assertFalse(widget.isFinishing());
+            TextView confirm = widget.findViewById(R.id.tvBtnConfirm);
+            assertFalse(confirm.getText().toString().isEmpty());
+            assertEquals(LanguageUtils.translateText("mine_alert_sure"), confirm.getText().toString());
+            Finger.tap(confirm);
+            assertTrue(widget.isFinishing());
             Finger.tap(preference.findViewById(R.id.llTemperature));
             UserTemperatureActivity unit = Robolectric.buildActivity(UserTemperatureActivity.class,
                     started(app, UserTemperatureActivity.class)).setup().get();

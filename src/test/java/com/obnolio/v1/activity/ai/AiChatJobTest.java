@@ -1,6 +1,7 @@
 package com.obnolio.v1.activity.ai;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -123,6 +124,13 @@ public class AiChatJobTest {
             shadowOf(Looper.getMainLooper()).idle();
             Fragment dialog = chat.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("disLikeDialog");
             ViewGroup tags = dialog.getView().findViewById(R.id.fastFeedTag);
+            // A tag picked then unpicked turns back from the green to a light ground under the dark text.
+            Finger.tap(tags.getChildAt(0));
+            Finger.tap(tags.getChildAt(0));
+            int unpicked = ((GradientDrawable) ((ViewGroup) tags.getChildAt(0).findViewById(R.id.sflTagRoot)).getBackground()).getColor().getDefaultColor();
+            TextView unpickedText = tags.getChildAt(0).findViewById(R.id.tvTagText);
+            assertNotEquals(Color.parseColor("#2FC774"), unpicked);
+            assertTrue(Color.luminance(unpicked) - Color.luminance(unpickedText.getCurrentTextColor()) > 0.5f);
             Finger.tap(tags.getChildAt(1));
             // The picked tag's text is white on the green its own container paints around it.
             TextView picked = tags.getChildAt(1).findViewById(R.id.tvTagText);
