@@ -1425,7 +1425,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                             // SOC series do not advance seriesIdx, so they use no colour slot. For
                             // example, quotas [p, v, bms_soc, t] give seriesIdx 0, 1, 1, 2, and t
                             // takes colour 2.
-                            if (!chartSeries.getQuota().equals("bms_soc") && !chartSeries.getQuota().equals("bps_soc"))
+                            if (!chartSeries.getQuota().equals("bms_soc") && !chartSeries.getQuota().equals("bps_soc") && !chartSeries.getQuota().equals("soc"))
                                 ++seriesIdx;
                             // paramBySn is keyed by the param's val. That val is the same string
                             // the chart response carries as quota, so a quota that loadDailyParams
@@ -1450,7 +1450,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
 
                                 // SOC series always take colour slot 7, however many other series
                                 // come before them.
-                                if (entry.type.equals("bms_soc") || entry.type.equals("bps_soc")) {
+                                if (entry.type.equals("bms_soc") || entry.type.equals("bps_soc") || entry.type.equals("soc")) {
                                     entry.color = MyColorsUtils.chartColors[7];
                                     entry.fillColor = MyColorsUtils.gradients[7];
                                 } else if (seriesIdx <= 7) {
@@ -1591,7 +1591,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                         // i-th non-SOC series.
                         if (paramBean.change == 1) {
                             changeValues.add(val);
-                            if (!paramBean.key.equals("bms_soc") && !paramBean.key.equals("bps_soc"))
+                            if (!paramBean.key.equals("bms_soc") && !paramBean.key.equals("bps_soc") && !paramBean.key.equals("soc"))
                                 legendKeys.add(val);
                         }
 

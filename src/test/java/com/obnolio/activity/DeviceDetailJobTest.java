@@ -57,7 +57,7 @@ import standin.cloud.CloudStandIn;
 
 /**
  * Job 14: a station device's detail shows its real data and day chart (empty slots at zero, the soc in its SOC chart) from the cloud,
- * its legend tab's dot in its line's colour, and opens its history; a storage device's detail draws its power (empty slots as gaps) and its soc in its SOC chart; a
+ * each legend tab's dot in its line's colour and a tap on it hiding its own line (a soc listed among them too), and opens its history; a storage device's detail draws its power (empty slots as gaps) and its soc in its SOC chart; a
  * device's more actions send its restart with the device's and its DTU's serials; a micro-inverter's ban-codes action,
  * tapped at phone size, opens the code filter.
  */
@@ -90,6 +90,43 @@ public class DeviceDetailJobTest {
         return ((AAOptions) options.get(chartView)).series;
     }
 
+    /** Logs the owner in and opens an energy-storage inverter's detail, whose chart quotas the cloud answers. */
+    private static DeviceDetailActivity openDetail(CloudStandIn cloud, String quotas) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // What LoginActivity stores for a logged-in owner.
+        SaleClientApplication.setUserToken("token-1");
+        UserAPI.setUsername(app, "alice@example.com");
+        UserAPI.setPassword(app, "s3cret");
+        UserAPI.setIsLogin(app, true);
+        UserAPI2.setIsDemoAccout(app, false);
+        UserAPI2.setUserInfo2(app, "{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}");
+        cloud.reply("PVM-DATA_DATA_CCI_G_A", ok("{\"list\":[" + quotas + "]}"));
+        cloud.reply("PVM-DATA_DATA_SELECT_REAL_INDICATORS_DATA", ok("{\"last_data_time\":\"2024-05-01 10:00\","
+                + "\"list\":[{\"name\":\"PV power\",\"key\":\"pv_p_total\",\"fmt_val\":\"3.2\",\"unit\":\"kW\"}]}"));
+        // The station's device tree, which its history asks for.
+        cloud.reply("PVM_STATION_SELECT_DEVICE_OF_TREE", ok("[{\"id\":31,\"sn\":\"INV0001234\",\"type\":6}]"));
+
+        // As CommonCloudDeviceDetailActivity opens an energy-storage inverter.
+        StationTreeBean tree = JSON.parseObject("{\"id\":31,\"sn\":\"INV0001234\",\"type\":6,\"model_no\":\"ES-5K\","
+                + "\"warn_data\":{\"connect\":true,\"warn\":false},\"children\":[]}", StationTreeBean.class);
+        ArrayList<Integer> microIds = new ArrayList<>();
+        microIds.add(31);
+        Intent intent = new Intent(app, DeviceDetailActivity.class)
+                .putExtra("sn", "INV0001234").putExtra("ori_sn", "INV0001234").putExtra("station_id", 7)
+                .putIntegerArrayListExtra("micro_ids", microIds).putExtra("dev_id", 31).putExtra("sid", 7)
+                .putExtra("stationTree", tree).putExtra("stationType", (short) 6);
+        DeviceDetailActivity detail = Robolectric.buildActivity(DeviceDetailActivity.class, intent).setup().get();
+        for (int i = 0; i < 50 && cloud.last("PVM-DATA_DATA_SELECT_REAL_INDICATORS_DATA") == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        return detail;
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -102,38 +139,8 @@ public class DeviceDetailJobTest {
         CloudStandIn cloud = chartCloud("PVM-DATA_DATA_CID_G_A", chart);
         HttpUtils.NE_API_URL = cloud.url();
         try {
-            // What LoginActivity stores for a logged-in owner.
-            SaleClientApplication.setUserToken("token-1");
-            UserAPI.setUsername(app, "alice@example.com");
-            UserAPI.setPassword(app, "s3cret");
-            UserAPI.setIsLogin(app, true);
-            UserAPI2.setIsDemoAccout(app, false);
-            UserAPI2.setUserInfo2(app, "{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}");
-            cloud.reply("PVM-DATA_DATA_CCI_G_A", ok("{\"list\":[{\"key\":\"pv_p\",\"val\":\"pv_p\",\"unit\":\"kW\",\"change\":1},"
-                    + "{\"key\":\"bms_soc\",\"val\":\"bms_soc\",\"unit\":\"%\",\"change\":1}]}"));
-            cloud.reply("PVM-DATA_DATA_SELECT_REAL_INDICATORS_DATA", ok("{\"last_data_time\":\"2024-05-01 10:00\","
-                    + "\"list\":[{\"name\":\"PV power\",\"key\":\"pv_p_total\",\"fmt_val\":\"3.2\",\"unit\":\"kW\"}]}"));
-            // The station's device tree, which its history asks for.
-            cloud.reply("PVM_STATION_SELECT_DEVICE_OF_TREE", ok("[{\"id\":31,\"sn\":\"INV0001234\",\"type\":6}]"));
-
-            // As CommonCloudDeviceDetailActivity opens an energy-storage inverter.
-            StationTreeBean tree = JSON.parseObject("{\"id\":31,\"sn\":\"INV0001234\",\"type\":6,\"model_no\":\"ES-5K\","
-                    + "\"warn_data\":{\"connect\":true,\"warn\":false},\"children\":[]}", StationTreeBean.class);
-            ArrayList<Integer> microIds = new ArrayList<>();
-            microIds.add(31);
-            Intent intent = new Intent(app, DeviceDetailActivity.class)
-                    .putExtra("sn", "INV0001234").putExtra("ori_sn", "INV0001234").putExtra("station_id", 7)
-                    .putIntegerArrayListExtra("micro_ids", microIds).putExtra("dev_id", 31).putExtra("sid", 7)
-                    .putExtra("stationTree", tree).putExtra("stationType", (short) 6);
-            DeviceDetailActivity detail = Robolectric.buildActivity(DeviceDetailActivity.class, intent).setup().get();
-            for (int i = 0; i < 50 && cloud.last("PVM-DATA_DATA_SELECT_REAL_INDICATORS_DATA") == null; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(50);
-            }
-            for (int i = 0; i < 10; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(50);
-            }
+            DeviceDetailActivity detail = openDetail(cloud, "{\"key\":\"pv_p\",\"val\":\"pv_p\",\"unit\":\"kW\",\"change\":1},"
+                    + "{\"key\":\"bms_soc\",\"val\":\"bms_soc\",\"unit\":\"%\",\"change\":1}");
             assertNotNull("no real data request", cloud.last("PVM-DATA_DATA_SELECT_REAL_INDICATORS_DATA"));
             assertEquals(7, JSON.parseObject(cloud.last("PVM-DATA_DATA_SELECT_REAL_INDICATORS_DATA").body).getIntValue("sid"));
             RecyclerView rows = detail.findViewById(R.id.recyclerView);
@@ -176,6 +183,41 @@ public class DeviceDetailJobTest {
             assertTrue(((TextView) history.get().findViewById(R.id.deviceParams)).getText().toString().endsWith(": 2"));
             assertEquals(2, series(historyChart).length);
             history.destroy();
+        } finally {
+            cloud.stop();
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void withSocListedSecondEachTabIsTheColourOfItsLineAndHidesIt() throws Exception {
+        // The day chart of pv_p, soc, bat_p and grid_p, in that order, and their quotas.
+        ChartPB.ChartArrayV2.Builder chart = ChartPB.ChartArrayV2.newBuilder();
+        StringBuilder quotas = new StringBuilder();
+        for (String quota : new String[]{"pv_p", "soc", "bat_p", "grid_p"}) {
+            chart.addCharts(ChartPB.ChartV2.newBuilder().setKey(quota).setQuota(quota).addXp(0).addData(1.0));
+            quotas.append(quotas.length() == 0 ? "" : ",").append("{\"key\":\"" + quota + "\",\"val\":\"" + quota + "\",\"unit\":\"kW\",\"change\":1}");
+        }
+        CloudStandIn cloud = chartCloud("PVM-DATA_DATA_CID_G_A", chart.build().toByteArray());
+        HttpUtils.NE_API_URL = cloud.url();
+        try {
+            DeviceDetailActivity detail = openDetail(cloud, quotas.toString());
+            AAChartView main = detail.findViewById(R.id.deviceChart);
+            // The soc in the SOC chart; each tab's dot the colour of its line.
+            Object[] lines = series(main);
+            assertEquals(3, lines.length);
+            int[] dots = {R.id.tab1IV, R.id.tab2Iv, R.id.tab3Iv};
+            for (int i = 0; i < dots.length; i++) {
+                assertEquals(Color.parseColor((String) ((AASeriesElement) lines[i]).color),
+                        ImageViewCompat.getImageTintList(detail.findViewById(dots[i])).getDefaultColor());
+            }
+            // The battery power tab hides the battery power, the grid exchange tab the grid.
+            Finger.tap(detail.findViewById(R.id.tab2));
+            assertEquals("grid_p", ((AASeriesElement) series(main)[1]).myType);
+            Finger.tap(detail.findViewById(R.id.tab3));
+            assertEquals(1, series(main).length);
+            assertEquals("pv_p", ((AASeriesElement) series(main)[0]).myType);
         } finally {
             cloud.stop();
         }
