@@ -889,6 +889,7 @@ public class BleDeviceScanActivity extends BaseActivity {
         handler.postDelayed(() -> {
 
         }, 3000);
+        initUuids();
         //开始扫描
         startBleScan();
 

@@ -8,13 +8,20 @@ import android.Manifest;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
@@ -24,12 +31,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.google.protobuf.MessageLite;
 import com.obnolio.Finger;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
 import com.obnolio.bean.JgBleListPageVO;
 import com.obnolio.http.HttpUtils;
+import com.obnolio.proto.bean.ld.gw.CommCmd;
 import com.obnolio.proto.utils.BleClient;
+import com.obnolio.proto.utils.DeviceUtils;
 import com.obnolio.utils.LanguageUtils;
 import com.velrito.proto.bean.jg.AUInfo;
 
@@ -43,12 +53,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
+import java.util.UUID;
 
 import standin.cloud.CloudStandIn;
 
 /**
  * Jg device info (from the device's settings): it opens before any Bluetooth link, and the device linked on the
  * BLE connect screen is then named on it. The settings' more-settings screen writes the power for the picked device.
+ * A device paired from the scan list hands over its info, and the settings' update screen shows the versions it sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JgDeviceInfoJobTest {
@@ -119,15 +131,6 @@ public class JgDeviceInfoJobTest {
             shadowOf(app).clearNextStartedActivities();
             Finger.tap(settings.findViewById(R.id.tvNetworkConfig));
             assertEquals(JgNetworkConfigCbV3Activity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-            Finger.tap(settings.findViewById(R.id.rlUpdate));
-            Intent update = shadowOf(app).getNextStartedActivity();
-            assertEquals(JgDeviceUpdateActivity.class.getName(), update.getComponent().getClassName());
-            // With the device's info read the update screen opens; its progress layout waits laid out, the bar drawn.
-            BleClient.auInfoReq = AUInfo.AUInfoReqDTO.newBuilder().setSn(0x4306AB0001L).build();
-            JgDeviceUpdateActivity updating = Robolectric.buildActivity(JgDeviceUpdateActivity.class, update).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            assertEquals(View.INVISIBLE, updating.findViewById(R.id.llUpdating).getVisibility());
-            assertTrue(updating.findViewById(R.id.progressBar).getWidth() > 0 && updating.findViewById(R.id.progressBar).getHeight() > 0);
             Finger.tap(settings.findViewById(R.id.tvDeviceMoreSet));
             Intent open = shadowOf(app).getNextStartedActivity();
             assertEquals(JgMoreDeviceSetActivity.class.getName(), open.getComponent().getClassName());
@@ -150,8 +153,90 @@ public class JgDeviceInfoJobTest {
             assertEquals("4306AB0001", write.getString("dtu_sn"));
             assertEquals(320, write.getJSONObject("data").getIntValue("power"));
         } finally {
-            BleClient.auInfoReq = null;
             cloud.stop();
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void scannedDevicePairsAndItsUpdateScreenShowsTheVersionsItSent() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        // The phone keeps its clock set automatically, so pairing hands the device the phone's time.
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BleDeviceScanActivity scan = Robolectric.buildActivity(BleDeviceScanActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        BluetoothDevice device = adapter.getRemoteDevice("AA:BB:CC:DD:EE:02");
+        shadowOf(device).setName("DTS-4306AB000102");
+        ScanCallback found = shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().iterator().next();
+        found.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(device, null, -50, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView devices = scan.findViewById(R.id.rvData);
+        Finger.tap(devices.findViewHolderForAdapterPosition(0).itemView);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+
+        // Pairing: the bind command, its status (paired), then the AU-info exchange.
+        PlayedDevice played = new PlayedDevice(device);
+        played.answer(0x8905, CommCmd.CommCmdReqDTO.newBuilder().build());
+        played.answer(0x8906, CommCmd.CommCmdStatusReqDTO.newBuilder().setSts(1).build());
+        played.answer(0x8901, AUInfo.AUInfoReqDTO.newBuilder().setSn(0x4306AB000102L).setSw(10203)
+                .addMInv(AUInfo.InvMO.newBuilder().setSw(20105)).addMBms(AUInfo.BmsMO.newBuilder().setSw(30007)).build());
+        assertEquals(0x4306AB000102L, BleClient.auInfoReq.getSn());
+        assertEquals("4306AB000102", BleClient.snText);
+
+        // The device list keeps the paired device; its settings' update row opens the update screen.
+        BleClient.bleListPage = new JgBleListPageVO(true, BleClient.snText);
+        JgDeviceSetActivity settings = Robolectric.buildActivity(JgDeviceSetActivity.class).setup().get();
+        shadowOf(app).clearNextStartedActivities();
+        Finger.tap(settings.findViewById(R.id.rlUpdate));
+        Intent update = shadowOf(app).getNextStartedActivity();
+        assertEquals(JgDeviceUpdateActivity.class.getName(), update.getComponent().getClassName());
+        JgDeviceUpdateActivity updating = Robolectric.buildActivity(JgDeviceUpdateActivity.class, update).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        String versions = ((TextView) updating.findViewById(R.id.tvVersion)).getText().toString();
+        assertTrue(versions, versions.contains("V01.02.03(10203)") && versions.contains("V02.01.05(20105)")
+                && versions.contains("V03.00.07(30007)"));
+        // The progress layout waits laid out, the bar drawn.
+        assertEquals(View.INVISIBLE, updating.findViewById(R.id.llUpdating).getVisibility());
+        assertTrue(updating.findViewById(R.id.progressBar).getWidth() > 0 && updating.findViewById(R.id.progressBar).getHeight() > 0);
+    }
+
+    /**
+     * The device's side of the GATT link the app opened: its service with the write and notify characteristics; each
+     * of its frames is set on the notify characteristic and handed in as a change.
+     */
+    private static final class PlayedDevice {
+        final BluetoothGatt gatt;
+        final BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(BleClient.NOTIFY_UUID,
+                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
+
+        PlayedDevice(BluetoothDevice device) {
+            gatt = shadowOf(device).getBluetoothGatts().get(0);
+            BluetoothGattService service = new BluetoothGattService(BleClient.SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+            service.addCharacteristic(new BluetoothGattCharacteristic(BleClient.WRITE_UUID,
+                    BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
+            notify.addDescriptor(new BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
+                    BluetoothGattDescriptor.PERMISSION_WRITE));
+            service.addCharacteristic(notify);
+            shadowOf(gatt).addDiscoverableService(service);
+            shadowOf(gatt).allowCharacteristicNotification(notify);
+            // Robolectric's gatt answers the discovery, the MTU and the writes itself.
+            shadowOf(gatt).getGattCallback().onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+
+        /** The app's last frame carries cmd; the device answers with cmd - 256 and the body. */
+        void answer(int cmd, MessageLite body) {
+            byte[] written = shadowOf(gatt).getLatestWrittenBytes();
+            assertEquals(Integer.toHexString(cmd), Integer.toHexString((written[2] & 0xff) << 8 | written[3] & 0xff));
+            notify.setValue(DeviceUtils.buildBlePacket((short) (cmd - 256), body.toByteArray(), false, null, 0));
+            shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, notify);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
     }
 

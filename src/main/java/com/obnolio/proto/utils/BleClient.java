@@ -242,7 +242,7 @@ public class BleClient {
             public void onNotifySuccess() {
                 LogUtils.logWithDefaultTag("通知方式设置为 notify 成功");
                 UserAPI.setLdExit(context, false);
-                EventBus.getDefault().post(new MessageEvent(MessageType.JG_DEVICE_CONNECT_PAIRING_SUCC));
+                sendCommCmd();
             }
         });
     }
