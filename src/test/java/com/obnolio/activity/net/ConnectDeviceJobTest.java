@@ -21,6 +21,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +33,7 @@ import com.obnolio.proto.bean.ld.gw.GWInfo;
 import com.obnolio.proto.utils.BleClient;
 import com.obnolio.proto.utils.DeviceUtils;
 import com.obnolio.proto.utils.GenerateDataCb;
+import com.velrito.proto.bean.jg.AUInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,6 +97,8 @@ public class ConnectDeviceJobTest {
                 Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
         BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         shadowOf(adapter).setEnabled(true);
+        // The phone keeps its clock set automatically, so pairing hands the gateway the phone's time.
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
         LdWifiBleConnectActivity screen = Robolectric.buildActivity(LdWifiBleConnectActivity.class).setup().get();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.llBleList).getVisibility());
 
@@ -128,8 +132,12 @@ public class ConnectDeviceJobTest {
         shadowOf(gatt).getGattCallback().onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
 
-        // Paired, the app asks for the gateway's info; the gateway's reply is read in.
+        // Pairing, in plain frames: the bind command, its status (paired), then the AU-info exchange.
         long sn = 0x4307A5A6A7A8L;
+        answer(gatt, notify, (short) 0x8905, (short) 0x8805, CommCmd.CommCmdReqDTO.getDefaultInstance().toByteArray(), null);
+        answer(gatt, notify, (short) 0x8906, (short) 0x8806, CommCmd.CommCmdStatusReqDTO.newBuilder().setSts(1).build().toByteArray(), null);
+        answer(gatt, notify, (short) 0x8901, (short) 0x8801, AUInfo.AUInfoReqDTO.newBuilder().setSn(sn).build().toByteArray(), null);
+        // Paired, the app asks for the gateway's info; the gateway's reply is read in.
         GWInfo.GWInfoReqDTO info = GWInfo.GWInfoReqDTO.newBuilder().setSn(sn).build();
         answer(gatt, notify, (short) 0xDB01, (short) 0xDA01, info.toByteArray(), sn);
         assertEquals(sn, GenerateDataCb.gwInfoReq.getSn());
@@ -143,11 +151,11 @@ public class ConnectDeviceJobTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** The gateway checks the command the app last wrote and notifies its reply frame. */
-    private void answer(BluetoothGatt gatt, BluetoothGattCharacteristic notify, short asked, short replyCmd, byte[] body, long sn) {
+    /** The gateway checks the command the app last wrote and notifies its reply frame (with the gateway header when sn is given). */
+    private void answer(BluetoothGatt gatt, BluetoothGattCharacteristic notify, short asked, short replyCmd, byte[] body, Long sn) {
         byte[] written = shadowOf(gatt).getLatestWrittenBytes();
         assertEquals(asked, (short) (((written[2] & 0xFF) << 8) | (written[3] & 0xFF)));
-        notify.setValue(DeviceUtils.buildBlePacket(replyCmd, body, true, sn, 0));
+        notify.setValue(DeviceUtils.buildBlePacket(replyCmd, body, sn != null, sn, 0));
         shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, notify);
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
     }
