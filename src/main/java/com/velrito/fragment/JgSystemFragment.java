@@ -2478,7 +2478,7 @@ public class JgSystemFragment extends BaseFragment {
                 } else if (binding.rbDateTypeMonth.isChecked()) {
                     allowDayPick = false;
                     allowMonthPick = true;
-                } else if (binding.rbDateTypeMonth.isChecked()) {
+                } else if (binding.rbDateTypeYear.isChecked()) {
                     allowDayPick = allowMonthPick = false;
                 }
 

@@ -3,6 +3,7 @@ package com.velrito.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,15 +12,20 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.contrarywind.view.WheelView;
+import com.github.mikephil.charting.charts.LineChart;
 import com.obnolio.Finger;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI;
+import com.obnolio.proto.bean.net.ChartPBOldFloat;
 import com.obnolio.utils.LanguageUtils;
 import com.velrito.activity.JgMainActivity;
 
@@ -30,15 +36,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayInputStream;
 import java.time.Duration;
 import java.time.Year;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import standin.cloud.CloudStandIn;
 
 /**
  * Jg "me" tab: its rows carry the labels the sibling screens give them. The system tab scrolls to its
- * date types below the charts; the year view asks the cloud for the station's year.
+ * date types below the charts, whose day chart draws the series the cloud sent; the year view asks the
+ * cloud for the station's year and its date picker offers years alone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JgMeJobTest {
@@ -46,6 +58,13 @@ public class JgMeJobTest {
     private static void assertLabel(String key, TextView row) {
         assertFalse(key, row.getText().toString().isEmpty());
         assertEquals(LanguageUtils.translateText(key), row.getText().toString());
+    }
+
+    private static void collectWheels(View view, List<View> wheels) {
+        if (view instanceof WheelView) wheels.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectWheels(((ViewGroup) view).getChildAt(i), wheels);
+        }
     }
 
     @Test
@@ -75,9 +94,23 @@ public class JgMeJobTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void systemTabsYearViewAsksForTheStationsYear() throws Exception {
+    public void systemTabsDayChartDrawsWhatTheCloudSentAndItsYearViewPicksTheYearAlone() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        CloudStandIn cloud = new CloudStandIn().begin();
+        String dayChart = "pvmc/api/0/station_data/count_power_by_day_c";
+        ChartPBOldFloat.LineChart.Builder day = ChartPBOldFloat.LineChart.newBuilder().addAllXAxis(Arrays.asList("10:00", "10:05"));
+        for (String type : new String[]{"power", "bms_power", "consumption_power", "grid_p_power"}) {
+            day.addSeries(ChartPBOldFloat.LineSeries.newBuilder().setType(type).addData(1.5f).addData(2f));
+        }
+        byte[] dayBytes = day.build().toByteArray();
+        // The day chart's reply is protobuf, not the app's JSON envelope.
+        CloudStandIn cloud = new CloudStandIn() {
+            @Override
+            public Response serve(IHTTPSession session) {
+                Response json = super.serve(session);
+                return !session.getUri().endsWith(dayChart) ? json : newFixedLengthResponse(Response.Status.OK,
+                        "application/octet-stream", new ByteArrayInputStream(dayBytes), dayBytes.length);
+            }
+        }.begin();
         HttpUtils.NE_API_URL = cloud.url();
         try {
             SaleClientApplication.setUserToken("token-1");
@@ -96,6 +129,18 @@ public class JgMeJobTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(20);
             }
+            LineChart lineChart = system.findViewById(R.id.lineChart);
+            for (int i = 0; i < 50 && lineChart.getData() == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            // On first sight the four series' boxes are checked, so the day chart draws all four sent.
+            for (int box : new int[]{R.id.cbSolar, R.id.cbBms, R.id.cbLoad, R.id.cbGrid}) {
+                assertTrue(((CheckBox) system.findViewById(box)).isChecked());
+            }
+            assertNotNull(cloud.last(dayChart));
+            assertEquals(4, lineChart.getData().getDataSetCount());
+            assertEquals(2f, lineChart.getData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0f);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
             View window = main.getWindow().getDecorView();
             window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
@@ -111,6 +156,14 @@ public class JgMeJobTest {
             JSONObject sent = JSON.parseObject(cloud.last(yearChart).body);
             assertEquals(5, sent.getIntValue("sid"));
             assertEquals(Year.now().toString(), sent.getString("date"));
+            // The year view's date picker offers the year wheel alone.
+            TextView date = system.findViewById(R.id.tvChartDate);
+            date.requestRectangleOnScreen(new Rect(0, 0, date.getWidth(), date.getHeight()), true);
+            Finger.tap(date);
+            ArrayList<View> wheels = new ArrayList<>();
+            collectWheels(ShadowDialog.getLatestDialog().getWindow().getDecorView(), wheels);
+            assertEquals(1, wheels.size());
+            assertEquals(Year.now().getValue(), ((WheelView) wheels.get(0)).getValue());
         } finally {
             cloud.stop();
         }
