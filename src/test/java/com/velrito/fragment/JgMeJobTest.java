@@ -23,6 +23,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.obnolio.Finger;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
+import com.obnolio.activity.power.HistoryChartJobTest;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI;
 import com.obnolio.proto.bean.net.ChartPBOldFloat;
@@ -38,12 +39,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayInputStream;
 import java.time.Duration;
 import java.time.Year;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import standin.cloud.CloudStandIn;
 
@@ -101,16 +102,8 @@ public class JgMeJobTest {
         for (String type : new String[]{"power", "bms_power", "consumption_power", "grid_p_power"}) {
             day.addSeries(ChartPBOldFloat.LineSeries.newBuilder().setType(type).addData(1.5f).addData(2f));
         }
-        byte[] dayBytes = day.build().toByteArray();
         // The day chart's reply is protobuf, not the app's JSON envelope.
-        CloudStandIn cloud = new CloudStandIn() {
-            @Override
-            public Response serve(IHTTPSession session) {
-                Response json = super.serve(session);
-                return !session.getUri().endsWith(dayChart) ? json : newFixedLengthResponse(Response.Status.OK,
-                        "application/octet-stream", new ByteArrayInputStream(dayBytes), dayBytes.length);
-            }
-        }.begin();
+        CloudStandIn cloud = HistoryChartJobTest.chartCloud(Map.of(dayChart, day.build().toByteArray()));
         HttpUtils.NE_API_URL = cloud.url();
         try {
             SaleClientApplication.setUserToken("token-1");

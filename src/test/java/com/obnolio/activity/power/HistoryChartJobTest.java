@@ -73,12 +73,12 @@ public class HistoryChartJobTest {
     }
 
     /** A cloud stand-in that answers these keys with their chart's protobuf bytes. */
-    private static CloudStandIn chartCloud(Map<String, byte[]> charts) throws Exception {
+    public static CloudStandIn chartCloud(Map<String, byte[]> charts) throws Exception {
         return new CloudStandIn() {
             @Override
             public Response serve(IHTTPSession session) {
                 Response response = super.serve(session);
-                byte[] chart = charts.get(session.getUri().substring(1));
+                byte[] chart = charts.get(session.getUri().replaceFirst("^/+", ""));
                 if (chart != null) {
                     return newFixedLengthResponse(Response.Status.OK, "application/octet-stream",
                             new ByteArrayInputStream(chart), chart.length);
