@@ -122,6 +122,14 @@ public class MainActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            unregisterEventBus();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Cleared before super.onCreate so the base class sees the flag during its own onCreate.
@@ -131,7 +139,7 @@ public class MainActivity extends BaseActivity {
         setContentView(binding.getRoot());
         ButterKnife.bind(this, binding.getRoot());
 
-        // Registered here and unregistered in finish(). Both subscriber methods below need this
+        // Registered here and unregistered in finish() or onDestroy(). Both subscriber methods below need this
         // registration, including the sticky heartbeat event delivered right after it.
         EventBus.getDefault().register(this);
 
