@@ -314,6 +314,7 @@ public class SaleClientApplication extends MultiDexApplication implements Shared
 
             @Override
             public void onActivityDestroyed(Activity activity) {
+                activityStack.remove(activity);
             }
         });
     }
