@@ -44,8 +44,8 @@ public class DeviceDeleteRecordActivity extends BaseActivity {
     private ActivityDeviceDeleteRecordBinding binding;
     private Handler mHandler = new Handler(Looper.getMainLooper());
     /**
-     * Starts at 1 and is sent as "page" with every request; nothing here changes it, so a refresh
-     * or search always asks for the same page.
+     * The next page to request, sent as "page"; a refresh or search resets it to 1 and each
+     * successful load moves it on by one.
      */
     private int mPage = 1;//第几页
     private DeviceDeleteRecordListAdapter adapter;
@@ -70,11 +70,12 @@ public class DeviceDeleteRecordActivity extends BaseActivity {
     private void setupViews() {
         binding.refreshLayout.setEnableLoadMore(true);
         binding.refreshLayout.setEnableRefresh(true);
-        // Load-more does nothing; a refresh clears the list and reloads it.
+        // Load-more appends the next page; a refresh clears the list and reloads it.
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-
+                binding.refreshLayout.finishLoadMore();
+                loadRecords(false);
             }
 
             @Override
@@ -120,6 +121,9 @@ public class DeviceDeleteRecordActivity extends BaseActivity {
      */
     private boolean onSearchAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+            if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             hideSoftInput();
             // 执行搜索操作
             loadRecords(true);
@@ -141,6 +145,7 @@ public class DeviceDeleteRecordActivity extends BaseActivity {
             return;
         }
         if (refresh) {
+            mPage = 1;
             adapter.clear();
             adapter.removeAllFooterView();
             adapter.removeAllHeaderView();
@@ -191,11 +196,11 @@ public class DeviceDeleteRecordActivity extends BaseActivity {
                 dismissLoadingDialog();
                 JLog.json(response);
                 BaseDataResponse result = JSON.parseObject(response, BaseDataResponse.class);
-                // On success, load-more is turned off because a single page is treated as the
-                // whole result.
+                // On success, load-more stays on only while a full page came back.
                 if (result.isSuccess()) {
                     DeviceDeleteRecordModel model = JSON.parseObject(result.data, DeviceDeleteRecordModel.class);
-                    binding.refreshLayout.setEnableLoadMore(false);
+                    mPage++;
+                    binding.refreshLayout.setEnableLoadMore(model.list.size() >= 30);
                     adapter.addData(model.list);
                 } else if (!TextUtils.isEmpty(result.message)) {
                     showToast(result.message);
