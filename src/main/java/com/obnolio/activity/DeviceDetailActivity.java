@@ -954,7 +954,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
      */
     private void onRefresh(RefreshLayout refreshLayout) {
         refreshDataByType();
-        if (stationType != EDeviceType.DEV_MICRO.getKey()) {
+        if (!isLoadingMicroOrRsd()) {
             if (stationType == EEsIndicatorsType.DEV_BMS_PACKET.getKey()) {
                 loadRealIndicatorsType(stationType);
             } else {
@@ -1053,6 +1053,17 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                             updateMasterIcon();
                             refreshStatusIcon();
                         }
+                    }
+                    if (stationTree != null && (isBms() || isInv() || isMeter() || isMid()) && !TextUtils.isEmpty(modelNo)) {
+                        binding.deviceName.setVisibility(View.VISIBLE);
+                        updateModelText();
+                        if (!(stationType == 6 && AppCacheUtils.hasBmsPacket)) {
+                            binding.deviceIcon.setVisibility(View.VISIBLE);
+                            loadDeviceIcon();
+                        }
+                    }
+                    if (stationTree != null && isMeter() && userType == 1) {
+                        loadDailyParams();
                     }
 
                 } else {
@@ -1524,6 +1535,11 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onFailure(Call call, Exception ex, int requestId) {
+                dismissLoadingDialog();
+                showToast("hud_network_out");
+                binding.deviceChart.setVisibility(View.INVISIBLE);
+                binding.tvChartNoData.setVisibility(View.VISIBLE);
+                ex.printStackTrace();
             }
         });
     }
@@ -1562,6 +1578,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
         // loadChartData and the real-data request in loadEsRealData, so the three must stay in
         // step.
         if (isMeter() && userType == 1) {
+            if (stationTree == null) return;
             deviceUrl = HttpHelper.getInstance().getMeterParamConfigParams(stationId, stationType, sn + ":" + stationTree._location);
         } else {
             deviceUrl = HttpHelper.getInstance().buildIndicatorsBody(stationId, stationType);
