@@ -575,7 +575,7 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
                                 // If the user does not use Celsius, a ℃ unit is relabelled ℉; the
                                 // values themselves are converted further down, once the unit
                                 // check sees ℉.
-                                if (item.unit.contains("\u2103") && !UserAPI2.isTemperatureIsC(DeviceDetailStorageLCActivity.this)) {//℃
+                                if (item.unit != null && item.unit.contains("\u2103") && !UserAPI2.isTemperatureIsC(DeviceDetailStorageLCActivity.this)) {//℃
                                     item.unit = "\u2109";
                                 }
 
@@ -1106,6 +1106,9 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
             binding.deviceSocChart.setVisibility(View.VISIBLE);
             binding.layoutSecondChart.setVisibility(View.VISIBLE);
             binding.deviceSocChart.setSocData(AAChartUtilsNew.getInstance().getSocSeries(), xAxisLabelArray, 4);
+        } else {
+            binding.deviceSocChart.setVisibility(View.GONE);
+            binding.layoutSecondChart.setVisibility(View.GONE);
         }
     }
 
