@@ -178,11 +178,6 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
         devId = getIntent().getIntExtra("dev_id", 0);
         dtuSn = getIntent().getStringExtra("dtu_sn");//dtu的sn
         stationTree = (StationTreeBean) getIntent().getSerializableExtra("stationTree");//树结构实体
-        // 覆盖为固定的电站与设备
-        stationId = 171270;
-        sn = "7A0024280005";
-        dtuSn = "470024010001";
-        stationType = 19;
         paramNames.put(sn,dtuSn);
         if (UserAPI2.isDemoAccout(context)) {
             // With hidden SN, only the part from index 8 on is shown. For example, "7A0024280005"
@@ -1026,8 +1021,8 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
                                         tabTitles.add(val);
                                     }
                                 }
-                                // unitMap is keyed by key, while the chart code looks it up by
-                                // val. The two only meet when key and val are equal.
+                                // unitMap is keyed by key, and the chart code looks it up by the
+                                // same key.
                                 unitMap.put(deviveOPBean.key,unit);
                                 keys.add(key);
                                 // paramMap is keyed by val, because chart quotas are matched
@@ -1194,7 +1189,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
         }
         showLoading();
         showLoading();
-        HttpUtils.postStringDelayed(this, "/lcm-data/api/0/indicators/real_g_c", HttpHelper.getInstance().buildRealDataParams(19, 171270, "470024010001","7A0024280005"), new HttpUtils.IStringCallback(){
+        HttpUtils.postStringDelayed(this, "/lcm-data/api/0/indicators/real_g_c", HttpHelper.getInstance().buildRealDataParams(stationType, stationId, dtuSn, sn), new HttpUtils.IStringCallback(){
                     @Override
                     public void onSuccess(String response, int id) {
                         if (context==null|| isFinishing() || isDestroyed()) return;
@@ -1367,7 +1362,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
                                         DeviceParamsBean.DeviceParamBean deviceParamBean= paramMap.get(chartV2.getQuota());
                                         microLineEntry.type = deviceParamBean.val;
                                         microLineEntry.deviceType =chartV2.getKey();
-                                        microLineEntry.unit = unitMap.get(microLineEntry.type);
+                                        microLineEntry.unit = unitMap.get(deviceParamBean.key);
                                         if (microLineEntry.type.equals("bms_soc")){
                                             microLineEntry.color = MyColorsUtils.chartColors[7];
                                             microLineEntry.fillColor = MyColorsUtils.gradients[7];
@@ -1444,7 +1439,15 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
 
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
-                        // 请求失败时不做处理
+                        // 请求失败时关闭加载并提示
+                        ((BaseActivity) context).runOnUiThread(() -> {
+                            hideLoading();
+                            if (binding.refreshLayout != null) {
+                                binding.refreshLayout.finishRefresh();
+                                binding.refreshLayout.finishLoadMore();
+                            }
+                            showToast("hud_network_out");
+                        });
                     }
                 });
     }
