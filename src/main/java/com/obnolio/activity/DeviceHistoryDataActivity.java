@@ -1889,11 +1889,13 @@ public class DeviceHistoryDataActivity extends BaseActivity {
             } else if (deviceSelectSize == 1) {
                 String deviceSn2 = deviceSnMap.values().toArray(new String[0])[0];
                 showSn(deviceSn2);
-                // Needs at least one selected type. The text set here is replaced by the checks
-                // below.
-                String key = selectedTypes.get(0);
-                String typeShow = AAChartUtilsNew.getInstance().getDisplayName(key);
-                binding.deviceParams.setText(typeShow);
+                // Only runs with at least one selected type. The text set here is replaced by the
+                // checks below.
+                if (!selectedTypes.isEmpty()) {
+                    String key = selectedTypes.get(0);
+                    String typeShow = AAChartUtilsNew.getInstance().getDisplayName(key);
+                    binding.deviceParams.setText(typeShow);
+                }
 
             }
             // This runs after the device branches and gives the final text. One type shows its
