@@ -545,9 +545,14 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
         // holds a yyyy-MM-dd value.
         String startTime = currentDate + " 00:00:00";
         String endTime = currentDate + " 23:59:59";
-        // When nothing is selected, the first parameter is forced on. This needs loadDeviceParams
-        // to have filled selectedParams; an empty list throws here.
+        // When nothing is selected, the first parameter is forced on. When loadDeviceParams has
+        // not filled selectedParams, the load stops here.
         if (selectedTypes.size() == 0) {//默认选中第一个参数
+            if (selectedParams.isEmpty()) {
+                dismissLoadingDialog();
+                binding.refreshLayout.finishRefresh();
+                return;
+            }
             DeviceSelectBean subbean = selectedParams.get(0);
             subbean.isSelected = true;
             selectedTypes.add(subbean.type);
