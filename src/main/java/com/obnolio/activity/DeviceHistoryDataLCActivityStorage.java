@@ -261,6 +261,7 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
 
         if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
+            dismissLoadingDialog();
             if (binding.refreshLayout != null) {
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
@@ -355,9 +356,9 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
                                         xySerieItem.deviceType=chart.getKey();
                                         xySerieItem.unit = unitMap.get(detailData.key);
                                         // The unit comes from unitMap by key. A parameter with no
-                                        // unit gives null here, and the resulting exception also
-                                        // lands in the catch path.
-                                        if (xySerieItem.unit.contains("℃")) {
+                                        // unit gives null here and skips the temperature
+                                        // conversion.
+                                        if (xySerieItem.unit != null && xySerieItem.unit.contains("℃")) {
                                             if (!UserAPI2.isTemperatureIsC(DeviceHistoryDataLCActivityStorage.this)) {
                                                 xySerieItem.unit = "℉";
                                             }
