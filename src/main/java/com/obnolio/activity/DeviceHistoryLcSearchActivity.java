@@ -154,9 +154,9 @@ public class DeviceHistoryLcSearchActivity extends BaseActivity {
                     devices.addAll(datas);
                     for (int i = 0; i < originalDevices.size(); i++) {
                         DeviceSelectBean data = originalDevices.get(i);
-                        // Marks the choice across the full list by type, so every item sharing
-                        // that type is selected and the choice survives clearing the filter.
-                        if (data.type.equals(bean.type)) {
+                        // Marks the choice across the full list, so only the tapped item is
+                        // selected and the choice survives clearing the filter.
+                        if (data == bean) {
                             data.isSelected = true;
                         } else {
                             data.isSelected = false;
