@@ -109,6 +109,8 @@ public class DrmEventHistoryActivity extends BaseActivity {
             showToast("hud_network_out");
             setEmptyText("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             return;
         }
         // This check comes after NetWorkUtil.isNetworkConnected(c) has already used c.
@@ -137,6 +139,8 @@ public class DrmEventHistoryActivity extends BaseActivity {
                         setEmptyText("hud_network_out");
                         setEmptyImage(R.mipmap.ic_no_network);
                         e.printStackTrace();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                     }
 
                     @Override
@@ -152,8 +156,8 @@ public class DrmEventHistoryActivity extends BaseActivity {
                             // replaces the previous content.
                             adapter.addData(dataInfo.list);
                             adapter.notifyDataSetChanged();
-                            // Both finish calls are made whichever gesture started the load; on
-                            // error paths neither is called.
+                            // Both finish calls are made whichever gesture started the load; error
+                            // paths make them as well.
                             binding.refreshLayout.finishRefresh();
                             binding.refreshLayout.finishLoadMore();
                             pageIndex ++;
@@ -166,10 +170,14 @@ public class DrmEventHistoryActivity extends BaseActivity {
                             }
                         }else if(!TextUtils.isEmpty(baseDataResponse.message)){
                             showToast(baseDataResponse.message);
+                            binding.refreshLayout.finishRefresh();
+                            binding.refreshLayout.finishLoadMore();
                             setEmptyText("hud_network_out");
                             setEmptyImage(R.mipmap.ic_no_network);
                         }else{
                             showToast("hud_network_out");
+                            binding.refreshLayout.finishRefresh();
+                            binding.refreshLayout.finishLoadMore();
                             setEmptyText("hud_network_out");
                             setEmptyImage(R.mipmap.ic_no_network);
                         }
