@@ -307,6 +307,12 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
+                        runOnUiThread(() -> {
+                            if (context == null || isFinishing() || isDestroyed()) return;
+                            dismissLoadingDialog();
+                            showToast("hud_network_out");
+                        });
+                        e.printStackTrace();
                     }
 
                     @Override
@@ -760,7 +766,7 @@ public class ElectricityPriceSettingActivity extends BaseActivity {
                 tax = Double.parseDouble(AppCacheUtils.stationPriceFind.tax);
                 in = Double.parseDouble(AppCacheUtils.stationPriceFind.in);
                 vat = Double.parseDouble(AppCacheUtils.stationPriceFind.vat);
-            } catch (NumberFormatException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
             // 处理单系列数据
