@@ -579,7 +579,7 @@ public class EsBmsCfgActivity extends BaseActivity {
 
     /**
      * Rebuilds both sub-list maps from the current rule. Only the first set-list group goes into
-     * the adapter, so mConfigBasic.setList must not be empty.
+     * the adapter, and nothing is added when mConfigBasic.setList is empty.
      */
     private void loadAdapterData() {
         if (mConfigBasic != null) {
@@ -601,7 +601,9 @@ public class EsBmsCfgActivity extends BaseActivity {
             mAdapter.setSubBeans(mSubListMap);
             mAdapter.setListMap(mStcSubListMap);
 
-            mAdapter.addData(mConfigBasic.setList.get(0).list);
+            if (CollectionUtils.isNotEmpty(mConfigBasic.setList)) {
+                mAdapter.addData(mConfigBasic.setList.get(0).list);
+            }
         }
     }
 
