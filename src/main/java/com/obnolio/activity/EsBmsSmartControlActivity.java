@@ -902,13 +902,21 @@ public class EsBmsSmartControlActivity extends BaseActivity {
                         && !(boolean) binding.etPeakClipDianrongFengzhi.getTag()
                         && !(boolean) binding.etPeakClipDianbiaoGonglvFengzhi.getTag()) {
                     // The peak values are written into the cached k7 bean, and saveBmsConfig reads
-                    // them from there. This assumes the cache already holds bmsData with a k7
-                    // entry.
+                    // them from there. Missing cache, bmsData or k7 entries are created first.
+                    if (AppCacheUtils.esBmsAndRelay == null) {
+                        AppCacheUtils.esBmsAndRelay = bmsBean;
+                    }
+                    if (AppCacheUtils.esBmsAndRelay.bmsData == null) {
+                        AppCacheUtils.esBmsAndRelay.bmsData = new EsBmsAndRelayBean.BmsDataBean();
+                    }
+                    if (AppCacheUtils.esBmsAndRelay.bmsData.k7 == null) {
+                        AppCacheUtils.esBmsAndRelay.bmsData.k7 = new EsBmsAndRelayBean.BmsDataBean.K7Bean();
+                    }
                     EsBmsAndRelayBean.BmsDataBean.K7Bean k7 = AppCacheUtils.esBmsAndRelay.bmsData.k7;
                     k7.reserveSoc = binding.etPeakClipDianrongYuliu.getText().toString();
                     k7.maxSoc = binding.etPeakClipDianrongFengzhi.getText().toString();
                     k7.meterPower = binding.etPeakClipDianbiaoGonglvFengzhi.getText().toString();
-                    submitConfig(selectedMode, mEtForcedDischargeModelSet.getText().toString(), mEtMaxPowerDischarge.getText().toString());
+                    submitConfig(selectedMode, binding.etPeakClipDianrongYuliu.getText().toString(), null);
                     return;
                 }
 
@@ -1094,8 +1102,11 @@ public class EsBmsSmartControlActivity extends BaseActivity {
         HttpUtils.postStringDelayed(this, commandStatusPath, HttpHelper.getInstance().idParams(token), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
-                // A network error re-polls immediately without the lifecycle check used elsewhere.
+                // A network error re-polls immediately while the activity is alive.
                 // The loop only ends through countdownFinished or a successful reply.
+                if (context == null || isFinishing() || isDestroyed()) {
+                    return;
+                }
                 queryCommandStatus(token, type);
                 showToast("hud_network_out");
                 e.printStackTrace();
@@ -1443,6 +1454,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
      * from both finish() and onDestroy().
      */
     private void releaseCache() {
+        mainHandler.removeCallbacksAndMessages(null);
         AppCacheUtils.esBmsAndRelay = null;
         AppCacheUtils.cachedStringB = null;
         AppCacheUtils.moneyUnit = "";
