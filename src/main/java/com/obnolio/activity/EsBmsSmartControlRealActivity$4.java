@@ -95,7 +95,17 @@ class EsBmsSmartControlRealActivity$4
         {
           // The protobuf is parsed only from the full joined buffer; parsing a partial one would
           // throw and fall into the retry path.
-          EsBmsSmartControlRealActivity.setParaSet(this.this$0, ESParaSet.ESParaSetBO.parseFrom(EsBmsSmartControlRealActivity.getConfigBytes(this.this$0)));
+          int keepSize = EsBmsSmartControlRealActivity.getConfigBytes(this.this$0).size() - (EsBmsSmartControlRealActivity.getFetchReq(this.this$0).getData().size() - 2);
+          try
+          {
+            EsBmsSmartControlRealActivity.setParaSet(this.this$0, ESParaSet.ESParaSetBO.parseFrom(EsBmsSmartControlRealActivity.getConfigBytes(this.this$0)));
+          }
+          catch (InvalidProtocolBufferException parseEx)
+          {
+            // Drops the last page from the buffer so that fetching it again appends it only once.
+            EsBmsSmartControlRealActivity.setConfigBytes(this.this$0, EsBmsSmartControlRealActivity.getConfigBytes(this.this$0).substring(0, keepSize));
+            throw parseEx;
+          }
           JLog.json(MyJsonFormat.toJson(EsBmsSmartControlRealActivity.getParaSet(this.this$0)));
           EsBmsSmartControlRealActivity.setConfigLoaded(this.this$0, true);
           // Setting the count to the limit leaves room for exactly one more retry after a
