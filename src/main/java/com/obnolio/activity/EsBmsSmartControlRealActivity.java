@@ -399,10 +399,12 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
             return;
         }
         HttpUtils.postStringDelayed(this, name, HttpHelper.getInstance().idParams(obj), new HttpUtils.IStringCallback() {
-                    // Network errors retry right away, without the lifecycle check that the
-                    // success path has.
+                    // Network errors retry right away while the activity is alive.
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
+                        if (context == null || isFinishing() || isDestroyed()) {
+                            return;
+                        }
                         queryCommandStatus(obj, status);
                         showToast("hud_network_out");
                         e.printStackTrace();
@@ -945,12 +947,18 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                     return;
                 }
                 //数据缓存
+                if (AppCacheUtils.esBmsAndRelay.bmsData == null) {
+                    AppCacheUtils.esBmsAndRelay.bmsData = new EsBmsAndRelayBean.BmsDataBean();
+                }
+                if (AppCacheUtils.esBmsAndRelay.bmsData.k7 == null) {
+                    AppCacheUtils.esBmsAndRelay.bmsData.k7 = new EsBmsAndRelayBean.BmsDataBean.K7Bean();
+                }
                 EsBmsAndRelayBean.BmsDataBean.K7Bean bean7Bean = AppCacheUtils.esBmsAndRelay.bmsData.k7;
                 bean7Bean.reserveSoc = binding.etPeakClipDianrongYuliu.getText().toString();
                 bean7Bean.maxSoc = binding.etPeakClipDianrongFengzhi.getText().toString();
                 bean7Bean.meterPower = binding.etPeakClipDianbiaoGonglvFengzhi.getText().toString();
 
-                submitSetting(mode, mEtForcedDischargeModelSet.getText().toString(), mEtMaxPowerDischarge.getText().toString());
+                submitSetting(mode, binding.etPeakClipDianrongYuliu.getText().toString(), null);
                 break;
             case 8://分时充放电
                 if (StringUtilsDawn.isEmpty(binding.etTouReserseSocSet.getText().toString()) ||
