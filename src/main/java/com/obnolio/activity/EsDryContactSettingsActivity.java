@@ -1228,6 +1228,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
      * Clears the shared cache so the next screen does not see this session's bean.
      */
     private void releaseResources() {
+        mainHandler.removeCallbacksAndMessages( null );
         AppCacheUtils.esBmsAndRelay = null;
         AppCacheUtils.cachedStringB = null;
         EventBus.getDefault().unregister( this );
