@@ -35,7 +35,8 @@ class EsDryContactSettingsReal3DiReBengActivity$6 implements ClientTestCb.NettyC
                CommDevCfg.CommDevCfgPutReqDTO dto = CommDevCfg.CommDevCfgPutReqDTO.parseFrom(bytes);
                DeviceUtils.logProtoMessage(dto);
                JLog.json(MyJsonFormat.toJson(dto));
-               // A non-zero status is neither retried nor advanced, so the write stops there.
+               // A non-zero status is neither retried nor advanced; the write stops there, the
+               // loading dialog is dismissed and the failure shown.
                if (EsDryContactSettingsReal3DiReBengActivity.isCancelled(this.activity)) {
                   LogUtils.errorWithDefaultTag("用户已取消请求");
                } else if (dto.getStatus() == 0) {
@@ -53,6 +54,10 @@ class EsDryContactSettingsReal3DiReBengActivity$6 implements ClientTestCb.NettyC
                      // example, with cp 1 of 4 total, chunk 2 is sent.
                      EsDryContactSettingsReal3DiReBengActivity.invokeSendConfigChunk(this.activity, dto.getCp() + 1, this.totalChunks);
                   }
+               } else {
+                  this.activity.dismissLoadingDialog();
+                  this.activity.showToast("add_Orders_issued_by_failure");
+                  LogUtils.errorWithDefaultTag("SetConfigReq status " + dto.getStatus() + ", cp " + dto.getCp());
                }
             } catch (Exception e) {
                e.printStackTrace();
