@@ -120,6 +120,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
     private boolean dirty;
     private boolean cancelled;
     private boolean timedOut;
+    private boolean pollCancelled;
     private int crc;
     private final List<CompoundButton> switchList = new ArrayList<>();
     private final List<View> childLayouts = new ArrayList<>();
@@ -472,9 +473,10 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
                             int cp = fetchRequest.getCp();
                             // The fetch reply carries no status field.
                             statusBytes = 0;
-                            // configData, statusBytes and crc are overwritten by every reply, so
-                            // after the last one they hold that packet's values.
-                            configData = fetchRequest.getData();
+                            // configData collects the data of every reply in order. statusBytes
+                            // and crc are overwritten, so after the last one they hold that
+                            // packet's values.
+                            configData = cp == 0 ? fetchRequest.getData() : configData.concat(fetchRequest.getData());
                             crc = fetchRequest.getCrc();
 
                             dismissLoadingDialog();
@@ -620,6 +622,11 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
                                             saveAndPopulate();
                                         }
                                     } else if (!TextUtils.isEmpty(baseDataResponse.data)) {
+                                        timedOut = false;
+                                        pollCancelled = false;
+                                        if (countDownTimer != null) {
+                                            countDownTimer.start();
+                                        }
                                         pollCommandStatus(baseDataResponse.data, 2);
                                     } else {
                                         finish();
@@ -646,6 +653,9 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
      * stops, and the screen closes 2 seconds later.
      */
     private void pollCommandStatus(String commandId, int statusType) {
+        if (pollCancelled) {
+            return;
+        }
         if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
@@ -682,6 +692,9 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
                     new HttpUtils.IStringCallback() {
                         @Override
                         public void onFailure(Call call, Exception e, int i) {
+                            if (context == null || isFinishing() || isDestroyed()) {
+                                return;
+                            }
                             // A network failure retries at once. The timedOut check at the top of
                             // the next call is what ends a run of failures.
                             pollCommandStatus(commandId, statusType);
@@ -748,6 +761,10 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
                 break;
             case 3:
                 dismissLoadingDialog();
+                if (Boolean.TRUE.equals(mEtDieselGeneratorMode.getTag())) {
+                    showToast("10~90");
+                    break;
+                }
                 submitSetting(selectedMode, mEtDieselGeneratorMode.getText().toString(), null);
                 break;
         }
@@ -927,9 +944,11 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
                                 return;
                             }
                             CommDevCfg.CommDevCfgPutReqDTO putRequest = CommDevCfg.CommDevCfgPutReqDTO.getDefaultInstance();
+                            boolean parsed = false;
 
                             try {
                                 putRequest = CommDevCfg.CommDevCfgPutReqDTO.parseFrom(byteBuf.nioBuffer());
+                                parsed = true;
                             } catch (InvalidProtocolBufferException e) {
                                 e.printStackTrace();
                             }
@@ -941,6 +960,11 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
                             statusBytes = putRequest.getStatus();
 
                             dismissLoadingDialog();
+
+                            if (!parsed || statusBytes != 0) {
+                                showToast("hud_network_out");
+                                return;
+                            }
 
                             // send the next packet until all are delivered
                             if (finalAp < finalCp - 1) {
@@ -1270,7 +1294,11 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
                 .setSureButtonText(LanguageUtils.translateText("add_retry"), (dialog, view) -> {
                     dialog.hide();
                     sendUserSettings();
-                }).setCancelButtonText(LanguageUtils.translateText("mine_alert_cancel"), (dialog, view) -> dialog.hide());
+                }).setCancelButtonText(LanguageUtils.translateText("mine_alert_cancel"), (dialog, view) -> {
+                    pollCancelled = true;
+                    countDownTimer.cancel();
+                    dialog.hide();
+                });
     }
 
     private void bindListeners() {
@@ -1375,6 +1403,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
      */
     private void sendUserSettings() {
         timedOut = false;
+        pollCancelled = false;
         if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
