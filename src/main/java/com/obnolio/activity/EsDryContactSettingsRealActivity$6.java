@@ -61,6 +61,10 @@ class EsDryContactSettingsRealActivity$6 implements ClientTestCb.NettyCallback {
                         // index.
                         com.obnolio.activity.EsDryContactSettingsRealActivity.putConfigPacket(this.this$0, parseFrom.getCp() + 1, this.val$total);
                     }
+                } else {
+                    // A rejected packet ends the write: loading is dismissed and the failure shown.
+                    this.this$0.dismissLoading();
+                    this.this$0.showTipByKey("add_Orders_issued_by_failure");
                 }
             } catch (java.lang.Exception e) {
                 e.printStackTrace();
