@@ -29,7 +29,7 @@ class EsDryContactSettingsRealActivity$7 implements ClientTestCb.NettyCallback {
    }
 
    @Override
-   public void onFailure(String error) {
+   public void onError(String error) {
       // Nothing is scheduled once the channel is gone or the activity is finishing or destroyed,
       // so no work lands on a dead screen.
       if(outer.channel != null && !outer.isFinishing() && !outer.isDestroyed()) {
@@ -41,7 +41,7 @@ class EsDryContactSettingsRealActivity$7 implements ClientTestCb.NettyCallback {
 
    @Override
    public void onResponse(byte[] data) {
-      // Same guard as onFailure; a late reply to a closed screen is dropped.
+      // Same guard as onError; a late reply to a closed screen is dropped.
       if(outer.channel != null && !outer.isFinishing() && !outer.isDestroyed()) {
          try {
             DeviceUtils.logWithSeparator("【回调】： ESUserSetPutResDTO ");
