@@ -140,6 +140,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
     private String[] modeNames = basicModeNames;
     private final String[] genModeNames = {LanguageUtils.getString("Manual_mode"), LanguageUtils.getString("a_115")};
     private boolean timedOut = false;
+    private boolean pollCancelled = false;
     /**
      * The server command id depends on gen mode and is fixed when the activity is created.
      */
@@ -223,7 +224,11 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
         };
         networkDialog = new NetworkDialog(context).create()
                 .setSureButtonText(LanguageUtils.getString("add_retry"), this::onRetryClicked)
-                .setCancelButtonText(LanguageUtils.getString("mine_alert_cancel"), (dialog, view) -> dialog.hide());
+                .setCancelButtonText(LanguageUtils.getString("mine_alert_cancel"), (dialog, view) -> {
+                    pollCancelled = true;
+                    pollTimer.cancel();
+                    dialog.hide();
+                });
     }
 
     @OnClick({R.id.tv_earth_fault_alarm, R.id.tv_load_control, R.id.tv_diesel_generator_mode, R.id.tv_Load_control_set, R.id.tv_diesel_generator_set, R.id.bt_save})
@@ -1014,6 +1019,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
 
     private void sendUserSettingRequest() {
         timedOut = false;
+        pollCancelled = false;
         if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
@@ -1218,6 +1224,10 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
                 break;
             case 3:
                 dismissLoadingDialog();
+                if (Boolean.TRUE.equals(mEtDieselGeneratorMode.getTag())) {
+                    showToast("build_Please_enter");
+                    break;
+                }
                 writeRelaySettings(activeMode, mEtDieselGeneratorMode.getText().toString(), null);
                 break;
             default:
@@ -1526,6 +1536,7 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
                 loadCachedRelay();
                 if (AppCacheUtils.isStationLoaded) {
                     applyGenSettings(paraSetBo.getGenset());
+                    refreshRelayView();
                 }
                 dismissLoadingDialog();
             });
@@ -1555,6 +1566,9 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
      * non-success replies re-poll immediately without delay.
      */
     private void pollCommandStatus(String statusId, int type) {
+        if (pollCancelled) {
+            return;
+        }
         if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
@@ -1576,6 +1590,9 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
         HttpUtils.postStringDelayed(this, url, HttpHelper.getInstance().idParams(statusId), new HttpUtils.IStringCallback() {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
+                        if (context == null || isFinishing() || isDestroyed()) {
+                            return;
+                        }
                         pollCommandStatus(statusId, type);
                         showToast("hud_network_out");
                         e.printStackTrace();
@@ -1722,7 +1739,10 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
 
             @Override
             public void callBackError(Throwable throwable) {
-
+                mainHandler.post(() -> {
+                    dismissLoadingDialog();
+                    showToast("hud_network_out");
+                });
             }
         }, true, 10);
     }
