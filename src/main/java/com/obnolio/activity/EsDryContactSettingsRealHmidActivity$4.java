@@ -86,8 +86,16 @@ class EsDryContactSettingsRealHmidActivity$4 implements ClientTestCb.NettyCallba
                 }
 
                 // Parses the joined buffer only after the last packet arrives. A failure here goes
-                // to the same retry path and refetches only the final index.
-                EsDryContactSettingsRealHmidActivity.setParaSetBo(this$0, ESParaSet.ESParaSetBO.parseFrom(this$0.cfgChunk));
+                // to the same retry path and refetches only the final index, so that packet's
+                // part is first taken back off the buffer.
+                try {
+                    EsDryContactSettingsRealHmidActivity.setParaSetBo(this$0, ESParaSet.ESParaSetBO.parseFrom(this$0.cfgChunk));
+                } catch (InvalidProtocolBufferException e) {
+                    if (index != 0) {
+                        EsDryContactSettingsRealHmidActivity.setCfgChunk(this$0, this$0.cfgChunk.substring(0, this$0.cfgChunk.size() - (EsDryContactSettingsRealHmidActivity.getCfgFetchReq(this$0).getData().size() - 2)));
+                    }
+                    throw e;
+                }
                 GenerateDataCb.esParaSetBo = ESParaSet.ESParaSetBO.parseFrom(this$0.cfgChunk);
                 JLog.json(MyJsonFormat.toJson(EsDryContactSettingsRealHmidActivity.getParaSetBo(this$0)));
 
