@@ -88,6 +88,9 @@ class EsDryContactSettingsRealHmidActivity$5 implements HttpUtils.IStringCallbac
 
                     // 2. 解析深层继电器实体
                     EsBmsAndRelayBean.RelayDataBean relayData = JSON.parseObject(EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(this$0).data, EsBmsAndRelayBean.RelayDataBean.class);
+                    if (relayData == null) {
+                        relayData = new EsBmsAndRelayBean.RelayDataBean();
+                    }
 
                     // 3. 填充模式匹配信息
                     EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(this$0).relayMode = EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(this$0).mode;
