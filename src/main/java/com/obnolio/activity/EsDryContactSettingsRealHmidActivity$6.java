@@ -53,7 +53,7 @@ class EsDryContactSettingsRealHmidActivity$6 implements ClientTestCb.NettyCallba
                 return;
             }
 
-            // A nonzero status stops here, with loading still shown and no retry.
+            // A nonzero status stops here, hides loading and shows the failure, with no retry.
             if (response.getStatus() == 0) {
                 // Packets are sent in order from 0 to total - 1. Example: with total 3, replies
                 // for cp 0 and cp 1 send the next packet, and the reply for cp 2 completes the
@@ -73,6 +73,9 @@ class EsDryContactSettingsRealHmidActivity$6 implements ClientTestCb.NettyCallba
                 EventBus.getDefault().post(new MessageEvent(MessageType.REFRSH_POWER_TAB_4_UESR_SETTING));
 
                 this$0.finish(); // 成功
+            } else {
+                this$0.dismissLoadingDialog();
+                this$0.showToast("add_Orders_issued_by_failure");
             }
         } catch (Exception e) {
             e.printStackTrace();
