@@ -132,6 +132,7 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
     private CountDownTimer countDownTimer;
     private NetworkDialog networkDialog;
     private boolean isFailOut = false;
+    private boolean pollCancelled = false;
     private int intValue = 1023;
     private int retryCount = 0;
     private int maxRetryCount = 20;
@@ -706,7 +707,11 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
 
         networkDialog = new NetworkDialog(context).create()
                 .setSureButtonText(LanguageUtils.getString("add_retry"), (customDialogOnlyTitle, v) -> onRetryClicked(customDialogOnlyTitle, v))
-                .setCancelButtonText(LanguageUtils.getString("mine_alert_cancel"), (customDialogOnlyTitle, v) -> customDialogOnlyTitle.hide());
+                .setCancelButtonText(LanguageUtils.getString("mine_alert_cancel"), (customDialogOnlyTitle, v) -> {
+                    pollCancelled = true;
+                    countDownTimer.cancel();
+                    customDialogOnlyTitle.hide();
+                });
     }
 
     /**
@@ -738,6 +743,9 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
      * status endpoint.
      */
     private void pollCommandStatus(String cmdIdx, int pollType) {
+        if (pollCancelled) {
+            return;
+        }
         if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
@@ -765,6 +773,9 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
         HttpUtils.postStringDelayed(this, refer, HttpHelper.getInstance().idParams(cmdIdx), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
+                if (context == null || isFinishing() || isDestroyed()) {
+                    return;
+                }
                 // Network errors retry immediately as well. The connectivity check at the top ends
                 // the loop when the device is offline.
                 pollCommandStatus(cmdIdx, pollType);
@@ -829,6 +840,7 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
      */
     private void saveUserConfig() {
         isFailOut = false;
+        pollCancelled = false;
         if (!NetWorkUtil.isNetworkConnected(EsDryContactSettingsRealHmidActivity.this)) {
             showToast("hud_network_out");
             return;
