@@ -135,10 +135,11 @@ public class EsEssSettingActivity extends BaseActivity {
                 @Override
                 public void onFailure(Call call, Exception e, int id) {
                     e.printStackTrace();
-                    // A transport failure is retried at once, without the one-second delay used
-                    // while executing.
-                    putCommandStatus(content);
-                    showToast("hud_network_out");
+                    // A transport failure ends the polling and shows the generic failure state.
+                    if (context != null && !isFinishing() && !isDestroyed()) {
+                        networkDialog.showFailed("a_75", "cn_return");
+                        showToast("hud_network_out");
+                    }
                 }
 
                 @Override
@@ -190,12 +191,12 @@ public class EsEssSettingActivity extends BaseActivity {
                                     break;
                             }
                         } else {
-                            // Any unsuccessful response is polled again immediately, with or
-                            // without a message.
+                            // Any unsuccessful response ends the polling, showing the server's
+                            // message when there is one.
                             if (!TextUtils.isEmpty(baseResponses.message)) {
-                                putCommandStatus(content);
+                                networkDialog.showFailed(baseResponses.message, "cn_return");
                             } else {
-                                putCommandStatus(content);
+                                networkDialog.showFailed("a_75", "cn_return");
                             }
                         }
                     }
