@@ -219,7 +219,7 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
     }
 
     private void onModeSwitchChanged(CompoundButton buttonView, boolean isChecked) {
-        // Writes straight into the cached exe_set, as exeSet is not a copy.
+        // Writes into the copied exe_set; save assigns it to the cache.
         exeSet.setModeIsOpen(isChecked);
         binding.llLianxiChild.setVisibility(isChecked ? View.VISIBLE : View.GONE);
     }
@@ -694,10 +694,10 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
 
         {
             try {
-                // exeSet is taken from the cached bean itself, not from the JSON copy. Every
-                // change this screen makes to the run switch, week, start time, duration or
-                // frequency therefore lands in AppCacheUtils.esBmsAndRelay at once, before save.
-                exeSet = esBmsAndRelayCache.relayData.k3.exe_set;
+                // exeSet is taken from the JSON copy, not from the cached bean. Changes this
+                // screen makes to the run switch, week, start time, duration or frequency
+                // therefore reach AppCacheUtils.esBmsAndRelay only when save assigns k3.exe_set.
+                exeSet = esBmsAndRelay.relayData.k3.exe_set;
                 if(exeSet == null){
                     exeSet = new EsBmsAndRelayBean.RelayDataBean.K3Bean.exeSetDTO();
                 }
