@@ -286,15 +286,15 @@ public class EsLoadControlSetActivity extends BaseActivity {
         // others. With extended data, each mode takes its own block (k2, k3 or k6) when that block
         // is present.
         timingLoadData = deepBean.relayData.k2.load_data;
-        if (useExtendedData && deepBean.relayData.k2.data.k2 != null) {
+        if (useExtendedData && deepBean.relayData.k2.data != null && deepBean.relayData.k2.data.k2 != null) {
             timingLoadData = deepBean.relayData.k2.data.k2;
         }
         intelligentLoadData = deepBean.relayData.k2.load_data;
-        if (useExtendedData && deepBean.relayData.k2.data.k3 != null) {
+        if (useExtendedData && deepBean.relayData.k2.data != null && deepBean.relayData.k2.data.k3 != null) {
             intelligentLoadData = deepBean.relayData.k2.data.k3;
         }
         offGridLoadData = deepBean.relayData.k2.load_data;
-        if (useExtendedData && deepBean.relayData.k2.data.k6 != null) {
+        if (useExtendedData && deepBean.relayData.k2.data != null && deepBean.relayData.k2.data.k6 != null) {
             offGridLoadData = deepBean.relayData.k2.data.k6;
         }
 
