@@ -225,7 +225,7 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
      * Copies one route's cached relay settings into its layout. It first fills in any missing
      * parts of the bean so the views and later listeners always find the expected shape. k2
      * (timing) ends with exactly two time entries, each with exactly two durations. k3
-     * (intelligent) gets two time entries, each with at least one duration, when it has none.
+     * (intelligent) gets two time entries, each with at least one duration, when it has fewer.
      * Missing week and duration lists are created empty.
      */
     private void fillViews(EsBmsAndRelayBean.RelayDataBean.K2Bean bean, LayoutEsDryLoadSetBinding layoutEsDryLoadSetBinding) {
@@ -275,6 +275,9 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
         // Each timing entry needs exactly two durations, because the layout has two start/end
         // pairs per block and the watchers write to duration.get(0) and get(1).
         for (EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time time : bean.data.k2.time) {
+            if (null == time.week) {
+                time.week = new ArrayList<>();
+            }
             if (CollectionUtils.isEmpty(time.duration) || time.duration.size() != 2) {
                 time.duration = new ArrayList<>();
                 EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration duration0 = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration();
@@ -288,8 +291,8 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
             bean.data.k3 = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData();
 
         }
-        // Only an empty k3 list is rebuilt. A list that already has entries is kept as it is, and
-        // the reads below assume it has at least two.
+        // Only an empty k3 list is rebuilt. A list that already has entries is kept and padded to
+        // two, since the reads below assume it has at least two.
         if (CollectionUtils.isEmpty(bean.data.k3.time)) {
             bean.data.k3.time = new ArrayList<>();
 
@@ -306,6 +309,13 @@ public class EsLoadControlSetHmidActivity extends BaseActivity {
             bean.data.k3.time.add(time1);
 
 
+        }
+
+        while (bean.data.k3.time.size() < 2) {
+            EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time extra = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time();
+            extra.week = new ArrayList<>();
+            extra.duration = new ArrayList<>();
+            bean.data.k3.time.add(extra);
         }
 
         // Each k3 entry needs at least one duration because the layout shows one start/end pair
