@@ -79,7 +79,12 @@ public class EsPileActivity extends BaseActivity {
         }
 
         if (StringUtilsDawn.isNotBlank(device.p)) {
-            binding.tvKw.setText(StringUtilsDawn.formatDecimal(Double.parseDouble(device.p), 2, false));
+            try {
+                binding.tvKw.setText(StringUtilsDawn.formatDecimal(Double.parseDouble(device.p), 2, false));
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+                binding.tvKw.setText("--");
+            }
         } else {
             binding.tvKw.setText("--");
         }
@@ -450,6 +455,7 @@ public class EsPileActivity extends BaseActivity {
                             JLog.e("getStationDataSecondUri() getStationListTree");
                             // paused is cleared before loadDataUri, otherwise pollDeviceData would
                             // return without polling.
+                            handler.removeMessages(0);
                             paused = false;
                             loadDataUri();
                         }
@@ -550,12 +556,13 @@ public class EsPileActivity extends BaseActivity {
         // redraw the button while the command is in progress. putStatus clears paused again.
         paused=true;
         handler.removeMessages(0);
-        // Only idle and charging states send a command. Alarm and offline states open the alarm
+        // Only idle, charging and pause states send a command. Alarm and offline states open the alarm
         // list for the cached inverter serial instead. Other states do nothing, but paused stays
         // set until something calls loadDataUri again.
         if (device.sts == EPileState.STATE_OUT.getKey()) { //空闲
             sendStartStop(true);
-        } else if (device.sts == EPileState.STATE_CHARGING.getKey()) { //充电中
+        } else if (device.sts == EPileState.STATE_CHARGING.getKey()
+                || device.sts == EPileState.STATE_PAUSE.getKey()) { //充电中
             sendStartStop(false);
         }else if (device.sts == EPileState.STATE_ALARM.getKey()
                 || device.sts == EPileState.STATE_CONN_FAIL.getKey()) {
@@ -580,6 +587,7 @@ public class EsPileActivity extends BaseActivity {
         onDeviceChanged();
         showLoading();
         JLog.e("getStationDataSecondUri() binding.includeTitle.tvTitleName.setOnClickListener");
+        handler.removeMessages(0);
         paused = false;
         loadDataUri();
     }
@@ -619,6 +627,8 @@ public class EsPileActivity extends BaseActivity {
                 dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
+                paused = false;
+                loadDataUri();
             }
             @Override public void onSuccess(String response, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -670,6 +680,8 @@ public class EsPileActivity extends BaseActivity {
                         dismissLoadingDialog();
                         showToast("hud_network_out");
                     }
+                    paused = false;
+                    loadDataUri();
                 }
             }
         });
@@ -720,6 +732,8 @@ public class EsPileActivity extends BaseActivity {
                 dismissLoadingDialog();
                 showToast("hud_network_out");
                 e.printStackTrace();
+                paused = false;
+                loadDataUri();
             }
             @Override public void onSuccess(String response, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
@@ -740,6 +754,8 @@ public class EsPileActivity extends BaseActivity {
                     } else {
                         showToast("hud_network_out");
                     }
+                    paused = false;
+                    loadDataUri();
                 }
 
             }
