@@ -203,6 +203,7 @@ public class EsPileSetActivity extends BaseActivity {
     private void sendSettingRequest(String key, boolean isRead) {
         //未联网直接提示
         if (!NetWorkUtil.isNetworkConnected(this)) {
+            dismissLoadingDialog();
             showToast("hud_network_out");
             return;
         }
@@ -371,9 +372,21 @@ public class EsPileSetActivity extends BaseActivity {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             if (!TextUtils.isEmpty(s) && null != this.input) {
-                // Assumes the text is a number. The input filters limit what can be typed, but the
-                // text is not checked again here.
-                float sVal = Float.parseFloat(s.toString());
+                // The input filters limit what can be typed. Text that still does not parse as a
+                // number, such as a lone dot, is marked as an error.
+                float sVal;
+                try {
+                    sVal = Float.parseFloat(s.toString());
+                } catch (NumberFormatException e) {
+                    this.input.setTextColor(getResources().getColor(R.color.must_mark_red));
+                    if (null != this.indicator) {
+                        this.indicator.setBackgroundResource(com.obnolio.R.drawable.shape_edit_text_err_bg);
+                    }
+                    if (null != this.seekBar) {
+                        this.seekBar.setProgress(0);
+                    }
+                    return;
+                }
                 if (minValue != null) {
                     if (sVal < minValue) {
                         this.input.setTextColor(getResources().getColor(R.color.must_mark_red));
