@@ -88,7 +88,7 @@ public class EsUpdateHistoryActivity extends BaseActivity {
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // pageNumber is advanced before the request and is not rolled back if the request
+                // pageNumber is advanced before the request and is rolled back if the request
                 // fails or is skipped for no network.
                 pageNumber++;
                 reloadPage();
@@ -141,6 +141,7 @@ public class EsUpdateHistoryActivity extends BaseActivity {
     private void fetchRecords() {
         // Without a network no request is sent and the no-network state is shown instead.
         if (!NetWorkUtil.isNetworkConnected(context)) {
+            if (pageNumber > 1) pageNumber--;
             showToast("hud_network_out");
             setEmptyText("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);
@@ -165,6 +166,7 @@ public class EsUpdateHistoryActivity extends BaseActivity {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
+                        if (pageNumber > 1) pageNumber--;
                         dismissLoadingDialog();
                         showToast("hud_network_out");
                         setEmptyText("hud_network_out");
@@ -196,10 +198,12 @@ public class EsUpdateHistoryActivity extends BaseActivity {
                                 setEmptyImage(R.mipmap.ic_no_data_es_update);
                             }
                         } else if (!TextUtils.isEmpty(baseDataResponse.message)) {
+                            if (pageNumber > 1) pageNumber--;
                             showToast(baseDataResponse.message);
                             setEmptyText("hud_network_out");
                             setEmptyImage(R.mipmap.ic_no_network);
                         } else {
+                            if (pageNumber > 1) pageNumber--;
                             showToast("hud_network_out");
                             setEmptyText("hud_network_out");
                             setEmptyImage(R.mipmap.ic_no_network);
