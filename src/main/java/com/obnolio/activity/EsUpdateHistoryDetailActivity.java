@@ -28,6 +28,7 @@ import com.obnolio.net.UserAPI2;
 import com.obnolio.utils.DateDistance;
 import com.obnolio.utils.NetWorkUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Call;
@@ -176,6 +177,9 @@ public class EsUpdateHistoryDetailActivity extends BaseActivity {
                         BaseDataResponse baseDataResponse = JSON.parseObject(str, BaseDataResponse.class);
                         if (baseDataResponse.isSuccess()) {
                             List<UpgradeHistoryDetailsVO> detaillist = JSON.parseArray(baseDataResponse.data, UpgradeHistoryDetailsVO.class);
+                            if (detaillist == null) {
+                                detaillist = new ArrayList<>();
+                            }
                             // Each successful response replaces the whole list, so refreshing
                             // repeatedly never duplicates rows.
                             adapter.clear();
