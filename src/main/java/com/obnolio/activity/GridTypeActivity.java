@@ -237,10 +237,14 @@ public class GridTypeActivity extends BaseActivity {
      * 查询指令状态
      */
     private void sendCommandStatus(String cmdID, int from) {
-        // Returns without sending another query, so polling ends here and an open dialog keeps
-        // whatever state it already shows.
+        // Returns without sending another query, so polling ends here and the dialog shows the
+        // error with its retry button.
         if (!NetWorkUtil.isNetworkConnected(GridTypeActivity.this)) {
             showToast("hud_network_out");
+            networkDialog.showDefaultError();
+            if (!networkDialog.isShowing()) {
+                networkDialog.show();
+            }
             return;
         }
 
