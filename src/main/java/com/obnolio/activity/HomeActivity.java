@@ -317,8 +317,8 @@ public class HomeActivity extends BaseActivity {
                             }
                         }
                     }
-                    if (mAdapter.getPureItemCount() > 0 || stationListBean.list.size() == 1) {
-                        if (stationListBean.list.size() < mPageSize) {
+                    if (mAdapter.getPureItemCount() > 0 || (stationListBean.list != null && stationListBean.list.size() == 1)) {
+                        if (stationListBean.list == null || stationListBean.list.size() < mPageSize) {
                             mRefreshLayout.setEnableLoadMore(false);
                         } else {
                             mPageIndex++;
@@ -457,6 +457,7 @@ public class HomeActivity extends BaseActivity {
                         }
                         getRegular();
                     } else {
+                        dismissLoadingDialog();
                         showToastWithTranslate(getString(R.string.interface_failure_hint), false);
                     }
                 } else {
