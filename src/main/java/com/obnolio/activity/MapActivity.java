@@ -237,6 +237,8 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback,
      */
     private void reverseGeocode() {
         List<Address> addressList;
+        final double lookupLatitude = latitude;
+        final double lookupLongitude = longitude;
         if (Geocoder.isPresent()) {
             // Created once. The locale chosen on the first call is kept for the life of the
             // activity.
@@ -249,7 +251,11 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback,
             }
             try {
                 // Asks for up to 10 matches but only the first is used.
-                addressList = geocoder.getFromLocation(latitude, longitude, 10);
+                addressList = geocoder.getFromLocation(lookupLatitude, lookupLongitude, 10);
+                if (addressList == null) {
+                    requestGoogleGeocode();
+                    return;
+                }
                 JLog.v("addressList.size === " + addressList.size());
                 if (addressList.size() > 0) {
                     final Address address = addressList.get(0);
@@ -344,8 +350,8 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback,
                             dismissLoadingDialog();
                             // The cache coordinates are set only once the text is shown, so a
                             // failed lookup is retried for the same point.
-                            geocodedLatitude = latitude;
-                            geocodedLongitude = longitude;
+                            geocodedLatitude = lookupLatitude;
+                            geocodedLongitude = lookupLongitude;
                             addressView.setText(addressText);
                         }
                     });
@@ -525,6 +531,8 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback,
                 showLoading();
             }
         });
+        final double lookupLatitude = latitude;
+        final double lookupLongitude = longitude;
         // Always asks for English results, whatever the app language.
         HttpUtils.get("https://maps.google.com/maps/api/geocode/json?latlng=" + latitude + "," + longitude + "&language=en_us&sensor=false&key=YOUR_GOOGLE_MAPS_API_KEY", new HttpUtils.IStringCallback() {
             @Override
@@ -576,8 +584,8 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback,
                         geocodeResult = model.results.get(0);
                     }
 
-                    geocodedLatitude = latitude;
-                    geocodedLongitude = longitude;
+                    geocodedLatitude = lookupLatitude;
+                    geocodedLongitude = lookupLongitude;
                     addressView.setText(geocodeResult.formatted_address);
                     // Country gives both the long name and the short code. Admin level 1 gives the
                     // province, locality the city, and sublocality level 1 the district.
