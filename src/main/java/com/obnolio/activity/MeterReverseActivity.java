@@ -86,11 +86,17 @@ public class MeterReverseActivity extends BaseActivity {
         binding.tvMeterLocation.setText(strLocation);
         HashMap<String, SelectRulesBean.METER_SN_PREFIX> prefixHashMap =
                 (HashMap<String, SelectRulesBean.METER_SN_PREFIX>) ACache.get(context).getAsObject(AcacheKey.meterSnPreMeterSnPrefix);
+        if (prefixHashMap == null) {
+            return;
+        }
 
         // A six-character prefix rule takes precedence over the four-character one
         int rulesItemIndex = prefixHashMap.containsKey(sn.substring(0, 6)) ? 6 : 4;
         String subSn = sn.substring(0, rulesItemIndex);
         SelectRulesBean.METER_SN_PREFIX rulesItem = prefixHashMap.get(subSn);
+        if (rulesItem == null) {
+            return;
+        }
         // The phase of the matched rule decides which phase rows are shown. Phase 1 only relabels
         // the A box, 5 adds row B, and 3 or -1 add rows B and C. Other values leave the layout
         // unchanged.
