@@ -153,6 +153,9 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
             try {
                 //纬度、经度、最多返回的数量
                 List<Address> addressList = geocoder.getFromLocation(lastLocation.getLatitude(), lastLocation.getLongitude(), 10);
+                if (addressList == null) {
+                    return;
+                }
                 JLog.v("addressList.size === " + addressList.size());
                 if (addressList.size() > 0) {
                     Address address = addressList.get(0);
@@ -559,6 +562,9 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
      * Registers a new listener on every call. Each fix stores lastLocation and starts a geocode.
      */
     private void initAndroidLocation() {
+        if (locationManager != null && androidLocationListener != null) {
+            locationManager.removeUpdates(androidLocationListener);
+        }
         androidLocationListener = new LocationListener() {
             @Override
             public void onLocationChanged(Location location) {
@@ -679,6 +685,9 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
     @Override
     protected void onStop() {
         super.onStop();
+        if (locationManager != null && androidLocationListener != null) {
+            locationManager.removeUpdates(androidLocationListener);
+        }
 
 
     }
