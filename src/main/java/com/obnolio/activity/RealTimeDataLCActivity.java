@@ -99,8 +99,9 @@ public class RealTimeDataLCActivity extends BaseActivity {
      * 请求实时数据
      */
     private void requestData() {
-        // When offline, no request is made, and only the toast and the empty view change.
+        // When offline, no request is made; the refresh is ended and the toast and the empty view change.
         if (!NetWorkUtil.isNetworkConnected(this)) {
+            binding.refreshLayout.finishRefresh();
             showToast("hud_network_out");
             setEmptyText("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);
