@@ -104,8 +104,11 @@ public class StationSyncEsList2Activity extends BaseActivity {
         }
         DtuidBean dtuidBean = new DtuidBean();
         dtuidBean.dtu = dtuidBean.new DtuBean();
-        // Only the first entry is sent. The list must be non-null and non-empty, and its
-        // relation_list non-null.
+        // Only the first entry is sent. Nothing is sent when the list is null or empty, and the
+        // first entry's relation_list must be non-null.
+        if (devSyncList == null || devSyncList.isEmpty()) {
+            return;
+        }
         StationDevSyncBean stationDevSyncBean = devSyncList.get(0);
         dtuidBean.dtu.sn = stationDevSyncBean.dtu_sn;
         dtuidBean.dtu.id = stationDevSyncBean.dtu_id;
