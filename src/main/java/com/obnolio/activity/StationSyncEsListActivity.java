@@ -91,6 +91,9 @@ public class StationSyncEsListActivity extends BaseActivity {
             showToast("hud_network_out");
             return;
         }
+        if (devSyncList == null || devSyncList.isEmpty()) {
+            return;
+        }
         showLoading();
 
         // Only the first entry is sent. The list must be non-null and non-empty.
