@@ -33,6 +33,8 @@ public class TariffCalculatorActivity extends BaseActivity {
             binding.etPurchasePrice.setText(price.in);
             binding.etEnergyTax.setText(price.tax);
             binding.etVAT.setText(price.vat);
+        } else {
+            applyDefaults();
         }
         binding.rbDefault.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) applyDefaults();
