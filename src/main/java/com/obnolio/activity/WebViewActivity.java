@@ -332,6 +332,12 @@ public class WebViewActivity extends BaseActivity implements ReWebChomeClient.Op
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        } else if (requestCode == REQUEST_CAMERA || requestCode == REQUEST_GALLERY) {
+            if (tmpFileCallback != null) {
+                //必须有返回
+                tmpFileCallback.onReceiveValue(null);
+                tmpFileCallback = null;
+            }
         }
     }
         @Override
