@@ -286,11 +286,15 @@ public class WholesalePriceActivity extends BaseActivity {
         }
         paramsRtp.put("start_date", start_date);
         paramsRtp.put("end_date", start_date);
-        // The start and end dates are the same, so only one day is requested. Failures are ignored
-        // and the loading indicator stays visible.
+        // The start and end dates are the same, so only one day is requested. Failures close the
+        // loading indicator and show a message.
         HttpUtils.postBytesDelayed(this, "RTP_PRICE_CHART_S_M", paramsRtp.toString(), new HttpUtils.IBytesCallback() {
             @Override
             public void onFailure(Call arg0, Exception exception, int arg2) {
+                ((BaseActivity) context).runOnUiThread(() -> {
+                    hideLoading();
+                    showToast("hud_network_out");
+                });
             }
 
             @Override
