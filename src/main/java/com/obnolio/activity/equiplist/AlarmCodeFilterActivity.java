@@ -238,9 +238,11 @@ public class AlarmCodeFilterActivity extends BaseActivity {
                     loadAllCodes();
                 }
                 else if (!TextUtils.isEmpty(res.message)) {
+                    dismissLoadingDialog();
                     showToast(res.message);
                 }
                 else {
+                    dismissLoadingDialog();
                     showToast("hud_network_out");
                 }
             }
