@@ -897,6 +897,9 @@ public class RsdTestActivity extends BaseActivity {
                 if (subListMap.containsKey(v)) {
                     itemValues.add(subListMap.get(v).name);
                     displayList.add(v + " " + subListMap.get(v).name);
+                } else {
+                    itemValues.add("");
+                    displayList.add(v);
                 }
             }
         } else if (listBean.type == EItemDataType.ENUM_ITEM.getKey()) {
