@@ -29,15 +29,20 @@ class ConfigLoadCallback implements HttpUtils.IStringCallback {
         if (activity.context == null || activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
+        activity.dismissLoadingDialog();
         NetWorkUtil.setMobileData(false);
         e.printStackTrace();
         String rules;
         // On failure, uses the same cache-then-default-asset fallback as loadConfig.
         rules = LdEsBmsCfgRulesCacheAPI.getLdEsBmsCfgRules(
                 activity.context);
-        LdEsInvListV2Activity.setConfigBean(activity,
-                JSON.parseObject(rules,
-                        ConfigBasicBean.class));
+        try {
+            LdEsInvListV2Activity.setConfigBean(activity,
+                    JSON.parseObject(rules,
+                            ConfigBasicBean.class));
+        } catch (RuntimeException ex) {
+            LdEsInvListV2Activity.setConfigBean(activity, null);
+        }
         if (LdEsInvListV2Activity.getConfigBean(activity)
                 == null) {
             String str = JsonUtils.readAssetFile(activity.context,
