@@ -238,8 +238,13 @@ public class EsQuickStep5SuccessActivity extends BaseActivity {
                             BaseDataResponse response = JSON.parseObject(result, BaseDataResponse.class);
                             if (response.isSuccess()) {
                                 List<DtuidBean> list = JSON.parseArray(response.data, DtuidBean.class);
-                                // Expects at least one DTU in the response, otherwise get(0)
-                                // throws. Only the first DTU's id is checked.
+                                // Expects at least one DTU in the response, otherwise an error
+                                // is shown. Only the first DTU's id is checked.
+                                if (list == null || list.isEmpty()) {
+                                    dismissLoadingDialog();
+                                    showToast("hud_network_out");
+                                    return;
+                                }
                                 requestDtuRegisterStatus(list.get(0).dtu.id);
 
                             } else {
