@@ -241,6 +241,9 @@ public class LDDGSelfInspectionActivity extends BaseActivity {
 
         @Override
         public void onFinish() {
+            startBut.setText("Start");
+            testing = false;
+            requestStatus();
         }
 
         @Override
@@ -562,10 +565,10 @@ public class LDDGSelfInspectionActivity extends BaseActivity {
                 if (GenerateData.commandStatusRequest != null) {
                     Log.d("yyy", "自检状态--监测中");
                     checkCount++;
-                    // After 60 status ticks, about 3 min, stops the timer, marks done and requests
-                    // the data once anyway.
+                    // After 60 status ticks, about 3 min, marks done and moves on to polling for
+                    // the data anyway.
                     if (checkCount > 60) {
-                        realDataTimer.cancel();
+                        checkCount = 0;
                         startBut.setText("Start");
                         done = true;
                         showInstructionsDialog("", "checking_failure");
