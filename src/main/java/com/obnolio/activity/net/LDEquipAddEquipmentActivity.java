@@ -186,9 +186,9 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
         EditText deviceEditText = addDialogView.findViewById(R.id.device_et);
         deviceEditText.setHint(LanguageUtils.getString("build_Please_enter"));
         TextView confirmTextView = addDialogView.findViewById(R.id.confirm_tv2);
-        confirmTextView.setText("mine_alert_sure");
+        confirmTextView.setText(LanguageUtils.getString("mine_alert_sure"));
         TextView cancelTextView = addDialogView.findViewById(R.id.cancel_tv);
-        cancelTextView.setText("mine_alert_cancel");
+        cancelTextView.setText(LanguageUtils.getString("mine_alert_cancel"));
 
         cancelTextView.setOnClickListener(v13 -> {
             dismissAddDialog(v13);
@@ -496,6 +496,7 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
 
             //检查组件数是否合法，如合法进行下发，否则无法下发
             if (!isWithinLimit(ldTotal)) {
+                confirmed = false;
                 showToast("Maximum_number_of_components");
                 return;
             }
@@ -676,19 +677,21 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
         buttonLayout = (LinearLayout) commandDialogView.findViewById(R.id.ll_button);
         okTextView = (TextView) commandDialogView.findViewById(R.id.ok);
         cancelTextView = (TextView) commandDialogView.findViewById(R.id.canle);
-        cancelTextView.setText("mine_alert_cancel");
+        cancelTextView.setText(LanguageUtils.getString("mine_alert_cancel"));
 
         rotateAnimation = AnimationUtils.loadAnimation(context, R.anim.loading_rotate_command);
         LinearInterpolator interpolator = new LinearInterpolator();
         rotateAnimation.setInterpolator(interpolator);
         buttonLayout.setVisibility(View.VISIBLE);
         okTextView.setVisibility(View.GONE);
-        dialogTextView.setText("add_In_command_issued_please_wait_moment");
-        cancelTextView.setText("mine_alert_cancel");
+        dialogTextView.setText(LanguageUtils.getString("add_In_command_issued_please_wait_moment"));
+        cancelTextView.setText(LanguageUtils.getString("mine_alert_cancel"));
         errorTextView.setText("");
         cancelTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                commandTimer.cancel();
+                confirmed = false;
                 dialogImage.clearAnimation();
                 commandDialog.dismiss();
                 ToastUtils.clearDialog();
@@ -741,7 +744,7 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
         final AlertDialog successDialog = ToastUtils.showViewDialogUnthrottled(context, successDialogView);
         final TextView messageTextView = (TextView) successDialogView.findViewById(R.id.tv_dialog_title);
         final TextView okTextView = (TextView) successDialogView.findViewById(R.id.ok);
-        okTextView.setText("mine_alert_sure");
+        okTextView.setText(LanguageUtils.getString("mine_alert_sure"));
         Drawable drawable = getResources().getDrawable(R.mipmap.yes_big);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         messageTextView.setCompoundDrawables(null, drawable, null, null);//只放上面
@@ -834,7 +837,7 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
                 // (command 2).
                 confirmed = true;
                 UserAPI.setProtobufCode(context, 0);
-                autoSearchTextView.setText("Automatic_search");
+                autoSearchTextView.setText(LanguageUtils.getString("Automatic_search"));
                 autoSearching = false;
                 //下发添加组件命令
                 sendCommand(2);
@@ -864,15 +867,17 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
                 });
                 break;
             case R.id.tv_zdss:
-                // Toggles search. Stopping only resets the expected code and label; it does not
-                // cancel timers that are already running.
+                // Toggles search. Stopping resets the expected code and label and cancels the
+                // timers that are running.
                 if (autoSearching) {
                     UserAPI.setProtobufCode(context, 0);
-                    autoSearchTextView.setText("Automatic_search");
+                    commandTimer.cancel();
+                    realDataTimer.cancel();
+                    autoSearchTextView.setText(LanguageUtils.getString("Automatic_search"));
                     resetState();
                 } else {
                     sendCommand(1);
-                    autoSearchTextView.setText("In_the_search");
+                    autoSearchTextView.setText(LanguageUtils.getString("In_the_search"));
                 }
                 autoSearching = !autoSearching;
                 break;
