@@ -669,6 +669,16 @@ public class LDEquipList2Fragment extends BaseFragment implements View.OnClickLi
      * must already be set by the caller.
      */
     private void sendCommand(String data) {
+        // Uses the hidden serial stored when the row was tapped. If it is not numeric, the
+        // failure dialog is shown and nothing is sent.
+        long serial;
+        try {
+            serial = Long.parseLong(UserAPI.getLdMiSnHide(this.context));
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+            showErrorDialog();
+            return;
+        }
         // Stops the refresh timer's redraws while the command is outstanding. Both the success and
         // failure paths of the command timer clear this flag again.
         GenerateData.pauseRefresh = true;
@@ -679,13 +689,7 @@ public class LDEquipList2Fragment extends BaseFragment implements View.OnClickLi
         clearCommandFlags();
         GenerateData.dataPayload = data;
         GenerateData.devKind = 1;
-        // Uses the hidden serial stored when the row was tapped. If it is not numeric, miSerial
-        // keeps its previous value.
-        try {
-            GenerateData.miSerial = Long.parseLong(UserAPI.getLdMiSnHide(this.context));
-        } catch (NumberFormatException e) {
-            e.printStackTrace();
-        }
+        GenerateData.miSerial = serial;
         // 41477 marks a command in flight. A command-timer tick that sees any other code cancels
         // the timer.
         UserAPI.setProtobufCode(getActivity(), 41477);
