@@ -199,6 +199,7 @@ public class LDParamSetFragment extends BaseFragment implements View.OnClickList
 		} else {
 			UserAPI.setProtobufCode(getActivity(), 55816);
 		}
+		responded = false;
 		UserAPI.setPackageNowIndex(getActivity(), 0);
 		UserAPI.setPackageTotal(getActivity(), -1);
 		configTimer.start();
@@ -261,8 +262,8 @@ public class LDParamSetFragment extends BaseFragment implements View.OnClickList
 		rightText.setText("mine_alert_sure");
 		TextView leftText = (TextView) view.findViewById(R.id.canle);
 		title.setText(LanguageUtils.translateText("add_cn_Failed"));
-		leftText.setText("add_retry");
 		leftText.setText("mine_alert_cancel");
+		leftText.setText("add_retry");
 		leftText.setVisibility(View.VISIBLE);
 		leftText.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -313,6 +314,7 @@ public class LDParamSetFragment extends BaseFragment implements View.OnClickList
 			@Override
 			public void onCancel(DialogInterface dialogInterface) {
 				LogUtils.logWithDefaultTag("mConfigTimer.cancel();");
+				configTimer.cancel();
 				configTimer.onFinish();
 			}
 		});
@@ -347,8 +349,13 @@ public class LDParamSetFragment extends BaseFragment implements View.OnClickList
 	public void onClick(View v) {
 		switch (v.getId()) {
 			case R.id.bt_send_to_dtu: {
-				// Starts a write. GenerateData already holds the field values through the text
-				// watchers, so nothing is read from the views here.
+				// Starts a write. GenerateData is first set from the fields, since a read may
+				// have cleared it while the fields still show values.
+				String port = portEdit.getText().toString();
+				String interval = uploadIntervalEdit.getText().toString();
+				GenerateData.serverDomainName = domainNameEdit.getText().toString();
+				GenerateData.serverPort = Utils.isDigits(port) ? Integer.parseInt(port) : GenerateData.noValue;
+				GenerateData.serverSendTime = Utils.isDigits(interval) ? Integer.parseInt(interval) : GenerateData.noValue;
 				showLoading(true);
 				configTimer.start();
 				responded = false;
