@@ -23,6 +23,7 @@ import com.obnolio.base.BaseFragment;
 import com.obnolio.bean.LdRealtimeDianchiModel;
 import com.obnolio.net.UserAPI;
 import com.obnolio.proto.utils.GenerateData;
+import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
 import com.obnolio.utils.ToastUtils;
 import com.obnolio.view.ViewPagerForScrollView;
@@ -73,9 +74,10 @@ public class LDRealtimeDataEsFragment extends BaseFragment implements View.OnCli
             @Override
             public void onCancel(DialogInterface arg0) {
                 LogUtils.logWithDefaultTag("mInfoTimer.cancel();");
-                // Cancelling the dialog runs the same end-of-wait handling as a timeout: the
-                // dialog is dismissed and the failure toast shows unless a reply was already
-                // accepted.
+                // Cancelling the dialog stops the wait and runs the same end-of-wait handling as a
+                // timeout: the dialog is dismissed and the failure toast shows unless a reply was
+                // already accepted.
+                infoTimer.cancel();
                 infoTimer.onFinish();
             }
         });
@@ -121,6 +123,12 @@ public class LDRealtimeDataEsFragment extends BaseFragment implements View.OnCli
         setupRefresh();
         startDataRequest();
         return rootView6;
+    }
+
+    @Override
+    public void onDestroyView() {
+        infoTimer.cancel();
+        super.onDestroyView();
     }
 
     private void startDataRequest() {
@@ -191,7 +199,7 @@ public class LDRealtimeDataEsFragment extends BaseFragment implements View.OnCli
         viewPager = (ViewPagerForScrollView) rootView.findViewById(R.id.viewPager);
         refreshLayout = (PullToRefreshScrollView) rootView.findViewById(R.id.pr_sv);
         emptyView = (TextView) rootView.findViewById(R.id.view_no_data);
-        emptyView.setText("home_Temporarily_data");
+        emptyView.setText(LanguageUtils.getString("home_Temporarily_data"));
         solarTab.setOnClickListener(this);
         batteryTab.setOnClickListener(this);
         gridTab.setOnClickListener(this);
@@ -271,9 +279,9 @@ public class LDRealtimeDataEsFragment extends BaseFragment implements View.OnCli
     }
 
     private void initPager() {
-        // After the first successful load the pages already exist, so each one is only told to
+        // Once the pages exist and this view's pager already shows them, each one is only told to
         // reload rather than being rebuilt.
-        if (fragments != null) {
+        if (fragments != null && viewPager.getAdapter() != null) {
             pagerAdapter.notifyDataSetChanged();
             solarFragment.loadPvData();
             batteryFragment.refreshData();
@@ -284,19 +292,21 @@ public class LDRealtimeDataEsFragment extends BaseFragment implements View.OnCli
         }
         // The order here fixes the page indices that onClick and onPageSelected use: 0 solar, 1
         // battery, 2 grid, 3 usage, 4 converter.
-        fragments = new ArrayList<Fragment>();
-        solarFragment = new LdRealtimeTaiyangnengFragment();
-        batteryFragment = new LdRealtimeDianchiFragment();
-        gridFragment = new LdRealtimeDianwangFragment();
-        usageFragment = new LdRealtimeYongddianFragment();
-        converterFragment = new LdRealtimeZhuanhuanqiFragment();
-        fragments.add(solarFragment);
-        fragments.add(batteryFragment);
-        fragments.add(gridFragment);
-        fragments.add(usageFragment);
-        fragments.add(converterFragment);
-        pagerAdapter = new MyFragmentPagerAdapter(getActivity().getSupportFragmentManager(),
-                fragments);
+        if (fragments == null) {
+            fragments = new ArrayList<Fragment>();
+            solarFragment = new LdRealtimeTaiyangnengFragment();
+            batteryFragment = new LdRealtimeDianchiFragment();
+            gridFragment = new LdRealtimeDianwangFragment();
+            usageFragment = new LdRealtimeYongddianFragment();
+            converterFragment = new LdRealtimeZhuanhuanqiFragment();
+            fragments.add(solarFragment);
+            fragments.add(batteryFragment);
+            fragments.add(gridFragment);
+            fragments.add(usageFragment);
+            fragments.add(converterFragment);
+            pagerAdapter = new MyFragmentPagerAdapter(getChildFragmentManager(),
+                    fragments);
+        }
         viewPager.setAdapter(pagerAdapter);
         tabGroup.check(R.id.tab_taiyangneng);
         viewPager.setCurrentItem(0);
