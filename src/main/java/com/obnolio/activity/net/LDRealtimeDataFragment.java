@@ -24,6 +24,7 @@ import com.obnolio.net.UserAPI;
 import com.obnolio.proto.utils.ClientConstants;
 import com.obnolio.proto.utils.GenerateData;
 import com.obnolio.proto.utils.ProductSNGeneUtils;
+import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.LogUtils;
 import com.obnolio.utils.NetWorkUtil;
 import com.obnolio.utils.StringUtilsDawn;
@@ -98,7 +99,7 @@ public class LDRealtimeDataFragment extends BaseFragment implements View.OnClick
     private void initViews(View rootView) {
         refreshScrollView = (PullToRefreshScrollView) rootView.findViewById(R.id.sv);
         noDataView = (TextView) rootView.findViewById(R.id.view_no_data);
-        noDataView.setText("home_Temporarily_data");
+        noDataView.setText(LanguageUtils.getString("home_Temporarily_data"));
 
         meterToggle = (CheckedTextView) rootView.findViewById(R.id.ctv_meter);
         meterToggle.setOnClickListener(this);
@@ -149,6 +150,7 @@ public class LDRealtimeDataFragment extends BaseFragment implements View.OnClick
             @Override
             public void onCancel(DialogInterface dialog) {
                 LogUtils.logWithDefaultTag("mInfoTimer.cancel();");
+                infoTimer.cancel();
                 infoTimer.onFinish();
             }
         });
