@@ -1,5 +1,6 @@
 package com.obnolio.activity.net;
 
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -71,6 +72,7 @@ public class LdAlarmDataDetailActivity extends BaseActivity {
     private final List<WarnData.WarnMO> pendingWarns = new ArrayList<>();
     private final List<WarnData.WarnMO> filteredWarns = new ArrayList<>();
     private StringBuffer suggestionText;
+    private ColorStateList defaultStatusColors;
 
     private void getAlarmDataFromDevice() {
         // All device callbacks repeat this alive check, so no view is touched and no retry is
@@ -168,8 +170,8 @@ public class LdAlarmDataDetailActivity extends BaseActivity {
                                 }
 
                                 // Runs after every accepted or ignored package, so the last
-                                // complete list is redrawn on each poll. An empty result leaves
-                                // the previous list and status on screen.
+                                // complete list is redrawn on each poll. An empty result clears
+                                // the list and shows the no-alarm status.
                                 int warnCount = filteredWarns.size();
                                 if (warnCount > 0) {
                                     if (NetWorkUtil.isNetworkConnected(context)) {
@@ -194,6 +196,10 @@ public class LdAlarmDataDetailActivity extends BaseActivity {
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
+                                } else {
+                                    mTvWorkStatus.setText(LanguageUtils.translateText("No_alarm"));
+                                    mTvWorkStatus.setTextColor(defaultStatusColors);
+                                    alarmDetailAdapter.clear();
                                 }
                             }
                             // Polls faster while a multi-package transfer is in progress so that
@@ -239,6 +245,7 @@ public class LdAlarmDataDetailActivity extends BaseActivity {
 
         mTvSn.setText(serialNumber);
         mTvWorkStatus.setText(LanguageUtils.translateText("No_alarm"));
+        defaultStatusColors = mTvWorkStatus.getTextColors();
         // Pull-to-refresh and load-more are off. The list is refreshed only by the polling loop,
         // so the listener does nothing.
         mRefreshLayout.setEnableLoadMore(false);
