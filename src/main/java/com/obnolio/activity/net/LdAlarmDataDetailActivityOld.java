@@ -139,14 +139,8 @@ public class LdAlarmDataDetailActivityOld extends BaseActivity implements View.O
         if (mWInfo == null || mWInfo.size() <= 0) {
             return;
         }
-        // Always shows the first warning, whatever serial it belongs to.
-        LdEventAlarmModel.mWInfoBean mWInfoBean = GenerateData.eventAlarmModel.mWInfo.get(0);
-        workStatusView.setText(mWInfoBean.WCode + "");
-        reportTimeView.setText(mWInfoBean.WTime1 + "");
-        faultLevelView.setText(mWInfoBean.WNum + "");
-        faultNameView.setText(mWInfoBean.WData1 + "");
-        alarmStartTimeView.setText(mWInfoBean.WTime1 + "");
-        alarmInfoView.setText(mWInfoBean.WData2 + "");
+        // Shows the first warning that belongs to the current microinverter.
+        applyMatchingWarning();
 
         if (!StringUtilsDawn.isEmpty(realDataModel.time + "") && realDataModel.time != 0) {
             // time is in seconds and is multiplied into milliseconds, e.g. 90 becomes 90000. A
@@ -200,18 +194,21 @@ public class LdAlarmDataDetailActivityOld extends BaseActivity implements View.O
     }
 
     private void requestCommand() {
+        // A serial that is not numeric shows the failure toast and sends nothing.
+        long serial;
+        try {
+            serial = Long.parseLong(UserAPI.getLdMiSnHide(context));
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+            showToast("add_cn_Failed");
+            return;
+        }
         showLoadingCancelable(true);
         clearCommandState();
         GenerateData.actionCode = 34;
         GenerateData.dataPayload = "0";
         GenerateData.devKind = 0;
-
-        try {
-            // A serial that is not numeric leaves miSerial with whatever value it already held.
-            GenerateData.miSerial = Long.parseLong(UserAPI.getLdMiSnHide(context));
-        } catch (NumberFormatException e) {
-            e.printStackTrace();
-        }
+        GenerateData.miSerial = serial;
         UserAPI.setProtobufCode(context, 41477);
         // Cancelling first restarts the full 30 s window instead of continuing an earlier
         // countdown.
