@@ -497,7 +497,7 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
 
                         // In a multi-packet set, mWarnList changes only on the last packet, so
                         // intermediate packets redisplay the previous complete set. A count of
-                        // zero leaves the earlier list and status as they were.
+                        // zero empties the list and shows the no-alarm status.
                         int warnSizes = mWarnList.size();
                         if (warnSizes > 0) {
                             if (NetWorkUtil.isDcuOrSltWifi(context)) {
@@ -521,6 +521,9 @@ public class LdAlarmDataDetailCbActivity extends BaseActivity {
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
+                        } else {
+                            mTvWorkStatus.setText(LanguageUtils.getString("No_alarm"));
+                            mAdapter.clear();
                         }
                     } else if (warnReqDTO.getWarnDevice() == 15) {// 数据类型 15 未获取到设备数据
                         // "No_alarm" is shown only when nothing is listed, so an earlier list
