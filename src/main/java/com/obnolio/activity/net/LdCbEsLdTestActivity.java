@@ -79,6 +79,7 @@ import com.obnolio.message.MessageEvent;
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -301,8 +302,8 @@ public class LdCbEsLdTestActivity extends BaseActivity {
      */
     private void applySelectedValue(ConfigBasicBean.SetListBean.ListBean listBean,
                                     ArrayList<String> keys, int selectedIndex) {
-        // change is set from the key at the chosen index. keys must parse as integers, and for sub
-        // arrays the index counts all keys while the menu lists only known ids.
+        // change is set from the key at the chosen index. keys must parse as integers, and keys
+        // holds the same entries, in the same order, as the menu.
         if (listBean.type == EItemDataType.SUB_ARRAY.getKey() ||
                 listBean.type == EItemDataType.ENUM_SUB.getKey()) {
             listBean.change = Integer.parseInt(keys.get(selectedIndex));
@@ -322,16 +323,16 @@ public class LdCbEsLdTestActivity extends BaseActivity {
                     ArrayList<String> values = new ArrayList<>();
                     ArrayList<String> displayItems = new ArrayList<>();
 
-                    // The menu for sub arrays lists only ids found in subListById, so if some are
-                    // unknown, positions in the menu no longer match positions in keys.
+                    // The menu for sub arrays lists only ids found in subListById, and keys holds
+                    // the same ids, so positions in the menu match positions in keys.
                     if (listBean.type == EItemDataType.SUB_ARRAY.getKey() ||
                             listBean.type == EItemDataType.ENUM_SUB.getKey()) {
 
                         Map<String, Object> dataMap = JSON.parseObject(listBean.content);
                         for (Map.Entry<String, Object> entry : dataMap.entrySet()) {
                             String id = "" + entry.getValue();
-                            keys.add(id);
                             if (subListById.containsKey(id)) {
+                                keys.add(id);
                                 values.add(subListById.get(id).name);
                                 displayItems.add(id + " " + subListById.get(id).name);
                             }
@@ -515,8 +516,14 @@ public class LdCbEsLdTestActivity extends BaseActivity {
      */
     private void encodeSetList(ByteBuf byteBuf, List<ConfigBasicBean.SetListBean.ListBean> listBeans) {
 
+        int maxWriterIndex = byteBuf.writerIndex();
         for (int i = 0; i < listBeans.size(); i++) {
             ConfigBasicBean.SetListBean.ListBean listBean = listBeans.get(i);
+            maxWriterIndex = Math.max(maxWriterIndex, byteBuf.writerIndex());
+            if (listBean.position > maxWriterIndex) {
+                byteBuf.writerIndex(maxWriterIndex);
+                byteBuf.writeZero(listBean.position - maxWriterIndex);
+            }
             byteBuf.writerIndex(listBean.position);
             switch (EItemDataType.valueOf(listBean.type)) {
                 case SHORT:
@@ -525,7 +532,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
                         // and writeShortLE keeps only the low 16 bits. For example "230.57" with
                         // multiple 10 writes 2305, and 70000 wraps to 4464. Text that is not a
                         // number writes 0.
-                        byteBuf.writeShortLE((int) (Double.parseDouble(listBean.content) * (listBean.multiple == null ? 1 : listBean.multiple)));
+                        byteBuf.writeShortLE(new BigDecimal(listBean.content.trim()).multiply(BigDecimal.valueOf(listBean.multiple == null ? 1 : listBean.multiple)).intValue());
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                         byteBuf.writeShortLE(0);
@@ -535,19 +542,24 @@ public class LdCbEsLdTestActivity extends BaseActivity {
                     try {
                         // UNSIGNED_SHORT uses the same 16-bit write as SHORT, so values from 32768
                         // to 65535 give the same bytes here.
-                        byteBuf.writeShortLE((int) (Double.parseDouble(listBean.content) * (listBean.multiple == null ? 1 : listBean.multiple)));
+                        byteBuf.writeShortLE(new BigDecimal(listBean.content.trim()).multiply(BigDecimal.valueOf(listBean.multiple == null ? 1 : listBean.multiple)).intValue());
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                         byteBuf.writeShortLE(0);
                     }
+                    break;
+                case STRING:
+                    byte[] strBytes = listBean.content == null ? new byte[0] : listBean.content.getBytes();
+                    int strLen = Math.min(strBytes.length, listBean.length);
+                    byteBuf.writeBytes(strBytes, 0, strLen);
+                    byteBuf.writeZero(listBean.length - strLen);
                     break;
                 case SUB_ARRAY:
                     Map<String, Object> subArrayMap = JSON.parseObject(listBean.content);
                     for (Map.Entry<String, Object> entry : subArrayMap.entrySet()) {
                         // change is matched against the JSON values as text, and the first
                         // matching key is written. If nothing matches, no bytes are written for
-                        // this item. STRING items are never written, so their bytes stay as they
-                        // were.
+                        // this item.
                         if (("" + entry.getValue()).equals("" + listBean.change)) {
                             byteBuf.writeShortLE(Short.parseShort(entry.getKey()));
                             break;
@@ -572,6 +584,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
 
             }
         }
+        byteBuf.writerIndex(Math.max(maxWriterIndex, byteBuf.writerIndex()));
     }
 
     /**
@@ -975,10 +988,14 @@ public class LdCbEsLdTestActivity extends BaseActivity {
             case R.id.bt_write:
                 // Writing resets the cancel flag and the retry counters, because sendConfigPut
                 // returns at once while userCancelled is true.
-                userCancelled = false;
-                retryCount = 0;
-                maxRetries = 20;
-                sendConfigPut();
+                if (configLoaded) {
+                    userCancelled = false;
+                    retryCount = 0;
+                    maxRetries = 20;
+                    sendConfigPut();
+                } else {
+                    showToast("请先获取配置规则");
+                }
                 break;
             case R.id.swt_config:
                 // Turning the switch on loads the rule only once. After that, the view toggles
@@ -1363,9 +1380,9 @@ public class LdCbEsLdTestActivity extends BaseActivity {
                             LogUtils.logWithDefaultTag("储能 命令状态 获取成功");
                             List<Long> snsSucsList = responseDto.getSnsSucsList();
                             // Polling ends only when the success list holds exactly devSn. Any
-                            // other reply asks again at once with no delay or limit. devSn must
-                            // not be null here, or unboxing throws.
-                            if (snsSucsList != null && snsSucsList.size() == 1 && snsSucsList.get(0).longValue() == devSn.longValue()) {
+                            // other reply asks again at once with no delay or limit. A null devSn
+                            // never matches.
+                            if (devSn != null && snsSucsList != null && snsSucsList.size() == 1 && snsSucsList.get(0).longValue() == devSn.longValue()) {
                                 setTitleTranslated("储能 命令状态 获取结束");
                                 LogUtils.logWithDefaultTag("储能 命令状态 获取结束");
                                 return;
