@@ -77,6 +77,7 @@ import com.obnolio.utils.ToastUtils;
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -324,12 +325,11 @@ public class LdCbGwTestActivity extends BaseActivity {
                         Iterator<Map.Entry<String, Object>> iterator = JSON.parseObject(bean.content).entrySet().iterator();
                         while (iterator.hasNext()) {
                             Map.Entry<String, Object> entry = iterator.next();
-                            // Every value goes into arr, even when subListById has no entry for
-                            // it. arr and arrValues can then differ in length, and "which" indexes
-                            // arr.
+                            // A value goes into arr only when subListById has an entry for it, so
+                            // arr and arrValues stay the same length and "which" indexes both.
                             String key = entry.getValue() + "";
-                            arr.add(key);
                             if (subListById.containsKey(key)) {
+                                arr.add(key);
                                 names.add(subListById.get(key).name);
                                 arrValues.add(key + " " + subListById.get(key).name);
                             }
@@ -523,6 +523,10 @@ public class LdCbGwTestActivity extends BaseActivity {
                 break;
             case R.id.bt_write:
                 // A manual write starts with a full retry budget and clears any earlier cancel.
+                if (configBean == null) {
+                    showToast("请先获取配置规则");
+                    break;
+                }
                 isCancelled = false;
                 retryCount = 0;
                 maxRetries = 20;
@@ -726,11 +730,11 @@ public class LdCbGwTestActivity extends BaseActivity {
                     if (bean.multiple != null) {
                         div1 = bean.multiple;
                     }
-                    // Signed little-endian 16-bit value divided by multiple, with integer
-                    // division. For example, raw 2355 with multiple 10 shows as 235 and the
-                    // fraction is lost. With no multiple the raw value is shown.
-                    int k = buf.readShortLE() / div1;
-                    bean.content = k + "";
+                    // Signed little-endian 16-bit value divided by multiple, keeping the
+                    // fraction. For example, raw 2355 with multiple 10 shows as 235.5. With no
+                    // multiple the raw value is shown.
+                    int k = buf.readShortLE();
+                    bean.content = div1 == 1 ? k + "" : (double) k / div1 + "";
                     break;
                 case UNSIGNED_SHORT:
                     int div2 = 1;
@@ -739,8 +743,8 @@ public class LdCbGwTestActivity extends BaseActivity {
                     }
                     // Same as SHORT, but the two bytes are read unsigned, so 0xFFFF gives 65535
                     // and not -1.
-                    int lek = buf.readUnsignedShortLE() / div2;
-                    bean.content = lek + "";
+                    int lek = buf.readUnsignedShortLE();
+                    bean.content = div2 == 1 ? lek + "" : (double) lek / div2 + "";
                     break;
                 case ENUM_ITEM:
                     bean.change = buf.readShortLE();
@@ -1152,7 +1156,7 @@ public class LdCbGwTestActivity extends BaseActivity {
                     // Polling ends only when the success list holds exactly one serial and it
                     // equals devSn. Any other reply, including an empty list, polls again
                     // immediately.
-                    if (sns != null && sns.size() == 1 && sns.get(0).longValue() == devSn.longValue()) {
+                    if (sns != null && sns.size() == 1 && devSn != null && sns.get(0).longValue() == devSn.longValue()) {
                         setTitleTranslated("储能 命令状态 获取结束");
                         LogUtils.logWithDefaultTag("储能 命令状态 获取结束");
                     } else {
@@ -1610,8 +1614,12 @@ public class LdCbGwTestActivity extends BaseActivity {
      */
     private void writeConfigItems(ByteBuf buf, List<ConfigBasicBean.SetListBean.ListBean> list) {
         for (ConfigBasicBean.SetListBean.ListBean bean : list) {
-            // Setting the writer index moves the end of the data too. The payload ends after the
-            // last item written, not after the furthest position.
+            // The end of the data is kept at the furthest item written, and gaps up to a new
+            // position are filled with zeros first.
+            int end = buf.writerIndex();
+            if (bean.position > end) {
+                buf.writeZero(bean.position - end);
+            }
             buf.writerIndex(bean.position);
             switch (EItemDataType.valueOf(bean.type)) {
                 case SHORT:
@@ -1623,7 +1631,7 @@ public class LdCbGwTestActivity extends BaseActivity {
                         }
                         // The entered text is multiplied by multiple and truncated. For example,
                         // "23.57" with multiple 10 gives 235. Text that is not a number writes 0.
-                        temp = (int) (Double.parseDouble(bean.content) * multiple);
+                        temp = new BigDecimal(bean.content.trim()).multiply(BigDecimal.valueOf(multiple)).intValue();
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
@@ -1636,7 +1644,7 @@ public class LdCbGwTestActivity extends BaseActivity {
                         if (bean.multiple != null) {
                             multiple = bean.multiple;
                         }
-                        temp1 = (int) (Double.parseDouble(bean.content) * multiple);
+                        temp1 = new BigDecimal(bean.content.trim()).multiply(BigDecimal.valueOf(multiple)).intValue();
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
@@ -1661,15 +1669,24 @@ public class LdCbGwTestActivity extends BaseActivity {
                         }
                     }
                     break;
+                case STRING:
+                    byte[] data = new byte[bean.length];
+                    if (bean.content != null) {
+                        byte[] src = bean.content.getBytes();
+                        System.arraycopy(src, 0, data, 0, Math.min(src.length, bean.length));
+                    }
+                    buf.writeBytes(data);
+                    break;
                 default:
                     break;
             }
+            buf.writerIndex(Math.max(end, buf.writerIndex()));
         }
     }
 
     /**
-     * Writes the main list first and then each sub-list in order. This order decides which item's
-     * end becomes the payload length.
+     * Writes the main list first and then each sub-list in order. The payload ends after the
+     * furthest item written.
      */
     private byte[] buildConfigPayload() {
         ByteBuf buf = Unpooled.buffer();
