@@ -297,8 +297,11 @@ public class LdCloudCommunicationFragment extends BaseFragment implements View.O
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The timer is not cancelled here; setting paused makes its remaining ticks do nothing.
+        // The timer is cancelled here, and setting paused makes any pending tick do nothing.
         paused = true;
+        if (m1sTimeCount != null) {
+            m1sTimeCount.cancel();
+        }
     }
 
     @Override
