@@ -132,19 +132,24 @@ public class LdConnectStatusDetailActivity extends BaseActivity implements View.
      * 发送命令并重新开始计时
      */
     private void sendCommand() {
-        // Loads the shared command fields. If the hidden serial is not a valid long, commandMiSn
-        // keeps its previous value.
+        // Loads the shared command fields. If the hidden serial is not a valid long, the failure
+        // toast is shown and nothing is sent.
+        long serial;
+        try {
+            serial = Long.parseLong(UserAPI.getLdMiSnHide(context));
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+            dismissLoadingDialog();
+            showToast("add_cn_Failed");
+            return;
+        }
         ClientConstants.commandFinished = false;
         //清除用户本地缓存的码数状态
         clearUserCommand();
         GenerateData.actionCode = 24;
         GenerateData.dataPayload = "0";
         GenerateData.devKind = 0;
-        try {
-            GenerateData.miSerial = Long.parseLong(UserAPI.getLdMiSnHide(context));
-        } catch (NumberFormatException e) {
-            e.printStackTrace();
-        }
+        GenerateData.miSerial = serial;
         //设置当前计划的任务码
         UserAPI.setProtobufCode(context, 41477);
         //每次发送命令前 删除之前的数据
@@ -170,7 +175,7 @@ public class LdConnectStatusDetailActivity extends BaseActivity implements View.
                     if (StringUtilsDawn.isEmpty("" + bean.miSn) || StringUtilsDawn.isEmpty("" + mSnStr)) {
                         continue;
                     } else {
-                        if (bean.miSn.equals(mSnStr)) {
+                        if (mSnStr.equals(bean.miSn)) {
                             GenerateData.commandStatusModel.miMOperatingStatus.remove(bean);
                             LogUtils.logWithDefaultTag("清空列表中该项数据");
                         }
