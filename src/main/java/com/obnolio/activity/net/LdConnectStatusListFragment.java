@@ -386,7 +386,7 @@ public class LdConnectStatusListFragment extends BaseFragment {
                             data.addAll(GenerateData.commandStatusModel.miMOperatingStatus);
                             for (LdCommanStatusModel.MiMOperatingStatusBean bean : data) {
                                 if (!StringUtilsDawn.isEmpty(bean.miSn + "") && !StringUtilsDawn.isEmpty(pvInfo.pvSn + "")) {
-                                    if (bean.miSn.equals(pvInfo.pvSn)) {
+                                    if (bean.miSn != null && bean.miSn.equals(pvInfo.pvSn)) {
                                         GenerateData.commandStatusModel.miMOperatingStatus.remove(bean);
                                         adapter.notifyDataSetChanged();
                                     }
@@ -436,7 +436,7 @@ public class LdConnectStatusListFragment extends BaseFragment {
                 startCommand();
             }
             // start() after cancel() begins a fresh 24 h run.
-            if (dataLoaded && refreshTimer != null) {
+            if (refreshTimer != null) {
                 refreshTimer.start();
             }
         } else {
@@ -453,5 +453,6 @@ public class LdConnectStatusListFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         LogUtils.logMessage(logTag, "onResume");
+        GenerateData.refreshPaused = false;
     }
 }
