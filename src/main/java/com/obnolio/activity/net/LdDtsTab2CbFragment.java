@@ -126,6 +126,7 @@ public class LdDtsTab2CbFragment extends BaseFragment {
                 // With HMID enabled, showing the tab reloads the registration list from page 0
                 // without the success toast, because the HMID may have been set up on another
                 // screen.
+                cancelled = false;
                 queryRegInfo(true, 0);
             }
         }
@@ -579,8 +580,9 @@ public class LdDtsTab2CbFragment extends BaseFragment {
                         break;
                     }
                     case 4: {
-                        // Slot 4 sets its text but does not make invLayout4 visible, unlike the
-                        // other slots.
+                        // Slot 4 makes invLayout4 visible and sets its text, like the other
+                        // slots.
+                        binding.invLayout4.setVisibility(View.VISIBLE);
                         binding.invSnText4.setText(Long.toHexString(regInvMO.getSn()).toUpperCase());
                         break;
                     }
