@@ -189,8 +189,10 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
                 GenerateData.systemTotal = numberOfDevice;
                 GenerateData.actionCode = 16;//配置
                 GenerateData.sentCount = 1;
-                showCommandDialog("");
+                if (commandDialog == null || !commandDialog.isShowing())
+                    showCommandDialog("");
             } else {
+                isSendPending = false;
                 showToast("Maximum_number_of_components");
                 return;
             }
@@ -222,6 +224,9 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
 
                 }
                 LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback onFault switchMultiDataCommand");
+                if (command == 2 && !isCommandPending) {
+                    return;
+                }
                 handler.postDelayed(() -> sendConfigCommand(command), 2000L);
             }
 
@@ -230,6 +235,9 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
 
+                }
+                if (command == 2 && !isCommandPending) {
+                    return;
                 }
                 try {
                     CommandPB.CommandReqDTO requestBind = CommandPB.CommandReqDTO.parseFrom(dataBytes);
@@ -611,6 +619,9 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
         cancelTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                isCommandPending = false;
+                isSendPending = false;
+                handler.removeCallbacksAndMessages(null);
                 dialogIcon.clearAnimation();
                 commandDialog.dismiss();
                 ToastUtils.clearDialog();
