@@ -197,8 +197,8 @@ public class LdDtuAlarmDataDetailCbActivity extends BaseActivity {
                             }
                         }
 
-                        // When the list is empty the status text and adapter keep their previous
-                        // contents; they are not cleared here.
+                        // When the list is empty, any alarms still shown are cleared and the
+                        // status text shows that there is no alarm.
                         int size = filteredWarnList.size();
                         if (size > 0) {
 
@@ -226,13 +226,16 @@ public class LdDtuAlarmDataDetailCbActivity extends BaseActivity {
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
+                        } else if (adapter.getData().size() > 0) {
+                            adapter.clear();
+                            mTvWorkStatus.setText(LanguageUtils.getString("No_alarm"));
                         }
 
                     } else if (devType == 15) {
                         // 当前没有告警
-                        if (adapter.getData().size() == 0) {
-                            mTvWorkStatus.setText(LanguageUtils.getString("No_alarm"));
-                        }
+                        filteredWarnList.clear();
+                        adapter.clear();
+                        mTvWorkStatus.setText(LanguageUtils.getString("No_alarm"));
                     }
 
 
