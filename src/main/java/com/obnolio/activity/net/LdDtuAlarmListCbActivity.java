@@ -343,9 +343,9 @@ public class LdDtuAlarmListCbActivity extends BaseActivity {
 
                                 // Counts are rebuilt from warnList on every warnDevice-1 reply.
                                 // After an intermediate packet, warnList still holds the last
-                                // completed read. When warnList is empty nothing below runs, so
-                                // the shown counts keep their previous values.
-                                if (warnList.size() > 0) {
+                                // completed read. Tracked inverters absent from warnList are
+                                // counted as 0.
+                                {
                                     HashMap<String, Integer> pvLatestCount = new HashMap<>();
                                     for (WarnData.WarnMO warnMO
                                             : warnList
@@ -358,6 +358,11 @@ public class LdDtuAlarmListCbActivity extends BaseActivity {
                                             pvLatestCount.put(key, value + 1);
                                         } else {
                                             pvLatestCount.put(key, 1);
+                                        }
+                                    }
+                                    for (String key : pvCountMap.keySet()) {
+                                        if (!pvLatestCount.containsKey(key)) {
+                                            pvLatestCount.put(key, 0);
                                         }
                                     }
 
@@ -400,8 +405,8 @@ public class LdDtuAlarmListCbActivity extends BaseActivity {
                                         ) {
                                             GenerateData.warnReqMap = new HashMap<>();
                                         }
-                                        // getWarns(0) throws if this reply carries no warns even
-                                        // though warnList is non-empty. The catch keeps the
+                                        // getWarns(0) throws if this reply carries no warns. The
+                                        // catch keeps the
                                         // rescheduling below running. The reply is stored under
                                         // its first alarm's pvSn.
                                         GenerateData.warnReqMap.put("" + receiveWarnResData.getWarns(0).getPvSn(), receiveWarnResData);
@@ -469,7 +474,7 @@ public class LdDtuAlarmListCbActivity extends BaseActivity {
                 if (
                         canUseNew
                 ) {
-                    String newAppDcuSn = "";
+                    String newAppDcuSn = bean.pvSn;
 
                     long sn2;
                     try {
