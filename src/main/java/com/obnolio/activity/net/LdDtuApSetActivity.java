@@ -571,6 +571,7 @@ public class LdDtuApSetActivity extends BaseActivity {
             // A new attempt clears any earlier cancellation. Without this, sendSetConfig would
             // return at once.
             cancelled = false;
+            retryCount = 0;
             sendSetConfig();
             return;
         }
@@ -583,6 +584,7 @@ public class LdDtuApSetActivity extends BaseActivity {
                     public void onDialogClick(CustomDialog dialog, View view) {
                         dialog.dismiss();
                         cancelled = false;
+                        retryCount = 0;
                         sendSetConfig();
                     }
                 }).setCancelButton("mine_alert_cancel", new CustomDialog.OnClickListener() {
