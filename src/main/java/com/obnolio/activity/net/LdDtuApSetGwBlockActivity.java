@@ -30,6 +30,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.valravex.library.jlog.JLog;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.obnolio.R;
 import com.obnolio.activity.yz.UserActivity;
@@ -295,7 +296,7 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
             String newApPwd = etNewPwd.getText().toString().trim();
             byte[] bytes_apPwd = newApPwd.getBytes();
             // The UTF-8 bytes of the new password must not exceed length, or arraycopy throws.
-            // Only a minimum of 8 characters is checked before this point.
+            // onViewClicked checks both the minimum of 8 characters and this byte limit.
             System.arraycopy(bytes_apPwd,0,ssid_pwd_byte,0,bytes_apPwd.length);
         }
         // This overwrites only the password region at position in the fetched config. All other
@@ -312,7 +313,7 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
 
 
         String s1 = new String(dataTest);
-        builder65.setData(DeviceUtils.toUtf8ByteString(s1));
+        builder65.setData(ByteString.copyFrom(dataTest));
         // The CRC is computed over the patched bytes, so it must come after setBytes.
         builder65.setCrc(CRC16Util.crc16Int(dataTest));
 
@@ -804,9 +805,9 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
 
         if (mStOpenApPwd.isChecked()) {
             String newPwd = etNewPwd.getText().toString();
-            // Only a minimum length of 8 is enforced here. No maximum is checked before the bytes
-            // are copied into the field.
-            if (newPwd.length() < 8) {
+            // A minimum length of 8 is enforced here, and the password bytes must fit in the
+            // field before they are copied into it.
+            if (newPwd.length() < 8 || (length >= 0 && newPwd.trim().getBytes().length > length)) {
                 showToast("digit_new_password_8_to_16");
                 return;
             }
