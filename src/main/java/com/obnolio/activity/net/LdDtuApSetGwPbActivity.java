@@ -158,6 +158,7 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
         // A config read on an earlier page is reused; only when none exists is a fresh read sent
         // to the device.
         getConfigReq = GenerateDataCb.gwGetConfigReq;
+        isRsd = getIntent().getBooleanExtra("is_rsd", false);
 
         if (getConfigReq == null) {
             //获取配置
@@ -165,9 +166,6 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
             sendGetConfigRes();
         } else {
             Intent intent = getIntent();
-            // The is_rsd flag is read only in this branch, so when the config has to be fetched
-            // here the default command codes are used.
-            isRsd = getIntent().getBooleanExtra("is_rsd", false);
             String ssid = intent.getStringExtra("ssid"); // WiFi名称
             apPassword = intent.getStringExtra("pwd"); // AP密码
 
@@ -254,6 +252,7 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
 
             //校验通过 发送修改信息 GWSetConfigRes
             cancelled = false;
+            retryCount = 0;
             sendSetConfig();
         } else { //未开启密码 弹窗确认
             // Turning the password off needs an extra confirmation before the request is sent.
@@ -266,6 +265,7 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
                         public void onDialogClick(CustomDialog dialog, View view) {
                             dialog.dismiss();
                             cancelled = false;
+                            retryCount = 0;
                             sendSetConfig();
                         }
                     })
