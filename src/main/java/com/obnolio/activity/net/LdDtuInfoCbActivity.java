@@ -101,12 +101,12 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
     private TextView errorView;
 
     /**
-     * Starts as true so that applyDtuChange, reached from the error dialog's retry, defaults to
-     * reflux mode if the 485 dialog was never confirmed.
+     * Set from the 485 dialog's choice each time it is confirmed; true until then.
      */
     private boolean refluxSelected = true;
     private String inputText;
     private int retryCount = 0;
+    private String lastCommand;
     private AlertDialog commandDialog;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -119,6 +119,7 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void sendDtuCommand(String dataValue) {
+        lastCommand = dataValue;
         showLoading();
         // The shared command status and index, along with GenerateData.sentCount, are cleared
         // before each send so state from a previous command does not carry into this one.
@@ -555,10 +556,9 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
                     public void onClick(View v) {
                         errorDialog.dismiss();
                         ToastUtils.clearDialog();
-                        // Retry always re-sends the 485 setting from the last refluxSelected and
-                        // inputText values, whatever command actually failed, including an upgrade
-                        // command.
-                        applyDtuChange();
+                        // Retry re-sends the last command with the same action code, whichever
+                        // command actually failed, including an upgrade command.
+                        sendDtuCommand(lastCommand);
                     }
                 });
         okView.setOnClickListener(
