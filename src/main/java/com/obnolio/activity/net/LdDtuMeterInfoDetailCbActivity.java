@@ -177,8 +177,11 @@ public class LdDtuMeterInfoDetailCbActivity extends BaseActivity {
             //按sn前缀(优先6位,否则4位)查电表规则
             ACache cacheV = ACache.get(context);
             // This cast assumes ACache holds a HashMap for this key. A missing entry or a map with
-            // no matching prefix ends in a NullPointerException at the ct read.
+            // no matching prefix leaves the CT value from the info model in place.
             Object hashmap1 = cacheV.getAsObject(AcacheKey.meterSnPreMeterSnPrefix);
+            if (hashmap1 == null) {
+                return;
+            }
             // The serial number goes through convertSn again after the conversion above. The
             // prefix lookup needs at least 6 characters, or substring throws.
             String queryCode = StringUtilsDawn.formatSn(fistStart);
@@ -187,7 +190,7 @@ public class LdDtuMeterInfoDetailCbActivity extends BaseActivity {
             // key is used. meterSnPrefix is not read afterwards.
             Object compareMeterSnPrefix =  ((HashMap<String,SelectRulesBean.METER_SN_PREFIX>) hashmap1).get(queryCode.substring(0, ((HashMap<String,SelectRulesBean.METER_SN_PREFIX>) hashmap1).containsKey(queryCode.substring(0, 6)) ? 6 : 4));
 
-            if (((SelectRulesBean.METER_SN_PREFIX) compareMeterSnPrefix).ct>0) {
+            if (compareMeterSnPrefix != null && ((SelectRulesBean.METER_SN_PREFIX) compareMeterSnPrefix).ct>0) {
                 mTvMeterI.setText(""+((SelectRulesBean.METER_SN_PREFIX) compareMeterSnPrefix).ct);
             }
 
@@ -219,6 +222,9 @@ public class LdDtuMeterInfoDetailCbActivity extends BaseActivity {
         //按sn前缀(优先6位,否则4位)查电表规则,根据相位隐藏显示项
         ACache cacheV = ACache.get(context);
         Object hashmap1 = cacheV.getAsObject(AcacheKey.meterSnPreMeterSnPrefix);
+        if (hashmap1 == null) {
+            return;
+        }
         String queryCode = StringUtilsDawn.formatSn(meterSn);
         // This uses the same 6-then-4 character prefix lookup as refreshMeterData. Both places
         // need to resolve the same rule.
@@ -227,8 +233,11 @@ public class LdDtuMeterInfoDetailCbActivity extends BaseActivity {
 
 
 
-            // A missing rule makes this unboxing throw. Phases other than 1 and 5 keep every
+            // A missing rule keeps every column visible. Phases other than 1 and 5 keep every
             // column visible.
+            if (compareMeterSnPrefixQueryCode == null) {
+                return;
+            }
             int meterPhase = ((SelectRulesBean.METER_SN_PREFIX) compareMeterSnPrefixQueryCode).phase;
 
 
