@@ -71,6 +71,7 @@ public class LdDtuMeterListCbActivity extends BaseActivity {
     private final int STATE_WAIT_ACK_A = 9;
     private final int STATE_WAIT_ACK_B = 11;
     private int state = STATE_IDLE;
+    private int sendSeq;
 
     private void setupViews() {
         mRefreshLayout.setEnableLoadMore(false);
@@ -172,6 +173,7 @@ public class LdDtuMeterListCbActivity extends BaseActivity {
         // again.
         ClientConstants.isCommandSending = false;
         state = STATE_IDLE;
+        sendSeq++;
     }
 
     /**
@@ -191,6 +193,7 @@ public class LdDtuMeterListCbActivity extends BaseActivity {
      * calls this again; a failure resends the same step after 2 s.
      */
     private void sendMeterConfig(String meterSN) {
+        final int seq = sendSeq;
         replyStatus = 0;
         commandType = 0;
         showLoading();
@@ -264,16 +267,20 @@ public class LdDtuMeterListCbActivity extends BaseActivity {
         ClientConstants.isCommandSending = true;
         ClientTestCb.sendCommandInternal((short) 0xA305, messageBytes, new ClientTestCb.NettyCallback() {
             private void retryOnTimeout(String meterSN) {
-                sendMeterConfig(meterSN);
+                if (seq == sendSeq) {
+                    sendMeterConfig(meterSN);
+                }
             }
 
             private void retryOnFailure(String meterSN) {
-                sendMeterConfig(meterSN);
+                if (seq == sendSeq) {
+                    sendMeterConfig(meterSN);
+                }
             }
 
             @Override
             public void onError(String errorMessage) {
-                if (context != null && !isFinishing() && !isDestroyed()) {
+                if (context != null && !isFinishing() && !isDestroyed() && seq == sendSeq) {
                     // The state is unchanged, so the retry resends this exact step.
                     handler.postDelayed(() -> retryOnTimeout(meterSN), 2000);
                     replyStatus = -2;
@@ -284,16 +291,20 @@ public class LdDtuMeterListCbActivity extends BaseActivity {
             public void onResponse(byte[] message) {
                 // Replies that arrive while the screen is closing are dropped. After
                 // releaseHandler the handler is null, and the retry posts below would fail.
-                if (context == null || isFinishing() || isDestroyed()) {
+                if (context == null || isFinishing() || isDestroyed() || seq != sendSeq) {
                     return;
                 }
 
                 try {
                     CommandPB.CommandReqDTO rsp = CommandPB.CommandReqDTO.parseFrom(message);
                     DeviceUtils.logProtoMessage(rsp);
-                    rsp.getErrCode();
-                    // Any reply that parses advances the step. The error code does not change the
-                    // path.
+                    if (rsp.getErrCode() != 0) {
+                        // A rejected step ends the delete and returns to the first step.
+                        state = STATE_IDLE;
+                        dismissLoadingDialog();
+                        return;
+                    }
+                    // A reply that parses without an error code advances the step.
                     switch (state) {
                         case STATE_IDLE:
                             LogUtils.logMessage(pageName, "ClientTestCb.NettyCallback " + "onMessage 1");
