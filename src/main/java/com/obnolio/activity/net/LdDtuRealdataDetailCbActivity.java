@@ -449,6 +449,10 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
             GenerateData.miSerial = Long.parseLong(UserAPI.getLdMiSnHide(context));
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            // Nothing is sent, so the previous device's serial is not used.
+            dismissLoadingDialog();
+            showToast("add_cn_Failed");
+            return;
         }
         if (GenerateData.miSerial > 0) {
             ccommand.addMiToSn(GenerateData.miSerial);
@@ -534,7 +538,7 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
                     String mmi = mo.getPvSn() + "";
                     if (mmi.length() != 12) {
                         if (NetWorkUtil.isDcuOrSltWifi(context)) {
-                            long dbPvSn = -mo.getPvSn();
+                            long dbPvSn = mo.getPvSn();
                             if (dbPvSn != -1) {
                                 mmi = ProductSNGeneUtils.generateSn(dbPvSn);
                             } else {
@@ -624,17 +628,17 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
 
         initView();
 
+        if (ClientConstants.useRealDataV2) {
+            miAdapter2 = new MiAdapter2(context);
+            miAdapter2.setItems(pvMoList);
+            miListView.setAdapter(miAdapter2);
+        } else {
+            miAdapter = new MiAdapter(context);
+            miAdapter.setItems(pvDataList);
+            miListView.setAdapter(miAdapter);
+        }
         if (null != GenerateDataCb.appInfoDataReq) {
             dtuInfo = GenerateDataCb.appInfoDataReq;
-            if (ClientConstants.useRealDataV2) {
-                miAdapter2 = new MiAdapter2(context);
-                miAdapter2.setItems(pvMoList);
-                miListView.setAdapter(miAdapter2);
-            } else {
-                miAdapter = new MiAdapter(context);
-                miAdapter.setItems(pvDataList);
-                miListView.setAdapter(miAdapter);
-            }
             initMiInfo();
         }
 
