@@ -514,7 +514,7 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
                             }, 2000);
                         }
                     }
-                    {
+                    if (commandRequest3.getPackageNub() <= 1 || commandRequest3.getPackageNow() == (commandRequest3.getPackageNub() - 1)) {
                         Log.d("yyy", "自检数据--监测中");
                         Log.d("yyy", "自检数据--成功");
                         pollCount = 0;
