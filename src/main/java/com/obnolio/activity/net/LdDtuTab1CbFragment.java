@@ -1235,7 +1235,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
     private void onInitTimeout() {
 
         if (isPageActive) {
-            if (commandDialog.isShowing()) {
+            if (commandDialog != null && commandDialog.isShowing()) {
                 UserAPI.setLdExit(getActivity(), true);
                 LogUtils.logLegacyMessage(className, "UserAPI.putLdIsExit initData === " + UserAPI.isLdExit(context));
 
