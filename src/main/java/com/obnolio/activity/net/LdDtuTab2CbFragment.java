@@ -265,11 +265,15 @@ public class LdDtuTab2CbFragment extends BaseFragment implements View.OnClickLis
         CommandPB.CommandResDTO.Builder responseDtoBuilder = CommandPB.CommandResDTO.newBuilder();
 
         // The target comes from the raw SN saved when a row was tapped. If that text is not a
-        // number, the exception is caught and the previous miToSn value is kept.
+        // number, nothing is sent and the error dialog is shown.
         try {
             GenerateData.miToSn = Long.parseLong(UserAPI.getLdMiSnHide(context));
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            dismissLoading();
+            GenerateData.pauseRefresh = false;
+            showErrorDialog();
+            return;
         }
 
         // The time and tid fields both take the same offset Unix-seconds value.
