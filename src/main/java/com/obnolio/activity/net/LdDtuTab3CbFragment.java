@@ -97,6 +97,7 @@ public class LdDtuTab3CbFragment extends BaseFragment {
         if (refreshTimer != null) {
             refreshTimer.cancel();
         }
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -108,11 +109,9 @@ public class LdDtuTab3CbFragment extends BaseFragment {
             GenerateData.spareFlagP0 = false;
             int status = GenerateData.actionCode;
             sendSwitchCommand();
-            // The timer is restarted only once data is loaded. start() begins a fresh 24-hour run.
-            if (dataLoaded) {
-                if (refreshTimer != null) {
-                    refreshTimer.start();
-                }
+            // The timer is restarted on every show. start() begins a fresh 24-hour run.
+            if (refreshTimer != null) {
+                refreshTimer.start();
             }
         } else {
             // Hiding closes the dialog and stops the timer. A later show sends the switch command
@@ -123,6 +122,7 @@ public class LdDtuTab3CbFragment extends BaseFragment {
             if (refreshTimer != null) {
                 refreshTimer.cancel();
             }
+            handler.removeCallbacksAndMessages(null);
             onStopRefresh();
         }
     }
@@ -158,7 +158,8 @@ public class LdDtuTab3CbFragment extends BaseFragment {
             return;
         }
 
-        // The package index is set back to 0 and the total to -1 before each query is built.
+        int nextPackage = UserAPI.getPackageNowIndex(SaleClientApplication.getInstance());
+        // After the stored index is read, it is set back to 0 and the total to -1.
         resetPackageState();
 
         UserAPI.setProtobufCode(context, 41478);
@@ -167,7 +168,6 @@ public class LdDtuTab3CbFragment extends BaseFragment {
         builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setAction(23);
         builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
-        int nextPackage = UserAPI.getPackageNowIndex(SaleClientApplication.getInstance());
         builder.setPackageNow(nextPackage);
 
         CommandPB.CommandStatusResDTO commandStatusResDTO = builder.build();
@@ -535,7 +535,7 @@ public class LdDtuTab3CbFragment extends BaseFragment {
                                 if (StringUtilsDawn.isEmpty("" + item.pvSn)) {
                                     continue;
                                 }
-                                if (statusItem.miSn.equals(item.pvSn)) {
+                                if (item.pvSn.equals(statusItem.miSn)) {
                                     GenerateData.commandStatusModel.miMOperatingStatus.remove(statusItem);
                                     adapter.notifyDataSetChanged();
                                 }
