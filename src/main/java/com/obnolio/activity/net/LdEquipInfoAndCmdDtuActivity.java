@@ -183,6 +183,10 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
             public void onError(String message) {
                 if (context == null) return;
                 if (isFinishing() || isDestroyed()) return;
+                if (++retryCount >= maxRetryCount) {
+                    dismissLoadingDialog();
+                    return;
+                }
                 getMainHandler(LdEquipInfoAndCmdDtuActivity.this).postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -516,6 +520,7 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
                                     showInstructions("OTA设置升级地址失败");
                                 }
                             });
+                            return;
                         }
                         // 复位(使能)，开始升级
                         outputStream.write(ByteUtils.hexToBytes("00000000000901100E0B0001020001"));
