@@ -231,7 +231,7 @@ public class LdEsBmsCfgActivity extends BaseActivity {
      * shows the error dialog.
      */
     private void sendConfigPut() {
-        if (cancelled || context == null || isFinishing() || isDestroyed()) {
+        if (cancelled || context == null || isFinishing() || isDestroyed() || configBean == null) {
             return;
         }
         if (cancelled) {
@@ -430,7 +430,7 @@ public class LdEsBmsCfgActivity extends BaseActivity {
                     try {
                         float number = Float.parseFloat(item.content);
                         /** 输入校验 */
-                        if (item.getMin() != null && item.getMin() != null) {
+                        if (item.getMin() != null && item.getMax() != null) {
                             if (number < item.min || number > item.max) {
                                 // edit 0 and show 0: an out-of-range value is silently replaced by
                                 // def instead of blocking the send.
@@ -502,7 +502,7 @@ public class LdEsBmsCfgActivity extends BaseActivity {
                     try {
                         float number = Float.parseFloat(item.content);
                         /** 输入校验 */
-                        if (item.getMin() != null && item.getMin() != null) {
+                        if (item.getMin() != null && item.getMax() != null) {
                             if (number < item.min || number > item.max) {
                                 if (item.edit == 0 && item.show == 0) {
                                     //只读
@@ -527,11 +527,10 @@ public class LdEsBmsCfgActivity extends BaseActivity {
                             item.dj_error = true;
                         }
                     }
-                    // A non-zero mark negates the value for all three short types here, while
-                    // parseConfigItems applies mark only for ordinal 13. Content 5 with mark 1
-                    // writes -5.
+                    // A non-zero mark negates the value only for ordinal 13, as parseConfigItems
+                    // does. Content 5 with mark 1 writes -5.
                     int operator1 = 1;
-                    if (!"0".equals("" + item.mark)) {
+                    if (EItemDataType.valueOf(item.type).ordinal() == 13 && !"0".equals("" + item.mark)) {
                         operator1 = -1;
                     }
                     // Only the low 16 bits are kept; 70000 would go out as 4464. The range checks
@@ -649,7 +648,7 @@ public class LdEsBmsCfgActivity extends BaseActivity {
     }
 
     /**
-     * Rebuilds the lookup maps, parses the device values into the first setList, then hands that
+     * Rebuilds the lookup maps, parses the device values into every setList, then hands the first
      * list to the adapter. setList must hold at least one entry.
      */
     private void populateConfigList() {
@@ -672,9 +671,11 @@ public class LdEsBmsCfgActivity extends BaseActivity {
             configAdapter.setSubBeans(subItemMap);
             configAdapter.setListMap(listMap);
             if (fetchRequest != null && fetchRequest.getData() != null) {
-                // Only the first setList entry is parsed and shown, while buildConfigBytes walks
-                // every entry.
-                parseConfigItems(configBean.setList.get(0).list);
+                // Every setList entry is parsed, since buildConfigBytes walks every entry; only the
+                // first is shown.
+                for (ConfigBasicBean.SetListBean setItem : configBean.setList) {
+                    parseConfigItems(setItem.list);
+                }
             }
             // Added after parsing so the rows show device values rather than rules defaults.
             configAdapter.addData(configBean.setList.get(0).list);
