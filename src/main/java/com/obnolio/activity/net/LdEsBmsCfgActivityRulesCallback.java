@@ -26,6 +26,9 @@ class LdEsBmsCfgActivityRulesCallback implements HttpUtils.IStringCallback {
 
     @Override
     public void onFailure(final Call call, final Exception e, final int option) {
+        if (owner.cancelled) {
+            return;
+        }
         // Ignores replies that arrive after the screen has gone.
         final boolean flag = owner.context == null || owner.isFinishing() || owner.isDestroyed();
         if (flag) {
@@ -35,7 +38,11 @@ class LdEsBmsCfgActivityRulesCallback implements HttpUtils.IStringCallback {
         e.printStackTrace();
         owner.showLoadingDialog();
         final String bmsRule = LdEsBmsCfgRulesCacheAPI.getLdEsBmsCfgRules(owner.context);
-        owner.configBean = JSON.parseObject(bmsRule, ConfigBasicBean.class);
+        try {
+            owner.configBean = JSON.parseObject(bmsRule, ConfigBasicBean.class);
+        } catch (RuntimeException ex) {
+            owner.configBean = null;
+        }
         // Used when the cache yields no parsable rules.
         if (owner.configBean == null) {
             final BaseDataResponse baseDataResponse = JSON.parseObject(JsonUtils.readAssetFile(owner.context, "es_rules_default_bms.json"), BaseDataResponse.class);
