@@ -414,6 +414,8 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
                 // buttons send different action values.
                 action = 1001;
                 stopped = false;
+                retryCount = 0;
+                showCommandDialog();
                 retryCommandRequest();
             }
         });
@@ -436,6 +438,8 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
                 showLoading();
                 action = 0x1001;
                 stopped = false;
+                retryCount = 0;
+                showCommandDialog();
                 retryCommandRequest();
             }
 
@@ -473,7 +477,7 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
         loadingAnimation.setInterpolator(liearInterpolator);
         buttonLayout.setVisibility(View.VISIBLE);
         okButton.setVisibility(View.GONE);
-        messageText.setText("add_cn_Issue_control_command");
+        messageText.setText(LanguageUtils.getString("add_cn_Issue_control_command"));
         cancelText.setText("mine_alert_cancel");
         errorText.setText("");
         buttonLayout.setVisibility(View.GONE);
@@ -539,7 +543,7 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
         Drawable drawable1 = getResources().getDrawable(R.mipmap.yes_big);
         ImageView close = (ImageView) inflate.findViewById(R.id.iv_close);
         close.setVisibility(View.VISIBLE);
-        tv_ok.setText("mine_alert_sure");
+        tv_ok.setText(LanguageUtils.getString("mine_alert_sure"));
         drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
         title.setCompoundDrawables(null, drawable1, null, null);
         title.setText(LanguageUtils.getString("add_Orders_issued_by_success"));
