@@ -110,6 +110,12 @@ public class LdEsDeviceUpdateActivity extends BaseActivity {
                     @Override
                     public void onFailure(Throwable t, int errorNo, String strMsg) {
                         super.onFailure(t, errorNo, strMsg);
+                        if (context == null || isFinishing() || isDestroyed()) {
+                            return;
+                        }
+                        dismissLoadingDialog();
+                        binding.updateMsgText.setText(LanguageUtils.getString("jg_251"));
+                        binding.titleBar.defaultTitleBack.setVisibility(View.VISIBLE);
                     }
 
                     @Override
@@ -233,6 +239,9 @@ public class LdEsDeviceUpdateActivity extends BaseActivity {
 
             @Override
             public void onError(String error) {
+                if (context == null || isFinishing() || isDestroyed()) {
+                    return;
+                }
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -619,6 +628,12 @@ public class LdEsDeviceUpdateActivity extends BaseActivity {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
+                handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        sendFwotaPre();
+                    }
+                }, 2000);
             }
         }, false, 10);
     }
@@ -683,8 +698,8 @@ public class LdEsDeviceUpdateActivity extends BaseActivity {
         progressCount = 100;
         binding.progressText.setText(progressCount + "%");
         binding.progressBar.setProgress(progressCount);
-        binding.updateMsgText.setText("jg_254");
-        binding.updateButton.setText("jg_44");
+        binding.updateMsgText.setText(LanguageUtils.getString("jg_254"));
+        binding.updateButton.setText(LanguageUtils.getString("jg_44"));
         binding.updateButton.setVisibility(View.VISIBLE);
         binding.titleBar.defaultTitleBack.setVisibility(View.VISIBLE);
         // Only the buffer of the module finished last is released here. The others are released in
@@ -739,7 +754,7 @@ public class LdEsDeviceUpdateActivity extends BaseActivity {
                 // is recognized by its text.
                 if (binding.updateButton.getText().toString().equals(LanguageUtils.getString("jg_44"))) {
                     finish();
-                } else {
+                } else if (BleClient.fwList != null) {
                     binding.titleBar.defaultTitleBack.setVisibility(View.INVISIBLE);
                     binding.updateButton.setVisibility(View.INVISIBLE);
                     binding.preUpdateLayout.setVisibility(View.INVISIBLE);
@@ -770,6 +785,9 @@ public class LdEsDeviceUpdateActivity extends BaseActivity {
                                 dto.dev_type = 3;
                                 fwDtoMap.put(dto.id, module3Dto);
                                 totalSize = totalSize + dto.size;
+                                break;
+                            default:
+                                currentDto = dto;
                                 break;
                         }
                         // A download starts for every entry, including module types other than 0,
