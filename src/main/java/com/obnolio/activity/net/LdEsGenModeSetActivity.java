@@ -290,6 +290,7 @@ public class LdEsGenModeSetActivity extends BaseActivity {
      * 获取命令状态
      */
     private void sendStatusRequest() {
+        if (cancelled || context == null || isFinishing() || isDestroyed()) return;
         CommCmd.CommCmdStatusResDTO.Builder builder = CommCmd.CommCmdStatusResDTO.newBuilder();
         builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         // This polls the status of the command sent with the same actionCode.
@@ -347,10 +348,9 @@ public class LdEsGenModeSetActivity extends BaseActivity {
 
                 @Override
                 public void onError(String errorMsg) {
-                    if (context == null || isFinishing() || isDestroyed()) return;
+                    if (context == null || isFinishing() || isDestroyed() || cancelled) return;
                     // Status failures retry every 2 s with no count limit. The chain ends only
-                    // when the activity is finishing or destroyed, or when a later success finds
-                    // cancelled set.
+                    // when the activity is finishing or destroyed, or when cancelled is set.
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -480,13 +480,14 @@ public class LdEsGenModeSetActivity extends BaseActivity {
         buttonLayout.setVisibility(View.GONE);
         closeIconView.setVisibility(View.GONE);
         // The close icon stays hidden for the first 3 s and is then revealed through the
-        // messageWhat message.
+        // messageWhat message. Anything still queued from an earlier attempt is dropped first.
+        handler.removeCallbacksAndMessages(null);
         handler.sendEmptyMessageDelayed(messageWhat, 3000);
         closeIconView.setOnClickListener(v -> onCloseCommandClick(v));
         okTv.setOnClickListener(v -> onCommandCancelClick(v));
 
-        // This is posted once per dialog and never removed. onCommandTimeout acts only if the
-        // loading dialog is still showing 60 s later.
+        // This is posted once per dialog and removed when a new dialog is built. onCommandTimeout
+        // acts only if the loading dialog is still showing 60 s later.
         handler.postDelayed(() -> onCommandTimeout(), 60000);
     }
 
