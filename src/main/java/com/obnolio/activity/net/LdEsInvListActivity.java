@@ -37,6 +37,7 @@ import com.obnolio.utils.JsonUtils;
 import com.obnolio.utils.LogUtils;
 import com.obnolio.utils.ToastUtils;
 
+import java.math.BigInteger;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -122,7 +123,11 @@ public class LdEsInvListActivity extends BaseActivity {
     private void loadConfig() {
         if (LdEsInvListActivity.this.context != null && !isFinishing() && !isDestroyed()) {
             dismissLoadingDialog();
-            configBean = JSON.parseObject(LdEsBmsCfgRulesCacheAPI.getLdEsBmsCfgRules(context), ConfigBasicBean.class);
+            try {
+                configBean = JSON.parseObject(LdEsBmsCfgRulesCacheAPI.getLdEsBmsCfgRules(context), ConfigBasicBean.class);
+            } catch (RuntimeException e) {
+                configBean = null;
+            }
             if (configBean == null) {
                 configBean = JSON.parseObject(JSON.parseObject(JsonUtils.readAssetFile(context, "es_rules_default_bms.json"), BaseDataResponse.class).data, ConfigBasicBean.class);
             }
@@ -333,10 +338,9 @@ public class LdEsInvListActivity extends BaseActivity {
         GenerateDataCb.regInvMo = regInvMO;
         GenerateDataCb.deviceSn = regInvMO.getSn();
         // Upper-case hex of the serial, e.g. sn 255 gives "FF" and parses back to 255. A negative
-        // sn gives 16 hex digits, which parseLong with radix 16 rejects with
-        // NumberFormatException.
+        // sn gives 16 hex digits, which are parsed back to the same 64-bit value.
         GenerateDataCb.deviceSnHex = Long.toHexString(regInvMO.getSn()).toUpperCase();
-        GenerateDataCb.deviceSn = Long.parseLong(GenerateDataCb.deviceSnHex, 16);
+        GenerateDataCb.deviceSn = new BigInteger(GenerateDataCb.deviceSnHex, 16).longValue();
 
         switch (view.getId()) {
             case R.id.tv_sn:
@@ -370,13 +374,18 @@ public class LdEsInvListActivity extends BaseActivity {
         @Override
         public void onFailure(Call call, Exception e, int errId) {
             if (this.activity.context != null && !this.activity.isFinishing() && !this.activity.isDestroyed()) {
+                this.activity.dismissLoadingDialog();
                 // Mobile data is switched off on both outcomes.
                 NetWorkUtil.setMobileData(false);
 
                 e.printStackTrace();
                 LdEsInvListActivity ldEsInvListActivity = this.activity;
                 // This uses the same fallback order as loadConfig: cache first, then the asset file.
-                LdEsInvListActivity.setConfigBean(ldEsInvListActivity, JSON.parseObject(LdEsBmsCfgRulesCacheAPI.getLdEsBmsCfgRules(ldEsInvListActivity.context), ConfigBasicBean.class));
+                try {
+                    LdEsInvListActivity.setConfigBean(ldEsInvListActivity, JSON.parseObject(LdEsBmsCfgRulesCacheAPI.getLdEsBmsCfgRules(ldEsInvListActivity.context), ConfigBasicBean.class));
+                } catch (RuntimeException ex) {
+                    LdEsInvListActivity.setConfigBean(ldEsInvListActivity, null);
+                }
                 if (LdEsInvListActivity.getConfigBean(this.activity) == null) {
                     LdEsInvListActivity.setConfigBean(this.activity, JSON.parseObject(JSON.parseObject(JsonUtils.readAssetFile(this.activity.context, "es_rules_default_bms.json"), BaseDataResponse.class).data, ConfigBasicBean.class));
                 }
