@@ -37,6 +37,7 @@ import com.obnolio.utils.JsonUtils;
 import com.obnolio.utils.LogUtils;
 import com.obnolio.utils.ToastUtils;
 
+import java.math.BigInteger;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -127,7 +128,11 @@ public class LdEsInvListV2Activity extends BaseActivity {
         }
         dismissLoadingDialog();
         String rules = LdEsBmsCfgRulesCacheAPI.getLdEsBmsCfgRules(context);
-        configBean = JSON.parseObject(rules, ConfigBasicBean.class);
+        try {
+            configBean = JSON.parseObject(rules, ConfigBasicBean.class);
+        } catch (RuntimeException e) {
+            configBean = null;
+        }
         // Empty or unparsable cached rules end up here.
         if (configBean == null) {
             String str = JsonUtils.readAssetFile(context, "es_rules_default_bms.json");
@@ -200,7 +205,7 @@ public class LdEsInvListV2Activity extends BaseActivity {
         GenerateDataCb.deviceSn = regInvMo.getSn();
         // Example: a serial of 4660 becomes "1234", which parses back to 4660.
         GenerateDataCb.deviceSnHex = Long.toHexString(regInvMo.getSn()).toUpperCase();
-        GenerateDataCb.deviceSn = Long.parseLong(GenerateDataCb.deviceSnHex, 16);
+        GenerateDataCb.deviceSn = new BigInteger(GenerateDataCb.deviceSnHex, 16).longValue();
         switch (view.getId()) {
             case R.id.llStatus:
                 if (GenerateDataCb.batteryMode) {
