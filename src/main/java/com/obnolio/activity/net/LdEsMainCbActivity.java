@@ -497,6 +497,9 @@ public class LdEsMainCbActivity extends BaseActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isFinishing() || isDestroyed()) {
+                    return;
+                }
                 if (!UserAPI.isLdExitDtuRefused(context)) {
                     ToastUtils.dismissDialog();
                     showCommandDialog();
@@ -1098,11 +1101,6 @@ public class LdEsMainCbActivity extends BaseActivity {
                     DeviceUtils.logProtoMessage(resDto);
                     JLog.json(MyJsonFormat.toJson(resDto));
 
-                    if (!GenerateDataCb.skipRegCheck) {
-                        // This checks the registration stored from earlier pages, not the reply
-                        // just parsed. On the first page it may still be null.
-                        LdUtils.parseEsRegFlags(esRegisterRequest);
-                    }
                     if (GenerateDataCb.showPile) {
                         binding.llPile.setVisibility(View.VISIBLE);
                     }
@@ -1116,6 +1114,11 @@ public class LdEsMainCbActivity extends BaseActivity {
                             req.addAllInv(resDto.getInvList());
                             esRegisterRequest = req.build();
                         }
+                    }
+                    if (!GenerateDataCb.skipRegCheck) {
+                        // This checks the registration just stored or merged, whose header is
+                        // the one of page 0.
+                        LdUtils.parseEsRegFlags(esRegisterRequest);
                     }
 
                     // ap is the total page count. For example, ap 3 with cp 0 requests page 1, and
@@ -1189,8 +1192,10 @@ public class LdEsMainCbActivity extends BaseActivity {
                     logMessage("储能 数据帧 获取 开始 ↓", false);
                     GenerateDataCb.esRegDone = true;
                     // The ES data frame needs inverterSn. If no registration has ever included an
-                    // inverter, it is still null here and unboxing it fails in sendEsData.
-                    sendEsData();
+                    // inverter, it is still null here and the data frame is not requested.
+                    if (inverterSn != null) {
+                        sendEsData();
+                    }
 
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
