@@ -421,6 +421,9 @@ public class LdEsMeterLocationSetActivity extends BaseActivity {
     }
 
     private void sendCommCmdStatus() {
+        if (cancelled) {
+            return;
+        }
         CommCmd.CommCmdStatusResDTO.Builder commCmdReqBuilder = CommCmd.CommCmdStatusResDTO.newBuilder();
         commCmdReqBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset())
                 .setAction(action)
