@@ -227,8 +227,9 @@ public class LdEsPileActivity extends BaseActivity {
                 AppCacheUtils.stringList.add(Long.toHexString(item.getSn()));
             }
 
-            // selectedIndex must lie within invList; it is not clamped here. The chosen inverter's
+            // A selectedIndex outside invList falls back to inverter 0. The chosen inverter's
             // serial becomes the target of later commands.
+            if (selectedIndex >= invList.size()) selectedIndex = 0;
             GenerateDataCb.deviceSn = invList.get(selectedIndex).getSn();
             binding.tvSn.setText(Long.toHexString(invList.get(selectedIndex).getSn()).toUpperCase());
             // Pile 0 fills the grid side and pile 1 the PV side.
