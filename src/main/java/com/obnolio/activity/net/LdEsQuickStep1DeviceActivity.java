@@ -153,7 +153,7 @@ public class LdEsQuickStep1DeviceActivity extends BaseActivity {
         ClientTestCb.sendCommandInternal((short) -9468, payload, new ClientTestCb.NettyCallback() {
             @Override
             public void onError(String msg) {
-                if (context == null || isFinishing() || isDestroyed()) return;
+                if (cancelled || context == null || isFinishing() || isDestroyed()) return;
                 handler.postDelayed(LdEsQuickStep1DeviceActivity.this::pollCommandStatus, 1000);
             }
 
@@ -473,6 +473,7 @@ public class LdEsQuickStep1DeviceActivity extends BaseActivity {
                         binding.tvInvSn3.setText(Long.toHexString(regInvMO.getSn()).toUpperCase());
                         break;
                     case 4:
+                        binding.llInv4.setVisibility(View.VISIBLE);
                         binding.tvInvSn4.setText(Long.toHexString(regInvMO.getSn()).toUpperCase());
                         break;
                     case 5:
