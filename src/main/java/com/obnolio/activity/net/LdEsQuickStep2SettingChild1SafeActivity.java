@@ -742,6 +742,10 @@ public class LdEsQuickStep2SettingChild1SafeActivity extends BaseActivity {
             return;
         }
 
+        if (fetchResponse == null) {
+            return;
+        }
+
         ensureLoadingDialog();
         loadingDialog.setLoadingText("add_cn_Issue_control_command");
         commandInFlight = true;
@@ -1148,8 +1152,8 @@ public class LdEsQuickStep2SettingChild1SafeActivity extends BaseActivity {
 
     private void showSelectionDialog(View view) {
         // The picker opens only after populateConfig has set configType. Before that, configType
-        // is null and this line throws.
-        if (!StringUtilsDawn.isNotEmpty(configType.content)) {
+        // is null and nothing happens.
+        if (configType == null || !StringUtilsDawn.isNotEmpty(configType.content)) {
             return;
         }
 
@@ -1160,10 +1164,10 @@ public class LdEsQuickStep2SettingChild1SafeActivity extends BaseActivity {
             JSONObject jsonObject = JSON.parseObject(configType.content);
             for (Map.Entry<String, Object> entry : jsonObject.entrySet()) {
                 String keyInt = entry.getValue() + "";
-                changes.add(keyInt);
-                // A change id with no sub-list is added to changes but not to items. The picker
-                // positions then no longer line up with changes.
+                // A change id with no sub-list is added neither to changes nor to items, so the
+                // picker positions line up with changes.
                 if (subListById.containsKey(keyInt)) {
+                    changes.add(keyInt);
                     String name = subListById.get(keyInt).name;
                     items.add(name);
                     stringList.add(keyInt + " " + name);
