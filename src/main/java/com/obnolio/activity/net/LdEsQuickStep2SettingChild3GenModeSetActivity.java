@@ -221,7 +221,6 @@ public class LdEsQuickStep2SettingChild3GenModeSetActivity extends BaseActivity 
             @Override
             public void onError(String msg) {
                 if (context == null || isFinishing() || isDestroyed()) return;
-                dismissLoadingDialog();
                 // The post-increment compares the old value. Starting from 0 with a limit of 20,
                 // counts 0 through 20 each schedule a resend 2 s later, so up to 21 retries follow
                 // the first send.
@@ -233,6 +232,9 @@ public class LdEsQuickStep2SettingChild3GenModeSetActivity extends BaseActivity 
                             sendGenModeConfig();
                         }
                     }, 2000);
+                } else {
+                    dismissLoadingDialog();
+                    showErrorDialog(false);
                 }
             }
 
@@ -324,6 +326,7 @@ public class LdEsQuickStep2SettingChild3GenModeSetActivity extends BaseActivity 
                             requestRegInfo(0);
                         } else if (commCmdStatusReqDTO.getMerr(0).getEcode() == 2) {
                             LogUtils.logWithDefaultTag("储能 命令状态 获取结束  " + (commCmdStatusReqDTO.getMerr(0).getEcode() == 1 ? "1成功" : "0/2失败"));
+                            dismissLoadingDialog();
                             showErrorDialog(true);
                         } else {
                             handler.postDelayed(() -> sendStatusQuery(), 1500);
