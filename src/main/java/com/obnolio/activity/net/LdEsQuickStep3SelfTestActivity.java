@@ -199,6 +199,10 @@ public class LdEsQuickStep3SelfTestActivity extends BaseActivity {
                                     if (code != 0) {
                                         finished = true;
                                         LogUtils.errorWithDefaultTag(logTag + "储能 命令状态 获取结束");
+                                        binding.tvStart.setEnabled(true);
+                                        binding.tvStepNext.setEnabled(true);
+                                        binding.tvStart.setAlpha(1f);
+                                        binding.tvStepNext.setAlpha(1f);
                                         updateStepProgress(i, false, true, ecodes);
                                         return;
                                     } else {
@@ -209,11 +213,15 @@ public class LdEsQuickStep3SelfTestActivity extends BaseActivity {
                                 // With one entry, the full code is compared to zero, without the
                                 // 8-bit mask.
                                 if (responseDTO.getMerr(0).getEcode() == 0) {
-                                    updateStepProgress(progressRate, false, false, ecodes);
+                                    updateStepProgress(stepNames.size(), false, false, ecodes);
                                 } else {
                                     finished = true;
                                     LogUtils.errorWithDefaultTag(logTag + "储能 命令状态 获取结束");
-                                    updateStepProgress(0, false, true, ecodes);
+                                    binding.tvStart.setEnabled(true);
+                                    binding.tvStepNext.setEnabled(true);
+                                    binding.tvStart.setAlpha(1f);
+                                    binding.tvStepNext.setAlpha(1f);
+                                    updateStepProgress(stepNames.size(), false, true, ecodes);
                                     return;
                                 }
                             }
@@ -235,10 +243,10 @@ public class LdEsQuickStep3SelfTestActivity extends BaseActivity {
                         if (resultFlag) {
                             resultFlag = false;
                             if (count > 1) {
-                                // Reads entries 1 to progressRate, so getMerr(i) needs count >
-                                // progressRate. Steps before the current progress are checked
+                                // Reads entries 1 to progressRate, stopping at the last entry.
+                                // Steps before the current progress are checked
                                 // again on each evaluated reply.
-                                for (int i = 1; i <= progressRate; i++) {
+                                for (int i = 1; i <= progressRate && i < count; i++) {
                                     // 原始 long 值 (8 字节，16 个十六进制字符)
                                     long fullValue = responseDTO.getMerr(i).getEcode();
 
@@ -664,9 +672,10 @@ public class LdEsQuickStep3SelfTestActivity extends BaseActivity {
             public void onError(String extra) {
                 if (context == null || isFinishing() || isDestroyed()) return;
                 // Post-increment: from 0 the command is resent 21 times, and the 22nd onSuccess
-                // only dismisses the loading dialog.
+                // dismisses the loading dialog and shows the error dialog.
                 if (retryCount++ > maxRetry) {
                     dismissLoadingDialog();
+                    showErrorDialog();
                     return;
                 }
                 handler.postDelayed(new Runnable() {
@@ -856,6 +865,10 @@ public class LdEsQuickStep3SelfTestActivity extends BaseActivity {
         errorDialog.dismiss();
         finished = true;
         handler.removeMessages(0);
+        binding.tvStart.setEnabled(true);
+        binding.tvStepNext.setEnabled(true);
+        binding.tvStart.setAlpha(1f);
+        binding.tvStepNext.setAlpha(1f);
     }
 
 
