@@ -37,6 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class LdEsSystemSetActivity extends BaseActivity {
     private ESRegPB.ESRegReqDTO regReqDto;
     private Handler handler = new Handler(Looper.getMainLooper());
+    private int fetchGeneration = 0;
     private boolean userCancelled = false;
     @NonNull
     private ActivityLdEsSystemSetBinding binding;
@@ -49,6 +50,7 @@ public class LdEsSystemSetActivity extends BaseActivity {
         // Stops the chain once the user cancels or the screen is going away. Retries and the next
         // page all pass through here.
         if (userCancelled || context == null || isFinishing() || isDestroyed()) return;
+        final int generation = fetchGeneration;
 
         // The same command code goes into the request body and the send call below, so both must
         // change together.
@@ -60,7 +62,7 @@ public class LdEsSystemSetActivity extends BaseActivity {
                 new ClientTestCb.NettyCallback() {
                     @Override
                     public void onError(String error) {
-                        if (context == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed() || generation != fetchGeneration) {
                             return;
                         }
                         dismissLoadingDialog();
@@ -71,7 +73,7 @@ public class LdEsSystemSetActivity extends BaseActivity {
 
                     @Override
                     public void onResponse(byte[] response) {
-                        if (context == null || isFinishing() || isDestroyed()) {
+                        if (context == null || isFinishing() || isDestroyed() || generation != fetchGeneration) {
                             return;
                         }
                         try {
@@ -262,6 +264,8 @@ public class LdEsSystemSetActivity extends BaseActivity {
         super.onResume();
         // Restarts from page 0 every time the screen returns to the foreground, so the merged data
         // is rebuilt rather than appended to.
+        fetchGeneration++;
+        handler.removeCallbacksAndMessages(null);
         requestPage(0);
 
     }
