@@ -315,9 +315,11 @@ public class LdEsZwActivity extends BaseActivity {
                             dismissLoadingDialog();
                             return;
                         }
-                        // An empty inverter list asks for the same page index again with no delay.
-                        // This repeats until inverters arrive or `cancelled` is set.
-                        handler.postDelayed(() -> requestPageAgainOnEmpty(cp), 0);
+                        // An empty inverter list on the final page ends the chain with an empty list.
+                        cancelled = true;
+                        dismissLoadingDialog();
+                        invListAdapter.clear();
+                        invListAdapter.notifyDataSetChanged();
                         return;
                     }
                     requestInvPage(cp + 1);
