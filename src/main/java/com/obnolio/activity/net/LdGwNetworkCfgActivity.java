@@ -183,6 +183,10 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
             case R.id.default_right_image:
                 // Save, write and the toolbar image all restart the send with a cleared cancel
                 // flag and a fresh limit of 20 retries.
+                if (!configLoaded) {
+                    showToast("请先获取配置规则");
+                    break;
+                }
                 requestCancelled = false;
                 retryCount = 0;
                 maxRetry = 20;
@@ -394,6 +398,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
 
 
     private boolean inputValid = false;
+    private int payloadEnd;
 
     private void writeConfigItems(ByteBuf buffer, List<ConfigBasicBean.SetListBean.ListBean> listBeans) {
         for (ConfigBasicBean.SetListBean.ListBean targetBean : listBeans) {
@@ -401,8 +406,8 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
                 continue;
             }
             // Each item is written at its own absolute offset, so the order of the list does not
-            // decide the layout. The payload length becomes wherever the last written item ends,
-            // because readableBytes is taken from the final writer index.
+            // decide the layout. The payload length is the furthest end reached by any written
+            // item.
             buffer.writerIndex(targetBean.position);
             targetBean.dj_error = false; /*重置校验状态*/
             switch (EItemDataType.valueOf(targetBean.type)) {
@@ -453,9 +458,9 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
                         targetBean.dj_error = true;
                     }
 
-                    // A mark of "0" keeps the sign and any other mark negates it. For example, 125
-                    // with mark 1 is written as -125.
-                    int mark = ("" + targetBean.mark).equals("0") ? 1 : -1;
+                    // For MARK_SHORT, a mark of "0" keeps the sign and any other mark negates it.
+                    // For example, 125 with mark 1 is written as -125.
+                    int mark = EItemDataType.valueOf(targetBean.type) != EItemDataType.MARK_SHORT || ("" + targetBean.mark).equals("0") ? 1 : -1;
                     // Only the low 16 bits are written, little-endian. FLOAT32 items also take two
                     // bytes here, matching readConfigItems.
                     buffer.writeShortLE(intVal * mark);
@@ -492,6 +497,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
                 default:
                     break;
             }
+            payloadEnd = Math.max(payloadEnd, buffer.writerIndex());
 
         }
     }
@@ -621,9 +627,11 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
         // The initial capacity is 2048 bytes, and the buffer grows if a position lies beyond it.
         ByteBuf buffer = Unpooled.buffer(2048);
         inputValid = true;
+        payloadEnd = 0;
         for (ConfigBasicBean.SetListBean setListBean : configBean.setList) {
             writeConfigItems(buffer, setListBean.list);
         }
+        buffer.writerIndex(payloadEnd);
         // Refresh the list so that items flagged with dj_error show their error state.
         if (!inputValid) {
             configAdapter.notifyDataSetChanged();
@@ -672,13 +680,13 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
                 ArrayList<String> showValList = new ArrayList<>();
                 ArrayList<String> toConfigKeyList = new ArrayList<>();
                 // SUB_ARRAY and ENUM_SUB content is a JSON map whose values are sub-list ids. The
-                // labels come from subItemsById, so ids without a sub-list get no label.
+                // labels come from subItemsById, so ids without a sub-list get no row.
                 if (nowListBean.type == EItemDataType.SUB_ARRAY.getKey() || nowListBean.type == EItemDataType.ENUM_SUB.getKey()) {
                     Map<String, Object> subMaps = JSON.parseObject(nowListBean.content);
                     for (Map.Entry<String, Object> subEntry : subMaps.entrySet()) {
                         String subKey = "" + subEntry.getValue();
-                        showKeyList.add(subKey);
                         if (subItemsById.containsKey(subKey)) {
+                            showKeyList.add(subKey);
                             showValList.add(subItemsById.get(subKey).name);
                             toConfigKeyList.add(subKey + " " + subItemsById.get(subKey).name);
                         }
