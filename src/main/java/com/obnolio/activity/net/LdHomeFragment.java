@@ -494,10 +494,10 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
         }
         if (handler != null) {
             LogUtils.logMessage(TAG, "onDestroy mHandler.removeMessages");
-            // Only message codes are removed; runnables posted with postDelayed stay queued and
-            // may still run after this.
+            // Pending messages and runnables posted with postDelayed are all removed here.
             handler.removeMessages(0);
             handler.removeMessages(messageShowClose);
+            handler.removeCallbacksAndMessages(null);
             handler = null;
         }
     }
@@ -1443,10 +1443,11 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
                         // Clearing isFragmentShowing disables the no-progress failure checks on
                         // later rounds; only onHiddenChanged touches it again.
                         isFragmentShowing = false;
-                        dialogImage.clearAnimation();
-                        // Assumes the command dialog was created; without it, commandDialog is
-                        // null here.
-                        commandDialog.dismiss();
+                        if (commandDialog != null) {
+                            dialogImage.clearAnimation();
+                            // Skipped when the command dialog was never created.
+                            commandDialog.dismiss();
+                        }
                         ToastUtils.dismissDialog();
 
                         GenerateData.ldRealDataReceived = true;
@@ -1826,7 +1827,7 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
         if (isFragmentShowing) {
             // Runs 80 s after the last start or progress. If the dialog is still up, the link is
             // marked exited and failure is shown.
-            if (commandDialog.isShowing()) {
+            if (commandDialog != null && commandDialog.isShowing()) {
                 UserAPI.setLdExit(getActivity(), true);
                 LogUtils.logMessage(TAG, "UserAPI.putLdIsExit initData === " + UserAPI.isLdExit(context));
                 if (isAdded()) {
