@@ -194,6 +194,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
         } else {
             netStatsTimer.cancel();
         }
+        netStatsTimer.start();
     }
 
     private void showWifiCloseDialog() {
@@ -838,9 +839,11 @@ public class LdInnerUpdateActivity extends BaseActivity {
                     // finally whether or not the check succeeds.
                     socket.setSoTimeout(1000 * 10);
                     if (socket.isConnected()) {
-                        setProgressWithAnimation(6, true);
-                        isSocketConnected = true;
-                        isNetworkAvailable = true;
+                        runOnUiThread(() -> {
+                            setProgressWithAnimation(6, true);
+                            isSocketConnected = true;
+                            isNetworkAvailable = true;
+                        });
                         // The first upgrade-status poll waits 10 seconds after the socket check.
                         // onTick may start polling sooner because isNetworkAvailable is already
                         // set.
