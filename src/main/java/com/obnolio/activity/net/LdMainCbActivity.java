@@ -2098,9 +2098,10 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
                     lineSeries.clear();
                     maxValue = 0;
 
-                    // An empty power list ends the chain. lineSeries is cleared but the chart is
-                    // not redrawn, and energy and network info are not requested.
+                    // An empty power list clears lineSeries but does not redraw the chart; the
+                    // chain still goes on to energy and network info.
                     if (!CollectionUtils.isNotEmpty(res.getPList())) {
+                        requestHistoryEnergy();
                         return;
                     }
                     // historyRequest and rawValues are set together, because loadLocalData reads
