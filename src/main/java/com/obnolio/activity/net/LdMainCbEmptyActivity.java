@@ -195,6 +195,8 @@ public class LdMainCbEmptyActivity extends BaseActivity {
                         // polling stops on the first usable reply.
                         if (appInfoDataReqDTO != null && appInfoDataReqDTO.getMAPPDtuInfo() != null) {
                             dtuInfo = appInfoDataReqDTO.getMAPPDtuInfo();
+                            handler.removeCallbacksAndMessages(null);
+                            dismissDialog();
                         } else {
                             handler.postDelayed(new Runnable() {
                                 @Override
