@@ -196,10 +196,14 @@ public class LdMeterAddCbActivity extends BaseActivity {
         // interrupted one.
         ClientConstants.isCommandSending = false;
         action = initialAction;
+        sendGeneration++;
+        if (handler != null)
+            handler.removeCallbacksAndMessages(null);
     }
 
     private List<PBInfoModel.MMeterInfoBean> meterInfoList;
     Handler handler = new Handler(Looper.getMainLooper());
+    private int sendGeneration = 0;
     /**
      * Holds the device errCode, -2 after a send error or -1 after an unparsable reply. It is reset
      * at the start of every step and retry, so it only reflects the current one.
@@ -379,6 +383,7 @@ public class LdMeterAddCbActivity extends BaseActivity {
         // Set before sending. In this class it is cleared only when the loading dialog is
         // cancelled.
         ClientConstants.isCommandSending = true;
+        final int generation = sendGeneration;
         // Send command to device
         ClientTestCb.sendCommandInternal((short) -23803, commandData, new ClientTestCb.NettyCallback() {
             @Override
@@ -386,7 +391,7 @@ public class LdMeterAddCbActivity extends BaseActivity {
                 // finish() calls super.finish() before releaseResources16 nulls handler, so
                 // isFinishing() is already true by then. This check keeps the nulled handler from
                 // being used.
-                if (context == null || isFinishing() || isDestroyed())
+                if (context == null || isFinishing() || isDestroyed() || generation != sendGeneration)
                     return;
                 // On error, retry after 2 seconds
                 handler.postDelayed(() -> retryAfterTimeout(meterSn), 2000);
@@ -395,7 +400,7 @@ public class LdMeterAddCbActivity extends BaseActivity {
 
             @Override
             public void onResponse(byte[] result) {
-                if (context == null || isFinishing() || isDestroyed())
+                if (context == null || isFinishing() || isDestroyed() || generation != sendGeneration)
                     return;
                 try {
                     CommandPB.CommandReqDTO commandReqDTO = CommandPB.CommandReqDTO.parseFrom(result);
