@@ -152,6 +152,9 @@ public class LdMeterListActivity extends BaseActivity {
         loadingDialog.setOnCancelListener(dialog -> {
             ClientConstants.requestActive = false;
             action = actionInit;
+            if (handler != null) {
+                handler.removeCallbacksAndMessages(null);
+            }
         });
         CommandPB.CommandResDTO.Builder builder = CommandPB.CommandResDTO.newBuilder();
         builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
@@ -238,7 +241,11 @@ public class LdMeterListActivity extends BaseActivity {
                     try {
                         CommandPB.CommandReqDTO lddtd = CommandPB.CommandReqDTO.parseFrom(bytes);
                         DeviceUtils.logProtoMessage(lddtd);
-                        lddtd.getErrCode();
+                        if (lddtd.getErrCode() != 0) {
+                            action = actionInit;
+                            dismissLoadingDialog();
+                            return;
+                        }
                         // Deleting is three sends in a fixed order, 17 then 9 then 11. Each reply
                         // moves action to the next step and sends again. Only the reply to 11
                         // changes local data and closes the loading dialog.
