@@ -604,7 +604,8 @@ public class LdPowerControlActivity extends BaseActivity {
                                 try {
                                     queryCommandStatus();
                                     if (countDownTimer != null) {
-                                        timedOut = false;
+                                        countDownTimer.cancel();
+                                        countDownTimer.start();
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -652,6 +653,9 @@ public class LdPowerControlActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         unregisterBus();
     }
 
