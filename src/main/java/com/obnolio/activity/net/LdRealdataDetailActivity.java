@@ -108,8 +108,8 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
                 if (UserAPI.getProtobufCode(context) == 41477) {
                     // Cancelled before the switch so onFinish cannot send a second query on top of
                     // the real-data command.
-                    commandTimer.cancel();
                     if (GenerateData.pendingCount == 0) {
+                        commandTimer.cancel();
                         sendRealDataCommand();
                     }
                 }
@@ -307,6 +307,16 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
      * 发送查询指令
      */
     private void sendQueryCommand() {
+        // A hidden serial that is not numeric shows the failure toast and sends nothing.
+        long serial;
+        try {
+            serial = Long.parseLong(UserAPI.getLdMiSnHide(context));
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+            dismissLoadingDialog();
+            showToast("add_cn_Failed");
+            return;
+        }
         // Clears every shared GenerateData result and flag before asking again, so the timers
         // cannot treat data from an earlier exchange as the new reply.
         ClientConstants.dataReady = false;
@@ -318,12 +328,7 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
         GenerateData.actionCode = 34;
         GenerateData.dataPayload = "0";
         GenerateData.devKind = 0;
-        try {
-            // If the hidden serial is not numeric, GenerateData.miSerial keeps its previous value.
-            GenerateData.miSerial = Long.parseLong(UserAPI.getLdMiSnHide(context));
-        } catch (NumberFormatException e) {
-            e.printStackTrace();
-        }
+        GenerateData.miSerial = serial;
         GenerateData.sentCount = 0;
         // CommandTimeCount looks for 41477 to decide that the query reply has arrived.
         UserAPI.setProtobufCode(context, 41477);
@@ -392,6 +397,7 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
      */
     List<LdRealDataModel.mpvDataBean> mpvDataList = new ArrayList<>();
     List<LdRealDataModel2.PvMO2> pvDataList = new ArrayList<>();
+    private LdRealDataModel2 shownModel2;
 
     /**
      * 刷新实时数据
@@ -399,11 +405,11 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
     private void refreshRealData() {
         LogUtils.logMessage(tag, "updateRealData");
         if (ClientConstants.useRealDataV2) {
-            // The model-2 cache is left in place after the refresh because MiAdapter2.getView
-            // reads the grid and temperature rows straight from GenerateData.realDataModel2Cache,
-            // not from its list items.
+            // MiAdapter2.getView reads the grid and temperature rows from shownModel2, not from
+            // its list items, so the model is kept there before the cache is cleared.
             LdRealDataModel2 model2 = GenerateData.realDataModel2Cache;
             if (null != model2) {
+                shownModel2 = model2;
                 // The time is in seconds and Date takes milliseconds; for example, 60 becomes
                 // 60000 ms. A time of 0 leaves the previous text in place.
                 if (!StringUtilsDawn.isEmpty(model2.time + "") && model2.time != 0) {
@@ -416,6 +422,7 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
                 if (mpvDatas != null && mpvDatas.size() > 0) {
                     updatePvData(model2.pvDatas);
                 }
+                GenerateData.realDataModel2Cache = null;
             }
         } else {
             LdRealDataModel model = GenerateData.realDataModelCache;
@@ -457,7 +464,7 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
         if (pvDataList != null && pvDataList.size() > 0) {
             // Same padding as updateMpvData: two copies of the first entry add the grid and
             // temperature rows at the end. MiAdapter2 ignores the item at those positions and
-            // reads the cache instead.
+            // reads shownModel2 instead.
             pvDataList.add(pvDataList.get(0));
             pvDataList.add(pvDataList.get(0));
         }
@@ -557,8 +564,17 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
         realDataTimer = new RealDataTimeCount(15000L, 1000L);
         pollTimer = new TimeCount(4000L, 1000L);
         pollTimer.start();
-        // The adapters and device fields are set up only when an info cache exists from an earlier
-        // exchange.
+        // The adapters are always set up; the device fields are set up only when an info cache
+        // exists from an earlier exchange.
+        if (ClientConstants.useRealDataV2) {
+            miAdapter2 = new MiAdapter2(context);
+            miAdapter2.setItems(pvDataList);
+            miListView.setAdapter(miAdapter2);
+        } else {
+            miAdapter = new MiAdapter(context);
+            miAdapter.setItems(mpvDataList);
+            miListView.setAdapter(miAdapter);
+        }
         if (GenerateData.infoModelCache != null) {
             Gson gson = new Gson();
             pbInfo = GenerateData.infoModelCache;
@@ -566,15 +582,6 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
                 return;
             }
             dtuSwitch = pbInfo.mAPPDtuInfo.dtuSw;
-            if (ClientConstants.useRealDataV2) {
-                miAdapter2 = new MiAdapter2(context);
-                miAdapter2.setItems(pvDataList);
-                miListView.setAdapter(miAdapter2);
-            } else {
-                miAdapter = new MiAdapter(context);
-                miAdapter.setItems(mpvDataList);
-                miListView.setAdapter(miAdapter);
-            }
             bindDeviceInfo();
         }
         // The dialog is shown before the first query and stays up until real data arrives or the
@@ -778,8 +785,8 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
             // row layout.
             holer.llSecondary.setVisibility(View.GONE);
             holer.middleView2.setVisibility(View.GONE);
-            // Grid and temperature rows are filled only while the model-2 cache is non-null.
-            LdRealDataModel2 model2 = GenerateData.realDataModel2Cache;
+            // Grid and temperature rows are filled only once a model-2 result has been shown.
+            LdRealDataModel2 model2 = shownModel2;
             if (null != model2) {
                 ArrayList<LdRealDataItemModel> models = new ArrayList<>();
                 if (position == getItems().size() - 2) {
