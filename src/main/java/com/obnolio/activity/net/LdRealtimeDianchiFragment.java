@@ -86,15 +86,16 @@ public class LdRealtimeDianchiFragment extends BaseFragment {
     tabLayout = (TabLayout) view.findViewById(R.id.tab_set);
     viewPager = (ViewPager) view.findViewById(R.id.vp_set);
     noDataView = (TextView) view.findViewById(R.id.view_no_data);
-    noDataView.setText("home_Temporarily_data");
+    noDataView.setText(LanguageUtils.getString("home_Temporarily_data"));
 
     tabLayout.setupWithViewPager(viewPager);
   }
 
   private void setupViewPager() {
-    // The pager is built only once. Later refreshes just call notifyDataSetChanged, so the page
-    // count stays as first built.
-    if (fragments == null || fragments.size() <= 0) {
+    // The pager is rebuilt when the page count changes or the current view has no adapter. Other
+    // refreshes just call notifyDataSetChanged.
+    if (fragments == null || fragments.size() != LDRealtimeDataEsFragment.realtimeList.size()
+        || viewPager.getAdapter() == null) {
       fragments = new ArrayList<>();
 
       for (int i = 0; i < LDRealtimeDataEsFragment.realtimeList.size(); i++) {
@@ -102,7 +103,7 @@ public class LdRealtimeDianchiFragment extends BaseFragment {
         fragments.add(fragment);
       }
 
-      pagerAdapter = new MyFragmentPagerAdapter(getActivity().getSupportFragmentManager(), fragments);
+      pagerAdapter = new MyFragmentPagerAdapter(getChildFragmentManager(), fragments);
       viewPager.setAdapter(pagerAdapter);
       viewPager.setCurrentItem(0);
       // Keeps up to 100 pages alive on each side, so swiping does not destroy pages and their
@@ -244,6 +245,11 @@ public class LdRealtimeDianchiFragment extends BaseFragment {
     @Override
     public Fragment getItem(int position) {
       return fragments.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+      return System.identityHashCode(fragments.get(position));
     }
 
     @Override
