@@ -73,7 +73,7 @@ public class LdRealtimeYongddianFragment extends BaseFragment {
     private void initViews(View rootView) {
         listView = (NonScrollListView) rootView.findViewById(R.id.list_view);
         emptyView = (TextView) rootView.findViewById(R.id.view_no_data);
-        emptyView.setText("home_Temporarily_data");
+        emptyView.setText(LanguageUtils.getString("home_Temporarily_data"));
     }
 
     /**
@@ -134,7 +134,7 @@ public class LdRealtimeYongddianFragment extends BaseFragment {
             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_pTotal"), load.pTotal + "", "VA"));
             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_apTotal"), load.apTotal + "", "W"));
             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_rpTotal"), load.rpTotal + "", "Var"));
-            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_eLoadTotal"), load.eLoadTotal + "", "kWh"));
+            list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_eLoadTotal"), StringUtilsDawn.formatDecimal(load.eLoadTotal / 10d, 2, false) + "", "kWh"));
             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_eLoadFromPvTotal"), StringUtilsDawn.formatDecimal(load.eLoadFromPvTotal / 10d, 2, false) + "", "kWh"));
             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_eLoadFromBatTotal"), StringUtilsDawn.formatDecimal(load.eLoadFromBatTotal / 10d, 2, false) + "", "kWh"));
             list.add(new LdRealtimeModel.ListBean(LanguageUtils.getString("load_eLoadFromGridTotal"), StringUtilsDawn.formatDecimal(load.eLoadFromGridTotal / 10d, 2, false) + "", "kWh"));
