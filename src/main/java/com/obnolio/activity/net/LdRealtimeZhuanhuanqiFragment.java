@@ -40,7 +40,7 @@ public class LdRealtimeZhuanhuanqiFragment extends BaseFragment {
     private void bindViews(View view) {
         listView = (NonScrollListView) view.findViewById(R.id.list_view);
         emptyText = (TextView) view.findViewById(R.id.view_no_data);
-        emptyText.setText("home_Temporarily_data");
+        emptyText.setText(LanguageUtils.getString("home_Temporarily_data"));
     }
 
     @Override
@@ -161,10 +161,10 @@ public class LdRealtimeZhuanhuanqiFragment extends BaseFragment {
                     status = Utils.isChineseLocale(context)?"并网检测":"GridTesting";
                     break;
                 case 3:
-                    status = Utils.isChineseLocale(context)?"离网运行":"Grid-On";
+                    status = Utils.isChineseLocale(context)?"并网运行":"Grid-On";
                     break;
                 case 4:
-                    status = Utils.isChineseLocale(context)?"机器自检":"Grid-Off";
+                    status = Utils.isChineseLocale(context)?"离网运行":"Grid-Off";
                     break;
                 case 5:
                     status = Utils.isChineseLocale(context)?"错误模式":"Fault";
