@@ -242,10 +242,12 @@ public class LdSub1GViewActivity2 extends BaseActivity {
                 // Give up once the DTU stopped answering or after too many resends
                 if (!GenerateData.waitingForResponse || sendCount > 3) {
                     configTimer.cancel();
-                    dialogIcon.clearAnimation();
-                    dialogIcon.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
-                    cancelButton.setText("mine_alert_sure");
-                    dialogText.setText(LanguageUtils.getString("add_cn_app_dtu_cl"));
+                    if (dialogIcon != null) {
+                        dialogIcon.clearAnimation();
+                        dialogIcon.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
+                        cancelButton.setText("mine_alert_sure");
+                        dialogText.setText(LanguageUtils.getString("add_cn_app_dtu_cl"));
+                    }
                     commandPending = false;
                     return;
                 }
@@ -283,8 +285,8 @@ public class LdSub1GViewActivity2 extends BaseActivity {
 
                     }
                     int userNum = GenerateData.sub1gChannel;
-                    // Only 0 to 9 is shown as is. Any other channel value is displayed as "0".
-                    if (userNum >= 0 && userNum <= 9)
+                    // Any non-negative channel is shown as is. A negative value is displayed as "0".
+                    if (userNum >= 0)
                         mTvGzxd.setText("" + userNum);
                     else
                         mTvGzxd.setText("0");
@@ -521,6 +523,13 @@ public class LdSub1GViewActivity2 extends BaseActivity {
                 commandPending = true;
                 showCommandDialog(LanguageUtils.getString("add_cn_Issue_control_command"));
                 GenerateData.waitingForResponse = true;
+            } else if (!UserAPI.isLastPower(context) && (NetWorkUtil.isNetworkConnected(this.context))) {
+                showLoadingCancelable(true);
+                configTimer.start();
+                responded = false;
+                UserAPI.setPackageNowIndex(context, 0);
+                UserAPI.setPackageTotal(context, 0xFFFFFFFF);
+                UserAPI.setProtobufCode(context, 55815);
             } else {
                 showNetworkErrorDialog();
             }
@@ -537,7 +546,7 @@ public class LdSub1GViewActivity2 extends BaseActivity {
                 // "3", "4".
                 if (channelTotal == 0)
                     channelTotal = 10;
-                String[] channelLabels = new String[10];
+                String[] channelLabels = new String[channelTotal];
                 for (int i = 1; i <= channelTotal; i++) {
                     channelLabels[i - 1] = "" + i;
                 }
