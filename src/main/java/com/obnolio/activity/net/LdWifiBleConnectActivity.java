@@ -1102,16 +1102,8 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                                 }
                                 showToast(errorMessage);
                             } else {
-                                // An unfinished status (not 3, 4 or 5) schedules two
-                                // sendCommStatus polls 2000 ms out, one directly and one through
-                                // retryAfterFailure. Each pending poll starts its own request
-                                // chain.
-                                timeoutHandler.postDelayed(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        sendCommStatus();
-                                    }
-                                }, 2000);
+                                // An unfinished status (not 3, 4 or 5) schedules one
+                                // sendCommStatus poll 2000 ms out through retryAfterFailure.
                                 timeoutHandler.postDelayed(this::retryAfterFailure, 2000);
                             }
                         } catch (InvalidProtocolBufferException e) {
