@@ -265,6 +265,9 @@ public class LdWorkStatusFragment extends BaseFragment implements View.OnClickLi
                 LogUtils.logMessage(tag, "RefreshViewTimeCount onTick === " + millisUntilFinished / 1000);
                 if (dataLoaded) { // 数据已加载时只刷新告警码
                     applyWarningCodes();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
 
                     return;
                 }
