@@ -50,7 +50,7 @@ public class LdZtMeterMainCbActivity extends BaseActivity {
             o.put("ctlType", 3);
             o.put("sn", BleClient.device.getName().split("-")[1]);
             o.put("data", new JSONObject());
-        } catch (JSONException e) {
+        } catch (JSONException | RuntimeException e) {
             e.printStackTrace();
         }
         DeviceUtils.logWithSeparator("【发送】： GWInfoRes ");
