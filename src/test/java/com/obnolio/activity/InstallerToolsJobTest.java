@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import com.obnolio.SaleClientApplication;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI;
 import com.obnolio.net.UserAPI2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.valravex.library.util.ACache;
 import com.zxing.activity.CaptureActivity;
 
@@ -38,6 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import standin.cloud.CloudStandIn;
@@ -122,6 +125,41 @@ public class InstallerToolsJobTest {
         RecyclerView list = recordScreen.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void deleteRecordsLoadTheNextPageOnLoadMore() {
+        // A first page full with 30 records, then a second one with the 31st.
+        StringBuilder page = new StringBuilder();
+        for (int i = 0; i < 30; i++) {
+            page.append(i == 0 ? "" : ",").append("{\\\"sn\\\":\\\"1165AABBCC").append(String.format("%02d", i)).append("\\\",\\\"type\\\":1}");
+        }
+        cloud.reply("PVM_SCM_MR_P_C", "{\"status\":\"0\",\"message\":\"\",\"data\":\"{\\\"list\\\":[" + page + "]}\"}");
+        DeviceDeleteRecordActivity recordScreen = Robolectric.buildActivity(DeviceDeleteRecordActivity.class).setup().get();
+        RecyclerView list = recordScreen.findViewById(R.id.recyclerView);
+        waitWithClock(() -> list.getAdapter().getItemCount() == 30);
+
+        cloud.reply("PVM_SCM_MR_P_C", "{\"status\":\"0\",\"message\":\"\",\"data\":\"{\\\"list\\\":"
+                + "[{\\\"sn\\\":\\\"1165AABBCC30\\\",\\\"type\\\":1}]}\"}");
+        ((SmartRefreshLayout) recordScreen.findViewById(R.id.refreshLayout)).autoLoadMore();
+        waitWithClock(() -> list.getAdapter().getItemCount() == 31);
+        assertEquals(2, JSON.parseObject(cloud.last("PVM_SCM_MR_P_C").body).getIntValue("page"));
+    }
+
+    /** Like waitFor, but moves the main looper's clock on, so delayed posts and animations run. */
+    private static void waitWithClock(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
     }
 
     private static void waitFor(BooleanSupplier condition) {
