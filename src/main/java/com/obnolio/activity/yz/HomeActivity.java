@@ -455,11 +455,11 @@ public class HomeActivity extends BaseActivity {
                     if (stationAdapter.getData().size() == 0) {
                         mTvStationCount.setText(stationCountTitle + " - 0");
                     }
-                    if (stationAdapter.getPureItemCount() <= 0 && stationListBean.list.size() != 1) {
+                    if (stationAdapter.getPureItemCount() <= 0 && (stationListBean.list == null || stationListBean.list.size() != 1)) {
                         mRefreshLayout.setEnableLoadMore(false);
                         setEmptyText("home_Temporarily_data");
                         setEmptyImage(R.mipmap.ic_no_data);
-                    } else if (stationListBean.list.size() < pageSize) {
+                    } else if (stationListBean.list == null || stationListBean.list.size() < pageSize) {
                         mRefreshLayout.setEnableLoadMore(false);
                     } else {
                         pageNum++;
@@ -567,6 +567,7 @@ public class HomeActivity extends BaseActivity {
 
                         loadRegularConfig();
                     } else {
+                        dismissLoadingDialog();
                         showToast("hud_network_out");
                     }
                 } else {
