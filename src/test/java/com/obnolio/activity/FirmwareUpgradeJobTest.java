@@ -120,4 +120,47 @@ public class FirmwareUpgradeJobTest {
             cloud.stop();
         }
     }
+
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CloudStandIn cloud = new CloudStandIn().begin();
+        HttpUtils.NE_API_URL = cloud.url();
+        String key = "PVM-CTL_UPGRADE_RECORD_SELECT_BY_PAGE";
+        try {
+            SaleClientApplication.setUserToken("token-1");
+            UserAPI.setIsLogin(app, true);
+            UserAPI2.setUserInfo2(app, "{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}");
+            UserAPI2.setStationIdInt(7);
+            cloud.reply(key, ok("{\"page\":1,\"page_size\":10,\"total\":25,"
+                    + "\"list\":[{\"id\":55,\"tid\":4,\"create_at\":\"2024-05-01 10:00\",\"duration_time\":185,"
+                    + "\"list\":[{\"module\":\"ems\",\"sn\":\"INV0001\",\"type\":6}]}]}"));
+            EsUpdateHistoryActivity history = Robolectric.buildActivity(EsUpdateHistoryActivity.class,
+                    new Intent(app, EsUpdateHistoryActivity.class)).setup().get();
+            waitFor(cloud, key);
+            assertEquals(1, JSON.parseObject(cloud.last(key).body).getIntValue("page"));
+            com.scwang.smart.refresh.layout.SmartRefreshLayout more = history.findViewById(R.id.refreshLayout);
+
+            // Page 2 fails on the server; the next load-more asks for page 2 again.
+            cloud.reply(key, "{\"status\":\"1\",\"message\":\"busy\",\"data\":\"\"}");
+            int sent = cloud.requests.size();
+            more.autoLoadMore();
+            for (int i = 0; i < 50 && cloud.requests.size() == sent; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(50);
+            }
+            waitFor(cloud, key);
+            assertEquals(2, JSON.parseObject(cloud.last(key).body).getIntValue("page"));
+            sent = cloud.requests.size();
+            more.autoLoadMore();
+            for (int i = 0; i < 50 && cloud.requests.size() == sent; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(50);
+            }
+            waitFor(cloud, key);
+            assertEquals(2, JSON.parseObject(cloud.last(key).body).getIntValue("page"));
+        } finally {
+            cloud.stop();
+        }
+    }
 }
