@@ -1,6 +1,7 @@
 package com.obnolio.activity.yz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -95,6 +96,40 @@ public class StationListJobTest {
             // The me entry in the title bar opens the owner's "me" screen.
             Finger.tap(home.findViewById(R.id.default_title_back));
             assertEquals(UserActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            cloud.stop();
+        }
+    }
+
+    @Test
+    public void aPageWithoutAListShowsNoStations() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CloudStandIn cloud = new CloudStandIn().begin();
+        HttpUtils.NE_API_URL = cloud.url();
+        try {
+            SaleClientApplication.setUserToken("token-1");
+            UserAPI.setIsLogin(app, true);
+            UserAPI2.setUserInfo2(app, "{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}");
+            cloud.reply("IAM_USER_ME", ok("{\"id\":42,\"type\":3,\"email\":\"alice@example.com\"}"));
+            cloud.reply("IAM_USER_QLCFG", ok("{\"temp\":\"C\"}"));
+            cloud.reply("DICT_APP_NOTICE_FIND_BY_NAME", "{\"status\":\"0\",\"message\":\"\",\"data\":{\"title\":\"\",\"context\":\"\"}}");
+            cloud.reply("IAM_RES_QMRT", ok("[{\"rs\":[\"station\"]}]"));
+            cloud.reply("DICT_DICTIONARY_SELECT_RULE_BY_KEYS", ok("[]"));
+            // An owner without stations: the page carries no list.
+            cloud.reply("PVM_STATION_V3_NEXT_P_A", ok("{\"page\":1,\"page_size\":10,\"total\":0}"));
+
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            for (int i = 0; i < 50 && cloud.last("PVM_STATION_V3_NEXT_P_A") == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            for (int i = 0; i < 10; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            assertNotNull("no station list request", cloud.last("PVM_STATION_V3_NEXT_P_A"));
+            assertEquals(0, data(home.findViewById(R.id.recyclerView)).size());
+            assertFalse(home.isFinishing());
         } finally {
             cloud.stop();
         }
