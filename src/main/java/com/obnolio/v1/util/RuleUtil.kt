@@ -14,9 +14,9 @@ object RuleUtil {
         // Null or empty serial numbers give no prefix before the cache is touched.
         if (meterSn.isNullOrEmpty()) return null
         val aCache = ACache.get(context) ?: return null
-        // The cast assumes the cache holds a HashMap under this key; a missing entry or another
-        // type throws here.
-        val meterSnPrefixList = aCache.getAsObject(AcacheKey.meterSnPreMeterSnPrefix) as HashMap<String, SelectRulesBean.METER_SN_PREFIX>
+        // The cast assumes the cache holds a HashMap under this key; a missing entry gives no
+        // prefix, another type throws here.
+        val meterSnPrefixList = aCache.getAsObject(AcacheKey.meterSnPreMeterSnPrefix) as HashMap<String, SelectRulesBean.METER_SN_PREFIX>? ?: return null
         val key: String = when {
             // A six-character prefix wins only when it is a key in the cached map; otherwise the
             // first four characters are used, e.g. "ABCDEF123" tries "ABCDEF" then "ABCD".
