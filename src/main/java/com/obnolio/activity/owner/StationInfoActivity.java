@@ -749,6 +749,9 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
         try {
             final List<Address> addressList = geocoder.getFromLocation(
                     lastLocation.getLatitude(), lastLocation.getLongitude(), 10);
+            if (addressList == null) {
+                return;
+            }
             JLog.v("addressList.size === " + addressList.size());
             if (addressList.size() > 0) {
                 final Address address = addressList.get(0);
