@@ -858,6 +858,9 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
             }
             try {
                 List<Address> addressList = geocoder.getFromLocation(lastLocation.getLatitude(), lastLocation.getLongitude(), 10);
+                if (addressList == null) {
+                    return;
+                }
                 JLog.v("addressList.size === " + addressList.size());
                 if (addressList.size() > 0) {
                     Address address = addressList.get(0);
