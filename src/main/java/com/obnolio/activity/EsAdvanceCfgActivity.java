@@ -546,8 +546,8 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                     ArrayList<String> choiceArr = new ArrayList<>();
 
                     // For sub-array types, `content` is a JSON object whose values are sub-list
-                    // ids. Only ids present in subListMap get a label. `changeStr` keeps every id,
-                    // so labels and ids can fall out of step when an id is missing.
+                    // ids. Only ids present in subListMap get a label; a missing id is shown
+                    // bare, so labels and ids in `changeStr` stay in step.
                     if(bean.type == EItemDataType.SUB_ARRAY.getKey() || bean.type == EItemDataType.ENUM_SUB.getKey()){
                         Gson gson = new Gson();
                         Map<String, Object> list = JSON.parseObject(bean.content);
@@ -557,6 +557,9 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                             if (subListMap.containsKey(value)) {
                                 contentStr.add(subListMap.get(value).name);
                                 choiceArr.add(value+" "+subListMap.get(value).name);
+                            } else {
+                                contentStr.add(value);
+                                choiceArr.add(value);
                             }
                         }
                     }else if(bean.type == EItemDataType.ENUM_ITEM.getKey()) {
