@@ -1447,7 +1447,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
                         ArrayList<String> subSelectKey = new ArrayList<>();//name列表
                         ArrayList<String> selectValues2 = new ArrayList<>();//合集
                         // content is a JSON object of value ids. Only ids with a matching sub-list
-                        // get a label.
+                        // get a label; the others are shown as the bare id.
                         if (item.type == EItemDataType.SUB_ARRAY.getKey() || item.type == EItemDataType.ENUM_SUB.getKey()) {
                             JSONObject enumColumnsJson = JSON.parseObject(item.content);
                             Iterator<Map.Entry<String, Object>> enumIterator = enumColumnsJson.entrySet().iterator();
@@ -1459,6 +1459,9 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
                                     ConfigBasicBean.SubListBean subListBean = subListMap.get("" + next);
                                     subSelectKey.add(subListBean.name);
                                     selectValues2.add(next + " " + subListBean.name);
+                                } else {
+                                    subSelectKey.add(next);
+                                    selectValues2.add(next);
                                 }
                             }
                         } else if (item.type == EItemDataType.ENUM_ITEM.getKey()) {
