@@ -1406,7 +1406,7 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
                 List<String> nameDesc = new ArrayList<>();
                 if (item.type == EItemDataType.SUB_ARRAY.getKey() || item.type == EItemDataType.ENUM_SUB.getKey()) {
                     // content is a JSON object here. Each value is offered as a choice, and its
-                    // label is looked up in subListMap.
+                    // label is looked up in subListMap (the bare value when it has none).
                     Iterator<Map.Entry<String, Object>> iterator = JSON.parseObject(item.content).entrySet().iterator();
                     while (iterator.hasNext()) {
                         Map.Entry<String, Object> entry = iterator.next();
@@ -1415,6 +1415,9 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
                         if (subListMap.containsKey(pv_data1)) {
                             desc.add(subListMap.get(pv_data1).name);
                             nameDesc.add(pv_data1 + " " + subListMap.get(pv_data1).name);
+                        } else {
+                            desc.add(pv_data1);
+                            nameDesc.add(pv_data1);
                         }
                     }
                 } else if (item.type == EItemDataType.ENUM_ITEM.getKey()) {
