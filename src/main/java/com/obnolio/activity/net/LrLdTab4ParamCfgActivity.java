@@ -424,8 +424,8 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             ArrayList arrayList2 = new ArrayList();
             ArrayList arrayList3 = new ArrayList();
             // For SUB_ARRAY and ENUM_SUB, the values come from the JSON object in content. Only
-            // values found in subListMap get a label. Values without one still go into arrayList,
-            // so the labels can get out of line with the values picked by index.
+            // values found in subListMap get a label. Values without one are shown as the bare
+            // value, so the labels stay in line with the values picked by index.
             if (listBean.type == EItemDataType.SUB_ARRAY.getKey() || listBean.type == EItemDataType.ENUM_SUB.getKey()) {
                 for (Map.Entry entry : JSON.parseObject(listBean.content).entrySet()) {
                     String str = "" + entry.getValue();
@@ -433,6 +433,9 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
                     if (subListMap.containsKey(str)) {
                         arrayList2.add(subListMap.get(str).name);
                         arrayList3.add(str + " " + subListMap.get(str).name);
+                    } else {
+                        arrayList2.add(str);
+                        arrayList3.add(str);
                     }
                 }
             } else if (listBean.type == EItemDataType.ENUM_ITEM.getKey()) {
