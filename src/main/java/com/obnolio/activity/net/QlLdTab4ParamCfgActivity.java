@@ -1897,9 +1897,8 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
                         if (cfgItemBean.type == EItemDataType.SUB_ARRAY.getKey() || cfgItemBean.type == EItemDataType.ENUM_SUB.getKey()) {
 
                             // Array and sub-enum content is a JSON object whose values are codes.
-                            // A code is shown only when subListMap has it, so the labels can end
-                            // up shorter than valueList. A pick then maps to the code at the same
-                            // position, which is not always the matching one.
+                            // A code is shown with its label when subListMap has it, else bare,
+                            // so a pick maps to the code at the same position in valueList.
                             JSONObject jsonObject = JSON.parseObject(cfgItemBean.content);
                             for (Map.Entry<String, Object> entry : jsonObject.entrySet()) {
                                 String valueString = entry.getValue() + "";
@@ -1909,6 +1908,9 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
                                 if (subListMap.containsKey(valueString)) {
                                     showValueList.add(subListMap.get(valueString).name);
                                     showValueValueList.add(valueString + " " + subListMap.get(valueString).name);
+                                } else {
+                                    showValueList.add(valueString);
+                                    showValueValueList.add(valueString);
                                 }
 
                             }
