@@ -109,6 +109,9 @@ public class LdEsBmsCfgAdapter2 extends BaseQuickAdapter<ConfigBasicBean.SetList
                         if (subListMap.containsKey(subId)) {
                             list2.add(subListMap.get(subId).name);
                             list3.add(subId + " " + subListMap.get(subId).name);
+                        } else {
+                            list2.add(subId);
+                            list3.add(subId);
                         }
                     }
                 } else if (listBean.type == EItemDataType.ENUM_ITEM.getKey()) {
