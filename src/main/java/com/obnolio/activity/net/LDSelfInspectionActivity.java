@@ -582,6 +582,9 @@ public class LDSelfInspectionActivity extends BaseActivity {
 
         @Override
         public void onFinish() {
+            startButton.setText("Start");
+            testing = false;
+            sendStatusRequest();
         }
 
         @Override
@@ -589,8 +592,8 @@ public class LDSelfInspectionActivity extends BaseActivity {
             Log.d("yyy","切换状态");
             // commandResult is checked only while connected (state 1 or 2) and while 41477 is
             // still the current command. A result of 0 clears the old status and starts the
-            // monitoring phase. onFinish is empty, so if no success arrives within 30 s, nothing
-            // further starts here.
+            // monitoring phase. If no success arrives within 30 s, onFinish ends the run and
+            // restores the idle code.
             if (UserAPI.getPackageTotal(context) == 1 || UserAPI.getPackageTotal(context) == 2) {
                 if(UserAPI.getProtobufCode(context)== 41477) {
                     if (GenerateData.commandErrCode == 0) {
@@ -640,9 +643,9 @@ public class LDSelfInspectionActivity extends BaseActivity {
                     // Ticks are 3 s apart, so 61 ticks without a newly operating serial number
                     // (about 183 s) end the monitoring phase as a failure. refreshResults resets
                     // tickCount whenever a new serial number starts operating, which extends the
-                    // wait. The detailed data is still requested once.
+                    // wait. The detailed data is still polled for, as in the data phase.
                     if (tickCount > 60) {
-                        realDataTimer.cancel();
+                        tickCount = 0;
                         startButton.setText("Start");
                         finished = true;
 
