@@ -100,6 +100,26 @@ public class StationSyncJobTest {
         assertEquals(7, JSON.parseObject(cloud.last("PVM-CTL_STATION_NETWORKING").body).getIntValue("id"));
     }
 
+    @Test
+    public void syncWithAnEmptyDeviceListSendsNothing() {
+        UserAPI2.setStationIdInt(7);
+        // The list came back empty: both screens show their empty view, and the sync tap must not crash.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StationSyncEsListActivity.class);
+        intent.putExtra("list", new ArrayList<StationDevSyncBean>());
+        StationSyncEsListActivity single = Robolectric.buildActivity(StationSyncEsListActivity.class, intent).setup().get();
+        single.findViewById(R.id.bt_sync).performClick();
+        ShadowLooper.idleMainLooper();
+
+        Intent intent2 = new Intent(RuntimeEnvironment.getApplication(), StationSyncEsList2Activity.class);
+        intent2.putExtra("list", new ArrayList<StationDevSyncBean>());
+        StationSyncEsList2Activity several = Robolectric.buildActivity(StationSyncEsList2Activity.class, intent2).setup().get();
+        several.findViewById(R.id.bt_sync).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(null, cloud.last("PVM_INVERTER_REPLACE"));
+        assertEquals(null, cloud.last("PVM_DTU_EDIT_ENERGY_STORAGE"));
+    }
+
     private static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 5000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
