@@ -326,4 +326,44 @@ public class DeviceDetailJobTest {
             cloud.stop();
         }
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void codeFilterRefusedByTheServerDropsItsSpinner() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CloudStandIn cloud = new CloudStandIn().begin();
+        HttpUtils.NE_API_URL = cloud.url();
+        // The server refuses the list of blocked codes.
+        cloud.reply("MONITOR_BAN_GMWB", "{\"status\":\"1\",\"message\":\"No right\",\"data\":null}");
+        try {
+            SaleClientApplication.setUserToken("token-1");
+            UserAPI.setIsLogin(app, true);
+            UserAPI2.setUserInfo2(app, "{\"id\":42,\"type\":3}");
+            SaleClientApplication.permissionList.add(AuthContext.MICRO_WARNING_CODE);
+            StationTreeBean tree = JSON.parseObject("{\"id\":31,\"sn\":\"1161A2B3C4D5\",\"dtu_sn\":\"11A1B2C3D4E5\",\"type\":2}", StationTreeBean.class);
+            Intent intent = new Intent(app, CommonCloudDeviceDetailActivity.class)
+                    .putExtra("type", EDeviceType.DEV_MICRO).putExtra("stationId", 7).putExtra("stationTree", tree);
+            CommonCloudDeviceDetailActivity detail = Robolectric.buildActivity(CommonCloudDeviceDetailActivity.class, intent).setup().get();
+            shadowOf(app).clearNextStartedActivities();
+            RecyclerView actions = detail.findViewById(R.id.rvOp1);
+            Finger.tap(actions.findViewHolderForAdapterPosition(0).itemView);
+            Intent next = shadowOf(app).getNextStartedActivity();
+            AlarmCodeFilterActivity filter = Robolectric.buildActivity(AlarmCodeFilterActivity.class, next).setup().get();
+            for (int i = 0; i < 50 && cloud.last("MONITOR_BAN_GMWB") == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(50);
+            }
+            for (int i = 0; i < 20; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(50);
+            }
+            assertNotNull(cloud.last("MONITOR_BAN_GMWB"));
+            // The spinner no longer blocks the screen.
+            assertTrue(filter.loadingDialog == null || !filter.loadingDialog.isShowing());
+        } finally {
+            SaleClientApplication.permissionList.remove(AuthContext.MICRO_WARNING_CODE);
+            cloud.stop();
+        }
+    }
 }
