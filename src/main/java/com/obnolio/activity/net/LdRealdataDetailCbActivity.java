@@ -526,13 +526,13 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
         miId = UserAPI.getLdMiSn(context);
         initViews();
         APPInfomationData.APPInfoDataReqDTO deviceInfoNew= GenerateDataCb.appInfoDataReq;
-        // The adapter is created only when device info is already cached; if it is null, pvAdapter
-        // stays null and updatePvList would fail when data arrives.
+        // The adapter is created even when device info is not cached yet, so updatePvList has
+        // one when data arrives.
+        pvAdapter = new PvAdapter(context);
+        pvAdapter.setItems(pvList);
+        miListView.setAdapter(pvAdapter);
         if(deviceInfoNew!=null){
             deviceInfo=deviceInfoNew;
-            pvAdapter = new PvAdapter(context);
-            pvAdapter.setItems(pvList);
-            miListView.setAdapter(pvAdapter);
             bindDeviceInfo();
         }
         // The loading indicator stays up until the first real-data reply reaches onMessage.
@@ -629,9 +629,7 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
                     String mo_id="" + mpvDataList.getPvSn();
                     if(mo_id.length()!=12){
                         if(NetWorkUtil.isDcuOrSltWifi(context)) {
-                            // Unlike the real-data list, this decode path negates the serial
-                            // before generating it, and compares the negated value with -1.
-                            long mo_id_long=-mpvDataList.getPvSn();
+                            long mo_id_long=mpvDataList.getPvSn();
                             if (mo_id_long != -1) {
                                 mo_id = ProductSNGeneUtils.generateSn(mo_id_long);
                             } else {
