@@ -240,6 +240,91 @@ public class LocalDtuJobTest {
         controller.pause().stop().destroy();
     }
 
+    /** Through the connect screen on a DTUL's Wi-Fi to its home tab, once the micro's real data shows. */
+    private LdDtuMainCbActivity openDtuHome(String dtuSn) throws Exception {
+        DeviceWifiShadow.join(app, "DTUL-" + dtuSn);
+        LdWifiBleConnectActivity connect = Robolectric.buildActivity(LdWifiBleConnectActivity.class).setup().get();
+        Finger.tap(connect.findViewById(R.id.llConnWifi));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        LdDtuMainCbActivity main = Robolectric.buildActivity(LdDtuMainCbActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        APPInfomationData.APPInfoDataReqDTO info = APPInfomationData.APPInfoDataReqDTO.newBuilder()
+                .setDtuSn(ByteString.copyFromUtf8(dtuSn)).setPackageNub(1)
+                .setMAPPDtuInfo(APPInfomationData.APPDtuInfoMO.newBuilder().setDtuSw(1024).setDtuHw(0x7012).setAccessModel(1))
+                .addMAPPpvInfo(APPInfomationData.APPPvInfoMO.newBuilder().setPvSn(PV_SN).setPvHwPn(1))
+                .build();
+        device.reply(0x8302, info).reply(0xA301, info);
+        device.reply(0xA305, CommandPB.CommandReqDTO.newBuilder().setAction(33).setErrCode(0).build());
+        device.reply(0xA311, RealDataNew.RealReqDTO.newBuilder().setAp(1).setCp(0).setTime(1700000000)
+                .addSgsDatas(RealDataNew.SGSMO.newBuilder().setSn(PV_SN).setP(2345).setLink(1)).build());
+        device.reply(0xA304, WarnData.WarnReqDTO.newBuilder().setTime(1700000000).setWarnDevice(1).setPackageNub(1)
+                .addWarns(WarnData.WarnMO.newBuilder().setPvSn(PV_SN).setCode(12)).build());
+        AlarmCodeRulesCache.loadCodes("[{\"val\":\"10012\"}]");
+        TextView total = main.findViewById(R.id.tv_mi_power_total);
+        waitFor("the micros' real data reaches the home tab", () -> total.getText().toString().startsWith("234.5"));
+        return main;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void alarmListDropsAMicrosCountOnceItsAlarmsAreGone() throws Exception {
+        LdDtuMainCbActivity main = openDtuHome("10F812345678");
+        Finger.tap(main.findViewById(R.id.tv_title_alarm_list));
+        LdDtuAlarmListCbActivity alarms = Robolectric.buildActivity(LdDtuAlarmListCbActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RecyclerView list = alarms.findViewById(R.id.recyclerView);
+        waitFor("the micro's alarm is counted", () -> list.getAdapter().getItemCount() > 0 && alarmCount(list) == 1);
+
+        // The alarm clears: the next reply lists none, and the micro's count goes back to 0.
+        device.reply(0xA304, WarnData.WarnReqDTO.newBuilder().setTime(1700000100).setWarnDevice(1).setPackageNub(1).build());
+        waitFor("the cleared micro shows no alarm", () -> alarmCount(list) == 0);
+    }
+
+    private static int alarmCount(RecyclerView list) {
+        return ((PBInfoModel.MpvInfoBean) ((com.valravex.library.recyclerview.BaseQuickAdapter) list.getAdapter()).getData().get(0)).WCountDawn;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void dtuInfoRetryOfAFailedUpgradeSendsTheUpgradeAgain() throws Exception {
+        LdDtuMainCbActivity main = openDtuHome("10F812345678");
+        File downloads = new File(Environment.getExternalStorageDirectory(), "download");
+        downloads.mkdirs();
+        Files.write(new File(downloads, "dtu_10f8.bin").toPath(), new byte[]{0x48, 0x4D, 1});
+        LdFileDownloadBean file = new LdFileDownloadBean();
+        file.snFour = "10F8";
+        file.name = "DTU 10F8";
+        file.path = "firmware/dtu_10f8.bin";
+        SaleClientApplication.getInstance().getDtuSession().insert(file);
+        Finger.tap(main.findViewById(R.id.tv_title_dtu_info));
+        LdDtuInfoCbActivity infoScreen = Robolectric.buildActivity(LdDtuInfoCbActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+
+        // The DTU refuses the upgrade; the failure dialog offers a retry, which the DTU then accepts.
+        device.reply(0xA305, CommandPB.CommandReqDTO.newBuilder().setAction(25).setErrCode(1).build());
+        Finger.tap(infoScreen.findViewById(R.id.bt_dtu_model_update));
+        Finger.tap((View) ShadowDialog.getLatestDialog().findViewById(R.id.selectWay).getParent());
+        waitFor("the failure dialog offers a retry", () -> ShadowDialog.getLatestDialog().findViewById(R.id.canle) != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.canle).isShown());
+        assertEquals(1, upgradeCommands());
+        device.reply(0xA305, CommandPB.CommandReqDTO.newBuilder().setAction(25).setErrCode(0).build());
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.canle));
+        waitFor("the retry sends the upgrade again", () -> upgradeCommands() == 2);
+    }
+
+    /** How many upgrade commands (action 25) reached the DTU. */
+    private int upgradeCommands() {
+        int n = 0;
+        for (DeviceStandIn.Request r : device.requests) {
+            try {
+                if ((r.cmd & 0xFFFF) == 0xA305 && CommandPB.CommandResDTO.parseFrom(r.body).getAction() == 25) n++;
+            } catch (Exception e) {
+                // not a command
+            }
+        }
+        return n;
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
