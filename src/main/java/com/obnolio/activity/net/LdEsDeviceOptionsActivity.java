@@ -482,7 +482,7 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
         }
         buttonLayout.setVisibility(View.VISIBLE);
         okButton.setVisibility(View.GONE);
-        dialogText.setText("add_cn_Issue_control_command");
+        dialogText.setText(LanguageUtils.translateText("add_cn_Issue_control_command"));
         cancelButton.setText("mine_alert_cancel");
         errorText.setText("");
         buttonLayout.setVisibility(View.GONE);
@@ -614,7 +614,7 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
         //显示关闭按钮
         closeImage.setVisibility(View.VISIBLE);
         //设置按钮内容
-        okButton.setText("mine_alert_sure");
+        okButton.setText(LanguageUtils.translateText("mine_alert_sure"));
         //设置插图
         adShopping.setBounds(0, 0, adShopping.getMinimumWidth(), adShopping.getMinimumHeight());
         dialogTitle.setCompoundDrawables(null, adShopping, null, null);
@@ -707,6 +707,7 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
         // once.
         action = 8210;
         cancelled = false;
+        retryCount = 0;
         showCommandDialog();
         sendCommand();
     }
@@ -719,6 +720,7 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
         confirmDialog.dismiss();
         action = 8193;
         cancelled = false;
+        retryCount = 0;
         showCommandDialog();
         sendCommand();
     }
@@ -731,6 +733,7 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
         confirmDialog.dismiss();
         action = 8194;
         cancelled = false;
+        retryCount = 0;
         showCommandDialog();
         sendCommand();
     }
@@ -743,6 +746,7 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
         confirmDialog.dismiss();
         action = 8195;
         cancelled = false;
+        retryCount = 0;
         showCommandDialog();
         sendCommand();
     }
@@ -755,6 +759,7 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
         confirmDialog.dismiss();
         action = 8196;
         cancelled = false;
+        retryCount = 0;
         showCommandDialog();
         sendCommand();
     }
