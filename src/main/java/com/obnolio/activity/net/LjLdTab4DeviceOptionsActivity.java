@@ -201,6 +201,7 @@ public class LjLdTab4DeviceOptionsActivity extends BaseActivity {
         customDialog.dismiss();
         action = cmd;
         cancelled = false;
+        retryCount = 0;
         showCommandDialog();
         sendCommandRequest();
     }
@@ -236,7 +237,7 @@ public class LjLdTab4DeviceOptionsActivity extends BaseActivity {
             buttonLayout.setVisibility(View.VISIBLE);
             okButton.setVisibility(View.GONE);
 
-            messageText.setText("add_cn_Issue_control_command");
+            messageText.setText(LanguageUtils.translateText("add_cn_Issue_control_command"));
             cancelButton.setText("mine_alert_cancel");
             errorText.setText("");
             buttonLayout.setVisibility(View.GONE);
@@ -362,7 +363,7 @@ public class LjLdTab4DeviceOptionsActivity extends BaseActivity {
         Drawable successIcon = getResources().getDrawable(R.mipmap.yes_big);
         ImageView closeView = dialogView.findViewById(R.id.iv_close);
         closeView.setVisibility(View.VISIBLE);
-        okButton.setText("mine_alert_sure");
+        okButton.setText(LanguageUtils.translateText("mine_alert_sure"));
         // setCompoundDrawables draws using the drawable's own bounds, so they must be set first or
         // the icon has zero size.
         successIcon.setBounds(0, 0, successIcon.getMinimumWidth(), successIcon.getMinimumHeight());
