@@ -172,6 +172,25 @@ public class LocalStorageGatewayJobTest {
     }
 
     @Test
+    public void selfTestThatEndsWithOneClearCodeLetsTheUserGoOn() throws Exception {
+        // The device takes the self-test command, then reports it ended (progress 0) with one code, 0.
+        device.reply(COMM_CMD, CommCmd.CommCmdReqDTO.newBuilder().build());
+        device.reply(COMM_CMD_STATUS, CommCmd.CommCmdStatusReqDTO.newBuilder()
+                .addMrpgs(CommCmd.RpgsMO.newBuilder().setPrate(0))
+                .addMerr(CommCmd.ErrMO.newBuilder().setEcode(0)).build());
+        openGatewayHome();
+        waitFor("the gateway's registration is read", () -> GenerateDataCb.esRegReq != null);
+        LdEsQuickStep3SelfTestActivity selfTest = Robolectric.buildActivity(LdEsQuickStep3SelfTestActivity.class).setup().get();
+        View start = selfTest.findViewById(R.id.tvStart);
+        start.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick();
+        waitFor("the self-test command reaches the device", () -> device.last(COMM_CMD) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000)); // the status is asked 5 s later
+        waitFor("the self test ends and Start and Next are enabled again", () -> device.last(COMM_CMD_STATUS) != null
+                && start.isEnabled() && selfTest.findViewById(R.id.tvStepNext).isEnabled());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void devicesAndSettingsRowsOpenTheirScreens() throws Exception {
