@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.google.protobuf.ByteString;
 import com.obnolio.Finger;
 import com.obnolio.R;
@@ -306,6 +307,41 @@ public class LocalStorageGatewayJobTest {
         CommDevCfg.CommDevCfgPutResDTO put = CommDevCfg.CommDevCfgPutResDTO.parseFrom(device.last(CFG_PUT).body);
         assertEquals(INVERTER_SN, put.getSn());
         assertArrayEquals(new byte[]{2, 0, 0x3F, 0x02}, put.getData().toByteArray()); // 57.5 V x10 = 575
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void batterySettingWithASignMarkGoesToTheDeviceAsShown() throws Exception {
+        // The bundled rules, but the lead-acid charge voltage (an unsigned short) carries mark 1.
+        JSONObject rules = JSON.parseObject(JSON.parseObject(
+                JsonUtils.readAssetFile(app, "es_rules_default_bms.json"), BaseDataResponse.class).data);
+        rules.getJSONArray("sub_list").getJSONObject(0).getJSONArray("list").getJSONObject(0).put("mark", 1);
+        SelectRulesBean.INV_SN_PREFIX prefix = new SelectRulesBean.INV_SN_PREFIX();
+        prefix.bms_prefix = "B1";
+        HashMap<String, SelectRulesBean.INV_SN_PREFIX> prefixes = new HashMap<>();
+        prefixes.put("2501", prefix);
+        ACache.get(app).put(AcacheKey.SN_PREFIX_MAP, prefixes);
+        ACache.get(app).put(AcacheKey.invSnPrefix + "B1", rules.toJSONString());
+        device.reply(CFG_FETCH, CommDevCfg.CommDevCfgFetchReqDTO.newBuilder().setCp(0).setAp(1)
+                .setData(ByteString.copyFrom(new byte[]{2, 0, 0x30, 0x02})).build());
+        device.reply(REG_INFO, ESRegPB.ESRegReqDTO.newBuilder().setAp(1).setCp(0)
+                .addInv(ESRegPB.RegInvMO.newBuilder().setSn(INVERTER_SN).setBmsType(2)).build());
+        LdEsMainCbV2Activity main = openGatewayHome();
+        waitFor("the gateway's registration is read", () -> GenerateDataCb.esRegReq != null);
+        View inverters = main.findViewById(R.id.rlInv);
+        inverters.requestRectangleOnScreen(new Rect(0, 0, inverters.getWidth(), inverters.getHeight()), true);
+        Finger.tap(inverters);
+        LdEsInvListV2Activity list = Robolectric.buildActivity(LdEsInvListV2Activity.class, next(LdEsInvListV2Activity.class)).setup().get();
+        Finger.tap(list.findViewById(R.id.tv_bms_cfg));
+        LdEsBmsCfgActivity cfg = Robolectric.buildActivity(LdEsBmsCfgActivity.class, next(LdEsBmsCfgActivity.class)).setup().get();
+        waitFor("the battery block is fetched and shown", () -> "56".equals(volts(cfg).getText().toString()));
+
+        volts(cfg).setText("57.5");
+        Finger.tap(cfg.findViewById(R.id.bt_save));
+        waitFor("the put frame reaches the device", () -> device.last(CFG_PUT) != null);
+        CommDevCfg.CommDevCfgPutResDTO put = CommDevCfg.CommDevCfgPutResDTO.parseFrom(device.last(CFG_PUT).body);
+        assertArrayEquals(new byte[]{2, 0, 0x3F, 0x02}, put.getData().toByteArray()); // 575, not -575
     }
 
     /** The charge voltage field: in the rows of the battery type chosen (the type's own row holds them). */
