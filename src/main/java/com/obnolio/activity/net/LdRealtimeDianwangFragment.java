@@ -39,7 +39,7 @@ public class LdRealtimeDianwangFragment extends BaseFragment {
         listView = (NonScrollListView) rootView.findViewById(R.id.list_view);
         emptyView = (TextView) rootView.findViewById(R.id.view_no_data);
 
-        emptyView.setText("home_Temporarily_data");
+        emptyView.setText(LanguageUtils.getString("home_Temporarily_data"));
     }
 
     /**
