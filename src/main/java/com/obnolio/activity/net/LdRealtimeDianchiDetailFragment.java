@@ -12,6 +12,7 @@ import com.obnolio.R;
 import com.obnolio.adapter.ArrayListAdapter;
 import com.obnolio.base.BaseFragment;
 import com.obnolio.bean.LdRealtimeDianchiModel.ListBean;
+import com.obnolio.utils.LanguageUtils;
 import com.obnolio.view.NonScrollListView;
 
 import java.util.List;
@@ -31,7 +32,7 @@ public class LdRealtimeDianchiDetailFragment extends BaseFragment {
   private void initViews(View view) {
     listView = (NonScrollListView) view.findViewById(R.id.list_view);
     noDataView = (TextView) view.findViewById(R.id.view_no_data);
-    noDataView.setText("home_Temporarily_data");
+    noDataView.setText(LanguageUtils.getString("home_Temporarily_data"));
   }
 
   /**
