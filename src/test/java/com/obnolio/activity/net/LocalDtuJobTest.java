@@ -140,6 +140,31 @@ public class LocalDtuJobTest {
         controller.pause().stop().destroy();
     }
 
+    @Test
+    public void dtuHomeWithNoPowerYetTodayStillAsksForTheEnergy() throws Exception {
+        device.reply(0xA301, APPInfomationData.APPInfoDataReqDTO.newBuilder()
+                .setMAPPDtuInfo(APPInfomationData.APPDtuInfoMO.newBuilder().setDtuSw(1024))
+                .addMAPPpvInfo(APPInfomationData.APPPvInfoMO.newBuilder().setPvSn(PV_SN).setPvHwPn(1))
+                .build());
+        device.reply(0xA305, CommandPB.CommandReqDTO.newBuilder().setAction(33).setErrCode(0).build());
+        // Early in the day: the reply holds no power points.
+        device.reply(0xA315, AppGetHistPower.AppGetHistPowerReq.newBuilder()
+                .setAbsTimeStart(1700000000).setStepTime(300).setEd(0).setEt(1250000).build());
+
+        DeviceWifiShadow.join(app, "DTUBI-10F712345678");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        NoAccoutActivity toolkit = Robolectric.buildActivity(NoAccoutActivity.class).setup().get();
+        toolkit.findViewById(R.id.tv_helper).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        UserAPI.setProtobufIp(app, device.ip());
+        UserAPI.setProtobufPort(app, device.port());
+        ActivityController<LdMainCbActivity> controller = Robolectric.buildActivity(LdMainCbActivity.class, next).setup();
+
+        waitFor("the power reply is followed by the energy request", () -> device.last(0xA316) != null);
+        controller.pause().stop().destroy();
+    }
+
     private void waitFor(String what, BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
