@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.obnolio.R;
@@ -116,6 +117,16 @@ public class LocalFirmwareUpgradeJobTest {
         answer(0x00);
         TextView status = open();
         assertEquals(LanguageUtils.getString("inner_update_dtu_restart_fail"), status.getText().toString());
+    }
+
+    @Test
+    public void stalledUpgradeOffersTheCompleteButtonAfterFiveMinutes() throws Exception {
+        answer(0x02);
+        TextView status = open();
+        // The phone never leaves the DTU's access point, so the upgrade does not move on.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5).plusSeconds(2));
+        View complete = status.getRootView().findViewById(R.id.bt_complete);
+        assertEquals(View.VISIBLE, complete.getVisibility());
     }
 
     @Test
