@@ -38,6 +38,7 @@ import com.obnolio.proto.bean.ld.power.RealDataNew;
 import com.obnolio.proto.bean.ld.power.WarnData;
 import com.obnolio.proto.utils.ClientConstants;
 import com.obnolio.proto.utils.ClientTestCb;
+import com.obnolio.proto.utils.GenerateData;
 import com.obnolio.utils.NetWorkUtil;
 
 import org.junit.After;
@@ -335,6 +336,22 @@ public class LocalDtuJobTest {
         device.reply(0xA305, CommandPB.CommandReqDTO.newBuilder().setAction(25).setErrCode(0).build());
         Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.canle));
         waitFor("the retry sends the upgrade again", () -> upgradeCommands() == 2);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void linkTapOpensTheDetailWhenAStatusEntryHasNoSerial() throws Exception {
+        LdDtuMainCbActivity main = openDtuHome("10F812345678");
+        // The DTU's link status holds an operating-status entry without a serial.
+        device.reply(0xA306, CommandPB.CommandStatusReqDTO.newBuilder().setAction(23).setPackageNub(1)
+                .addMiMOperatingStatus(CommandPB.MIOperatingStatusMO.newBuilder().setProgressRate(50)).build());
+        Finger.tap(main.findViewById(R.id.ll_connect_status));
+        GridView links = main.findViewById(R.id.gv_connect_status);
+        waitFor("the link status with the entry arrives", () -> links.getChildCount() > 0
+                && GenerateData.commandStatusModel != null && GenerateData.commandStatusModel.miMOperatingStatus != null);
+        Finger.tap(links.getChildAt(0).findViewById(R.id.ll));
+        assertEquals(LdConnectStatusDetailActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** How many upgrade commands (action 25) reached the DTU. */
