@@ -87,6 +87,7 @@ public class LjLdTab2MonitorInfoActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         unregisterEventBus();
     }
 
@@ -211,7 +212,7 @@ public class LjLdTab2MonitorInfoActivity extends BaseActivity {
             adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_159"), StringUtilsDawn.formatDecimal(obsermon.getImpN(), 2, false), "k\u03a9"));
             adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_162"), LanguageUtils.translateText(obsermon.getIgbtTf() == 1 ? "lj_161" : "lj_160"),""));
             adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_163"), LanguageUtils.translateText(obsermon.getPhaseTf() == 1 ? "lj_161" : "lj_160"),""));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_164"), LanguageUtils.translateText(obsermon.getIgbtTf() == 1 ? "lj_161" : "lj_160"),""));
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_164"), LanguageUtils.translateText(obsermon.getTmpTf() == 1 ? "lj_161" : "lj_160"),""));
             adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_165"), LanguageUtils.translateText(obsermon.getCarSyn() == 1 ? "a_44" : "add_cn_Failed"),""));
         }
         // CmdS must be 0–3: HMI, EMS, APP, or the translated lj_166.
@@ -273,11 +274,15 @@ public class LjLdTab2MonitorInfoActivity extends BaseActivity {
             }
 
             private void retryAfterError() {
-                sendDataRequest();
+                if (!LjLdTab2MonitorInfoActivity.this.isDestroyed()) {
+                    sendDataRequest();
+                }
             }
 
             private void retryAfterParseFailure() {
-                sendDataRequest();
+                if (!LjLdTab2MonitorInfoActivity.this.isDestroyed()) {
+                    sendDataRequest();
+                }
             }
 
             @Override
@@ -334,6 +339,7 @@ public class LjLdTab2MonitorInfoActivity extends BaseActivity {
     }
 
     private void onRefreshRequested(RefreshLayout refreshLayout) {
+        handler.removeCallbacksAndMessages(null);
         sendDataRequest();
         // The pull indicator closes at once without waiting for the reply. The loading dialog
         // shows progress instead.
