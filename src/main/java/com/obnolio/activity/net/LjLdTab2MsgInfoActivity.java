@@ -290,11 +290,15 @@ public class LjLdTab2MsgInfoActivity extends BaseActivity {
             }
 
             private void retryFromParseError() {
-                requestEsData();
+                if (!LjLdTab2MsgInfoActivity.this.isDestroyed()) {
+                    requestEsData();
+                }
             }
 
             private void retryFromTimeout() {
-                requestEsData();
+                if (!LjLdTab2MsgInfoActivity.this.isDestroyed()) {
+                    requestEsData();
+                }
             }
         }, true, 4);
     }
@@ -367,6 +371,7 @@ public class LjLdTab2MsgInfoActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
         unregisterEventBus();
     }
