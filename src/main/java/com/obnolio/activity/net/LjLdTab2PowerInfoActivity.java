@@ -69,8 +69,10 @@ public class LjLdTab2PowerInfoActivity extends BaseActivity {
             @Override
             public void onError(String s) {
                 dismissLoadingDialog();
-                // Failures are retried two seconds later.
-                handler.postDelayed(() -> sendRequest(), 2000);
+                // Failures are retried two seconds later while the screen is still open.
+                if (!LjLdTab2PowerInfoActivity.this.isFinishing() && !LjLdTab2PowerInfoActivity.this.isDestroyed()) {
+                    handler.postDelayed(() -> sendRequest(), 2000);
+                }
             }
 
             @Override
