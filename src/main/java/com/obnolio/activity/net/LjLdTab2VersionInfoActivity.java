@@ -89,6 +89,7 @@ public class LjLdTab2VersionInfoActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         unregisterEventBus();
     }
 
@@ -176,9 +177,11 @@ public class LjLdTab2VersionInfoActivity extends BaseActivity {
             public void onError(String message) {
                 dismissLoadingDialog();
 
-                // Retries every 2 seconds with no limit for as long as errors keep coming. The
-                // handler runs on the main looper, so the retry runs on the UI thread.
-                handler.postDelayed(() -> this.retryAfterDelay(), 2000); // 延迟2秒重试
+                // Retries every 2 seconds with no limit for as long as errors keep coming and the
+                // page is open. The handler runs on the main looper, so the retry runs on the UI thread.
+                if (!LjLdTab2VersionInfoActivity.this.isFinishing() && !LjLdTab2VersionInfoActivity.this.isDestroyed()) {
+                    handler.postDelayed(() -> this.retryAfterDelay(), 2000); // 延迟2秒重试
+                }
 
             }
 
