@@ -104,7 +104,10 @@ public class LjLdTab3AlarmListActivity extends BaseActivity {
         ClientTestCb.sendCommandInternal((short) -14071, DeviceUtils.buildBlePacket((short) -14071, PVInvWarnResDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1), new ClientTestCb.NettyCallback() {
             @Override
             public void onError(String errorMsg) {
-                handler.postDelayed(this::retry, 2000);
+                Handler h = handler;
+                if (h != null) {
+                    h.postDelayed(this::retry, 2000);
+                }
             }
 
             private void retry() {
@@ -156,7 +159,10 @@ public class LjLdTab3AlarmListActivity extends BaseActivity {
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                     // A zero delay still defers the resend until this callback has returned.
-                    handler.postDelayed(this::retryOnError, 0);
+                    Handler h = handler;
+                    if (h != null) {
+                        h.postDelayed(this::retryOnError, 0);
+                    }
                 }
             }
 
@@ -188,7 +194,10 @@ public class LjLdTab3AlarmListActivity extends BaseActivity {
         ClientTestCb.sendCommandInternal((short) -13047, DeviceUtils.buildBlePacket((short) -13047, HPCSWarnResDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1), new ClientTestCb.NettyCallback() {
             @Override
             public void onError(String errorMsg) {
-                handler.postDelayed(this::retry, 2000);
+                Handler h = handler;
+                if (h != null) {
+                    h.postDelayed(this::retry, 2000);
+                }
             }
 
             private void retry() {
@@ -259,7 +268,10 @@ public class LjLdTab3AlarmListActivity extends BaseActivity {
                     }
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
-                    handler.postDelayed(this::retryOnError, 0);
+                    Handler h = handler;
+                    if (h != null) {
+                        h.postDelayed(this::retryOnError, 0);
+                    }
                 }
             }
 
