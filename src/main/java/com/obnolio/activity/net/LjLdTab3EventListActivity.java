@@ -73,7 +73,11 @@ public class LjLdTab3EventListActivity extends BaseActivity {
             public void onError(String errorJson) {
                 // Transport errors retry the same page after 2 s. There is no attempt counter
                 // here, so each error schedules another try.
-                LjLdTab3EventListActivity.this.handler.postDelayed(() -> {
+                Handler h = LjLdTab3EventListActivity.this.handler;
+                if (h == null) {
+                    return;
+                }
+                h.postDelayed(() -> {
                     retryOnError(page);
                 }, 2000l);
             }
@@ -98,6 +102,10 @@ public class LjLdTab3EventListActivity extends BaseActivity {
                         List<Integer> es = getGridInfoResDTO.getEventList();
                         List<Integer> ts = getGridInfoResDTO.getYmdHmsList();
 
+                        if (page != getGridInfoResDTO.getCp()) {
+                            fetchEventLog(page);
+                            return;
+                        }
                         // Page 0 empties the list first, so a refresh replaces the rows instead of
                         // appending to them.
                         if (page == 0) {
@@ -160,10 +168,14 @@ public class LjLdTab3EventListActivity extends BaseActivity {
                     }
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
-                    // Parse failures retry the same page with no delay.
-                    LjLdTab3EventListActivity.this.handler.postDelayed(() -> {
+                    // Parse failures retry the same page after 2 s.
+                    Handler h = LjLdTab3EventListActivity.this.handler;
+                    if (h == null) {
+                        return;
+                    }
+                    h.postDelayed(() -> {
                         retryOnParseError(page);
-                    }, 0l);
+                    }, 2000l);
                 }
             }
         }, true, 10);
