@@ -64,6 +64,7 @@ public class LjLdTab3KwChartActivity extends BaseActivity {
     private long lastRequestTime;
     private int selectedIndex;
     private boolean cancelled = false;
+    private int requestGeneration = 0;
     private final int dayCount = 10;
     private final Handler handler = new Handler(Looper.getMainLooper()){};
     private int deviceAddr = 1;
@@ -145,6 +146,7 @@ public class LjLdTab3KwChartActivity extends BaseActivity {
     private void onRefresh(RefreshLayout refreshLayout) {
         binding.lineChart.clear();
         showLoading();
+        requestGeneration++;
         requestData(0);
         // The pull indicator is closed at once. Progress after that is shown only by the loading
         // dialog.
@@ -187,6 +189,7 @@ public class LjLdTab3KwChartActivity extends BaseActivity {
         }
         adapter.notifyDataSetChanged();
         showLoading();
+        requestGeneration++;
         requestData(0);
 
     }
@@ -229,7 +232,7 @@ public class LjLdTab3KwChartActivity extends BaseActivity {
             if (hasNegative && hasPositive) {
                 yAxis.setAxisMaximum((float) IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue));
                 yAxis.setAxisMinimum(-(float) IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue));
-            } else if (!hasPositive && maxValue != 0) {
+            } else if (!hasPositive && hasNegative) {
                 if (hasNegative) {
                     yAxis.setAxisMaximum(0);
                     yAxis.setAxisMinimum(-(float) IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue));
@@ -280,7 +283,7 @@ public class LjLdTab3KwChartActivity extends BaseActivity {
         List<MicroLineEntry> yValueList;
         yValueList = new ArrayList<>();
         // Only the first curve is drawn. Further curves in the reply are kept but not plotted.
-        for (int i = 0, size = curves.get(0).getPCount(); i < size; i++) {
+        for (int i = 0, size = curves.isEmpty() ? 0 : curves.get(0).getPCount(); i < size; i++) {
             // Raw samples are scaled by 0.1 into kW. For example, a raw value of 1234 shows as
             // 123.4 kW.
             float power = ((float) curves.get(0).getP(i)) * 0.1F;
@@ -356,6 +359,7 @@ public class LjLdTab3KwChartActivity extends BaseActivity {
             // here, so a retry queued earlier does not fire alongside this request.
             handler.removeMessages(0);
         }
+        final int generation = requestGeneration;
         final PVInvCurve.PVInvCurveResDTO.Builder request = PVInvCurve.PVInvCurveResDTO.newBuilder();
         request.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         request.setYmdHms("2024-3-11 17:07:58");
@@ -373,7 +377,7 @@ public class LjLdTab3KwChartActivity extends BaseActivity {
         ClientTestCb.sendCommandInternal((short) -13888, payload, new ClientTestCb.NettyCallback() {
             @Override
             public void onResponse(byte[] responsePayload) {
-                if (cancelled) {
+                if (cancelled || generation != requestGeneration) {
                     LogUtils.errorWithDefaultTag("用户已取消请求");
                     return;
                 }
@@ -446,6 +450,9 @@ public class LjLdTab3KwChartActivity extends BaseActivity {
             }
             @Override
             public void onError(String error) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 //发送失败重新触发发送
                 handler.postDelayed(new Runnable() {
                         @Override
