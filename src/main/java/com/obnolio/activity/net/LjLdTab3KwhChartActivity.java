@@ -177,10 +177,9 @@ public class LjLdTab3KwhChartActivity  extends BaseActivity {
                                     }
                             }else {
                                 // On a cp mismatch this reply's values are dropped. The next
-                                // request asks for the page after the one returned, not the one
-                                // that was asked for.
+                                // request asks again for the page that was asked for.
                                 JLog.v("get12HistPowerFromDevice");
-                                handler.postDelayed(() -> requestPageAfterMismatch(pVInvEnergyCurveReqDTO), 100);
+                                handler.postDelayed(() -> requestPage(page), 100);
                                     }
 
                         } catch (InvalidProtocolBufferException e) {
@@ -657,7 +656,7 @@ public class LjLdTab3KwhChartActivity  extends BaseActivity {
                 leftYAxis.setAxisMinimum(-(float) ( IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue)));
             }
             // 只有正值
-            else if (hasPositive || maxValue == 0) {
+            else if (hasPositive || !hasNegative) {
                 // Data with no positive and no negative values, such as all zeros, also takes this
                 // branch and gets a range starting at 0.
                 leftYAxis.setAxisMaximum((float) ( IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue)));
