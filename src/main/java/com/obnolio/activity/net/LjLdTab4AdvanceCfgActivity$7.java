@@ -65,7 +65,7 @@ class LjLdTab4AdvanceCfgActivity$7
                 LogUtils.info("用户已取消请求");
                 return;
             }
-            // Any non-zero status stops here with no further request and no save callback.
+            // Any non-zero status stops here with no further request and reports a failed save.
             if (reqDTO.getStatus() == 0) {
                 // The next page comes from the reply's cp. Done when cp == ap - 1, e.g. ap 4 ends
                 // at cp 3.
@@ -76,6 +76,9 @@ class LjLdTab4AdvanceCfgActivity$7
                 } else {
                     LjLdTab4AdvanceCfgActivity.putConfigPage(this$0, reqDTO.getCp() + 1, val$ap);
                 }
+            } else {
+                LjLdTab4AdvanceCfgActivity.setSaving(this$0, false);
+                this$0.onSaveFailed();
             }
 
         } catch (Exception e) {
