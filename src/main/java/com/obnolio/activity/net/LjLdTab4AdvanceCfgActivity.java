@@ -549,13 +549,13 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
 
                     JLog.json(MyJsonFormat.toJson(bean));
                     // Only status 0 continues. A reply with cp 85 ends the transfer: it counts as
-                    // success only when its cp equals the one just sent (the put reply carries no
-                    // ap). A reply whose cp is one past this chunk queues the next chunk after
+                    // success only when the chunk just sent is the last one of the transfer.
+                    // A reply whose cp is one past this chunk queues the next chunk after
                     // 200 ms. A reply echoing this cp resends the same chunk at once. Any other
                     // status-0 reply resends nothing.
                     if (bean.getStatus() == 0) {
                         if (bean.getStatus() == 0 && bean.getCp() == 85) {
-                            if (bean.getCp() == cp) {
+                            if (cp == finalAp - 1) {
                                 //成功了
                                 showCommandDialog(false);
                                 sending = false;
@@ -930,12 +930,15 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
                         //子列表
                         JSONObject subColumnsJson = JSON.parseObject(item.content);
                         Iterator<Map.Entry<String, Object>> subIterator = subColumnsJson.entrySet().iterator();
+                        short rawKey = byteBuf.readShortLE();
                         while (subIterator.hasNext()) {
                             Map.Entry<String, Object> entry = subIterator.next();
                             contentValue = Double.parseDouble("" + entry.getValue());
-                            item.change = (int) contentValue;
-                            if (subListMap.containsKey("" + item.change)) {
-                                ConfigBasicBean.SubListBean subListBean = subListMap.get("" + item.change);
+                            if (Short.parseShort(entry.getKey()) == rawKey) {
+                                item.change = (int) contentValue;
+                            }
+                            if (subListMap.containsKey("" + (int) contentValue)) {
+                                ConfigBasicBean.SubListBean subListBean = subListMap.get("" + (int) contentValue);
                                 readBufferIntoList(subListBean.list);
                             }
                         }
