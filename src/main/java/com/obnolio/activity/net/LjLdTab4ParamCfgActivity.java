@@ -1002,9 +1002,9 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
                                 validInput = false;
                                 item.dj_error = true;
                             }
-                        // The cast truncates toward zero, so for example 0.955 × 100 gives 95, not
-                        // 96.
-                        value = (int) (fValue * (item.multiple != null ? item.multiple.intValue() : 1.0));
+                        // The product is rounded to the nearest integer, so for example 0.95 × 100
+                        // gives 95.
+                        value = (int) Math.round(fValue * (item.multiple != null ? item.multiple.intValue() : 1.0));
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                         showToast(item.name + " (" + item.getMin() + " ~ " + item.getMax() + ")\n" + LanguageUtils.getString("add_Input_error_please_check"));
