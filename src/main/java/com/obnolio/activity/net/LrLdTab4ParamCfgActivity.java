@@ -772,9 +772,9 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             subItem.key_pb = "his_clear";
             subItem.type = 8;
             subItem.content = "0:lj_55,1:lj_326";
-            // his_clear is loaded from getPgClear(), not from a his_clear getter. On save,
+            // his_clear is loaded from getHisClear(). On save,
             // setValueByKey writes the value back to hisClear.
-            subItem.change = bsPrm.getPgClear();
+            subItem.change = bsPrm.getHisClear();
             subItem.show = 1;
             subItem.edit = 1;
             setListBean.list.add(subItem);
@@ -784,8 +784,8 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             subItem.key_pb = "di2_set";
             subItem.type = 8;
             subItem.content = "0:lj_466,1:lj_467";
-            // di2_set is also loaded from getPgClear(). On save its value is written to di2Set.
-            subItem.change = bsPrm.getPgClear();
+            // di2_set is loaded from getDi2Set(). On save its value is written to di2Set.
+            subItem.change = bsPrm.getDi2Set();
             subItem.show = 1;
             subItem.edit = 1;
             setListBean.list.add(subItem);
@@ -1582,8 +1582,8 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
 
     /**
      * Checks each item and writes it back into userSet. Any failure sets valid to false and marks
-     * the item with dj_error. For type-5 items the input is multiplied by multiple and truncated;
-     * for example, "220.05" × 10 gives 2200. beanMap keeps the last item seen for each key.
+     * the item with dj_error. For type-5 items the input is multiplied by multiple and rounded;
+     * for example, "220.04" × 10 gives 2200. beanMap keeps the last item seen for each key.
      */
     private void applyItems(List<ConfigBasicBean.SetListBean.ListBean> list) {
         for (ConfigBasicBean.SetListBean.ListBean listBean : list) {
@@ -1608,7 +1608,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
                         Integer multiple = listBean.multiple;
                         // If parsing fails, value stays 0. That 0 is still written back below,
                         // even though valid is now false.
-                        value = (int) (parseFloat * (multiple != null ? multiple.intValue() : 1.0));
+                        value = (int) Math.round(parseFloat * (multiple != null ? multiple.intValue() : 1.0));
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                         showToast(listBean.name + " (" + listBean.getMin() + " ~ " + listBean.getMax() + ")\n"
