@@ -241,6 +241,10 @@ public class NetworkConfigCbActivity extends BaseActivity {
     private int failCount = 0;
     private final boolean connected = true;
     private boolean isResumed = true;
+    /**
+     * Set in onPause when work was still running, so onResume can start it again.
+     */
+    private boolean resumeWork = false;
     private APPInfomationData.APPDtuInfoMO dtuInfo;
     /**
      * When true, sending goes through the phone hotspot path and success opens the inner-update
@@ -421,6 +425,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
     }
 
     private void openApSetPage(CustomDialog dialog, View view) {
+        dialog.dismiss();
         promptDialog = null;
         openActivity(LdDtuApSetActivity.class);
     }
@@ -485,7 +490,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
                             LogUtils.logWithDefaultTag("用户已取消请求");
                             return;
                         }
-                        if (req == null || req.getMAPPDtuInfo() == null) {
+                        if (req == null || !req.hasMAPPDtuInfo()) {
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -2243,8 +2248,21 @@ public class NetworkConfigCbActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         isResumed = true;
-        // Resuming clears the stop flag but does not restart polling by itself.
+        // Resuming clears the stop flag and restarts the load, polling and countdown that a pause
+        // interrupted.
         isStopped = false;
+        if (resumeWork && handler != null && !isFinishing()) {
+            resumeWork = false;
+            boolean statusShowing = statusDialog != null && statusDialog.isShowing();
+            if (statusShowing && statsTimer != null) {
+                statsTimer.start();
+            }
+            if (getConfigReq == null) {
+                requestAppInfo();
+            } else if (apSetSupported && !apMode && (networkInfoReq == null || statusShowing)) {
+                requestNetworkInfo();
+            }
+        }
     }
 
     @Override
@@ -2253,9 +2271,13 @@ public class NetworkConfigCbActivity extends BaseActivity {
         isResumed = false;
         // Pausing stops polling and drops queued what-0 runnables. Requests already in flight
         // still return, but stop at their isStopped checks.
+        resumeWork = !isStopped;
         isStopped = true;
         if (handler != null) {
             handler.removeMessages(0);
+        }
+        if (statsTimer != null) {
+            statsTimer.cancel();
         }
     }
 }
