@@ -1963,6 +1963,9 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
                                 step2Icon.clearAnimation();
                                 step2ErrorText.setVisibility(View.VISIBLE);
                                 isUserCancelled = true;
+                                if (netStatsTimer != null) {
+                                    netStatsTimer.cancel();
+                                }
                                 netInfoReq = null;
                                 return;
                             }
