@@ -53,7 +53,7 @@ class NetworkConfigCbV3Activity$6 implements ClientTestCb.NettyCallback {
                     return;
                 }
 
-                if (appInfoData != null && appInfoData.getMAPPDtuInfo() != null) {
+                if (appInfoData != null && appInfoData.hasMAPPDtuInfo()) {
                     NetworkConfigCbV3Activity.setDtuInfo(this.activity, appInfoData.getMAPPDtuInfo());
                     NetworkConfigCbV3Activity.runCheckApSupport(this.activity);
                     // Without showSummary, only the DTU info is stored and the AP check is run; no
