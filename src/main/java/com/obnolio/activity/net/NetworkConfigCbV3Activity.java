@@ -893,7 +893,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
 
                     DeviceUtils.logWithSeparator("【回调】： GetConfigReq ");
                     GetConfig.GetConfigReq req = GetConfig.GetConfigReq.parseFrom(bytes);
-                    DeviceUtils.logProtoMessage(req);
+                    DeviceUtils.logProtoMessage(req.toBuilder().clearWifiPassward().clearDtuApPass().build());
                     // 日志中不输出密码
                     JLog.json(MyJsonFormat.toJson(req.toBuilder().clearWifiPassward().clearDtuApPass().build()));
 
@@ -1228,7 +1228,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
 
         DeviceUtils.logWithSeparator("【发送】： SetConfigRes ");
         appendLog("配置", false);
-        DeviceUtils.logProtoMessage(reqq);
+        DeviceUtils.logProtoMessage(reqq.toBuilder().clearWifiPassward().build());
         // 日志中不输出密码
         JLog.json(MyJsonFormat.toJson(reqq.toBuilder().clearWifiPassward().build()));
         if (UserAPI.isLastPower(context)) {
