@@ -814,9 +814,9 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
                     try {
                         // Turns the displayed decimal back into the raw integer the device
                         // expects. For example, content "230.5" with multiple 10 gives 2305. The
-                        // cast truncates toward zero, so "1.2345" with multiple 1000 gives 1234,
-                        // not 1235. A null multiple means a factor of 1.
-                        val = (int) ((Float.parseFloat(item.content)) *
+                        // product is rounded to the nearest integer, so "0.95" with multiple 1000
+                        // gives 950. A null multiple means a factor of 1.
+                        val = (int) Math.round(Double.parseDouble(item.content) *
                                 (item.multiple != null ? item.multiple : 1.0));
 
 
@@ -842,7 +842,7 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
                                         LanguageUtils.getString("add_Input_error_please_check"));
                                 // This clears the flag set by prepareConfigMap, so
                                 // sendSetConfigRequest drops the command dialog and sends nothing.
-                                // The item still gets its truncated value written into the request
+                                // The item still gets its scaled value written into the request
                                 // below.
                                 configValid = false;
                                 item.dj_error = true;
