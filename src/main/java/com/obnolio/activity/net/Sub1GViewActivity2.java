@@ -187,9 +187,8 @@ public class Sub1GViewActivity2 extends BaseActivity {
             @Override
             public void onCancel(DialogInterface dialog) {
                 LogUtils.e("mConfigTimer.cancel();");
-                // Cancelling the loading dialog runs onFinish directly, without cancelling the
-                // timer, so the retry logic still runs.
-                mConfigTimer.onFinish();
+                // Cancelling the loading dialog cancels the timer, so no retry follows.
+                mConfigTimer.cancel();
             }
         });
     }
@@ -422,12 +421,17 @@ public class Sub1GViewActivity2 extends BaseActivity {
 
             //如果命令没有连上，再发一次
             if (!firstGetConfigSucc && UserAPI.isLastPower(context)) {
-                // A cancel from the loading dialog also lands here, because its listener calls
-                // onFinish directly. So cancelling a get starts another get.
+                // A get that times out starts another get. A set that times out closes the
+                // status dialog and shows the failure dialog.
                 if (UserAPI.getProtobufCode(context) == 0xA209) {
                     getDataFromNet();
-                } else {
-                    UserAPI.getProtobufCode(context);
+                } else if (UserAPI.getProtobufCode(context) == 0xA210) {
+                    if (!isDestroyed()) {
+                        mIvDialogImageView.clearAnimation();
+                        CommandStatusDialog.dismiss();
+                        ToastUtils.clearDialog();
+                    }
+                    showFailDialog();
                 }
             }
         }
@@ -455,8 +459,12 @@ public class Sub1GViewActivity2 extends BaseActivity {
                 if (!GenerateData.mPBIsConnect_command || mCommdReqBigNum > 3) {
                     UserAPI.setLdExit(context, true);
                     mConfigTimer.cancel();
-                    // This path touches the status dialog views, which are null until
-                    // showCommandStatusDialog has run.
+                    // This path touches the status dialog views, so the dialog is opened first
+                    // if showCommandStatusDialog has not run yet.
+                    if (mIvDialogImageView == null) {
+                        dismissLoadingDialog();
+                        showCommandStatusDialog(getString(R.string.ld_get_config));
+                    }
                     mIvDialogImageView.clearAnimation();
                     mIvDialogImageView.setImageDrawable(getResources().getDrawable(R.mipmap.command_fail));
                     mTvCanleteTextView.setText(R.string.d_ok);
@@ -489,9 +497,9 @@ public class Sub1GViewActivity2 extends BaseActivity {
                 // A get reply (0xA209 or 0x8209) fills the fields from GenerateData. A set reply
                 // (0xA210 or 0x8210) only closes the status dialog and shows the success dialog.
                 if (UserAPI.getProtobufCode(context) == 0xA209 || UserAPI.getProtobufCode(context) == 0x8209) {
-                    // A sweep switch above 0 shows "Auto" here. In the opposite direction, sending
+                    // A sweep switch of 0 shows "Auto" here. In the opposite direction, sending
                     // maps "Auto" to 0 and the picker maps "Auto" to 0.
-                    if (GenerateData.sub1g_sweep_switch > 0) {
+                    if (GenerateData.sub1g_sweep_switch == 0) {
                         mTvXdszfs.setText("Auto");
                         int autoColor = Color.parseColor("#999999");
                         mTvGzxd.setTextColor(autoColor);
