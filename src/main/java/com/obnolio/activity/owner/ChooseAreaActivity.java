@@ -52,6 +52,10 @@ public class ChooseAreaActivity extends BaseActivity {
      */
     private int cityId = 0;
     private String cityName = "";
+    /**
+     * Joined name of the picks that led to the level currently shown.
+     */
+    private String parentName = "";
     private String countryCode = "";
 
     private List<CityBean> cityList;
@@ -118,6 +122,7 @@ public class ChooseAreaActivity extends BaseActivity {
                         cityList = cityBeans;
                         if (cityList != null && cityList.size() > 0) {
                             cityAdapter.addData(cityList);
+                            parentName = cityName;
                         } else {
                             setResultAndFinish();
                         }
@@ -184,9 +189,10 @@ public class ChooseAreaActivity extends BaseActivity {
         cityCode = bean.code;
         // Names are joined with "/", e.g. picking A, then B, then C gives "A/B/C". Blank names
         // after the first are skipped.
-        if (!StringUtilsDawn.isNotEmpty(cityName)) {
+        if (!StringUtilsDawn.isNotEmpty(parentName)) {
             cityName = bean.city_name;
         } else {
+            cityName = parentName;
             if (!TextUtils.isEmpty(bean.city_name)) {
                 cityName += "/" + bean.city_name;
             }
