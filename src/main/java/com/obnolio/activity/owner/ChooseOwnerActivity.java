@@ -134,6 +134,9 @@ public class ChooseOwnerActivity extends BaseActivity {
             showToast("hud_network_out");
             setEmptyText("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);
+            dismissLoadingDialog();
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
             return;
         }
 
