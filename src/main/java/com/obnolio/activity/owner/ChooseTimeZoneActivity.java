@@ -141,6 +141,7 @@ public class ChooseTimeZoneActivity extends BaseActivity {
             showToast("hud_network_out");
             setEmptyText("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);
+            mRefreshLayout.finishRefresh();
             return;
         }
         if (isRefresh) {
