@@ -102,6 +102,7 @@ public class OwnerTypeActivity extends BaseActivity {
             showToast("hud_network_out");
             setEmptyText("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);
+            mRefreshLayout.finishRefresh();
             return;
         }
         // Only the items are cleared. Headers and footers are kept.
