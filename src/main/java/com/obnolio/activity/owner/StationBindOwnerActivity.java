@@ -160,6 +160,8 @@ public class StationBindOwnerActivity extends BaseActivity {
     private void loadOwners(boolean isRefresh, final int stationId) {
         if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
+            dismissLoadingDialog();
+            mRefreshLayout.finishRefresh();
             return;
         }
         if (isRefresh) {
@@ -199,6 +201,11 @@ public class StationBindOwnerActivity extends BaseActivity {
                                 mRefreshLayout.finishLoadMore();
                             }
                         } else {
+                            dismissLoadingDialog();
+                            if (mRefreshLayout != null) {
+                                mRefreshLayout.finishRefresh();
+                                mRefreshLayout.finishLoadMore();
+                            }
                             if (!TextUtils.isEmpty(dataResponse.message)) {
                                 showToast(dataResponse.message);
                             } else {
