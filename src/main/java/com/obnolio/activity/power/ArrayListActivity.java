@@ -101,6 +101,7 @@ public class ArrayListActivity extends BaseActivity {
 
     private void loadArrays(boolean isForceRefresh) {
         if (!NetWorkUtil.isNetworkConnected(this)) {
+            mRefreshLayout.finishRefresh();
             showToast("hud_network_out");
             return;
         }
@@ -118,6 +119,7 @@ public class ArrayListActivity extends BaseActivity {
             public void onFailure(Call call, Exception error, int id) {
                 if (context == null || isFinishing() || isDestroyed())
                     return;
+                mRefreshLayout.finishRefresh();
                 showToast("hud_network_out");
                 error.printStackTrace();
             }
@@ -127,6 +129,7 @@ public class ArrayListActivity extends BaseActivity {
                 if (context == null || isFinishing() || isDestroyed())
                     return;
                 JLog.json(response);
+                mRefreshLayout.finishRefresh();
                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
                     // The adapter was already cleared, so appending the parsed list shows exactly
