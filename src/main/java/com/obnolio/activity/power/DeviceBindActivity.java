@@ -104,6 +104,7 @@ public class DeviceBindActivity extends BaseActivity {
     private void loadDevices(boolean clean, int stationId) {
         if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
+            mRefreshLayout.finishRefresh();
             return;
         }
         if (clean) adapter.clear();
@@ -171,16 +172,14 @@ public class DeviceBindActivity extends BaseActivity {
                                 }
                                 adapter.addData(datas);
                                 // In single-DTU mode, adding is hidden once at least one DTU is
-                                // bound. The button is never made visible again in this class,
-                                // even if a reload returns an empty list.
+                                // bound. It is shown again when a reload returns an empty list.
                                 if (UserAPI2.isDiy(context) && datas.size() >= 1) {
                                     mAddDtuTv.setVisibility(View.GONE);
                                 }
 
 
-                                // The serial list is rebuilt only when the response has items. On
-                                // an empty result it keeps the previous serials, even though the
-                                // adapter was cleared.
+                                // The serial list is rebuilt when the response has items. On an
+                                // empty result it is cleared, like the adapter.
                                 if (dtuSnList != null) dtuSnList.clear();
                                 else dtuSnList = new ArrayList<>();
                                 for (DtuidBean dtuidBean : datas) {
@@ -189,6 +188,9 @@ public class DeviceBindActivity extends BaseActivity {
                                     // for example when checking for duplicates.
                                     dtuSnList.add(dtuidBean.dtu.sn.toUpperCase());
                                 }
+                            } else {
+                                if (dtuSnList != null) dtuSnList.clear();
+                                if (UserAPI2.isDiy(context)) mAddDtuTv.setVisibility(View.VISIBLE);
                             }
                         } else {
                             if (!TextUtils.isEmpty(baseDataResponse.message))
@@ -596,10 +598,8 @@ public class DeviceBindActivity extends BaseActivity {
                         BaseDataResponse baseDataResponse = JSON.parseObject(s, BaseDataResponse.class);
                         if (baseDataResponse.isSuccess()) {
                             try {
-                                // The status poll is started before the timer. The request is
-                                // asynchronous, so timerRunning is reset to false before any
-                                // response can be checked against it.
-                                checkStationStatus(baseDataResponse.data);
+                                // The timer is started and timerRunning reset before the status
+                                // poll, so the poll's first check sees the new window.
                                 if (countDownTimer != null) {
                                     countDownTimer.start();
                                     // Resetting here lets a retry after a timeout poll again,
@@ -607,6 +607,7 @@ public class DeviceBindActivity extends BaseActivity {
                                     // true.
                                     timerRunning = false;
                                 }
+                                checkStationStatus(baseDataResponse.data);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
