@@ -88,6 +88,9 @@ public class DeviceCmdCommonActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
         releaseHandler();
     }
 
@@ -254,6 +257,9 @@ public class DeviceCmdCommonActivity extends BaseActivity {
             HttpUtils.postStringDelayed(this, api, HttpHelper.getInstance().idParams(data), new HttpUtils.IStringCallback() {
                 @Override
                 public void onFailure(Call call, Exception e, int id) {
+                    if (context == null || isFinishing() || isDestroyed()) {
+                        return;
+                    }
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
