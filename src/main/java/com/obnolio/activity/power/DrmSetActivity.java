@@ -617,5 +617,11 @@ public class DrmSetActivity extends BaseActivity {
         super.onDestroy();
         // Covers destruction that does not go through finish().
         cancelPendingCallbacks();
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.hide();
+        }
     }
 }
