@@ -63,6 +63,7 @@ public class EquipmentReplaceRecordActivity extends BaseActivity {
     private void loadReplaceRecords() {
         // Without a network, no request is sent and the list is left as it was.
         if (!NetWorkUtil.isNetworkConnected(this)) {
+            dismissLoadingDialog();
             showToast("hud_network_out");
             return;
         }
