@@ -250,7 +250,7 @@ public class GeneratArrayActivityNew extends BaseActivity {
                         if (pls.iid == arrayId) {
                             pls.n = arrayName;
                             pls.od = Double.parseDouble(azimuth);
-                            pls.rd = Integer.parseInt(tilt);
+                            pls.rd = (int) Double.parseDouble(tilt);
                             pls.d = layoutType;
                         }
                     }
@@ -275,7 +275,7 @@ public class GeneratArrayActivityNew extends BaseActivity {
                     // the next array gets 6.
                     pls.iid = ++multiPowerBean.k100.ntid;
                     pls.od = Double.parseDouble(azimuth);
-                    pls.rd = Integer.parseInt(tilt);
+                    pls.rd = (int) Double.parseDouble(tilt);
                     // multiPowerBeanK100.k100 is the same object as multiPowerBean.k100, so the
                     // new entry lands in multiPowerBean's list.
                     multiPowerBeanK100.k100.pls.add(pls);
