@@ -363,6 +363,8 @@ public class ImgScanResultListActivity extends BaseActivity {
                                 intent.putExtra("is_replace", true);
                                 startActivityForResult(intent, 1);
                                 return;
+                            } else if (index + 1 < imagePaths.size()) {
+                                recognizeImage(new File(imagePaths.get(index + 1)), index + 1, true, keepPrevious);
                             } else {
                                 queryQrResult(index + 1, keepPrevious);
                             }
@@ -884,6 +886,13 @@ public class ImgScanResultListActivity extends BaseActivity {
 
                             writeMemBlock(buildBlockData());
                         }
+                    } else {
+                        handler.postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                sendSmlpePage();
+                            }
+                        }, 2000);
                     }
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
