@@ -280,17 +280,17 @@ public class IncomeConversionActivity extends BaseActivity {
                                                 // failure leaves the previous value, which is null
                                                 // on the first load.
                                                 todayEqDiff = String.valueOf(Double.parseDouble(stationData.today_eq) - Double.parseDouble(stationData.reflux_station_data.mb_out_eq.today_eq));
-                                            } catch (NumberFormatException e) {
+                                            } catch (NumberFormatException | NullPointerException e) {
                                                 e.printStackTrace();
                                             }
                                             try {
                                                 monthEqDiff = String.valueOf(Double.parseDouble(stationData.month_eq) - Double.parseDouble(stationData.reflux_station_data.mb_out_eq.month_eq));
-                                            } catch (NumberFormatException e) {
+                                            } catch (NumberFormatException | NullPointerException e) {
                                                 e.printStackTrace();
                                             }
                                             try {
                                                 totalEqDiff = String.valueOf(Double.parseDouble(stationData.total_eq) - Double.parseDouble(stationData.reflux_station_data.mb_out_eq.total_eq));
-                                            } catch (NumberFormatException e) {
+                                            } catch (NumberFormatException | NullPointerException e) {
                                                 e.printStackTrace();
                                             }
                                         }
@@ -476,7 +476,7 @@ public class IncomeConversionActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // The price-setting screen opens only once the cached station has a currency code.
-                if (AppCacheUtils.stationInfo.money_data == null || StringUtilsDawn.isEmpty(AppCacheUtils.stationInfo.money_data.code)) {
+                if (AppCacheUtils.stationInfo == null || AppCacheUtils.stationInfo.money_data == null || StringUtilsDawn.isEmpty(AppCacheUtils.stationInfo.money_data.code)) {
                     showToast("auxiliary_Please_currency_unit");
                 } else {
                     openActivity(ElectricityPriceSettingActivity.class);
@@ -526,9 +526,11 @@ public class IncomeConversionActivity extends BaseActivity {
                     // isDe is set only here and picks the help text in onSalePriceClick.
                     isDe = true;
 
-                    binding.rlStationIncomeTip.setVisibility(AppCacheUtils.stationInfo.et == 0 ? View.GONE : View.VISIBLE);
-                    if (AppCacheUtils.stationInfo.et == 0 && AppCacheUtils.stationInfo.electricity_price == 0) {
-                        binding.tvElectricityPriceMode.setText("");
+                    if (AppCacheUtils.stationInfo != null) {
+                        binding.rlStationIncomeTip.setVisibility(AppCacheUtils.stationInfo.et == 0 ? View.GONE : View.VISIBLE);
+                        if (AppCacheUtils.stationInfo.et == 0 && AppCacheUtils.stationInfo.electricity_price == 0) {
+                            binding.tvElectricityPriceMode.setText("");
+                        }
                     }
                     etElectrovalence.setText("");
                     mEtElectrovalenceBuy.setText("");
@@ -829,10 +831,12 @@ public class IncomeConversionActivity extends BaseActivity {
             saveProfitParam(moneyUnitTv.getText().toString(), etElectrovalence.getText().toString(), mEtElectrovalenceBuy.getText().toString());
 
 
-            // The cache is updated so that the price-setting button, which checks the cached
-            // currency code, accepts the new choice.
-            AppCacheUtils.stationInfo.money_data.code = moneyCodes.get(position).code;
-            AppCacheUtils.stationInfo.money_data.unit = moneyCodes.get(position).unit;
+            // The cached currency, when present, is updated so that the price-setting button,
+            // which checks the cached currency code, accepts the new choice.
+            if (AppCacheUtils.stationInfo != null && AppCacheUtils.stationInfo.money_data != null) {
+                AppCacheUtils.stationInfo.money_data.code = moneyCodes.get(position).code;
+                AppCacheUtils.stationInfo.money_data.unit = moneyCodes.get(position).unit;
+            }
         }
     }
 
@@ -842,6 +846,9 @@ public class IncomeConversionActivity extends BaseActivity {
             return;
         }
         if (context == null || isFinishing() || isDestroyed()) {
+            return;
+        }
+        if (stationInfo == null) {
             return;
         }
         // layout_show falls back to 1 when empty. A non-numeric value throws NumberFormatException
