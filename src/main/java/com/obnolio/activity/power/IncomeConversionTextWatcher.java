@@ -60,7 +60,11 @@ public class IncomeConversionTextWatcher implements TextWatcher {
             owner.binding.etTaxRate.setSelection(owner.binding.etTaxRate.getText().toString().length());
             // A rate of 13 gives 0.87 and a rate of 100 gives 0. Clearing the input returns early
             // above, so the last ratio stays in effect.
-            owner.conversionRatio = 1 - (Double.parseDouble(owner.binding.etTaxRate.getText().toString())) * 0.01;
+            try {
+                owner.conversionRatio = 1 - (Double.parseDouble(owner.binding.etTaxRate.getText().toString())) * 0.01;
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
         }
     }
 
