@@ -443,6 +443,7 @@ public class InstallMapActivity extends BaseActivity {
                                 @Override
                                 public void onSucceed(int requestCode) {
                                     if (requestCode == 1) {
+                                        com.valravex.library.util.FileUtils.createImageFile(InstallMapActivity.this, true);
                                         takePictureLauncher.launch(com.valravex.library.util.FileUtils.uri);
                                     }
                                 }
