@@ -201,8 +201,10 @@ public class LayoutDesignActivity extends BaseActivity {
                         }
                     }
                     // After deletion the first remaining array becomes the selected one.
-                    selectedArrayId = matrixList.get(0).id;
-                    matrixList.get(0).isSelect = true;
+                    if (!matrixList.isEmpty()) {
+                        selectedArrayId = matrixList.get(0).id;
+                        matrixList.get(0).isSelect = true;
+                    }
                     //刷新布局横向阵列列表
                     arrayAdapter.clear();
                     arrayAdapter.addData(matrixList);
@@ -952,6 +954,9 @@ public class LayoutDesignActivity extends BaseActivity {
     private void saveArray() {
         if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
+            return;
+        }
+        if (matrixList == null || matrixList.isEmpty()) {
             return;
         }
         showLoadingCancelable(false);
