@@ -279,18 +279,15 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
         int dtu = 0;
         int groupIndex = 0;
         int index = 0;
+        int groupStart = 0;
         for (LayoutElectricBean.ListBean listBean : list) {
             // A DTU change closes the previous group and records its size under the next
             // groupIndex.
             if (dtu != listBean.dtuId) {
                 //换组，重置series
-                if (series == seriesIndex) {
-                    groupSizes.put(groupIndex++, series);
-                    groupSizeList.add(series);
-                } else {
-                    groupSizes.put(groupIndex++, seriesIndex - series);
-                    groupSizeList.add(seriesIndex - series);
-                }
+                groupSizes.put(groupIndex++, seriesIndex - groupStart);
+                groupSizeList.add(seriesIndex - groupStart);
+                groupStart = seriesIndex;
             }
             // A new row starts whenever the series number or the DTU changes. seriesIndex then
             // advances and the x counter restarts, so the first port of every row gets x = 1.
@@ -331,13 +328,8 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
         groupSizes.remove(0);
         groupSizeList.remove(0);
         // No DTU change follows the last group, so its size is recorded here, after the loop.
-        if (series == seriesIndex) {
-            groupSizes.put(groupIndex, series);
-            groupSizeList.add(series);
-        } else {
-            groupSizes.put(groupIndex, seriesIndex - series);
-            groupSizeList.add(seriesIndex - series);
-        }
+        groupSizes.put(groupIndex, seriesIndex - groupStart);
+        groupSizeList.add(seriesIndex - groupStart);
     }
 
 
@@ -1173,6 +1165,12 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                             binding.pronunciationGroup.setBgBitmap(powerBean1.k101, y);
                             dismissLoadingDialog();
                         }
+
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            super.onLoadFailed(errorDrawable);
+                            dismissLoadingDialog();
+                        }
                     });
                     Glide.with(context).load(powerBean1.k101.mu).transform(new CircleCrop()).diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.arrayBgSwitchIcon);
                 }
@@ -1616,8 +1614,10 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                     ArrayLayoutUtils.powerBean.k100.rms.add(rms);
                     groupBean.pls.rid = rms.iid;
                 }
-                // This replaces the whole pls list with the new array only.
-                ArrayLayoutUtils.powerBean.k100.pls = new ArrayList<>();
+                // The new array is appended to the existing pls list.
+                if (ArrayLayoutUtils.powerBean.k100.pls == null) {
+                    ArrayLayoutUtils.powerBean.k100.pls = new ArrayList<>();
+                }
                 ArrayLayoutUtils.powerBean.k100.pls.add(groupBean.pls);
                 selectedArrayId = groupBean.pls.iid;
                 ArrayLayoutUtils.addedArrayIds.add(groupBean.pls.iid);
@@ -2870,8 +2870,8 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
     public void onValueSelected(Entry e, Highlight h) {
         // Adding 0.2 before truncating makes a chart x such as 2.9999 count as index 3.
         int index = (int) (e.getX() + 0.2);
-        // The check allows index == xAxisLabels.length, which is one past the last label.
-        if (index <= xAxisLabels.length) {
+        // The check keeps index below xAxisLabels.length.
+        if (index < xAxisLabels.length) {
             selectedIndex = index;
             if (!isChartLocked) {
                 selectedName = xAxisLabels[index];
