@@ -66,8 +66,8 @@ public class LdRsdListActivity extends BaseActivity {
     private final Long serialNumber;
     private SMLPERTData.DTLReqDTO reqDto;
     /**
-     * These lists are only ever appended to, never cleared, so each polling round adds the pages
-     * again on top of earlier rounds.
+     * These lists are cleared when page 0 arrives, so each polling round holds only its own
+     * pages.
      */
     private final List<SMLPERTData.DTLInvMO> invList = new ArrayList<>();
     private final List<SMLPERTData.SMLPEMO> smlpeList = new ArrayList<>();
@@ -145,14 +145,18 @@ public class LdRsdListActivity extends BaseActivity {
                         return;
                     }
                     LdRsdListActivity.this.reqDto = reqDto;
+                    if (page == 0) {
+                        invList.clear();
+                        smlpeList.clear();
+                    }
                     invList.addAll(reqDto.getInvsList());
                     smlpeList.addAll(reqDto.getSmlpesList());
 
-                    // When cp is not below ap, nothing more is scheduled and polling stops.
-                    if (reqDto.getCp() < reqDto.getAp()) {
+                    // When cp is not below a non-zero ap, nothing more is scheduled and polling stops.
+                    if (reqDto.getCp() < reqDto.getAp() || reqDto.getAp() == 0) {
                         // The last page is cp == ap - 1. For example, with ap = 3 the pages are 0,
                         // 1 and 2.
-                        if ((reqDto.getCp() + 1) == reqDto.getAp()) {
+                        if ((reqDto.getCp() + 1) >= reqDto.getAp()) {
                             // 最后一页
                             dismissLoadingDialog();
                             updateItems();
