@@ -214,10 +214,10 @@ public class LdRsdStringListActivity extends BaseActivity {
                         }
                     }
                     // Pages run from 0 to ap-1. With ap=3, the reply for page 2 is the last one. A
-                    // reply whose cp is not below ap neither requests more pages nor builds the
-                    // list.
-                    if (inInfoReq.getCp() < inInfoReq.getAp()) {
-                        if (inInfoReq.getCp() + 1 != inInfoReq.getAp()) {
+                    // reply with ap=0 ends the paging. Any other reply whose cp is not below ap
+                    // neither requests more pages nor builds the list.
+                    if (inInfoReq.getCp() < inInfoReq.getAp() || inInfoReq.getAp() == 0) {
+                        if (inInfoReq.getCp() + 1 < inInfoReq.getAp()) {
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
