@@ -304,6 +304,9 @@ public class LouDianSetActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
         releaseHandler();
     }
 
