@@ -147,6 +147,7 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
     private void requestDetail() {
         if (!NetWorkUtil.isNetworkConnected(MicroDetailActivity.this)) {
             MicroDetailActivity.this.showToast("hud_network_out");
+            mRefreshLayout.finishRefresh();
             return;
         }
         MicroDetailActivity.this.showLoading();
@@ -359,7 +360,7 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
         if (model != null) {
             // Only phase exactly 3 counts as three-phase. Every other value, including 0, uses the
             // single-voltage layout.
-            if (detailBean.rule.phase == 3) {
+            if (detailBean.rule != null && detailBean.rule.phase == 3) {
                 isPhase3 = true;
                 mLlPhase3.setVisibility(View.VISIBLE);
                 mRgMiPnU.setText(LanguageUtils.getString("add_The_grid_voltageA") + " (V)");
@@ -571,31 +572,31 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
                         s += LanguageUtils.getString("add_outputPower") + ": " + seriesList.get(0).get(((int) (x + 0.5))).yValue + "\n";
                     }
                     if (isPhase3) {
-                        if (mRgMiPnU.isChecked() && seriesList.size() > 0)
+                        if (mRgMiPnU.isChecked() && seriesList.size() > 1)
                             s += (mRgMiPnU.getText().toString() + ": " + seriesList.get(1).get(((int) (x + 0.5))).yValue + "\n");
-                        if (mRgMiPnUB.isChecked() && seriesList.size() > 1)
+                        if (mRgMiPnUB.isChecked() && seriesList.size() > 2)
                             s += (mRgMiPnUB.getText().toString() + ": " + seriesList.get(2).get(((int) (x + 0.5))).yValue + "\n");
-                        if (mRgMiPnUC.isChecked() && seriesList.size() > 2)
+                        if (mRgMiPnUC.isChecked() && seriesList.size() > 3)
                             s += (mRgMiPnUC.getText().toString() + ": " + seriesList.get(3).get(((int) (x + 0.5))).yValue + "\n");
-                        if (mRgMiPnHz.isChecked() && seriesList.size() > 3)
+                        if (mRgMiPnHz.isChecked() && seriesList.size() > 4)
                             s += (LanguageUtils.getString("add_The_grid_frequency") + ": " + seriesList.get(4).get(((int) (x + 0.5))).yValue + "\n");
-                        if (mRgMiTemp.isChecked() && seriesList.size() > 4)
+                        if (mRgMiTemp.isChecked() && seriesList.size() > 5)
                             s += (LanguageUtils.getString("add_The_temperature") + ": " + seriesList.get(5).get(((int) (x + 0.5))).yValue + "\n");
                     } else {
-                        if (mRgMiPnU.isChecked() && seriesList.size() > 0)
+                        if (mRgMiPnU.isChecked() && seriesList.size() > 1)
                             s += (LanguageUtils.getString("add_The_grid_voltage") + ": " + seriesList.get(1).get(((int) (x + 0.5))).yValue + "\n");
-                        if (mRgMiPnHz.isChecked() && seriesList.size() > 1)
+                        if (mRgMiPnHz.isChecked() && seriesList.size() > 2)
                             s += (LanguageUtils.getString("add_The_grid_frequency") + ": " + seriesList.get(2).get(((int) (x + 0.5))).yValue + "\n");
-                        if (mRgMiTemp.isChecked() && seriesList.size() > 2)
+                        if (mRgMiTemp.isChecked() && seriesList.size() > 3)
                             s += (LanguageUtils.getString("add_The_temperature") + ": " + seriesList.get(3).get(((int) (x + 0.5))).yValue + "\n");
                     }
 
                 } else {
-                    if (mRgPortPnHz.isChecked() && seriesList.size() > 1)
+                    if (mRgPortPnHz.isChecked() && seriesList.size() > 2)
                         s += (LanguageUtils.getString("add_Power_component") + ": " + seriesList.get(2).get(((int) (x + 0.5))).yValue + "\n");
                     if (mRgPortBnP.isChecked())
                         s += (LanguageUtils.getString("add_Components_of_voltage") + ": " + seriesList.get(0).get(((int) (x + 0.5))).yValue + "\n");
-                    if (mRgPortPnU.isChecked() && seriesList.size() > 0)
+                    if (mRgPortPnU.isChecked() && seriesList.size() > 1)
                         s += (LanguageUtils.getString("add_Component_of_current") + ": " + seriesList.get(1).get(((int) (x + 0.5))).yValue + "\n");
                 }
                 // The date tag and the hour label are prepended only when the rounded index falls
@@ -813,7 +814,7 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
                 // rule.port is read as a port count, and the dialog lists "1" to that count.
                 // Example: a count of 4 offers "1", "2", "3", "4". A missing rule or a count of 0
                 // shows no dialog.
-                if (null == detailBean.rule || detailBean.rule.port == 0) {
+                if (null == detailBean || null == detailBean.rule || detailBean.rule.port == 0) {
                     return;
                 }
                 String[] reason = new String[detailBean.rule.port];
@@ -849,7 +850,7 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
                 // Module mode is refused only when the port is unset and the rule reports no
                 // ports. Otherwise a port of 0 or below becomes 1.
                 if (port < 0) {
-                    if (null != detailBean.rule && detailBean.rule.port <= 0) {
+                    if (null != detailBean && null != detailBean.rule && detailBean.rule.port <= 0) {
                         showToast("No_component");
                         return;
                     }
@@ -921,7 +922,7 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
             port = Integer.parseInt(reason[option]);
             tvUsedPort.setText(String.valueOf(port));
             tvLayoutCoordinary.setText("--");
-            for (int i = 0; i < detailBean.layout_list.size(); i++) {
+            for (int i = 0; detailBean.layout_list != null && i < detailBean.layout_list.size(); i++) {
                 if (port == detailBean.layout_list.get(i).port) {
                     int x = detailBean.layout_list.get(i).x;
                     int y = detailBean.layout_list.get(i).y;
