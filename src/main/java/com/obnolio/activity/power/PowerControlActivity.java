@@ -267,6 +267,7 @@ public class PowerControlActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (commandTimer != null) commandTimer.cancel();
         releaseHandler();
     }
 
@@ -341,6 +342,7 @@ public class PowerControlActivity extends BaseActivity {
     private void requestCommandStatus(String instructionId, int queryType) {
         if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
+            if (handler != null) handler.postDelayed(() -> requestCommandStatus(instructionId, queryType), 1000);
             return;
         }
         if (!loadingDialog.isShowing()) {
