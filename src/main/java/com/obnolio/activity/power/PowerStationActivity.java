@@ -774,7 +774,7 @@ public class PowerStationActivity extends BaseActivity {
     private void setupViewPager(float tilt, int pattern) {
         binding.navigation.setVisibility(View.VISIBLE);
 
-        if (isOwnerUser) {
+        if (isOwnerUser && isDeviceNotActivated) {
             showInstructionsDialog("operation_prompt", "device_is_not_activated");
         }
 
@@ -1135,7 +1135,7 @@ public class PowerStationActivity extends BaseActivity {
     }
 
     public void setNavVisible(boolean visible) {
-        binding.navigation.setVisibility(visible ? View.GONE : View.VISIBLE);
+        binding.navigation.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
 
