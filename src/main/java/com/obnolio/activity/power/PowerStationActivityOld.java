@@ -701,7 +701,7 @@ public class PowerStationActivityOld extends BaseActivity {
      */
     private void setupNavigation(float scrollAngle, int localPattern) {
         this.binding.bottomNavigation.setVisibility(View.VISIBLE);
-        if (isAdminUser) {
+        if (isAdminUser && deviceNotActivated) {
             showInstructionsDialog("operation_prompt", "device_is_not_activated");
         }
         // Pattern 1 is stored as true and any other value as false.
