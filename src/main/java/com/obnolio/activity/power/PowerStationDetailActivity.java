@@ -224,7 +224,7 @@ public class PowerStationDetailActivity extends BaseActivity {
                         if (baseResponse.isSuccess()) {
                             stationInfo = JSON.parseObject(baseResponse.data, StationInfoBean.class);
                             // Third-party stations hide the DIY section.
-                            if (stationInfo.getIs_3rd()) {
+                            if (stationInfo != null && stationInfo.getIs_3rd()) {
                                 binding.diyHideLayout.setVisibility(View.GONE);
                             }
                             PowerStationDetailActivity.this.refreshStationInfo(stationInfo);
@@ -388,6 +388,9 @@ public class PowerStationDetailActivity extends BaseActivity {
                 togglePicPopup();
                 break;
             case R.id.detail_address_ll:
+                if (stationInfo == null) {
+                    break;
+                }
                 Intent intent = new Intent(context, AddressMapActivity.class);
                 // Coordinates may already have been replaced by the extension info. This branch
                 // needs stationInfo from a finished load.
