@@ -149,6 +149,7 @@ public class PowerStationEditActivity extends BaseActivity {
     }
     private void loadStationInfo() {
         if (!NetWorkUtil.isNetworkConnected(PowerStationEditActivity.this)) {
+            dismissLoadingDialog();
             showToast("hud_network_out");
             return;
         }
