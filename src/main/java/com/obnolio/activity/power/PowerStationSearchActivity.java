@@ -445,7 +445,7 @@ public class PowerStationSearchActivity extends BaseActivity {
                         // A full page (10 rows) means more may follow, so the next page number is
                         // requested on load-more. For example, 10 rows move pageNo from 1 to 2,
                         // while 7 rows end paging.
-                        if (stationListBean.list.size() >= pageSize) {
+                        if (stationListBean.list != null && stationListBean.list.size() >= pageSize) {
                             pageNo++;
                             dismissLoadingDialog();
                             return;
@@ -744,12 +744,12 @@ public class PowerStationSearchActivity extends BaseActivity {
                 if (baseDataResponse.isSuccess()) {
                     try {
                         // The networking response data is the task id used for status polling.
+                        // Clearing canRetry first lets polling run for the next 60 seconds.
+                        canRetry = false;
                         requestStationStatus(baseDataResponse.data);
-                        // The timer starts after the first status request is issued. Clearing
-                        // canRetry lets polling run for the next 60 seconds.
+                        // The timer starts after the first status request is issued.
                         if (retryTimer != null) {
                             retryTimer.start();
-                            canRetry = false;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
