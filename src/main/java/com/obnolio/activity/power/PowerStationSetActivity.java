@@ -1153,6 +1153,7 @@ public class PowerStationSetActivity extends BaseActivity {
                 // the data unchecks the switch.
                 switchListening = false;
                 mSbBalanceSet.setChecked("1".equals(event.getData()));
+                switchListening = true;
                 // Data "1" checks balance, and "2" leaves it off and shows the split-phase row.
                 // "0" hides the row, and any other value leaves the row as it is.
                 switch (event.getData()) {
@@ -1203,12 +1204,12 @@ public class PowerStationSetActivity extends BaseActivity {
                         showToast("add_Orders_issued_by_success");
                     } else {
                         try {
-                            sendStationStatusCommand(baseResponse.data);
-
                             if (countDownTimer != null) {
                                 countDownTimer.start();
                                 countdownExpired = false;
                             }
+
+                            sendStationStatusCommand(baseResponse.data);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
