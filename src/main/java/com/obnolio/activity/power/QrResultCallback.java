@@ -88,10 +88,9 @@ class QrResultCallback implements HttpUtils.IStringCallback {
                     } else {
                         final ImgQrResultNetBean imgTask = JSON.parseObject(baseDataResponse.data, ImgQrResultNetBean.class);
                         // A result is accepted only when its path matches the pathNet stored by
-                        // TidPathCallback and it holds at least one code. Otherwise nothing
-                        // further happens: no re-query, no advance, and isGetResulting stays true.
-                        if (imgTask.path.equals(AppCacheUtils.imgQrResults.get(index).pathNet) &&
-                                CollectionUtils.isNotEmpty(imgTask.codes)) {
+                        // TidPathCallback. Otherwise the row's loading flag is cleared and the
+                        // same end-or-advance rule applies.
+                        if (imgTask.path.equals(AppCacheUtils.imgQrResults.get(index).pathNet)) {
                             AppCacheUtils.imgQrResults.get(index).imgQrResultNet = imgTask;
                             AppCacheUtils.imgQrResults.get(index).isGetResulting = false;
                             if (CollectionUtils.isNotEmpty(imgTask.codes)) {
@@ -104,6 +103,14 @@ class QrResultCallback implements HttpUtils.IStringCallback {
                             // With showResult only this one image is processed. Otherwise the
                             // chain continues until the last index, where setCancelled(false) ends
                             // the run. Later images always start with forceRetry false.
+                            if (showResult || index >= outer.getImagePaths().size() - 1) {
+                                outer.setCancelled(false);
+                                outer.adapter.notifyDataSetChanged();
+                            } else {
+                                outer.recognizeImageAt(new File(outer.getImagePaths().get(index + 1)), index + 1, false, showResult);
+                            }
+                        } else {
+                            AppCacheUtils.imgQrResults.get(index).isGetResulting = false;
                             if (showResult || index >= outer.getImagePaths().size() - 1) {
                                 outer.setCancelled(false);
                                 outer.adapter.notifyDataSetChanged();
