@@ -617,17 +617,17 @@ public class RefluxSetActivity extends BaseActivity {
                 updateLimitInputVisibility();
                 if (singleControl) {
                     // Stored values are shown without a trailing ".0". For example, 50.0 shows as
-                    // "50". Note that replace also removes ".0" inside values such as 10.05, which
-                    // becomes "105".
+                    // "50". Only a trailing ".0" is removed, so values such as 10.05 stay as
+                    // they are.
                     mEtRefluxNetworkPowerLimitA.setText(String.valueOf(refluxSet.aValue != null ?
-                            refluxSet.aValue : "").replace(".0", ""));
+                            refluxSet.aValue : "").replaceAll("\\.0$", ""));
                     mEtRefluxNetworkPowerLimitB.setText(String.valueOf(refluxSet.bValue != null ?
-                            refluxSet.bValue : "").replace(".0", ""));
+                            refluxSet.bValue : "").replaceAll("\\.0$", ""));
                     mEtRefluxNetworkPowerLimitC.setText(String.valueOf(refluxSet.cValue != null ?
-                            refluxSet.cValue : "").replace(".0", ""));
+                            refluxSet.cValue : "").replaceAll("\\.0$", ""));
                 } else {
                     mEtNetworkPowerLimitTotol.setText(String.valueOf(refluxSet.controlValue != null ?
-                            refluxSet.controlValue : "").replace(".0", ""));
+                            refluxSet.controlValue : "").replaceAll("\\.0$", ""));
                 }
             }
         }
@@ -992,14 +992,14 @@ public class RefluxSetActivity extends BaseActivity {
 
                                         // Station settings load only after ruleNames exist,
                                         // because applySettingsToViews indexes ruleNames by rcpId.
-                                        // If the data is empty or has no rules, the method returns
-                                        // without loading settings and without reaching the X()
-                                        // calls of the failure branch.
+                                        // If the data is empty or has no rules, the loading dialog
+                                        // is dismissed without loading settings.
                                         loadRefluxControlSettings();
                                         return;
                                     }
                                 }
                             }
+                            dismissLoadingDialog();
                         } else {
                             if (!TextUtils.isEmpty(dataResponse.message)) {
                                 dismissLoadingDialog();
