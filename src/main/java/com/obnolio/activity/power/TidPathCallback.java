@@ -47,6 +47,17 @@ class TidPathCallback implements HttpUtils.IStringCallback {
         outer.updateImagePathAt(_index, _showResult);
     }
 
+    private void showRetryAlert() {
+        outer.dismissLoadingDialog();
+        outer.buildAlertDialog("operation_prompt",
+                "hud_network_out", true, false,
+                (dialog, widget) ->
+                        onRetryClick(index, showResult, dialog, widget),
+                (dialog, widget) ->
+                        dialog.dismiss(),
+                "add_retry", "mine_alert_cancel");
+    }
+
     @Override
     public void onFailure(final Call call, final Exception e, final int id) {
         if (outer.context != null && !outer.isFinishing() && !outer.isDestroyed()) {
@@ -83,14 +94,14 @@ class TidPathCallback implements HttpUtils.IStringCallback {
                     }
                     outer.queryQrResultAt(index, showResult);
                 } else {
-                    // A server rejection, with or without a message, repeats updateImagePathAt for
-                    // the same index at once, with no delay or limit.
+                    // A server rejection, with or without a message, halts the chain and offers
+                    // a retry of updateImagePathAt for the same index.
                     if (!TextUtils.isEmpty(baseDataResponse.message)) {
                         outer.showToast(baseDataResponse.message);
-                        outer.updateImagePathAt(index, showResult);
+                        showRetryAlert();
                     } else {
                         outer.showToast("hud_network_out");
-                        outer.updateImagePathAt(index, showResult);
+                        showRetryAlert();
                     }
                 }
             }
