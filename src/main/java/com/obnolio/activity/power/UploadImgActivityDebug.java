@@ -353,6 +353,7 @@ public class UploadImgActivityDebug extends BaseActivity {
 
                                 @Override
                                 public void onError(String msg) {
+                                    dismissLoadingDialog();
                                     showToast(msg);
                                 }
 
@@ -542,7 +543,11 @@ public class UploadImgActivityDebug extends BaseActivity {
                     public void onClick(View v) {
                         // getAdapterPosition is read at click time, because the bound position may
                         // be out of date after earlier deletions.
-                        imagePaths.remove(holder.getAdapterPosition());
+                        int adapterPosition = holder.getAdapterPosition();
+                        if (adapterPosition == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        imagePaths.remove(adapterPosition);
                         notifyDataSetChanged();
                     }
                 });
