@@ -117,8 +117,14 @@ public class UploadImgEditListActivity extends BaseActivity {
     //删除选中的图片
     private void deleteSelectedImages(CustomDialog customDialog, View view) {
         customDialog.dismiss();
-        // removeAll drops every entry equal to a selected path, so duplicate paths go together.
-        imagePaths.removeAll(selectedPaths);
+        // Drops every entry equal to a selected path, so duplicate paths go together, and removes
+        // the result at the same index so both lists keep sharing indexes.
+        for (int i = imagePaths.size() - 1; i >= 0; i--) {
+            if (selectedPaths.contains(imagePaths.get(i))) {
+                imagePaths.remove(i);
+                AppCacheUtils.imgQrResults.remove(i);
+            }
+        }
         selectedPaths = new ArrayList<>();
         // With nothing left, the page closes without refreshing the adapter.
         if( CollectionUtils.isEmpty(imagePaths) ){
