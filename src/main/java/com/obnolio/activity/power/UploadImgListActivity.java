@@ -169,6 +169,7 @@ public class UploadImgListActivity extends BaseActivity {
                 .multi()
                 .origin(AppCacheUtils.selectedNames)
                 .start(this, REQUEST_SELECT_IMAGES);
+        paused = false;
         launchedPicker = true;
     }
 
@@ -560,8 +561,8 @@ public class UploadImgListActivity extends BaseActivity {
             firstResume = false;
             return;
         }
+        if (paused) launchedPicker = false;
         paused = false;
-        launchedPicker = false;
         returningFromEdit = false;
     }
 
@@ -720,7 +721,15 @@ public class UploadImgListActivity extends BaseActivity {
                         // Uses the holder's current adapter position rather than the position
                         // captured at bind time.
                         AppCacheUtils.selectedNames.remove(holder.getAdapterPosition());
+                        if (AppCacheUtils.selectedNames.size() == 0) {
+                            finish();
+                            return;
+                        }
+                        if (currentIndex > (AppCacheUtils.selectedNames.size() - 1))
+                            currentIndex = AppCacheUtils.selectedNames.size() - 1;
                         notifyDataSetChanged();
+                        setTitleTranslated(LanguageUtils.translateText("a_12") + "(" + (currentIndex + 1) + "/" + AppCacheUtils.selectedNames.size() + ")");
+                        BitmapUtils.loadImage(((AppCacheUtils.selectedNames.get(currentIndex).indexOf("png/") != -1) || (AppCacheUtils.selectedNames.get(currentIndex).indexOf("jpg/") != -1) || (AppCacheUtils.selectedNames.get(currentIndex).indexOf("jpeg/") != -1)) ? AppCacheUtils.selectedNames.get(currentIndex) + "!160c160" : AppCacheUtils.selectedNames.get(currentIndex), mIvImgBig);
                     }
                 });
             } else {
