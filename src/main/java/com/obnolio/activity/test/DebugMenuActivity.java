@@ -240,8 +240,12 @@ public class DebugMenuActivity extends BaseActivity {
                         .setConfirmButton(LanguageUtils.translateText("mine_alert_sure"), (dialog, v1) -> {
                             dialog.dismiss();
                             // Whatever the field holds replaces the old code. If the field is
-                            // empty, the digits are removed from the JSON altogether.
-                            AppCacheUtils.updateSetJson = AppCacheUtils.updateSetJson.replace(versionCode + "", binding.appUpdateVersionEdit.getText().toString());
+                            // empty, nothing is changed or pushed.
+                            String newVersion = binding.appUpdateVersionEdit.getText().toString();
+                            if (TextUtils.isEmpty(newVersion)) {
+                                return;
+                            }
+                            AppCacheUtils.updateSetJson = AppCacheUtils.updateSetJson.replace(versionCode + "", newVersion);
                             UpdateSetBean updateSetBean = JSON.parseObject(AppCacheUtils.updateSetJson, UpdateSetBean.class);
                             updateSetBean.forced_update = 0;
                             updateSetBean.id = 2;
