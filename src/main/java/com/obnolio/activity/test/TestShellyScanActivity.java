@@ -125,13 +125,14 @@ public class TestShellyScanActivity extends BaseActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Each cycle makes its own Timer. The task reads the bonjourTool field when it
+                // Each cycle makes its own Timer. The task stops the tool of this cycle when it
                 // fires, 2 s after the next scan has replaced it.
+                final FindBonjourTool previousTool = bonjourTool;
                 Timer timer = new Timer();
                 TimerTask timerTask = new TimerTask() {
                     @Override
                     public void run() {
-                        bonjourTool.stop();
+                        previousTool.stop();
                     }
                 };
                 timer.schedule(timerTask, 2000);
@@ -309,6 +310,10 @@ public class TestShellyScanActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         handler.removeMessages(0);
+        handler.removeCallbacksAndMessages(null);
+        if (bonjourTool != null) {
+            bonjourTool.stop();
+        }
     }
 
     /**
