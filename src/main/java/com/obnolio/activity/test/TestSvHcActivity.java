@@ -50,7 +50,7 @@ public class TestSvHcActivity extends BaseActivity {
     public class ScaleGestureListener implements ScaleGestureDetector.OnScaleGestureListener {
 
         private float baseScale = 1;
-        private float scale;
+        private float scale = 1;
 
         /**
          * 缩放事件的监听
@@ -62,9 +62,12 @@ public class TestSvHcActivity extends BaseActivity {
             //得到当前缩放手势两点之间的距离
             float currentSpan = detector.getCurrentSpan();
             if (currentSpan < lastSpan) {
-                // For example, with base 1, a span going from 400 to 300 gives 0.9. A shrink over
-                // 1000 px at base 1 drops the scale to zero or below.
-                scale = baseScale - (lastSpan - currentSpan) / 1000;
+                // For example, with base 1, a span going from 400 to 300 gives 0.9. A shrink that
+                // would take the scale to zero or below keeps the previous scale.
+                float shrunk = baseScale - (lastSpan - currentSpan) / 1000;
+                if (shrunk > 0) {
+                    scale = shrunk;
+                }
             } else {
                 scale = baseScale + (currentSpan - lastSpan) / 1000;
             }
@@ -90,7 +93,7 @@ public class TestSvHcActivity extends BaseActivity {
         @Override
         public void onScaleEnd(ScaleGestureDetector detector) {
             // If no onScale ran in this gesture, the previous value is kept. On the very first
-            // gesture that value is 0.
+            // gesture that value is 1.
             baseScale = scale;
         }
 
