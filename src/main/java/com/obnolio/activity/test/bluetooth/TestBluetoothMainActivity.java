@@ -161,7 +161,7 @@ public class TestBluetoothMainActivity extends BaseActivity implements View.OnCl
 	}
 
 	/**
-	 * Captured once when the activity is constructed.
+	 * Captured when the activity is constructed and taken again before each LE scan starts.
 	 */
 	private BluetoothLeScanner bluetoothLeScanner = BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner();
 	private ScanCallback scanCallback = new ScanCallback() {
@@ -263,16 +263,15 @@ public class TestBluetoothMainActivity extends BaseActivity implements View.OnCl
 						ByteBuf buf = Unpooled.buffer();
 						buf.writeBytes(GenerateData.buildFrame((short) -23806, HBData.toByteArray()));
 						String hex = ByteBufUtil.hexDump(buf);
-						// setValue(String) stores the characters of the hex dump, so the device
-						// receives ASCII hex text, not the raw packet bytes.
-						writeCharacteristic.setValue(hex);
+						// The raw frame bytes are sent; the hex dump is only used for the log.
+						writeCharacteristic.setValue(ByteBufUtil.getBytes(buf));
 
 						//通过ListView显示已经发送的内容
 						runOnUiThread(() -> addLog(hex, false, true));
 						//发送到设备
 						gatt.writeCharacteristic(writeCharacteristic);
 					} else {
-						Toast.makeText(context, "characteristic == null", Toast.LENGTH_SHORT).show();
+						runOnUiThread(() -> Toast.makeText(context, "characteristic == null", Toast.LENGTH_SHORT).show());
 					}
 				}
 			}
@@ -383,6 +382,7 @@ public class TestBluetoothMainActivity extends BaseActivity implements View.OnCl
 					}
 				}, SCAN_PERIOD);
 				scanning = true;
+				bluetoothLeScanner = bluetoothAdapter.getBluetoothLeScanner();
 				bluetoothLeScanner.startScan(scanCallback);
 			} else {
 				stopScanning();
@@ -481,8 +481,8 @@ public class TestBluetoothMainActivity extends BaseActivity implements View.OnCl
 						//会抛异常
 						try {
 							// This runs even when discovery failed. Any exception in the lookup or
-							// the descriptor write is only printed, and the link then stays up
-							// without listening.
+							// the descriptor write is printed and the loading dialog dismissed, and
+							// the link then stays up without listening.
 							service = TestBluetoothMainActivity.this.gatt.getService(serviceUUID);
 
 							if (service == null) {
@@ -522,6 +522,7 @@ public class TestBluetoothMainActivity extends BaseActivity implements View.OnCl
 							}
 						} catch (Exception e) {
 							e.printStackTrace();
+							runOnUiThread(() -> dismissLoadingDialog());
 						}
 					}
 
@@ -1109,6 +1110,9 @@ public class TestBluetoothMainActivity extends BaseActivity implements View.OnCl
 		if (discoveryReceiver != null) {
 			// Pairs with the registerReceiver in initViews.
 			unregisterReceiver(discoveryReceiver);
+		}
+		if (service2 != null) {
+			service2.shutdownNow();
 		}
 
 		// 如果不为空，先断开连接再释放
