@@ -351,9 +351,9 @@ public class TestBluetoothMainActivityOld extends BaseActivity implements View.O
                 // A 0xaa followed by another 0xaa is an escaped data byte, not a header. The start
                 // < length-1 test keeps start+1 inside the buffer.
                 if ((byteBuffer.get(start) == (byte) 0xaa) && (start < (length - 1)) && (byteBuffer.get(start + 1) != (byte) 0xaa)) {        //判断帧头
-                    // Len is read from a signed byte, so length values of 0x80 and above come out
-                    // negative.
-                    int Len = byteBuffer.get(start + 1);
+                    // Len is read from a signed byte and masked, so length values of 0x80 and above
+                    // stay positive.
+                    int Len = byteBuffer.get(start + 1) & 0xff;
                     int lastStart = start + 1;
                     // Returning here keeps byteBuffer intact, so the next notification appends the
                     // rest and the scan restarts from index 0.
@@ -385,10 +385,10 @@ public class TestBluetoothMainActivityOld extends BaseActivity implements View.O
                         return;
                     }
                     int lastFrame = byteBuffer.get(lastIndex);               //checksum的位置
-                    // checkSum can be negative because the bytes are signed, and Java's % keeps
-                    // the sign. The checksum byte is compared both as read and plus 256, so a sum
+                    // checkSum can be negative because the bytes are signed, so only its low
+                    // byte is kept. The checksum byte is compared both as read and plus 256, so a sum
                     // of 200 matches the byte 0xc8 read as -56.
-                    int u = checkSum % 256;
+                    int u = checkSum & 0xff;
                     if ((lastFrame != u) && ((lastFrame + 256) != u)) {
                         // A bad checksum drops no bytes; scanning moves on to the next 0xaa
                         // candidate.
