@@ -716,11 +716,11 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
                             int errCode = obj.getErrCode();
 
                             // A non-zero error code stops the transfer: no chunk is sent and the
-                            // method returns here.
+                            // handling of this command ends here.
                             if (errCode != 0) {
                                 // 提示错误码
                                 showToast(String.format("%sC03100%s", LanguageUtils.getString("jg_251"), errCode));
-                                return;
+                                break;
                             }
                             // code=0,通用数据指令起始(包含)
                             firmwareStartRange = obj.getSRange();
@@ -729,11 +729,16 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
 
                             // A range of 0..0 marks the end of the transfer. updateBuffer is the
                             // same ByteBuf held in bufferByFid and in bmsBuffer, miBuffer or
-                            // dtuBuffer, so the release applies to that entry too.
+                            // dtuBuffer, so those entries are dropped after the release.
                             if (firmwareStartRange == 0 && firmwareEndRange == 0) {
                                 showToast("固件下发完成，设备将执行进行升级操作。");
                                 ReferenceCountUtil.safeRelease(updateBuffer);
-                                return;
+                                bufferByFid.values().remove(updateBuffer);
+                                if (bmsBuffer == updateBuffer) bmsBuffer = null;
+                                if (miBuffer == updateBuffer) miBuffer = null;
+                                if (dtuBuffer == updateBuffer) dtuBuffer = null;
+                                updateBuffer = null;
+                                break;
                             }
 
                             // 设置当前升级的固件内容
@@ -802,7 +807,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
     /**
      * Server-side handling of bytes a client wrote. Unlike the client path, rxSeq counts every
      * write here. Each write gets its own thread, which either appends the bytes to the report
-     * file or parses them, so two writes can reach parseResponse in either order.
+     * file or logs them. Parsing is posted to the main thread in the order the writes arrive.
      */
     private void onResponseToClient(byte[] data, BluetoothDevice device, int requestId,
                                     BluetoothGattCharacteristic characteristic) {
@@ -817,7 +822,10 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
         elapsedMs = elapsedMs == 0 ? 1 : elapsedMs;  // 防止除以0
         String statsText = String.format("seq = %s, len = %s, time = %s, rate = %s",
                 ++rxSeq, rxBytes, elapsedMs, rxBytes * 1000 / elapsedMs);
-        binding.tvServerRateReceive.setText(statsText);
+        runOnUiThread(() -> binding.tvServerRateReceive.setText(statsText));
+        if (!binding.swSaveFile.isChecked()) {
+            runOnUiThread(() -> parseResponse(data));
+        }
 
         new Thread(new Runnable() {
 
@@ -830,7 +838,6 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
                         saveToFile(data);    //记录数据到文件
                     }
                 } else {
-                    parseResponse(data);
                     String hexData = ByteBufUtil.hexDump(Unpooled.wrappedBuffer(data));
                     Log.e(pageName, "接收到数据为  " + hexData);
                     runOnUiThread(() -> logReceivedHex(data, hexData));
@@ -926,7 +933,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
         elapsedMs = elapsedMs == 0 ? 1 : elapsedMs;  // 防止除以0
         String statsText = String.format("seq = %s, len = %s, time = %s, rate = %s",
                 txSeq, txBytes, elapsedMs, txBytes * 1000 / elapsedMs);
-        binding.tvServerRateSend.setText(statsText);
+        runOnUiThread(() -> binding.tvServerRateSend.setText(statsText));
         if (sleepSwitch.isChecked()) {
             try {
                 Thread.sleep(Integer.parseInt(sendSleepInput.getText().toString()));
@@ -1159,6 +1166,10 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
 
         if (rssiTimer != null) {
             rssiTimer.cancel();
+        }
+
+        if (scheduler != null) {
+            scheduler.shutdownNow();
         }
 
         if (uiHandler != null) {
@@ -2028,7 +2039,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
             @Override
             public void run() {
                 if (heartSwitch.isChecked()) {
-                    sendHeartbeat();
+                    runOnUiThread(() -> sendHeartbeat());
                 }
             }
         };
