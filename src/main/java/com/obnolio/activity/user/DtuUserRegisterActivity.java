@@ -550,7 +550,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!TextUtils.isEmpty(s.toString())) {
-                    if (!Utils.matchesRegex(s.toString(), "^[\u278b\u278c\u278d\u278e\u278f\u2790\u2791\u2792a-zA-Z_-\u4e00-\u9fa5\\d\\s]*$") || s.toString().length() > 30) {
+                    if (!Utils.matchesRegex(s.toString(), "^[\u278b\u278c\u278d\u278e\u278f\u2790\u2791\u2792a-zA-Z_\\-\u4e00-\u9fa5\\d\\s]*$") || s.toString().length() > 30) {
                         // When the text holds a character outside the allowed set, or is longer
                         // than 30 characters, the last character is dropped. That setText fires
                         // this watcher again, so trimming repeats until the text passes. For
