@@ -72,8 +72,10 @@ public class CommandStatusListAdapter extends BaseQuickAdapter<CmdStatusBean.Spe
         } else {
             stationTv.setText(LanguageUtils.getString("a_65") + ": --");
         }
-        // Defaults for every row are a failed status in red, "--" as the error code and a hidden
-        // suggestion. The branches below only override them.
+        // Defaults for every row are a failed status in red, "--" as the error code, a hidden
+        // suggestion and a shown station line and child layout. The branches below only override them.
+        stationTv.setVisibility(View.VISIBLE);
+        mLlChild.setVisibility(View.VISIBLE);
         alarmCodeTv.setText(LanguageUtils.getString("a_71") + ": --");
         alarmCodeTv.setVisibility(View.VISIBLE);
         mAlarmDeviceStatusTv.setText("add_cn_Failed");
