@@ -40,8 +40,12 @@ public class DeviceBindSecAdapter extends BaseQuickAdapter<DtuidBean.Repeater, B
     @Override
     protected void convert(BaseViewHolder baseViewHolder, DtuidBean.Repeater item) {
         ButterKnife.bind(this, baseViewHolder.getConvertView());
-        // Type 9 rows show inv_sn and other types show sn. The label is set only for type 9, and
-        // it is replaced by "DTU_SN" when UserAPI2.isAcStation is true.
+        // Type 9 rows show inv_sn and other types show sn. The label is set for type 9, and
+        // it is replaced by "DTU_SN" when UserAPI2.isAcStation is true. Other types get the
+        // layout's original label back.
+        if (mTvDeviceTypeName.getTag() == null) {
+            mTvDeviceTypeName.setTag(mTvDeviceTypeName.getText());
+        }
         if (item.dev_type == 9) {
             mTvDeviceTypeName.setText("es_inv_sn");
             if (UserAPI2.isAcStation(mContext)) {
@@ -56,6 +60,7 @@ public class DeviceBindSecAdapter extends BaseQuickAdapter<DtuidBean.Repeater, B
                 repeaterIdTv.setFocusable(false);
             }
         } else {
+            mTvDeviceTypeName.setText((CharSequence) mTvDeviceTypeName.getTag());
             if (TextUtils.isEmpty(item.sn)) {
                 repeaterIdLl.setVisibility(View.GONE);
             } else {
