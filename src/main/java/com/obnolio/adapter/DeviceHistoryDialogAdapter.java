@@ -60,7 +60,7 @@ public class DeviceHistoryDialogAdapter extends BaseQuickAdapter<DeviceSelectBea
                 // "{digit}" placeholder is replaced by the first ps entry, so "PV{0}" with ps[0] =
                 // 2 becomes "PV2".
                 name = (String) I18NManager.getInstance().getTranslations().get("23_" + bean.name);
-                if (bean.ps != null) {
+                if (bean.ps != null && name != null) {
                     name = name.replaceAll("\\{\\d\\}", bean.ps[0] + "");
                 }
             }
