@@ -14,7 +14,7 @@ import com.obnolio.v1.util.mmkv.I18NManager;
 import com.obnolio.view.system.MyCheckBox;
 
 /**
- * Multi-select checkbox list. selectedCount is tallied while rows bind, not read from the data.
+ * Multi-select checkbox list. selectedCount is recounted from the data each time a row binds.
  */
 public class DeviceHistoryDialogMultiAdapter extends BaseQuickAdapter<DeviceSelectBean, BaseViewHolder> {
 
@@ -46,8 +46,7 @@ public class DeviceHistoryDialogMultiAdapter extends BaseQuickAdapter<DeviceSele
 
 
         int adapterPosition = helper.getAdapterPosition();
-        // The count restarts when position 0 binds, then grows for each selected row bound after
-        // it.
+        // The count restarts when position 0 binds and is recounted from the data after each bind.
         if (adapterPosition == 0) {
             selectedCount = 0;
         }
@@ -55,7 +54,7 @@ public class DeviceHistoryDialogMultiAdapter extends BaseQuickAdapter<DeviceSele
             // The key is "23_" plus the name. A "{digit}" placeholder takes ps[0], so "PV{0}" with
             // ps[0] = 2 gives "PV2".
             String name = (String) I18NManager.getInstance().getTranslations().get("23_" + bean.name);
-            if (bean.ps != null) {
+            if (bean.ps != null && name != null) {
                 name = name.replaceAll("\\{\\d\\}", bean.ps[0] + "");
             }
             deviceName.setText(name);
@@ -70,10 +69,9 @@ public class DeviceHistoryDialogMultiAdapter extends BaseQuickAdapter<DeviceSele
         }
 
 
-        // Checkbox and text colour mirror the bean's own flag. Each selected row bound adds one to
-        // selectedCount.
+        // Checkbox and text colour mirror the bean's own flag. selectedCount is then recounted
+        // from the data.
         if (bean.isSelected) {
-            selectedCount++;
             deviceCheckBox.setChecked(true);
             bean.isSelected = true;
             deviceName.setTextColor(mContext.getResources().getColor(com.obnolio.base.R.color.v3_text_color_1, null));
@@ -81,6 +79,12 @@ public class DeviceHistoryDialogMultiAdapter extends BaseQuickAdapter<DeviceSele
             deviceName.setTextColor(mContext.getResources().getColor(com.obnolio.base.R.color.v3_text_color_3, null));
             deviceCheckBox.setChecked(false);
             bean.isSelected = false;
+        }
+        selectedCount = 0;
+        for (DeviceSelectBean item : getData()) {
+            if (item.isSelected) {
+                selectedCount++;
+            }
         }
     }
 
