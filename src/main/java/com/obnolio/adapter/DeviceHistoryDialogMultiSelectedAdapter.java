@@ -45,8 +45,7 @@ public class DeviceHistoryDialogMultiSelectedAdapter extends BaseQuickAdapter<De
         MyCheckBox deviceCheckBox = itemV.findViewById(R.id.deviceCheckBox);
 
         int adapterPosition = helper.getAdapterPosition();
-        // The count restarts when position 0 binds, then grows for each selected row bound after
-        // it.
+        // The count restarts when position 0 binds and is recounted from the data on every bind.
         if (adapterPosition == 0) {
             selectedCount = 0;
         }
@@ -54,7 +53,7 @@ public class DeviceHistoryDialogMultiSelectedAdapter extends BaseQuickAdapter<De
             // The key is "23_" plus the name. A "{digit}" placeholder takes ps[0], so "PV{0}" with
             // ps[0] = 2 gives "PV2".
             String name = (String) I18NManager.getInstance().getTranslations().get("23_" + bean.name);
-            if (bean.ps != null) {
+            if (bean.ps != null && name != null) {
                 name = name.replaceAll("\\{\\d\\}", bean.ps[0] + "");
             }
             deviceName.setText(name);
@@ -69,10 +68,9 @@ public class DeviceHistoryDialogMultiSelectedAdapter extends BaseQuickAdapter<De
         }
 
 
-        // Checkbox and text colour mirror the bean's flag. Each selected row bound adds one to
-        // selectedCount.
+        // Checkbox and text colour mirror the bean's flag. selectedCount is the number of selected
+        // beans in the data.
         if (bean.isSelected) {
-            selectedCount++;
             deviceCheckBox.setChecked(true);
             bean.isSelected = true;
             deviceName.setTextColor(mContext.getResources().getColor(com.obnolio.base.R.color.v3_text_color_1, null));
@@ -81,6 +79,17 @@ public class DeviceHistoryDialogMultiSelectedAdapter extends BaseQuickAdapter<De
             deviceCheckBox.setChecked(false);
             bean.isSelected = false;
         }
+        selectedCount = countSelected();
+    }
+
+    private int countSelected() {
+        int count = 0;
+        for (DeviceSelectBean item : getData()) {
+            if (item.isSelected) {
+                count++;
+            }
+        }
+        return count;
     }
 
 }
