@@ -47,9 +47,10 @@ public class DeviceRealDataListAllLCAdapter extends BaseQuickAdapter<DeviceInfoL
             tvKey.setCompoundDrawables(null, null, null, null);
         }
 
-        // Reset to "--" so a recycled row never keeps the previous item's key or value.
+        // Reset key and value to "--" and clear the unit so a recycled row never keeps the previous item's key, value or unit.
         tvKey.setText("--");
         tvValue.setText("--");
+        tvUnit.setText("");
         if (StringUtilsDawn.isNotEmpty(bean.name)) {
             tvKey.setText(bean.name);
         }
