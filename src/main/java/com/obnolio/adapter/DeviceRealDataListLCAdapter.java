@@ -48,9 +48,10 @@ public class DeviceRealDataListLCAdapter extends BaseQuickAdapter<DeviceInfoLCBe
             tvKey.setCompoundDrawables(null, null, null, null);
         }
 
-        // Reset to "--" so a recycled row never keeps the previous item's key or value.
+        // Reset to "--" so a recycled row never keeps the previous item's key or value; the unit is cleared.
         tvKey.setText("--");
         tvValue.setText("--");
+        tvUnit.setText("");
         if (StringUtilsDawn.isNotEmpty(bean.name)) {
             tvKey.setText(bean.name);
         }
@@ -69,15 +70,16 @@ public class DeviceRealDataListLCAdapter extends BaseQuickAdapter<DeviceInfoLCBe
 
         if (StringUtilsDawn.isNotEmpty(bean.unit)) {
             // 如果需要进行温度转换 把里面的数值也需要转换
-            if (bean.unit.equals("℃") && !UserAPI2.isTemperatureIsC(mContext)) {
+            if (bean.unit.equals("℃") && !UserAPI2.isTemperatureIsC(mContext)
+                    && (StringUtilsDawn.isNotEmpty(bean.fmt_val) || StringUtilsDawn.isNotEmpty(bean.val))) {
                 // Picks the same source as above, so the converted number matches the value
                 // chosen. It must parse as a double.
                 String shownVal = StringUtilsDawn.isNotEmpty(bean.fmt_val) ? bean.fmt_val : bean.val;
                 tvValue.setText(StringUtilsDawn.formatDecimal(CommonUtils.celsiusToFahrenheit(Double.parseDouble(shownVal)), 2, false) + "℉");
+            } else {
+                // The unit is shown with a leading space, so "kW" shows as " kW".
+                tvUnit.setText(" " + bean.unit);
             }
-
-            // The unit is shown with a leading space, so "kW" shows as " kW".
-            tvUnit.setText(" " + bean.unit);
         }
 
     }
