@@ -55,6 +55,7 @@ public class DeviceRealDataListLCAdapterStorage extends BaseQuickAdapter<DeviceD
         //默认值--
         tvKey.setText("--");
         tvValue.setText("--");
+        tvUnit.setText("");
 
 
         //设置名称和值 若Name或Val的值无效，则不设置
