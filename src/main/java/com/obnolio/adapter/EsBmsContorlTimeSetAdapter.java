@@ -152,6 +152,8 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
     private TimePickerView pickerView;
     private Calendar tempCalendar;
     private Calendar pendingCalendar;
+    private TextView watchedLabel;
+    private TextWatcher watchedWatcher;
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int positions) {
@@ -753,10 +755,10 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
         // Seeding from the model makes the picker open at the stored value, even if the label was
         // never set from it.
         pendingValue = map2.get(1).end_time;
-        showDateTimePicker(mTv2LowTime2, false);
+        showDateTimePicker((TextView) v, false);
         // This watcher is registered after the picker is shown. It fires when the picker's select
         // callback writes the new text into the label.
-        mTv2LowTime2.addTextChangedListener(new TextWatcher() {
+        watchOnce((TextView) v, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -768,7 +770,7 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
 
             @Override
             public void afterTextChanged(Editable s) {
-                mTv2LowTime2.addTextChangedListener(null);
+                ((TextView) v).removeTextChangedListener(this);
                 // This assignment writes into the DurationBean that also sits in itemData.time[1].
                 map2.get(1).end_time = s.toString();
                 // Rebinding every row refreshes all labels and the move buttons from the model.
@@ -782,8 +784,8 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
      */
     private void pickSecondLowStartTime(Map<Integer, EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean> map2, View v) {
         pendingValue = map2.get(1).start_time;
-        showDateTimePicker(mTv2LowTime1, false);
-        mTv2LowTime1.addTextChangedListener(new TextWatcher() {
+        showDateTimePicker((TextView) v, false);
+        watchOnce((TextView) v, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -795,7 +797,7 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
 
             @Override
             public void afterTextChanged(Editable s) {
-                mTv2LowTime1.addTextChangedListener(null);
+                ((TextView) v).removeTextChangedListener(this);
                 map2.get(1).start_time = s.toString();
                 notifyDataSetChanged();
             }
@@ -807,8 +809,8 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
      */
     private void pickSecondHighEndTime(Map<Integer, EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean> map2, View v) {
         pendingValue = map2.get(3).end_time;
-        showDateTimePicker(mTv2HighTime2, false);
-        mTv2HighTime2.addTextChangedListener(new TextWatcher() {
+        showDateTimePicker((TextView) v, false);
+        watchOnce((TextView) v, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -820,7 +822,7 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
 
             @Override
             public void afterTextChanged(Editable s) {
-                mTv2HighTime2.addTextChangedListener(null);
+                ((TextView) v).removeTextChangedListener(this);
                 map2.get(3).end_time = s.toString();
                 notifyDataSetChanged();
             }
@@ -832,8 +834,8 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
      */
     private void pickSecondHighStartTime(Map<Integer, EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean> map2, View v) {
         pendingValue = map2.get(3).start_time;
-        showDateTimePicker(mTv2HighTime1, false);
-        mTv2HighTime1.addTextChangedListener(new TextWatcher() {
+        showDateTimePicker((TextView) v, false);
+        watchOnce((TextView) v, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -845,7 +847,7 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
 
             @Override
             public void afterTextChanged(Editable s) {
-                mTv2HighTime1.addTextChangedListener(null);
+                ((TextView) v).removeTextChangedListener(this);
                 map2.get(3).start_time = s.toString();
                 notifyDataSetChanged();
             }
@@ -857,8 +859,8 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
      */
     private void pickFirstLowEndTime(Map<Integer, EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean> map1, View v) {
         pendingValue = map1.get(1).end_time;
-        showDateTimePicker(mTv1LowTime2, false);
-        mTv1LowTime2.addTextChangedListener(new TextWatcher() {
+        showDateTimePicker((TextView) v, false);
+        watchOnce((TextView) v, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -870,7 +872,7 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
 
             @Override
             public void afterTextChanged(Editable s) {
-                mTv1LowTime2.addTextChangedListener(null);
+                ((TextView) v).removeTextChangedListener(this);
                 map1.get(1).end_time = s.toString();
                 notifyDataSetChanged();
             }
@@ -882,8 +884,8 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
      */
     private void pickFirstLowStartTime(Map<Integer, EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean> map1, View v) {
         pendingValue = map1.get(1).start_time;
-        showDateTimePicker(mTv1LowTime1, false);
-        mTv1LowTime1.addTextChangedListener(new TextWatcher() {
+        showDateTimePicker((TextView) v, false);
+        watchOnce((TextView) v, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -895,7 +897,7 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
 
             @Override
             public void afterTextChanged(Editable s) {
-                mTv1LowTime1.addTextChangedListener(null);
+                ((TextView) v).removeTextChangedListener(this);
                 map1.get(1).start_time = s.toString();
                 notifyDataSetChanged();
             }
@@ -907,8 +909,8 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
      */
     private void pickFirstHighEndTime(Map<Integer, EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean> map1, View v) {
         pendingValue = map1.get(3).end_time;
-        showDateTimePicker(mTv1HighTime2, false);
-        mTv1HighTime2.addTextChangedListener(new TextWatcher() {
+        showDateTimePicker((TextView) v, false);
+        watchOnce((TextView) v, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -920,7 +922,7 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
 
             @Override
             public void afterTextChanged(Editable s) {
-                mTv1HighTime2.addTextChangedListener(null);
+                ((TextView) v).removeTextChangedListener(this);
                 map1.get(3).end_time = s.toString();
                 notifyDataSetChanged();
             }
@@ -932,8 +934,8 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
      */
     private void pickFirstHighStartTime(Map<Integer, EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean> map1, View v) {
         pendingValue = map1.get(3).start_time;
-        showDateTimePicker(mTv1HighTime1, false);
-        mTv1HighTime1.addTextChangedListener(new TextWatcher() {
+        showDateTimePicker((TextView) v, false);
+        watchOnce((TextView) v, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -945,7 +947,7 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
 
             @Override
             public void afterTextChanged(Editable s) {
-                mTv1HighTime1.addTextChangedListener(null);
+                ((TextView) v).removeTextChangedListener(this);
                 map1.get(3).start_time = s.toString();
                 notifyDataSetChanged();
             }
@@ -958,8 +960,8 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
      */
     private void pickEndDate(EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean itemData, View v) {
         pendingValue = itemData.end_date;
-        showDateTimePicker(mTvDate2, true);
-        mTvDate2.addTextChangedListener(new TextWatcher() {
+        showDateTimePicker((TextView) v, true);
+        watchOnce((TextView) v, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -971,7 +973,7 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
 
             @Override
             public void afterTextChanged(Editable s) {
-                mTvDate2.addTextChangedListener(null);
+                ((TextView) v).removeTextChangedListener(this);
                 itemData.end_date = s.toString();
                 notifyDataSetChanged();
             }
@@ -984,8 +986,8 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
      */
     private void pickStartDate(EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean itemData, View v) {
         pendingValue = itemData.start_date;
-        showDateTimePicker(mTvDate1, true);
-        mTvDate1.addTextChangedListener(new TextWatcher() {
+        showDateTimePicker((TextView) v, true);
+        watchOnce((TextView) v, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -997,7 +999,7 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
 
             @Override
             public void afterTextChanged(Editable s) {
-                mTvDate1.addTextChangedListener(null);
+                ((TextView) v).removeTextChangedListener(this);
                 itemData.start_date = s.toString();
                 notifyDataSetChanged();
             }
@@ -1248,6 +1250,15 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
     }
 
 
+
+    private void watchOnce(TextView tv, TextWatcher watcher) {
+        if (watchedLabel != null) {
+            watchedLabel.removeTextChangedListener(watchedWatcher);
+        }
+        watchedLabel = tv;
+        watchedWatcher = watcher;
+        tv.addTextChangedListener(watcher);
+    }
 
     // Shows month/day columns for dates, hour/minute columns for times
     private void showDateTimePicker(TextView tv, boolean isDate) {
