@@ -42,6 +42,8 @@ public class EsBmsContorlTimeSetTimeChargeDischargeAdapter extends BaseQuickAdap
      * precedence over the label text as the picker's starting value.
      */
     private String pendingTime = "";
+    private TextView watchedLabel;
+    private TextWatcher watchedWatcher;
 
     /**
      * These fields are package-private because the generated binding assigns them directly. They
@@ -212,10 +214,10 @@ public class EsBmsContorlTimeSetTimeChargeDischargeAdapter extends BaseQuickAdap
      */
     private void pickChargeStartTime(EsBmsAndRelayBean.BmsDataBean.K8Bean.K8TimeBean item, View v) {
         pendingTime = item.cs_time;
-        showTimePicker( mTv1HighTime1,false);
+        showTimePicker((TextView) v, false);
         // The watcher is added after the picker is shown. That order holds because the label
         // changes only once the user confirms a time.
-        mTv1HighTime1.addTextChangedListener(new TextWatcher() {
+        watchOnce((TextView) v, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -228,7 +230,7 @@ public class EsBmsContorlTimeSetTimeChargeDischargeAdapter extends BaseQuickAdap
 
             @Override
             public void afterTextChanged(Editable s) {
-                mTv1HighTime1.addTextChangedListener(null);
+                ((TextView) v).removeTextChangedListener(this);
                 item.cs_time = s.toString();
                 notifyDataSetChanged();
             }
@@ -241,8 +243,8 @@ public class EsBmsContorlTimeSetTimeChargeDischargeAdapter extends BaseQuickAdap
     private void pickChargeEndTime(EsBmsAndRelayBean.BmsDataBean.K8Bean.K8TimeBean item, View v) {
 
         pendingTime = item.ce_time;
-        showTimePicker(mTv1HighTime2,false);
-        mTv1HighTime2.addTextChangedListener(new TextWatcher() {
+        showTimePicker((TextView) v, false);
+        watchOnce((TextView) v, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -255,7 +257,7 @@ public class EsBmsContorlTimeSetTimeChargeDischargeAdapter extends BaseQuickAdap
 
             @Override
             public void afterTextChanged(Editable s) {
-                mTv1HighTime2.addTextChangedListener(null);
+                ((TextView) v).removeTextChangedListener(this);
                 item.ce_time = s.toString();
                 notifyDataSetChanged();
             }
@@ -267,8 +269,8 @@ public class EsBmsContorlTimeSetTimeChargeDischargeAdapter extends BaseQuickAdap
      */
     private void pickDischargeStartTime(EsBmsAndRelayBean.BmsDataBean.K8Bean.K8TimeBean item, View v) {
         pendingTime = item.dcs_time;
-        showTimePicker( mTv1LowTime1,false);
-        mTv1LowTime1.addTextChangedListener(new TextWatcher() {
+        showTimePicker((TextView) v, false);
+        watchOnce((TextView) v, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -281,7 +283,7 @@ public class EsBmsContorlTimeSetTimeChargeDischargeAdapter extends BaseQuickAdap
 
             @Override
             public void afterTextChanged(Editable s) {
-                mTv1LowTime1.addTextChangedListener(null);
+                ((TextView) v).removeTextChangedListener(this);
                 item.dcs_time = s.toString();
                 notifyDataSetChanged();
             }
@@ -293,8 +295,8 @@ public class EsBmsContorlTimeSetTimeChargeDischargeAdapter extends BaseQuickAdap
      */
     private void pickDischargeEndTime(EsBmsAndRelayBean.BmsDataBean.K8Bean.K8TimeBean item, View v) {
         pendingTime = item.dce_time;
-        showTimePicker( mTv1LowTime2,false);
-        mTv1LowTime2.addTextChangedListener(new TextWatcher() {
+        showTimePicker((TextView) v, false);
+        watchOnce((TextView) v, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -307,11 +309,20 @@ public class EsBmsContorlTimeSetTimeChargeDischargeAdapter extends BaseQuickAdap
 
             @Override
             public void afterTextChanged(Editable s) {
-                mTv1LowTime2.addTextChangedListener(null);
+                ((TextView) v).removeTextChangedListener(this);
                 item.dce_time = s.toString();
                 notifyDataSetChanged();
             }
         });
+    }
+
+    private void watchOnce(TextView tv, TextWatcher watcher) {
+        if (watchedLabel != null) {
+            watchedLabel.removeTextChangedListener(watchedWatcher);
+        }
+        watchedLabel = tv;
+        watchedWatcher = watcher;
+        tv.addTextChangedListener(watcher);
     }
 
     /**
