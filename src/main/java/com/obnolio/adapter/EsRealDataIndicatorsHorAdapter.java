@@ -30,7 +30,7 @@ public class EsRealDataIndicatorsHorAdapter extends BaseQuickAdapter<EEsIndicato
         itemTv.setSelected(item.isSelect());
         itemTv.setText(item.getI18key());
         // With the filter on, only solar and ES inverter items stay visible. With it off,
-        // visibility is left as it is.
+        // every item is visible.
         if (filterEnabled){
             if ((item.getKey() == EEsIndicatorsType.TYPE_SOLAR.getKey())
                     ||(item.getKey() == EEsIndicatorsType.TYPE_INVERTER_ES.getKey())
@@ -39,6 +39,8 @@ public class EsRealDataIndicatorsHorAdapter extends BaseQuickAdapter<EEsIndicato
             }else{
                 itemTv.setVisibility(View.GONE);
             }
+        }else{
+            itemTv.setVisibility(View.VISIBLE);
         }
     }
 
