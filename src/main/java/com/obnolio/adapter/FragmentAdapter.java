@@ -29,25 +29,27 @@ public class FragmentAdapter extends FragmentStatePagerAdapter {
     private boolean allowDestroy = false;
 
     /**
-     * Only the four-argument constructor sets this field. replaceFragments uses it whenever the
-     * current list is non-null, so the other constructors leave that call throwing
-     * NullPointerException.
+     * Every constructor sets this field. replaceFragments uses it whenever the current list is
+     * non-null.
      */
     private FragmentManager fragmentManager;
 
     public FragmentAdapter(FragmentManager fm, List<Fragment> fragments) {
         super(fm);
+        this.fragmentManager = fm;
         this.fragments = fragments;
     }
 
     public FragmentAdapter(FragmentManager fm, List<Fragment> fragments, boolean allowDestroy) {
         super(fm);
+        this.fragmentManager = fm;
         this.fragments = fragments;
         this.allowDestroy = allowDestroy;
     }
 
     public FragmentAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
         super(fm);
+        this.fragmentManager = fm;
         this.fragments = fragments;
         this.titles = titles;
     }
