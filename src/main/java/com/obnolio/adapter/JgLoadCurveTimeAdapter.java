@@ -84,8 +84,10 @@ public class JgLoadCurveTimeAdapter extends BaseQuickAdapter<JgLoadCurveTimeBean
      * ce_time and rebinds every row.
      */
     private void onEndTimeClick(JgLoadCurveTimeBean item, BaseViewHolder bean, View view) {
-        showTimePicker(mTv1HighTime2, item.cs_time, bean.getPosition());
-        mTv1HighTime2.addTextChangedListener(new TextWatcher() {
+        TextView endView = (TextView) view;
+        showTimePicker(endView, item.cs_time, bean.getPosition());
+        endView.removeTextChangedListener((TextWatcher) endView.getTag());
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -98,11 +100,13 @@ public class JgLoadCurveTimeAdapter extends BaseQuickAdapter<JgLoadCurveTimeBean
 
             @Override
             public void afterTextChanged(Editable editable) {
-                mTv1HighTime2.addTextChangedListener(null);
+                endView.removeTextChangedListener(this);
                 item.ce_time = editable.toString();
                 notifyDataSetChanged();
             }
-        });
+        };
+        endView.setTag(watcher);
+        endView.addTextChangedListener(watcher);
     }
 
     /**
