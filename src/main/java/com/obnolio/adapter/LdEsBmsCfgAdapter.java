@@ -99,34 +99,34 @@ public class LdEsBmsCfgAdapter extends BaseQuickAdapter<ConfigBasicBean.SetListB
     private boolean debug = false;
     private boolean readOnly = false;
 
-    private void setMark(ConfigBasicBean.SetListBean.ListBean item, int which) {
+    private void setMark(BaseQuickAdapter adapter, ConfigBasicBean.SetListBean.ListBean item, int which) {
         switch (which) {
             case 0:
                 item.mark = 0;
-                childAdapter.notifyDataSetChanged();
+                adapter.notifyDataSetChanged();
                 break;
             case 1:
                 item.mark = 1;
-                childAdapter.notifyDataSetChanged();
+                adapter.notifyDataSetChanged();
                 break;
         }
     }
 
-    private void setChange(ConfigBasicBean.SetListBean.ListBean item, ArrayList valList, int position) {
+    private void setChange(BaseQuickAdapter adapter, ConfigBasicBean.SetListBean.ListBean item, ArrayList valList, int position) {
 
         if (item.type == EItemDataType.SUB_ARRAY.getKey() || item.type == EItemDataType.ENUM_SUB.getKey()) {
             // The picked index selects the raw value string, which is stored as an int. A
             // non-numeric value throws NumberFormatException here.
             item.change = Integer.parseInt((String) valList.get(position));
-            childAdapter.notifyDataSetChanged();
+            adapter.notifyDataSetChanged();
         } else if (item.type == EItemDataType.ENUM_ITEM.getKey() || item.type == EItemDataType.ENUM_ITEM_LANGUAGE.getKey()) {
             item.change = Integer.parseInt((String) valList.get(position));
-            childAdapter.notifyDataSetChanged();
+            adapter.notifyDataSetChanged();
         }
     }
 
     private void onChildClick(BaseQuickAdapter adapter, View view, int position) {
-        ConfigBasicBean.SetListBean.ListBean item = childAdapter.getData().get(position);
+        ConfigBasicBean.SetListBean.ListBean item = (ConfigBasicBean.SetListBean.ListBean) adapter.getData().get(position);
 
         if (view.getId() == R.id.tv_content_child) {
             if (item.type == EItemDataType.MARK_SHORT.getKey()) {
@@ -134,7 +134,7 @@ public class LdEsBmsCfgAdapter extends BaseQuickAdapter<ConfigBasicBean.SetListB
                 // onto item.mark.
                 BottomDialog dialog = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), new String[]{LanguageUtils.getString("a_62"), LanguageUtils.getString("a_63")});
                 dialog.show(((FragmentActivity) mContext).getSupportFragmentManager(), "dialog");
-                dialog.setListener(which -> setMark(item, which));
+                dialog.setListener(which -> setMark(adapter, item, which));
             } else {
                 if (StringUtilsDawn.isNotEmpty(item.content)) {
                     ArrayList<String> valList = new ArrayList<>();
@@ -142,13 +142,13 @@ public class LdEsBmsCfgAdapter extends BaseQuickAdapter<ConfigBasicBean.SetListB
                     ArrayList<String> contentList2 = new ArrayList<>();
 
                     // SUB_ARRAY content is a JSON object whose values are keys into subBeans. A
-                    // value without a sub bean still goes into valList but gets no label.
+                    // value without a sub bean is skipped.
                     if (item.type == EItemDataType.SUB_ARRAY.getKey() || item.type == EItemDataType.ENUM_SUB.getKey()) {
                         JSONObject jsonObject = JSONObject.parseObject(item.content);
                         for (Map.Entry<String, Object> entry : jsonObject.entrySet()) {
                             String val = "" + entry.getValue();
-                            valList.add(val);
                             if (subBeans.containsKey(val)) {
+                                valList.add(val);
                                 contentList.add(subBeans.get(val).name);
                                 contentList2.add(val + " " + subBeans.get(val).name);
                             }
@@ -191,7 +191,7 @@ public class LdEsBmsCfgAdapter extends BaseQuickAdapter<ConfigBasicBean.SetListB
                     }
                     String[] finalEnumItemBean = enumItemBean;
                     BottomDialog dialog = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), finalEnumItemBean);
-                    dialog.setListener(which -> setChange(item, valList, which));
+                    dialog.setListener(which -> setChange(adapter, item, valList, which));
                     dialog.show(((FragmentActivity) mContext).getSupportFragmentManager(), "dialog");
                 }
 
@@ -200,8 +200,9 @@ public class LdEsBmsCfgAdapter extends BaseQuickAdapter<ConfigBasicBean.SetListB
     }
 
     private void pickTime1(ConfigBasicBean.SetListBean.ListBean item, View view) {
-        showTimePicker(mTvTime1, false);
-        mTvTime1.addTextChangedListener(new TextWatcher() {
+        showTimePicker((TextView) view, false);
+        ((TextView) view).removeTextChangedListener((TextWatcher) view.getTag());
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -216,7 +217,7 @@ public class LdEsBmsCfgAdapter extends BaseQuickAdapter<ConfigBasicBean.SetListB
             public void afterTextChanged(Editable s) {
                 // The watcher unregisters itself on the first change, so one picker selection
                 // updates the item once. A new watcher is added on each tap.
-                mTvTime1.removeTextChangedListener(this);
+                ((TextView) view).removeTextChangedListener(this);
                 // TIME content is "start,end", e.g. "08:00,17:30". Only the first part is
                 // replaced. Content that does not split into exactly two parts stays unchanged.
                 String[] split = item.content.split(",");
@@ -227,12 +228,15 @@ public class LdEsBmsCfgAdapter extends BaseQuickAdapter<ConfigBasicBean.SetListB
                 // edited time.
                 notifyDataSetChanged();
             }
-        });
+        };
+        view.setTag(watcher);
+        ((TextView) view).addTextChangedListener(watcher);
     }
 
     private void pickTime2(ConfigBasicBean.SetListBean.ListBean item, View view) {
-        showTimePicker(mTvTime2, false);
-        mTvTime2.addTextChangedListener(new TextWatcher() {
+        showTimePicker((TextView) view, false);
+        ((TextView) view).removeTextChangedListener((TextWatcher) view.getTag());
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -245,7 +249,7 @@ public class LdEsBmsCfgAdapter extends BaseQuickAdapter<ConfigBasicBean.SetListB
 
             @Override
             public void afterTextChanged(Editable s) {
-                mTvTime2.removeTextChangedListener(this);
+                ((TextView) view).removeTextChangedListener(this);
 
                 // Same "start,end" rule as pickTime1, but only the second part is replaced.
                 String[] split = item.content.split(",");
@@ -254,7 +258,9 @@ public class LdEsBmsCfgAdapter extends BaseQuickAdapter<ConfigBasicBean.SetListB
                 }
                 notifyDataSetChanged();
             }
-        });
+        };
+        view.setTag(watcher);
+        ((TextView) view).addTextChangedListener(watcher);
     }
 
     private View itemView;
@@ -339,10 +345,11 @@ public class LdEsBmsCfgAdapter extends BaseQuickAdapter<ConfigBasicBean.SetListB
 
             mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
             // A new child adapter is built on every bind of a SUB_ARRAY/ENUM_SUB row. It inherits
-            // level and readOnly here and debug below. setMark and setChange notify whichever
-            // child adapter this field held last.
+            // level, readOnly and subBeans here and debug below. setMark and setChange notify the
+            // child adapter that was tapped.
             childAdapter = new LdEsBmsCfgAdapter();
             childAdapter.setLevel(level);
+            childAdapter.setSubBeans(subBeans);
             if (!readOnly) {
                 childAdapter.setOnItemChildClickListener((adapter, view, position) -> onChildClick(adapter, view, position));
             }
