@@ -94,7 +94,7 @@ public class LdEsBmsCfgAdapter2 extends BaseQuickAdapter<ConfigBasicBean.SetList
         // Only clicks on the content text view open the dialog. The position indexes into
         // childAdapter's data.
         if (view.getId() == R.id.tv_content_child) {
-            ConfigBasicBean.SetListBean.ListBean listBean = childAdapter.getData().get(position);
+            ConfigBasicBean.SetListBean.ListBean listBean = (ConfigBasicBean.SetListBean.ListBean) adapter.getData().get(position);
             if (StringUtilsDawn.isNotEmpty(listBean.content)) {
                 ArrayList<String> list = new ArrayList<>();
                 ArrayList<String> list2 = new ArrayList<>();
@@ -133,7 +133,10 @@ public class LdEsBmsCfgAdapter2 extends BaseQuickAdapter<ConfigBasicBean.SetList
                 BottomDialog dialog = BottomDialog.newInstance(null, LanguageUtils.translateText("mine_alert_cancel"), array);
                 // The listener captures this listBean and list, so the choice is written into that
                 // item's change.
-                dialog.setListener(selected -> applySelection(listBean, list, selected));
+                dialog.setListener(selected -> {
+                    applySelection(listBean, list, selected);
+                    adapter.notifyDataSetChanged();
+                });
                 // mContext must be a FragmentActivity, or this cast throws.
                 dialog.show(((FragmentActivity) mContext).getSupportFragmentManager(), "dialog");
 
@@ -172,9 +175,9 @@ public class LdEsBmsCfgAdapter2 extends BaseQuickAdapter<ConfigBasicBean.SetList
 
             mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
             // A fresh nested adapter is created on every bind, and childAdapter keeps the last one
-            // created. Its subListMap is its own empty map, because nothing here passes this one
-            // down.
+            // created. It shares this adapter's subListMap.
             childAdapter = new LdEsBmsCfgAdapter2();
+            childAdapter.setSubListMap(subListMap);
             childAdapter.setOnItemChildClickListener((adapter, view, position) -> onChildClick(adapter, view, position));
             mRecyclerView.setAdapter(childAdapter);
             // The nested list is shown only when change matches a sub-list id. That sub-list's
@@ -257,6 +260,9 @@ public class LdEsBmsCfgAdapter2 extends BaseQuickAdapter<ConfigBasicBean.SetList
             mEtContent.removeTextChangedListener((TextWatcher) mEtContent.getTag());
         }
 
+        TextView tvDebug = mTvDebug;
+        TextView tvErrTip = mTvErrTip;
+        EditText etContent = mEtContent;
         TextWatcher mTextWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -272,7 +278,7 @@ public class LdEsBmsCfgAdapter2 extends BaseQuickAdapter<ConfigBasicBean.SetList
             public void afterTextChanged(Editable s) {
                 // 添加、删除了文本( 或者什么都没有做 )
                 item.content = s.toString();
-                mTvDebug.setText("(" + (helper.getPosition() + 1) + ") " + item.toString());
+                tvDebug.setText("(" + (helper.getPosition() + 1) + ") " + item.toString());
                 // The range is checked only for numeric types with both bounds set. With bounds 0
                 // and 100, "150" shows "0 ~ 100" in red. Text that does not parse, such as "" or
                 // "-", leaves the tip and colour as they were.
@@ -281,11 +287,11 @@ public class LdEsBmsCfgAdapter2 extends BaseQuickAdapter<ConfigBasicBean.SetList
                         try {
                             double v = Double.parseDouble(s.toString());
                             if (v < item.min.floatValue() || v > item.max.floatValue()) {
-                                mTvErrTip.setText(item.min + " ~ " + item.max);
-                                mEtContent.setTextColor(mContext.getResources().getColor(com.obnolio.base.R.color.must_mark_red));
+                                tvErrTip.setText(item.min + " ~ " + item.max);
+                                etContent.setTextColor(mContext.getResources().getColor(com.obnolio.base.R.color.must_mark_red));
                             } else {
-                                mTvErrTip.setText("");
-                                mEtContent.setTextColor(mContext.getResources().getColor(com.obnolio.base.R.color.black66));
+                                tvErrTip.setText("");
+                                etContent.setTextColor(mContext.getResources().getColor(com.obnolio.base.R.color.black66));
                             }
                         } catch (NumberFormatException e) {
                             e.printStackTrace();
