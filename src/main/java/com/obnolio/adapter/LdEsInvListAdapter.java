@@ -41,6 +41,7 @@ public class LdEsInvListAdapter extends BaseQuickAdapter<ESRegPB.RegInvMO, BaseV
     protected void convert(BaseViewHolder helper, ESRegPB.RegInvMO item) {
         ButterKnife.bind(this, helper.getConvertView());
         mTvBmsCfg.setHint(LanguageUtils.translateText("details_editor"));
+        mTvBmsCfg.setText("");
         // A bms type of zero or more uses a grey hint and looks up the name. A negative type keeps
         // the hint red.
         if (item.getBmsType() >= 0) {
