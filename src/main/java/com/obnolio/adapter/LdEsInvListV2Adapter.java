@@ -52,6 +52,7 @@ public class LdEsInvListV2Adapter extends BaseQuickAdapter<ESRegPB.RegInvMO, Bas
         StringBuffer sb = new StringBuffer().append(LanguageUtils.translateText("add_cn_Software_Version")).append(": ").append(StringUtilsDawn.isNotEmpty(item.getSwSysVer()) ? item.getSwSysVer() : "--");
         tvFirmVersion.setText(sb);
         //电池相关信息
+        mTvBmsCfg.setText("");
         if (item.getBmsType() >= 0) {
             try {
                 if (subListMap != null && subListMap.containsKey(item.getBmsType() + "")) {
