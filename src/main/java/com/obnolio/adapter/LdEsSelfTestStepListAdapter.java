@@ -63,7 +63,7 @@ public class LdEsSelfTestStepListAdapter extends BaseQuickAdapter<EsSelfTestStep
             if(item.ecode.size() == 1){
                 errorCode = (long) item.ecode.get(0);
             }else{
-                if(position+1 <= item.ecode.size()){
+                if(position+1 < item.ecode.size()){
                     errorCode = (long) item.ecode.get(position+1);
                 }else{
                     LogUtils.logLegacyDefault("error position+1> item.ecode.size()");
