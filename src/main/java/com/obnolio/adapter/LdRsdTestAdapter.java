@@ -98,6 +98,7 @@ public class LdRsdTestAdapter extends BaseQuickAdapter<ConfigBasicBean.SetListBe
             // A new nested adapter per bind; taps in it go through this instance's onChildClick
             // and subListMap.
             childAdapter = new LdRsdTestAdapter();
+            childAdapter.setSubListMap(subListMap);
             childAdapter.setOnItemChildClickListener((adapter, view, position) ->
                     onChildClick(adapter, view, position));
             mRecyclerView.setAdapter(childAdapter);
@@ -221,8 +222,8 @@ public class LdRsdTestAdapter extends BaseQuickAdapter<ConfigBasicBean.SetListBe
                 JSONObject contentJson = JSON.parseObject(item.content);
                 for (Map.Entry<String, Object> entry : contentJson.entrySet()) {
                     String key = entry.getValue() + "";
-                    list.add(key);
                     if (subListMap.containsKey(key)) {
+                        list.add(key);
                         listTT.add(subListMap.get(key).name);
                         // Dialog entries read "key name".
                         listChoose.add(key + " " + subListMap.get(key).name);
