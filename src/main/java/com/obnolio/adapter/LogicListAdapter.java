@@ -103,6 +103,8 @@ public class LogicListAdapter extends BaseRecyclerViewAdapter<DtuidBean.DtuBean,
             holder.recyclerView.setAdapter(childAdapter);
             childAdapter.addData(child.micros);
             childAdapter.setOnItemClickListener((adapter, view, position) -> openMicroDetail(adapter, view, position));
+        } else {
+            holder.recyclerView.setAdapter(null);
         }
     }
 
