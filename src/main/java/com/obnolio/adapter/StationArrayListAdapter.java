@@ -1,5 +1,6 @@
 package com.obnolio.adapter;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -36,10 +37,10 @@ public class StationArrayListAdapter extends BaseQuickAdapter<MatrixBean, BaseVi
         ButterKnife.bind(this, baseViewHolder.getConvertView());
 
         mTvArrayName.setText(data.name);
-        // layout_tilt and angle_tilt are strings. A null or non-numeric value throws from
-        // Double.parseDouble and stops binding this row.
-        mTvCx.setText(LanguageUtils.translateText("build_toward") + ": " + StringUtilsDawn.formatDecimal(Double.parseDouble(data.layout_tilt), 2, false));
-        mTvQj.setText(LanguageUtils.translateText("build_Angle") + ": " + StringUtilsDawn.formatDecimal(Double.parseDouble(data.angle_tilt), 2, false));
+        // layout_tilt and angle_tilt are strings. A null or empty value shows no number; a non-numeric
+        // value throws from Double.parseDouble and stops binding this row.
+        mTvCx.setText(LanguageUtils.translateText("build_toward") + ": " + (TextUtils.isEmpty(data.layout_tilt) ? "" : StringUtilsDawn.formatDecimal(Double.parseDouble(data.layout_tilt), 2, false)));
+        mTvQj.setText(LanguageUtils.translateText("build_Angle") + ": " + (TextUtils.isEmpty(data.angle_tilt) ? "" : StringUtilsDawn.formatDecimal(Double.parseDouble(data.angle_tilt), 2, false)));
 
         // pattern 0 shows the vertical label and every other value shows the horizontal one.
         // StationArrayListAdapterNew tests d == 1 instead.
