@@ -41,14 +41,16 @@ public class StationSyncRsdListAdapter extends
                     item.relation_list.get(0).dev_list.get(0).series);
         } catch (Exception e) {
             e.printStackTrace();
-            mTvSn.setText(item.relation_list.get(0).inv_sn);
+            mTvSn.setText(item.relation_list.isEmpty() ? "" : item.relation_list.get(0).inv_sn);
         }
 
         // A new layout manager and child adapter are made on every bind, so a recycled row never
         // keeps the previous item's devices.
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         childAdapter = new StationSyncRsdListChildAdapter();
-        childAdapter.addData(item.relation_list.get(0).dev_list);
+        if (!item.relation_list.isEmpty()) {
+            childAdapter.addData(item.relation_list.get(0).dev_list);
+        }
         mRecyclerView.setAdapter(childAdapter);
     }
 
