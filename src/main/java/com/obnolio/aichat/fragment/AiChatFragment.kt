@@ -321,6 +321,8 @@ class AiChatFragment : BaseFragment() {
     }
 
     private fun setSendingState() {
+        mainHandler.removeCallbacks(resetSendRunnable)
+        sendLocked = false
         sendButtonStatus = SendButtonStatus.SEND_ING
         binding.sendIcon.setImageResource(sendButtonStatus.resId)
         refreshSendButtonStyle()
@@ -827,6 +829,7 @@ class AiChatFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         mainHandler.removeCallbacks(resetSendRunnable)
+        sendLocked = false
         keyBoardUtil?.release()
     }
 
