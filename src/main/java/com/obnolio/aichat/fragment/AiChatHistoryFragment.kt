@@ -33,8 +33,8 @@ class AiChatHistoryFragment : BaseFragment() {
     private fun observeStatus() {
         // Collection runs once the lifecycle reaches CREATED, so binding is already set when a
         // status arrives.
-        lifecycleScope.launch {
-            lifecycle.whenStateAtLeast(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.whenStateAtLeast(Lifecycle.State.CREATED) {
                 viewModel.historyStatus.collect {
                     when (it) {
                         is LoadStatus.Error -> {
