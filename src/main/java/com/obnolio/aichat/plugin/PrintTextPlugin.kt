@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.obnolio.aichat.ALog
 import com.obnolio.aichat.bean.ChatEntity
 import io.noties.markwon.AbstractMarkwonPlugin
+import java.util.WeakHashMap
 
 /**
  * Reveals rendered markdown as a typewriter effect: over 3000 ms the text grows from empty to full
@@ -19,6 +20,7 @@ class PrintTextPlugin(private val chatEntity: ChatEntity?) : AbstractMarkwonPlug
         super.beforeSetText(textView, markdown)
 
         ALog.instance.log("PrintTextPlugin", chatEntity.toString())
+        runningAnimations.remove(textView)?.cancel()
         val string = SpannableString.valueOf(markdown)
         // Empty markdown clears the view and starts no animation, since animating from 0 to 0
         // would show nothing.
@@ -45,6 +47,9 @@ class PrintTextPlugin(private val chatEntity: ChatEntity?) : AbstractMarkwonPlug
             override fun onAnimationEnd(animator: Animator) {
                 // Stop updating the text once the animation has finished
                 animation.removeUpdateListener(animationListener)
+                if (runningAnimations[textView] === animation) {
+                    runningAnimations.remove(textView)
+                }
                 ALog.instance.log("PrintTextPlugin", "onAnimationEnd")
 
             }
@@ -61,10 +66,12 @@ class PrintTextPlugin(private val chatEntity: ChatEntity?) : AbstractMarkwonPlug
 
 
 
+        runningAnimations[textView] = animation
         animation.start()
     }
 
     companion object {
+        private val runningAnimations = WeakHashMap<TextView, ValueAnimator>()
         private fun updateText(
             textView: TextView, string: SpannableString, animation: ValueAnimator
         ) {
