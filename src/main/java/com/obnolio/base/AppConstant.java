@@ -122,7 +122,7 @@ public class AppConstant {
     /**
      *  允许带圈数字、字母、中文、数字和空白的正则
      */
-    public static final String nameRegexWithDash = "^[\u278b\u278c\u278d\u278e\u278f\u2790\u2791\u2792a-zA-Z_-\u4e00-\u9fa5\\d\\s]*$";
+    public static final String nameRegexWithDash = "^[\u278b\u278c\u278d\u278e\u278f\u2790\u2791\u2792a-zA-Z_\\-\u4e00-\u9fa5\\d\\s]*$";
     /**
      * Same anchored class as nameRegexWithDash without the dash part. The star quantifier lets an
      * empty string match, so a caller that needs a non-empty name has to check the length itself.
