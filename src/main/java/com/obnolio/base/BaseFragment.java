@@ -320,6 +320,7 @@ public class BaseFragment extends Fragment {
 
     @Override
     public void onDestroy() {
+        release();
         super.onDestroy();
     }
 
