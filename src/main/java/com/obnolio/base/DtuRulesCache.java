@@ -312,7 +312,7 @@ public class DtuRulesCache {
         if (AppCacheUtils.stringCache.containsKey(substring)) {
 
             return AppCacheUtils.stringCache.get(substring);
-        } else if (mapRules.containsKey(substring2)) {
+        } else if (AppCacheUtils.stringCache.containsKey(substring2)) {
             return AppCacheUtils.stringCache.get(substring2);
         }
         return "";
@@ -333,7 +333,7 @@ public class DtuRulesCache {
                 return "";
             }
             return s + inv_sn.substring(s.length());
-        } else if (mapRules.containsKey(substring2)) {
+        } else if (AppCacheUtils.stringCache.containsKey(substring2)) {
             String s = AppCacheUtils.stringCache.get(substring2);
             if (s == null) {
                 return "";
