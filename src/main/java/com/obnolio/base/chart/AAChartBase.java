@@ -446,7 +446,7 @@ public class AAChartBase extends AAChartView implements ChartBaseInter {
 
                 break;
             case 1:
-                if (AAChartUtilsNew.getInstance().hasBmsSocSeries()) {
+                if (secondaryChart != null && AAChartUtilsNew.getInstance().hasBmsSocSeries()) {
                     AAOptions options1 = secondaryChart.chartModel.aa_toAAOptions();
                     AAOptions newOptions1 = AAChartUtilsNew.getInstance().applyTooltipOptions(4, options1, AppConstant.dateType, index);
                     secondaryChart.aa_refreshChartWithChartOptions(newOptions1);
