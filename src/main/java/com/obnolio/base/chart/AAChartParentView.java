@@ -53,12 +53,14 @@ public class AAChartParentView extends FrameLayout implements ChartBaseInter {
         this.context = context;
         // Inflation must run before any use of binding; every other method reads its views.
         inflateLayout(context);
+        setupTabClicks();
     }
 
     public AAChartParentView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
         inflateLayout(context);
+        setupTabClicks();
 
 
     }
@@ -213,11 +215,9 @@ public class AAChartParentView extends FrameLayout implements ChartBaseInter {
         binding.tab7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // In this branch and in tab 8 the flag written when hiding is tab6Checked, while
-                // the test reads the tab's own flag.
                 String name = seriesNames.get(6);
                 if (tab7Checked) {
-                    tab6Checked = false;
+                    tab7Checked = false;
                     binding.aachartBase.hideSeries(name);
 
                     binding.tab7Tv.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
@@ -241,7 +241,7 @@ public class AAChartParentView extends FrameLayout implements ChartBaseInter {
             public void onClick(View v) {
                 String name = seriesNames.get(7);
                 if (tab8Checked) {
-                    tab6Checked = false;
+                    tab8Checked = false;
                     binding.aachartBase.hideSeries(name);
 
                     binding.tab8Tv.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
@@ -270,8 +270,10 @@ public class AAChartParentView extends FrameLayout implements ChartBaseInter {
         // Clearing first hides tabs left over from an earlier data set that had more series than
         // the new one.
         hideAllTabs();
+        seriesNames.clear();
         // Series past the eighth get no tab, since the switch has no case for them.
         for (int i = 0; i < series.size(); i++) {
+            seriesNames.add(series.get(i).name);
             switch (i) {
                 case 0:
                     binding.tab1.setVisibility(VISIBLE);
