@@ -48,8 +48,7 @@ public enum EItemDataType {
     }
 
     /**
-     * The switch must be kept in step with the constants. Key 14 (CHAR) has no case, so
-     * valueOf(14) returns EMPTY_TYPE while get((short) 14) returns CHAR.
+     * The switch must be kept in step with the constants.
      */
     public static EItemDataType valueOf(int value) {
         switch (value) {
@@ -81,6 +80,8 @@ public enum EItemDataType {
                 return MARK_SHORT;
             case 13:
                 return SUB_ARRAY;
+            case 14:
+                return CHAR;
             case 18:
                 return ENUM_ITEM_LANGUAGE;
             case 30:
