@@ -163,7 +163,9 @@ public class FeedBackActivity extends BaseActivity {
                             }
 
                             List<FeedBackTypeBean> list = AppConstant.feedbackTypesByKind.get(0);
-                            adapter.addData(list);
+                            if (list != null) {
+                                adapter.addData(list);
+                            }
                             adapter.notifyDataSetChanged();
                         } else {
                             TextUtils.isEmpty(resp.message);
