@@ -67,7 +67,9 @@ public class FeedBackListActivity extends BaseActivity {
         // Reads the static map that FeedBackActivity fills, keyed by parent id. It holds data only
         // after that screen's load has succeeded.
         ArrayList<FeedBackTypeBean> list = AppConstant.feedbackTypesByKind.get(TYPE_ID);
-        adapter.addData(list);
+        if (list != null) {
+            adapter.addData(list);
+        }
         adapter.notifyDataSetChanged();
     }
 
