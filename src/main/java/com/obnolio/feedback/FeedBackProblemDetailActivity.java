@@ -171,7 +171,9 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
 
                             @Override
                             public void onError(String s) {
-
+                                if (context == null || isFinishing() || isDestroyed())
+                                    return;
+                                dismissLoadingDialog();
                             }
 
                             @Override
@@ -490,7 +492,7 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
      */
     public void registerMediaPickers() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            // Prepares the image file whose uri the camera launcher later writes into.
+            // Prepares an initial image file and its uri. Each camera launch prepares a fresh one.
             com.valravex.library.util.FileUtils.createImageFile(this, true);
             pickMultipleRequest = new PhotoOrCropUtilNew.PickMultipleRequest(maxImageCount);
             pickMultipleLauncher = registerForActivityResult(pickMultipleRequest, uris -> onMediaPicked(uris));
@@ -653,6 +655,14 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
+    }
+
     class ImagePicAdapter extends RecyclerView.Adapter<ImagePicAdapter.ImageHolder> {
 
         private ImageView[] imageViews;
@@ -706,9 +716,10 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
                                 @Override
                                 public void onSucceed(int requestCode) {
                                     if (requestCode == 1) {
-                                        // The camera writes to the shared uri prepared in
-                                        // registerMediaPickers. onPhotoTaken reads the path back
+                                        // The camera writes to a fresh uri prepared just before
+                                        // launch. onPhotoTaken reads the path back
                                         // from that same uri.
+                                        com.valravex.library.util.FileUtils.createImageFile(FeedBackProblemDetailActivity.this, true);
                                         takePictureLauncher.launch(com.valravex.library.util.FileUtils.uri);
                                     }
                                 }
