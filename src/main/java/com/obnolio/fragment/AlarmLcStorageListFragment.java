@@ -123,9 +123,13 @@ public class AlarmLcStorageListFragment extends BaseFragment {
      * 请求告警列表
      */
     private void fetchAlarmPage(boolean isRefresh,int queryType, String deviceSn) {
-        // Without a network the refresh layout is not finished here, so a pull gesture that
-        // triggered this call keeps its indicator running.
+        // Without a network the refresh layout is finished here, so a pull gesture that
+        // triggered this call stops its indicator.
         if (!NetWorkUtil.isNetworkConnected(context)) {
+            if (null != mRefreshLayout) {
+                mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
+            }
             showToast("hud_network_out");
             setEmptyTextString("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);
