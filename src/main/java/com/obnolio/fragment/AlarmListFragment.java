@@ -94,6 +94,10 @@ public class AlarmListFragment extends BaseFragment {
             showToast("hud_network_out");
             setEmptyTextString("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);
+            if (mRefreshLayout != null) {
+                mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
+            }
             return;
         }
         // The list is emptied before the request is sent, so a refresh that later fails leaves it
