@@ -102,6 +102,13 @@ public class LjLdHomeFragment extends BaseFragment {
      */
     private Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
+        public void dispatchMessage(Message msg) {
+            if (!requestCancelled) {
+                super.dispatchMessage(msg);
+            }
+        }
+
+        @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 // Posted 3 seconds after the command dialog opens. It shows the close icon, so the
@@ -113,10 +120,12 @@ public class LjLdHomeFragment extends BaseFragment {
         }
     };
     /**
-     * Set only by the close icon. Every request step checks it before going on, so the retry chain
+     * Set by the close icon and when the view is destroyed, and cleared when the view is created.
+     * Every request step checks it before going on, so the retry chain
      * stops once the user has left.
      */
     private boolean requestCancelled = false;
+    private int histGeneration;
     private int autoDismissCount = 0;
     private final int maxCount = 20;
     private final boolean unSerialIsSimulate = false;
@@ -205,7 +214,7 @@ public class LjLdHomeFragment extends BaseFragment {
         List<String> xLabels = new ArrayList<>();
         List<MicroLineEntry> PLineData = new ArrayList<>();
 
-        for (int j = 0; j < curveList.get(0).getPCount(); j++) {
+        for (int j = 0; !curveList.isEmpty() && j < curveList.get(0).getPCount(); j++) {
             //输出功率曲线
             float PValue = curveList.get(0).getP(j) * 0.1f;
             // 折线曲线
@@ -290,6 +299,7 @@ public class LjLdHomeFragment extends BaseFragment {
             LogUtils.logWithDefaultTag("用户已取消请求");
             return;
         }
+        final int gen = cp == 0 ? ++histGeneration : histGeneration;
         binding.lineChart.setVisibility(View.VISIBLE);
         // Clears the chart and the date label first, so stale data from another day is not shown
         // while pages load.
@@ -319,7 +329,7 @@ public class LjLdHomeFragment extends BaseFragment {
         ClientTestCb.sendCommandInternal(dataType, data, new ClientTestCb.NettyCallback() {
             @Override
             public void onResponse(byte[] response) {
-                if (requestCancelled) {//如果用户已经取消请求就不再继续
+                if (requestCancelled || gen != histGeneration) {//如果用户已经取消请求就不再继续
                     LogUtils.logWithDefaultTag("用户已取消请求");
                     return;
                 }
@@ -347,7 +357,7 @@ public class LjLdHomeFragment extends BaseFragment {
                                     @Override
                                     public void run() {
                                         JLog.v("get12HistPowerFromDevice");
-                                        requestHistPower(res.getCp() + 1);
+                                        if (gen == histGeneration) requestHistPower(res.getCp() + 1);
                                     }
                                 }, 100);
 
@@ -375,7 +385,7 @@ public class LjLdHomeFragment extends BaseFragment {
                             @Override
                             public void run() {
                                 JLog.v("get12HistPowerFromDevice");
-                                requestHistPower(cp);
+                                if (gen == histGeneration) requestHistPower(cp);
                             }
                         }, 100);
                     }
@@ -387,7 +397,7 @@ public class LjLdHomeFragment extends BaseFragment {
                         @Override
                         public void run() {
                             JLog.v("get12HistPowerFromDevice");
-                            requestHistPower(cp);
+                            if (gen == histGeneration) requestHistPower(cp);
                         }
                     }, 2000);
                 }
@@ -398,7 +408,7 @@ public class LjLdHomeFragment extends BaseFragment {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        requestHistPower(cp);
+                        if (gen == histGeneration) requestHistPower(cp);
                     }
                 }, 2000);
             }
@@ -831,6 +841,7 @@ public class LjLdHomeFragment extends BaseFragment {
             ClientTestCb.connect(context);
         }
 
+        requestCancelled = false;
         //获取网关信息
         handler.postDelayed(new Runnable() {
             @Override
@@ -847,6 +858,14 @@ public class LjLdHomeFragment extends BaseFragment {
             }
         }, 300);
         return itemView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        dismissCommandDialog();
+        requestCancelled = true;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     /**
