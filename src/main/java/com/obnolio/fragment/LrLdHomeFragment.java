@@ -172,6 +172,7 @@ public class LrLdHomeFragment extends BaseFragment {
         // Clears the cancel flag before showing the dialog and sending. Without this, a flag left
         // set by an earlier success or close would make sendCommandCmd return at once.
         canclebutton = false;
+        num = 0;
         showCommandDialog();
         sendCommandCmd();
     }
@@ -211,6 +212,7 @@ public class LrLdHomeFragment extends BaseFragment {
     private void onRefresh(RefreshLayout refreshLayout) {
         // The refresh spinner is finished at once; the loading indicator stays until the data
         // callback hides it.
+        canclebutton = false;
         showLoading();
         sendEnergyData();
         binding.refreshLayout.finishRefresh();
@@ -548,6 +550,13 @@ public class LrLdHomeFragment extends BaseFragment {
         canclebutton = true; // 设置取消标志，停止所有后续请求
     }
 
+    @Override
+    public void onDestroy() {
+        handlerReleased = true;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     public static LrLdHomeFragment newInstance() {
         LrLdHomeFragment fragment = new LrLdHomeFragment();
         return fragment;
@@ -684,6 +693,11 @@ public class LrLdHomeFragment extends BaseFragment {
         final ObjectAnimator resetAnimator = ObjectAnimator.ofFloat(dot, "translationX",  new float[]{0.0f, 0.0f});
         resetAnimator.setDuration(1L);
         final AnimatorSet loopSet = new AnimatorSet();
+        if (line == binding.linePv2I) {
+            animSetTop = loopSet;
+        } else {
+            animSetBootom = loopSet;
+        }
         // The 1 ms reset snaps the dot back to x = 0 before each 4 s linear move, so every pass
         // starts from the line's origin.
         loopSet.play(moveAnimator).after(resetAnimator);
@@ -728,7 +742,17 @@ public class LrLdHomeFragment extends BaseFragment {
     private TextView ok;
     private TextView B_exit ;
     private final int showWhat = 10;
+    private boolean handlerReleased = false;
     private Handler handler = new Handler(Looper.getMainLooper()) {
+        @Override
+        public void dispatchMessage(Message msg) {
+            // Drops anything posted after the fragment has been destroyed.
+            if (handlerReleased) {
+                return;
+            }
+            super.dispatchMessage(msg);
+        }
+
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
