@@ -107,6 +107,10 @@ public class PoweTab4FragmentrEs extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_power_tab4, container, false);
+        if (getArguments() != null) {
+            stationId = getArguments().getInt("station_id", stationId);
+            isEs = getArguments().getBoolean("is_es", isEs);
+        }
         ButterKnife.bind(this, view);
         // 注册EventBus
         EventBus.getDefault().register(this);
@@ -220,13 +224,17 @@ public class PoweTab4FragmentrEs extends BaseFragment {
     }
 
     /**
-     * Arguments are kept in fields, not in a Bundle, so they reset to 0 and false if the system
-     * recreates the fragment. isEs is stored but every intent sends true.
+     * Arguments are kept in fields and in a Bundle, so they survive if the system recreates the
+     * fragment. isEs is stored but every intent sends true.
      */
     public static PoweTab4FragmentrEs newInstance(int mId, boolean isEs) {
         PoweTab4FragmentrEs fragment = new PoweTab4FragmentrEs();
         fragment.stationId = mId;
         fragment.isEs = isEs;
+        Bundle args = new Bundle();
+        args.putInt("station_id", mId);
+        args.putBoolean("is_es", isEs);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -386,9 +394,12 @@ public class PoweTab4FragmentrEs extends BaseFragment {
                         countryCodes.add("CA");
                         countryCodes.add("MX");
 
-                        // The result of this call is discarded, so the LOGIC_MAP auth does not
-                        // affect visibility here.
-                        Utils.isInList(AuthContext.LOGIC_MAP, SaleClientApplication.permissionList);
+                        // A non-sub-account user with the LOGIC_MAP auth is checked against the
+                        // default country list.
+                        if (Utils.isInList(AuthContext.LOGIC_MAP, SaleClientApplication.permissionList)
+                                && !UserAPI2.isSubAccount(context)) {
+                            loadCountryRules(countryCode);
+                        }
                         //如果用户是子账号
                         if (Utils.isInList(AuthContext.SUB_ACCOUNT_LOGIC_MAP, SaleClientApplication.permissionList)
                                 && UserAPI2.isSubAccount(context)) {
