@@ -212,7 +212,9 @@ public class PowerStationFragment extends BaseFragment {
         binding = FragmentPowerStationBinding.inflate(getLayoutInflater());
         View contentView = binding.getRoot();
         ButterKnife.bind(this, contentView);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         cache = ACache.get(context);
         initTitle();
         initView();
@@ -1060,7 +1062,7 @@ public class PowerStationFragment extends BaseFragment {
                                 mRefreshLayout.setEnableLoadMore(false);
                                 setEmptyTextString("home_Temporarily_data");
                                 setEmptyImage(R.mipmap.ic_no_data);
-                            } else if (stationList.list.size() < pagesize) {
+                            } else if (stationList.list == null || stationList.list.size() < pagesize) {
                                 mRefreshLayout.setEnableLoadMore(false);
                             } else {
                                 pagenum++;
@@ -1665,11 +1667,11 @@ public class PowerStationFragment extends BaseFragment {
                     BaseDataResponse stationSN = JSON.parseObject(s, BaseDataResponse.class);
                     if (stationSN.isSuccess()) {
                         try {
-                            sendStationStatus(stationSN.data);
                             if (countdown != null) {
                                 countdown.start();
                                 isNeedRefresh = false;
                             }
+                            sendStationStatus(stationSN.data);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -2300,6 +2302,10 @@ public class PowerStationFragment extends BaseFragment {
 
     private void loadFlswStations(boolean isRefresh) {
         if (!NetWorkUtil.isNetworkConnected(context)) {
+            if (mRefreshLayout != null) {
+                mRefreshLayout.finishRefresh();          //完成刷新
+                mRefreshLayout.finishLoadMore();        //完成加载更多
+            }
             showToast("hud_network_out");
             setEmptyTextString("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);
@@ -2369,7 +2375,7 @@ public class PowerStationFragment extends BaseFragment {
                                 }
                             }
 
-                            if (stationList.list.size() < pagesize) {
+                            if (stationList.list == null || stationList.list.size() < pagesize) {
                                 mRefreshLayout.setEnableLoadMore(false);
                             } else {
                                 pagenum++;
