@@ -344,9 +344,9 @@ public class PowerTab1Fragment extends BaseFragment {
 
         // 添加泳池视图
         containerView.addView(powerType1View);
-        // Only null is mapped to 0; an empty or non-numeric string makes parseDouble throw here,
+        // Null or empty is mapped to 0; a non-numeric string makes parseDouble throw here,
         // outside any try block.
-        double realPower = stationData.real_power == null ? 0 : Double.parseDouble(stationData.real_power);
+        double realPower = StringUtilsDawn.isEmpty(stationData.real_power) ? 0 : Double.parseDouble(stationData.real_power);
         // Installed capacity arrives in kW while real power is in W, so it is scaled by 1000
         // before the ratio; for example 3 kW capacity and 1500 W real power give 0.5, shown as
         // progress 50.
@@ -709,6 +709,18 @@ public class PowerTab1Fragment extends BaseFragment {
         // Flow codes are matched as out/in pairs. Only 2→1, 4→1 and 4→2 start an animation; the
         // other listed pairs do nothing. A null flows list throws here.
         List<StationDataBean.RefluxStationDataBean.FlowsBean> flows = stationData.reflux_station_data.flows;
+        if (topRightAnimator != null) {
+            topRightAnimator.cancel();
+        }
+        if (bottomAnimator != null) {
+            bottomAnimator.cancel();
+        }
+        if (topLeftAnimator != null) {
+            topLeftAnimator.cancel();
+        }
+        rightTopLine.setVisibility(View.INVISIBLE);
+        leftBottomLine.setVisibility(View.INVISIBLE);
+        leftTopLine.setVisibility(View.INVISIBLE);
         for (StationDataBean.RefluxStationDataBean.FlowsBean flow : flows) {
             if ((flow.out == 1 && flow.in == 2)
                     || (flow.out == 1 && flow.in == 4)
@@ -974,7 +986,9 @@ public class PowerTab1Fragment extends BaseFragment {
         ButterKnife.bind(this, binding.getRoot());
         // Registered here and unregistered in onDestroy rather than onDestroyView, so events can
         // still reach this fragment while it has no view.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // 清除布局显示配置
         AppConstant.layoutShow = "";
         stationId = UserAPI2.getStationIdInt();
