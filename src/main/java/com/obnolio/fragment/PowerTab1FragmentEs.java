@@ -340,7 +340,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
                     // When the pile icon is shown, SOC goes on a second line to fit beside the
                     // pile. If soc is missing or not numeric, only the power is shown.
                     batteryTv.setText(new StringBuilder().append(Utils.formatEnergy(String.valueOf(Math.abs(batteryPower)),false)).append(pileIcon.getVisibility() == View.VISIBLE?"\n":"").append("(SOC: ").append(StringUtilsDawn.formatDecimal(Double.parseDouble(data.soc), 2, false)).append("%)").toString());
-                }catch (NumberFormatException ne){
+                }catch (NumberFormatException | NullPointerException ne){
                     ne.printStackTrace();
                     batteryTv.setText(Utils.formatEnergy(String.valueOf(Math.abs(batteryPower)),false));
                 }
@@ -806,8 +806,11 @@ public class PowerTab1FragmentEs extends BaseFragment {
     private void onPieChartClick(View v) {
         Intent intent = new Intent(context, PieChartActivity.class);
         intent.putExtra("title", stationName);
-        // This reads reflux_station_data with no null check, so it needs real data to be bound
-        // first.
+        // This reads reflux_station_data, so it does nothing until real data with that section is
+        // bound.
+        if (stationData == null || stationData.reflux_station_data == null) {
+            return;
+        }
         intent.putExtra("p_power", stationData.reflux_station_data.pv_power);
         intent.putExtra("n_power", stationData.reflux_station_data.grid_power);
         startActivity(intent);
