@@ -609,7 +609,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 								binding.selfElectricityTv.setText(Utils.buildColoredSpan(context, Utils.formatEnergy(stationData.reflux_station_data.pv_to_load_eq, true), 16, R.color.new_text_color_141414, 14, R.color.new_text_color_141414));
 								binding.outputTv.setText(Utils.buildColoredSpan(context, Utils.formatEnergy(stationData.reflux_station_data.bms_in_eq, true), 16, R.color.new_text_color_141414, 14, R.color.new_text_color_141414));
 								binding.powerTv.setText(Utils.buildColoredSpan(context, Utils.formatEnergy(stationData.reflux_station_data.meter_b_out_eq, true), 16, R.color.new_text_color_141414, 14, R.color.new_text_color_141414));
-								binding.addElectricityConsumptionTv.setText(Utils.buildColoredSpan(context, Utils.formatEnergy(stationData.reflux_station_data.load_from_pv_eq, true), 16, R.color.new_text_color_141414, 14, R.color.new_text_color_141414));
+								binding.spontaneousElectricityTv.setText(Utils.buildColoredSpan(context, Utils.formatEnergy(stationData.reflux_station_data.load_from_pv_eq, true), 16, R.color.new_text_color_141414, 14, R.color.new_text_color_141414));
 								binding.inputTv.setText(Utils.buildColoredSpan(context, Utils.formatEnergy(stationData.reflux_station_data.bms_out_eq, true), 16, R.color.new_text_color_141414, 14, R.color.new_text_color_141414));
 								binding.addElectricityConsumptionTv.setText(Utils.buildColoredSpan(context, Utils.formatEnergy(stationData.reflux_station_data.meter_b_in_eq, true), 16, R.color.new_text_color_141414, 14, R.color.new_text_color_141414));
 
@@ -1906,6 +1906,7 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 	public void onDestroyView() {
 		super.onDestroyView();
 		EventBus.getDefault().unregister(this);
+		uiHandler.removeCallbacksAndMessages(null);
 
 		if (solarAnimator != null) {
 			solarAnimator.cancel();
