@@ -923,16 +923,17 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
                 }
                 // 启动回流动画
                 new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                    if (getView() == null) return;
                     animateRefluxFlows(stationData);
                 }, 1000);
             }
         }
         double realPower = 0;
-        if (stationData.real_power != null) {
+        if (!TextUtils.isEmpty(stationData.real_power)) {
             realPower = Double.parseDouble(stationData.real_power);
         }
         double capacitor = 0;
-        if (stationData.capacitor != null) {
+        if (!TextUtils.isEmpty(stationData.capacitor)) {
             // capacitor arrives in kW and real_power in W, so scale it to W before dividing. For
             // example, capacitor "5" becomes 5000, and with real_power "2500" the ratio is 0.5,
             // shown as 50%.
@@ -1171,7 +1172,9 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
         ButterKnife.bind(this, root);
         // Registered here and unregistered in onDestroy, not onDestroyView, so events can arrive
         // while no view exists.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Cleared so an earlier station's layout image is not reused before this station's info
         // loads.
         AppConstant.layoutShow = "";
