@@ -222,7 +222,9 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
         View view = inflater.inflate(R.layout.fragment_power_tab3, container, false);
         ButterKnife.bind(this, view);
         // Paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         stationId = UserAPI2.getStationIdInt();
         return view;
     }
@@ -893,8 +895,8 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
                                 if (refluxStationData != null) {
                                     meterLocation = refluxStationData.meter_location;
                                 }
+                                int isReflux = stationDataBean.is_reflux;
                             }
-                            int isReflux = stationDataBean.is_reflux;
                         } else {
                             if (!TextUtils.isEmpty(baseData.message)) {
                                 showToast(baseData.message);
@@ -1236,7 +1238,11 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
 
             @Override
             public void onFailure(Call call, Exception e, int id) {
-
+                e.printStackTrace();
+                ((BaseActivity) context).runOnUiThread(() -> {
+                    hideLoading();
+                    PowerTab3Fragment.this.showToast("hud_network_out");
+                });
             }
         });
     }
