@@ -482,6 +482,10 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
         HttpUtils.postBytesDelayed(this, method, HttpHelper.getInstance().buildStationDateParams(userId, date), new HttpUtils.IBytesCallback() {
             @Override
             public void onFailure(Call call, Exception e, int requestCode) {
+                mainHandler.post(() -> {
+                    dismissLoading();
+                    showToast("hud_network_out");
+                });
             }
 
             @Override
@@ -1074,7 +1078,9 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
 
         // Registering here is paired with unregistering in onDestroy. Moving either one alone
         // leaves the subscriber registered across view recreation or lets it register twice.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         applyChartType();
 
