@@ -679,6 +679,10 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
         @Override
         public void onFailure(Call call, IOException e) {
           LogUtils.logMessage("dev", "Exception" + e.getMessage());
+          ((BaseActivity) context).runOnUiThread(() -> {
+            PowerTab3FragmentEs.this.dismissLoading();
+            PowerTab3FragmentEs.this.showToast("hud_network_out");
+          });
         }
 
         @Override
@@ -948,7 +952,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
         }
         date = "";
         for (int i = 0; i < lineEntryGroups.size(); i++) {
-          if (lineEntryGroups.get(i) != null && lineEntryGroups.get(i).size() > 0 && lineEntryGroups.get(i).size() >= index) {
+          if (lineEntryGroups.get(i) != null && lineEntryGroups.get(i).size() > 0 && lineEntryGroups.get(i).size() > index) {
             String splitDate = ": " + Utils.formatEnergyUnits(Utils.formatDouble(Math.abs(lineEntryGroups.get(i).get(index).yValue)), false, true) + "\n";
             if (lineEntryGroups.get(i).get(index).type.equals("power")) { // 光伏产量
               if (outputPowerIv.isSelected()) {
@@ -1107,7 +1111,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
   }
 
   private void initDate() {
-    tvDateType.setText("home_day");
+    tvDateType.setText(LanguageUtils.getString("home_day"));
     // 初始化时间
     Calendar c = Calendar.getInstance();
     c.setTime(new Date());
@@ -1158,22 +1162,22 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
       case 0:
         dateType = 1;
         dateFormat = "yyyy-MM-dd";
-        tvDateType.setText("home_day");
+        tvDateType.setText(LanguageUtils.getString("home_day"));
         tvChartDate.setText(DateUtil.formatCalendar(selectedDate, dateFormat));
-        outputPowerTv.setText("add_outputPower");
-        electricPowerTv.setText("add_electricPower");
+        outputPowerTv.setText(LanguageUtils.getString("add_outputPower"));
+        electricPowerTv.setText(LanguageUtils.getString("add_electricPower"));
         break;
       case 1:
         dateFormat = "yyyy-MM";
         dateType = 3;
-        tvDateType.setText("home_month");
+        tvDateType.setText(LanguageUtils.getString("home_month"));
         tvChartDate.setText(DateUtil.formatCalendar(selectedDate, "yyyy-MM"));
         // Month view turns off the showMonthPicker flag and year view turns off both flags. The
         // flags are passed as positions two and three of setShowFields.
         showMonthPicker = false;
         //光伏产量
-        outputPowerTv.setText("home_Power_generation");
-        electricPowerTv.setText("add_Electricity_consumption");
+        outputPowerTv.setText(LanguageUtils.getString("home_Power_generation"));
+        electricPowerTv.setText(LanguageUtils.getString("add_Electricity_consumption"));
         //默认全部为非选中状态
         selfUseIv.setSelected(false);
         pGridIv.setSelected(false);
@@ -1182,26 +1186,26 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
       case 2:
         dateType = 4;
         dateFormat = "yyyy";
-        tvDateType.setText("home_years");
+        tvDateType.setText(LanguageUtils.getString("home_years"));
         tvChartDate.setText(DateUtil.formatCalendar(selectedDate, "yyyy"));
         showMonthPicker = false;
         showDayPicker = false;
         //光伏产量
-        outputPowerTv.setText("home_Power_generation");
-        electricPowerTv.setText("add_Electricity_consumption");
+        outputPowerTv.setText(LanguageUtils.getString("home_Power_generation"));
+        electricPowerTv.setText(LanguageUtils.getString("add_Electricity_consumption"));
         //默认全部为非选中状态
         selfUseIv.setSelected(false);
         pGridIv.setSelected(false);
         break;
       case 3:// 总
         dateType = 5;
-        tvDateType.setText("home_total");
+        tvDateType.setText(LanguageUtils.getString("home_total"));
         // Total view hides the date row but keeps the previous dateFormat and date text. That text
         // is still sent with the request.
         dateLl.setVisibility(View.INVISIBLE);
         //光伏产量
-        outputPowerTv.setText("home_Power_generation");
-        electricPowerTv.setText("add_Electricity_consumption");
+        outputPowerTv.setText(LanguageUtils.getString("home_Power_generation"));
+        electricPowerTv.setText(LanguageUtils.getString("add_Electricity_consumption"));
         //默认全部为非选中状态
         selfUseIv.setSelected(false);
         pGridIv.setSelected(false);
@@ -1219,7 +1223,9 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
     ButterKnife.bind(this, view);
     // Registered when the view is created and unregistered in onDestroy. Events therefore reach
     // reloadAll only while the fragment is alive.
-    EventBus.getDefault().register(this);
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
+    }
     return view;
   }
 
