@@ -920,6 +920,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
+                dismissLoading();
                 adapter.addData(new KeyValueStrBean("a_102", "--"));
                 binding.bottomDetailRelativeLayout.setVisibility(View.VISIBLE);
                 showToast("hud_network_out");
@@ -949,6 +950,8 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
                     adapter.addData(new KeyValueStrBean("a_102", LanguageUtils.getString("add_online")));
 
                     if (playPortData == null) {
+                        dismissLoading();
+                        binding.bottomDetailRelativeLayout.setVisibility(View.VISIBLE);
                         return;
                     }
 
@@ -1179,7 +1182,9 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
                                         // Port data for each time label is stored so that tapping
                                         // a port at a selected time can look up its fault code and
                                         // power, voltage and current values.
-                                        dataBeans.get(k).timePortDataMap.put(timeValues[n], playPortDataList.get(n));
+                                        if (n < timeValues.length) {
+                                            dataBeans.get(k).timePortDataMap.put(timeValues[n], playPortDataList.get(n));
+                                        }
 
                                         // The three grid voltage lists can be shorter than the
                                         // port data. Points without a voltage are skipped, and the
@@ -1591,6 +1596,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
                         // A DTU total is placed at the middle of that DTU's rows. For the first
                         // DTU with groupCounts[0] = 4, y = 4 / 2 + 0 = 2.
                         int index = dtuSnList.indexOf(dtuSnKeys.get(i));
+                        series = 0;
                         for (int k = 0; k < index; k++) {
                             series += groupCounts.get(k);
                         }
@@ -2392,9 +2398,9 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
     @Override
     public void onValueSelected(Entry e1, Highlight h) {
         // Adds 0.2 before truncating so an x value slightly below a whole number still maps to
-        // that index, for example 4.85 → 5. A value equal to xLabels.length passes this check.
+        // that index, for example 4.85 → 5. A value equal to xLabels.length is rejected.
         int highlighted = (int) (e1.getX() + 0.2);
-        if (highlighted > xLabels.length) {
+        if (highlighted >= xLabels.length) {
             return;
         }
 
@@ -2618,7 +2624,9 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
 
         // Registered here and unregistered in onDestroy. Events can arrive while the fragment
         // object is alive even after its view is gone.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         // Replaces the station id passed to newInstance with the globally stored one.
         stationId = UserAPI2.getStationIdInt();
