@@ -82,8 +82,8 @@ public class PowerTab4Fragment extends BaseFragment {
     }
 
     private void showLogicMapIfCountry(String aCurCountryCode) {
-        // Matches only upper-case entries in mCountryCodes. A null country code throws here.
-        if (CollectionUtils.isNotEmpty(mCountryCodes) && mCountryCodes.contains(aCurCountryCode.toUpperCase())) {
+        // Matches only upper-case entries in mCountryCodes. A null country code never matches.
+        if (aCurCountryCode != null && CollectionUtils.isNotEmpty(mCountryCodes) && mCountryCodes.contains(aCurCountryCode.toUpperCase())) {
             // Posted to the UI thread because this runs from a network callback.
             getActivity().runOnUiThread(() -> showLogicMap());
         }
@@ -409,7 +409,7 @@ public class PowerTab4Fragment extends BaseFragment {
                 // is_es is added only for reflux stations whose cached setting rule reports
                 // getIsDe() as false. This reads AppCacheUtils.stationSettingRule directly.
                 if (UserAPI2.isRefluxStation(context)) {
-                    if (!AppCacheUtils.stationSettingRule.getIsDe())
+                    if (AppCacheUtils.stationSettingRule != null && !AppCacheUtils.stationSettingRule.getIsDe())
                         intent3.putExtra("is_es", true);
                 }
                 startActivity(intent3);
