@@ -587,7 +587,7 @@ public class PowerTab4FragmentrEs extends BaseFragment {
                         countryCodes.add("CA");
                         countryCodes.add("MX");
 
-                        Utils.isInWhitelist(AuthContext.LOGIC_MAP, SaleClientApplication.permissionList);
+                        if (Utils.isInWhitelist(AuthContext.LOGIC_MAP, SaleClientApplication.permissionList)) {
                         // Installers with the COUNTRY_RULE permission get the list cleared, so
                         // loadCountryRule fetches the country list from the system setting instead
                         // of using the defaults.
@@ -598,6 +598,8 @@ public class PowerTab4FragmentrEs extends BaseFragment {
                                     loadCountryRule(stationInfo.parent_city.get(0).country_code);
                                 }
                             }
+                        }
+                        onCountryMatched(countryCode);
                         }
                         // AFCI starts hidden on every load and is shown again only for installers
                         // whose station has the AFCI flag and who hold the AFCI permission.
