@@ -135,6 +135,12 @@ public class QlLdHomeFragment extends BaseFragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.handler.removeCallbacksAndMessages(null);
+    }
+
     private void bindRealtimeData(HPCSRTData.HPCSDataReqDTO item) {
         // The state of charge arrives in tenths of a percent, so 875 is shown as 87.5%.
         this.binding.tvSoc.setText(StringUtilsDawn.formatDecimal(item.getObsdc().getBSoc() * 0.1, 2, false) + "%");
@@ -316,6 +322,9 @@ public class QlLdHomeFragment extends BaseFragment {
 
             @Override
             public void onError(String errorMsg) {
+                if (QlLdHomeFragment.this.getView() == null) {
+                    return;
+                }
                 QlLdHomeFragment.this.handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -375,6 +384,9 @@ public class QlLdHomeFragment extends BaseFragment {
 
             @Override
             public void onError(String errorMsg) {
+                if (QlLdHomeFragment.this.getView() == null) {
+                    return;
+                }
                 QlLdHomeFragment.this.dismissLoading();
                 QlLdHomeFragment.this.handler.postDelayed(new Runnable() {
                     @Override
@@ -448,8 +460,11 @@ public class QlLdHomeFragment extends BaseFragment {
 
             @Override
             public void onError(String errorMsg) {
-                // Transport failures retry every 2 seconds with no limit until the chain succeeds
-                // or the session is cancelled.
+                // Transport failures retry every 2 seconds with no limit until the chain succeeds,
+                // the session is cancelled or the view is destroyed.
+                if (QlLdHomeFragment.this.getView() == null) {
+                    return;
+                }
                 QlLdHomeFragment.this.handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -538,6 +553,7 @@ public class QlLdHomeFragment extends BaseFragment {
      * indicator does not wait for the reply; the loading view is hidden by the callback.
      */
     private void onRefresh(RefreshLayout layout) {
+        this.cancelled = false;
         showLoading();
         sendEnergyStorageInfo();
         this.binding.refreshLayout.finishRefresh();
@@ -914,6 +930,11 @@ public class QlLdHomeFragment extends BaseFragment {
         ObjectAnimator restToStart = ObjectAnimator.ofFloat(ballView, "translationX", new float[]{0.0f, 0.0f});
         restToStart.setDuration(1L);
         AnimatorSet set = new AnimatorSet();
+        if (container == this.binding.linePv2I) {
+            this.firstAnimatorSet = set;
+        } else {
+            this.secondAnimatorSet = set;
+        }
         set.play(translateForward).after(restToStart);
         // The set restarts itself from onAnimationEnd while the dot is visible. Cancelling hides
         // the dot, and the end callback that follows then sees it invisible, which ends the loop.
