@@ -26,10 +26,13 @@ public class TestFragment extends BaseFragment {
     private int number;
 
     /**
-     * number is stored directly on the instance and later shown as the text of the test view.
+     * number is stored in the arguments and later shown as the text of the test view.
      */
     public static TestFragment newInstance(int number) {
         TestFragment fragment = new TestFragment();
+        Bundle args = new Bundle();
+        args.putInt("number", number);
+        fragment.setArguments(args);
         fragment.number = number;
         return fragment;
     }
@@ -39,6 +42,9 @@ public class TestFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_test, container, false);
         // test stays null until this call, so the bind must come before setText below.
         unbinder = ButterKnife.bind(this, view);
+        if (getArguments() != null) {
+            number = getArguments().getInt("number", number);
+        }
         test.setText("这是" + number);
         test.setOnClickListener(v -> requestPermissionsAndScan(v));
         return view;
