@@ -401,7 +401,9 @@ public class UserFragment extends BaseFragment implements OnClickListener {
         // therefore only updates while the fragment is alive.
         binding = FragmentUserBinding.inflate(getLayoutInflater());
         LinearLayout view = binding.getRoot();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         // Views and listeners are set up before the dialogs are created. Handlers that use the
         // dialogs can only fire after onCreateView returns, so both exist by then.
