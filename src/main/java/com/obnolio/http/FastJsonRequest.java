@@ -29,6 +29,7 @@ import com.obnolio.utils.ToastUtils;
 import com.obnolio.view.TreeMapComparator;
 
 import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
@@ -101,8 +102,10 @@ public class FastJsonRequest<T> extends Request<T> {
     public FastJsonRequest(final int method, Map<String, String> map,
                            Class<T> responseClass, Response.Listener<T> listener,
                            Response.ErrorListener errorListener) {
-        // Targets the bare global base URL with no path. The body stays "".
-        super(method, ApiPath.getGlobalBaseUrl(), errorListener);
+        // Targets the global base URL with no path. A GET carries the map as its query; other
+        // methods send the parameters as a form-encoded body.
+        super(method, method == Method.GET ? UrlBuilder.buildSortedUrl(ApiPath.getGlobalBaseUrl() + "?", map)
+                : ApiPath.getGlobalBaseUrl(), errorListener);
         this.listener = listener;
         this.errorListener = errorListener;
 
@@ -114,8 +117,27 @@ public class FastJsonRequest<T> extends Request<T> {
         params.put("nowver", PackageUtils.getVersionCode() + "");
         this.params = params;
         this.responseClass = responseClass;
+        if (method != Method.GET) {
+            body = encodeForm(params);
+        }
 
         LogUtils.logMessage("NetworkLog", "Url：" + getUrl() + "param: " + JSON.toJSONString(params));
+    }
+
+    private String encodeForm(Map<String, Object> params) {
+        StringBuilder sb = new StringBuilder();
+        try {
+            for (Map.Entry<String, Object> e : params.entrySet()) {
+                if (sb.length() > 0) {
+                    sb.append('&');
+                }
+                sb.append(URLEncoder.encode(e.getKey(), getParamsEncoding())).append('=')
+                        .append(URLEncoder.encode(String.valueOf(e.getValue()), getParamsEncoding()));
+            }
+        } catch (UnsupportedEncodingException uee) {
+            return "";
+        }
+        return sb.toString();
     }
 
 
