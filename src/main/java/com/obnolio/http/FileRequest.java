@@ -63,7 +63,6 @@ public class FileRequest extends com.android.volley.Request<String> {
      */
     @Override
     public void deliverError(VolleyError error) {
-        super.deliverError(error);
         if (error != null && error.getCause() != null && !TextUtils.isEmpty(error.getCause().getMessage())) {
             if (error.getCause().getMessage().contains("connect failed")) {
                 error = new VolleyError(LanguageUtils.translateText("net_link_err"), error.getCause());
