@@ -64,8 +64,8 @@ public class HttpUtils {
      * Built once when the class loads, from the value getBaseUrl returns at that moment. Later
      * changes to NE_API_URL do not reach these two strings.
      */
-    public static String signUpAgreeUrl = HttpUtils.getBaseUrl() + "apppage/signupagree.html";
-    public static String memberBenefitsUrl = HttpUtils.getBaseUrl() + "apppage/memberBenefits.html ";
+    public static String signUpAgreeUrl = HttpUtils.getBaseUrl() + "/apppage/signupagree.html";
+    public static String memberBenefitsUrl = HttpUtils.getBaseUrl() + "/apppage/memberBenefits.html ";
 
     private static Toastor toaster = null;
 
@@ -136,7 +136,7 @@ public class HttpUtils {
                                         if (baseResponse.isSuccess()) {
                                             LoginBean loginBean = JSON.parseObject(baseResponse.data, LoginBean.class);
                                             SaleClientApplication.setUserToken(loginBean.token);
-                                            SaleClientApplication.setLoginName(loginBean.token);
+                                            SaleClientApplication.setLoginName(UserAPI.getUsername(getContext()));
                                         } else {
                                             //token获取失败或认证失败，需要跳转到登录页面。
                                             UserAPI2.setUserInfo2(getContext(), "");
