@@ -24,7 +24,7 @@ import okhttp3.Response;
 
 /**
  * Logs connectivity changes and stores the current Wi-Fi SSID. On a validated cellular network it
- * requests a cellular network, builds an HTTP client bound to it once, and sends a test request.
+ * requests a cellular network once, builds an HTTP client bound to it, and sends a test request.
  */
 public class NetworkCallbackImpl extends ConnectivityManager.NetworkCallback {
     /**
@@ -32,6 +32,10 @@ public class NetworkCallbackImpl extends ConnectivityManager.NetworkCallback {
      * logs and returns until then.
      */
     OkHttpClient client;
+    /** Network that the client's socket factory is bound to. */
+    private Network clientNetwork;
+    /** Registered once; the request stays active and reports later cellular networks. */
+    private ConnectivityManager.NetworkCallback mobileNetworkCallback;
     @Override
     public void onAvailable(Network network) {
         super.onAvailable(network);
@@ -64,8 +68,8 @@ public class NetworkCallbackImpl extends ConnectivityManager.NetworkCallback {
                 LogUtils.logWithDefaultTag("wifi已经连接");
             } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                 LogUtils.logWithDefaultTag("数据流量已经连接");
-                // Runs on every capability change of a validated cellular network, and each run
-                // registers another network request.
+                // Runs on every capability change of a validated cellular network; only the first
+                // run registers the network request.
                 requestMobileNetwork();
             } else {
                 LogUtils.logWithDefaultTag("其他网络");
@@ -89,6 +93,9 @@ public class NetworkCallbackImpl extends ConnectivityManager.NetworkCallback {
 
     // 申请使用移动数据网络
     private void requestMobileNetwork(){
+        if (mobileNetworkCallback != null) {
+            return;
+        }
 
         ConnectivityManager connectivityManager= (ConnectivityManager) SaleClientApplication.getAppContext()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -98,19 +105,19 @@ public class NetworkCallbackImpl extends ConnectivityManager.NetworkCallback {
         builder.addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         // Requests a cellular network with internet capability, independent of which network is
         // the default.
-        connectivityManager.requestNetwork(builder.build(), new ConnectivityManager.NetworkCallback() {
+        connectivityManager.requestNetwork(builder.build(), mobileNetworkCallback = new ConnectivityManager.NetworkCallback() {
             @Override
             public void onAvailable(Network network) {
                 super.onAvailable(network);
-                // Built once: later cellular networks reuse the first client and its socket
-                // factory.
-                if(client!=null) {
+                // Reused while the same cellular network is available; rebuilt for a new one.
+                if(client!=null && network.equals(clientNetwork)) {
                     triggerTestRequest(NetworkCallbackImpl.this);
                     return;
                 }
                 // Sockets from this factory are bound to the requested cellular network, so the
                 // test goes over mobile data.
                 SocketFactory socketFactory = network.getSocketFactory();
+                clientNetwork = network;
                 client = new OkHttpClient.Builder()
                         .followRedirects(false)
                         .followSslRedirects(false)
