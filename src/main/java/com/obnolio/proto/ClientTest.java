@@ -139,6 +139,7 @@ public class ClientTest {
 
         // The timer is started before mContext is assigned, so any early tick sees the previous
         // context.
+        mTimer.cancel();
         mTimer.start();
         mContext = context;
 
@@ -151,9 +152,11 @@ public class ClientTest {
         UserAPI.putPBIsConnect(SaleClientApplication.getContext(), true);
 
         if (eventLoop != null) {
+            eventLoop.shutdownGracefully();
             eventLoop = null;
         }
         if (executor != null) {
+            executor.shutdown();
             executor = null;
         }
         if (bootstrap != null) {
@@ -161,7 +164,7 @@ public class ClientTest {
         }
 
         // A single event-loop thread and a single scheduler thread serve the one connection.
-        // Earlier instances are only dereferenced here and are not shut down.
+        // Earlier instances are shut down above before being replaced.
         eventLoop = new NioEventLoopGroup(1);
         executor = Executors.newScheduledThreadPool(1);
         bootstrap = new Bootstrap();
@@ -218,13 +221,15 @@ public class ClientTest {
     }
 
     /**
-     * Closes the channel, then the context. parent() is null for a client socket channel, so the
-     * third call throws after the first two have run.
+     * Closes the channel, then the context. The parent channel is closed only when there is one;
+     * parent() is null for a client socket channel.
      */
     private static void closeCtx2(ChannelHandlerContext ctx) {
         ctx.channel().close();
         ctx.close();
-        ctx.channel().parent().close();
+        if (ctx.channel().parent() != null) {
+            ctx.channel().parent().close();
+        }
     }
 
     /**
@@ -641,9 +646,10 @@ public class ClientTest {
                                 GenerateData.realData_model = model_new;
                             } else {
                                 //拼接数据
-                                if (GenerateData.realData_model.mMeterData == null || model_new.mMeterData == null) {
-                                } else {
+                                if (GenerateData.realData_model.mMeterData == null) {
                                     GenerateData.realData_model.mMeterData = model_new.mMeterData;
+                                } else if (model_new.mMeterData != null) {
+                                    GenerateData.realData_model.mMeterData.addAll(model_new.mMeterData);
                                 }
                                 if (GenerateData.realData_model.mpvDatas == null) {
                                     if (model_new.mpvDatas == null) {
@@ -721,8 +727,7 @@ public class ClientTest {
                                 GenerateData.realData_model2 = model_new;
                             } else {
                                 //拼接数据
-                                if (GenerateData.realData_model2.pvDatas == null || model_new.pvDatas == null) {
-                                } else {
+                                if (model_new.pvDatas != null) {
                                     GenerateData.realData_model2.pvDatas = model_new.pvDatas;
                                 }
                                 if (GenerateData.realData_model2.sgsDatas == null) {
