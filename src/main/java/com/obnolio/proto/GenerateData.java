@@ -350,7 +350,7 @@ public class GenerateData {
                 builder.setSub1GWorkChannel(sub1g_work_channel);
             }
             if (sub1g_sweep_switch != NULL_VALUE) {
-                builder.setSub1GWorkChannel(sub1g_sweep_switch);
+                builder.setSub1GSweepSwitch(sub1g_sweep_switch);
             }
 
             // The frame type below must match what the device expects for this reply. It is
@@ -1119,7 +1119,7 @@ public class GenerateData {
                 builder.setSub1GWorkChannel(sub1g_work_channel);
             }
             if (sub1g_sweep_switch != NULL_VALUE) {
-                builder.setSub1GWorkChannel(sub1g_sweep_switch);
+                builder.setSub1GSweepSwitch(sub1g_sweep_switch);
             }
 
             SetConfig.SetConfigRes message = builder.build();
@@ -1240,10 +1240,8 @@ public class GenerateData {
             int len = 0;
             FileInputStream fileInputStream = new FileInputStream(file);
             while ((len = fileInputStream.read(bytes)) > 0) {
-                // The same buffer is cleared and refilled for every chunk.
-                buf.clear();
-                buf.writeBytes(bytes, 0, len);
-                ctx.writeAndFlush(buf);
+                // Each chunk is copied into its own buffer.
+                ctx.writeAndFlush(Unpooled.copiedBuffer(bytes, 0, len));
             }
             fileInputStream.close();
         } catch (FileNotFoundException e) {
