@@ -6906,6 +6906,26 @@ public final class RealDataNew {
             }
 
             @Override
+            public SGSMO.Builder clear() {
+                super.clear();
+                sn_ = 0L;
+                ver_ = 0;
+                v_ = 0;
+                freq_ = 0;
+                p_ = 0;
+                q_ = 0;
+                i_ = 0;
+                pf_ = 0;
+                temp_ = 0;
+                wnum_ = 0;
+                crc_ = 0;
+                link_ = 0;
+                pLim_ = 0;
+                miSignal_ = 0;
+                return this;
+            }
+
+            @Override
             public SGSMO.Builder clearField(Descriptors.FieldDescriptor field) {
                 return super.clearField(field);
             }
