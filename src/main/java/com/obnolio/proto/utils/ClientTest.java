@@ -190,7 +190,7 @@ public class ClientTest {
         List<Map<String, String>> baseCfgList = new ArrayList<>();
         List<Map<String, String>> highRankingCfgList = new ArrayList<>();
 
-        if (!StringUtilsDawn.isEmpty("" + baseCfg)) {
+        if (!StringUtilsDawn.isEmpty(baseCfg)) {
             Type baseType = new TypeToken<List<LdFileRulesEsListModel.DataBean.BaseCfgBean>>() {}.getType();
             List<LdFileRulesEsListModel.DataBean.BaseCfgBean> baseCfgBeans = gson.fromJson(baseCfg, baseType);
             for (LdFileRulesEsListModel.DataBean.BaseCfgBean cfgBean : baseCfgBeans) {
@@ -233,7 +233,7 @@ public class ClientTest {
 
         // The high-ranking config is flattened the same way and appended after the base entries,
         // so ids from both sets share one list.
-        if (!StringUtilsDawn.isEmpty("" + highRankingCfg)) {
+        if (!StringUtilsDawn.isEmpty(highRankingCfg)) {
             Type highType = new TypeToken<List<LdFileRulesEsListModel.DataBean.HighRankingCfgBean>>() {}.getType();
             List<LdFileRulesEsListModel.DataBean.HighRankingCfgBean> highCfgBeans = gson.fromJson(highRankingCfg, highType);
             for (LdFileRulesEsListModel.DataBean.HighRankingCfgBean cfgBean : highCfgBeans) {
@@ -1597,7 +1597,7 @@ public class ClientTest {
                         if (cache == null) {
                             GenerateData.realDataModel2 = ldRealDataModel;
                         } else {
-                            if ((cache.pvDatas != null) && (ldRealDataModel.pvDatas != null)) {
+                            if (ldRealDataModel.pvDatas != null) {
                                 // pv 直接替换，不拼接
                                 cache.pvDatas = ldRealDataModel.pvDatas;
                             }
@@ -1793,6 +1793,7 @@ public class ClientTest {
                     GenerateData.gpsValueList.addAll(parseFrom.getMGPSTInfoList());
                     if (parseFrom.getPackageNub() == 1) {
                         GenerateData.gpsRequest = parseFrom;
+                        GenerateData.tailCount = 0;
                     } else if (parseFrom.getPackageNub() > 1) {
                         // In a multi-package reply only the last package is kept as gpsRequest,
                         // and only then is tailCount reset.
