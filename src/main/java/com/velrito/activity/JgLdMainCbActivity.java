@@ -1471,7 +1471,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                                     return;
                                 }
 
-                                if (appInfoDataReqDTO == null || appInfoDataReqDTO.getMAPPDtuInfo() == null) {
+                                if (appInfoDataReqDTO == null || !appInfoDataReqDTO.hasMAPPDtuInfo()) {
                                     handler.postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
