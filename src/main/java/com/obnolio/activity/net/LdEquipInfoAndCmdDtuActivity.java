@@ -204,7 +204,7 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
                     APPInfomationData.APPInfoDataReqDTO appInfoDataReq = APPInfomationData.APPInfoDataReqDTO.parseFrom(bytes);
                     DeviceUtils.logProtoMessage(appInfoDataReq);
                     JLog.json(MyJsonFormat.toJson(appInfoDataReq));
-                    if (appInfoDataReq == null || appInfoDataReq.getMAPPDtuInfo() == null) {
+                    if (appInfoDataReq == null || !appInfoDataReq.hasMAPPDtuInfo()) {
                         getMainHandler(LdEquipInfoAndCmdDtuActivity.this).postDelayed(new Runnable() {
                             @Override
                             public void run() {
