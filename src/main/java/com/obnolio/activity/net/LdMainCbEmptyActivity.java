@@ -193,7 +193,7 @@ public class LdMainCbEmptyActivity extends BaseActivity {
 
                         // When dtuInfo is stored, nothing here schedules another request, so
                         // polling stops on the first usable reply.
-                        if (appInfoDataReqDTO != null && appInfoDataReqDTO.getMAPPDtuInfo() != null) {
+                        if (appInfoDataReqDTO != null && appInfoDataReqDTO.hasMAPPDtuInfo()) {
                             dtuInfo = appInfoDataReqDTO.getMAPPDtuInfo();
                             handler.removeCallbacksAndMessages(null);
                             dismissDialog();
