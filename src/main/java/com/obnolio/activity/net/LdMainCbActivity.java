@@ -1672,7 +1672,7 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
                         LogUtils.logWithDefaultTag("用户已取消请求");
                         return;
                     }
-                    if (res == null || res.getMAPPDtuInfo() == null) {
+                    if (res == null || !res.hasMAPPDtuInfo()) {
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
