@@ -207,7 +207,7 @@ public class LdPowerControlActivity extends BaseActivity {
                             JLog.json(MyJsonFormat.toJson(appInfoDataReqDTO));
 
                             // No usable reply: ask again after 2 s.
-                            if (appInfoDataReqDTO == null || appInfoDataReqDTO.getMAPPDtuInfo() == null) {
+                            if (appInfoDataReqDTO == null || !appInfoDataReqDTO.hasMAPPDtuInfo()) {
                                 handler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
