@@ -784,7 +784,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
 
                         JLog.json(MyJsonFormat.toJson(appInfoDataReqDTO));
 
-                        if (appInfoDataReqDTO != null && appInfoDataReqDTO.getMAPPDtuInfo() != null) {
+                        if (appInfoDataReqDTO != null && appInfoDataReqDTO.hasMAPPDtuInfo()) {
 
                             dtuInfo = appInfoDataReqDTO.getMAPPDtuInfo();
 
