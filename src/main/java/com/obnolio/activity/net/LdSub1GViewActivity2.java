@@ -165,9 +165,8 @@ public class LdSub1GViewActivity2 extends BaseActivity {
             @Override
             public void onCancel(DialogInterface dialog) {
                 LogUtils.logWithDefaultTag("mConfigTimer.cancel();");
-                // Calling onFinish directly sends a cancelled local, unanswered 41481 command down
-                // the same resend path as a timeout. It does not stop the countdown itself.
-                configTimer.onFinish();
+                // Cancelling the loading dialog cancels the timer, so no resend follows.
+                configTimer.cancel();
             }
         });
     }
@@ -314,12 +313,18 @@ public class LdSub1GViewActivity2 extends BaseActivity {
         public void onFinish() {
             dismissLoadingDialog();
             // Resends only in local mode, only for 41481, and only while no answer has arrived.
-            // Remote mode and the 41488 command just drop the spinner when the 10 s run out.
+            // An unanswered local 41488 set shows the failure dialog; remote mode just drops the
+            // spinner when the 10 s run out.
             if (!responded && UserAPI.isLastPower(context)) {
                 if (UserAPI.getProtobufCode(context) == 41481) {
                     sendControlCommand();
-                } else {
-                    UserAPI.getProtobufCode(context);
+                } else if (UserAPI.getProtobufCode(context) == 41488) {
+                    if (!isDestroyed()) {
+                        dialogIcon.clearAnimation();
+                        commandDialog.dismiss();
+                        ToastUtils.clearDialog();
+                    }
+                    showErrorDialog();
                 }
             }
         }
