@@ -445,10 +445,10 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
                                 targetBean.dj_error = true;
                             }
                         }
-                        // The typed value is scaled to the device unit and truncated toward zero.
-                        // For example, "12.5" with multiple 10 gives 125, and "0.37" with multiple
-                        // 10 gives 3.
-                        intVal = (int) (floatVal * (targetBean.multiple != null ? targetBean.multiple : 1.0));
+                        // The typed value is scaled to the device unit and rounded to the nearest
+                        // integer. For example, "12.5" with multiple 10 gives 125, and "0.95" with
+                        // multiple 100 gives 95.
+                        intVal = (int) Math.round(floatVal * (targetBean.multiple != null ? targetBean.multiple : 1.0));
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                         showToast(targetBean.name + " (" + targetBean.getMin() + " ~ " + targetBean.getMax() + ")\n" + LanguageUtils.getString("add_Input_error_please_check"));
