@@ -552,6 +552,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
                 double altitude = location.getAltitude();
                 float speed = location.getSpeed();
                 lastLocation = location;
+                locationManager.removeUpdates(this);
                 geocodeLastLocation();
             }
 
@@ -1246,7 +1247,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
                     runOnUiThread(()->dismissOnSuccess());
 
                     GoogleTimeZoneBean timeZoneBean = JSON.parseObject(body, GoogleTimeZoneBean.class);
-                    if (timeZoneBean != null) {
+                    if (timeZoneBean != null && "OK".equals(timeZoneBean.status)) {
                         // rawOffset is in seconds and excludes daylight saving, so 3600 becomes
                         // 3600000 ms. A reply without the field leaves the int at 0, which looks
                         // up the zero-offset zone.
@@ -1298,6 +1299,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
             }
         } else if (requestCode == REQ_LOCATION) {
             if (resultCode == RESULT_OK) {
+                if (locationManager != null) locationManager.removeUpdates(locationListener);
                 double beforeLatitude = latitude;
                 double beforeLongitude = longitude;
                 double nowLatitude = data.getDoubleExtra("lat", 0);
@@ -1709,6 +1711,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
             mainHandler.removeMessages(0);
             mainHandler = null;
         }
+        if (locationManager != null) locationManager.removeUpdates(locationListener);
         super.onDestroy();
     }
 
