@@ -462,6 +462,7 @@ class LHTaskHandleActivity: BaseBarActivity() {
                     if (i == 1) {
                         // The camera writes into the URI held by the library's FileUtils, and the
                         // TakePicture callback reads the file back from that same URI.
+                        com.valravex.library.util.FileUtils.createImageFile(this@LHTaskHandleActivity, true)
                         takePictureLauncher?.launch(com.valravex.library.util.FileUtils.uri)
                     }
                 }
