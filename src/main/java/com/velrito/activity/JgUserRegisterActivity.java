@@ -278,7 +278,7 @@ public class JgUserRegisterActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 //校验账号名不能输入特殊字符
-                if (!TextUtils.isEmpty(s.toString()) && (!Utils.matchesRegex(s.toString(), "^[\u278b\u278c\u278d\u278e\u278f\u2790\u2791\u2792a-zA-Z_-\u4e00-\u9fa5\\d\\s]*$")
+                if (!TextUtils.isEmpty(s.toString()) && (!Utils.matchesRegex(s.toString(), "^[\u278b\u278c\u278d\u278e\u278f\u2790\u2791\u2792a-zA-Z_\\-\u4e00-\u9fa5\\d\\s]*$")
                         || s.toString().length() > 30)) {
                     // A pasted 32-character string is cut one character per pass, through nested
                     // callbacks, until it is 30 characters long.
