@@ -299,7 +299,7 @@ public class DeviceHistoryLcSearchActivity extends BaseActivity {
         String name;
         if (isParams) {
             name = (String) I18NManager.getInstance().getTranslations().get("23_" + device.name);
-            if (device.ps != null) {
+            if (device.ps != null && name != null) {
                 name = name.replaceAll("\\{\\d\\}", device.ps[0] + "");
             }
         } else {
