@@ -1149,8 +1149,8 @@ public class LdEsBmsCfgActivity extends BaseActivity {
                     for (Map.Entry<String, Object> entry : jsonObject.entrySet()) {
                         // 输出每个键值对
                         String key = "" + entry.getValue();
-                        listId.add(key);
                         if (subItemMap.containsKey(key)) {
+                            listId.add(key);
                             listName.add(subItemMap.get(key).name);
                             showName.add(key + " " + subItemMap.get(key).name);
                         }
