@@ -969,8 +969,8 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
                         Set<Map.Entry<String, Object>> entrySet = jsonObject.entrySet();
                         for (Map.Entry<String, Object> entry : entrySet) {
                             String v = "" + entry.getValue();
-                            valuesList0.add(v);
                             if (subItemMap.containsKey(v)) {
+                                valuesList0.add(v);
                                 ConfigBasicBean.SubListBean subListBean = subItemMap.get(v);
                                 namesList.add(subListBean.name);
                                 valuesList.add(v + " " + subListBean.name);
