@@ -903,8 +903,8 @@ public class EsBmsCfgActivity extends BaseActivity {
                             JSONObject object = JSON.parseObject(item_item.content);
                             for (Map.Entry<String, Object> entry : object.entrySet()) {
                                 String id = entry.getValue() + "";
-                                ids.add(id);
                                 if (mSubListMap.containsKey(id)) {
+                                    ids.add(id);
                                     ConfigBasicBean.SubListBean subListBean = mSubListMap.get(id);
                                     names.add(subListBean.name);
                                     desc_names.add(id + " " + subListBean.name);
