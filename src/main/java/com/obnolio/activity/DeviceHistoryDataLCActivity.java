@@ -612,7 +612,7 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                                 // loaded from the indicator list gives null here.
                                 seriesKey = param.val;
                                 paramName = (String) I18NManager.getInstance().getTranslations().get("23_" + param.key);
-                                if (param.ps != null) {
+                                if (param.ps != null && paramName != null) {
                                     // Placeholders like "{0}" or "{1}" in the localized name are
                                     // all replaced with the first ps value.
                                     paramName = paramName.replaceAll("\\{\\d\\}", (param.ps[0]) + "");
