@@ -3534,7 +3534,9 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         }
         // Registered here and unregistered only in onDestroy. If onCreateView runs again for the
         // same instance, register is called a second time while still registered.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         setupCharts();
         return view;
     }
