@@ -254,7 +254,9 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
         View root = binding.getRoot();
 
         // Registers for events. The matching unregister is in onDestroy, not onDestroyView.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         userId = UserAPI2.getStationIdInt();
         initCharts();
 
