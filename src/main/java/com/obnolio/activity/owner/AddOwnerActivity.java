@@ -158,7 +158,7 @@ public class AddOwnerActivity extends BaseActivity {
                 // Non-empty text that fails the pattern or is longer than 30 characters loses its
                 // last character. setText fires this watcher again, so trimming repeats until the
                 // text passes. For example, pasting 35 allowed characters leaves the first 30.
-                if (!TextUtils.isEmpty(charSequence.toString()) && (!Utils.matchesRegex(charSequence.toString(), "^[\u278b\u278c\u278d\u278e\u278f\u2790\u2791\u2792a-zA-Z_-\u4e00-\u9fa5\\d\\s]*$") || charSequence.toString().length() > 30)) {
+                if (!TextUtils.isEmpty(charSequence.toString()) && (!Utils.matchesRegex(charSequence.toString(), "^[\u278b\u278c\u278d\u278e\u278f\u2790\u2791\u2792a-zA-Z_\\-\u4e00-\u9fa5\\d\\s]*$") || charSequence.toString().length() > 30)) {
                     etLoginedAccount.setText(charSequence.toString().substring(0, charSequence.toString().length() - 1));
                     // setText moves the cursor, so it is put back at the end.
                     etLoginedAccount.setSelection(etLoginedAccount.getText().length());
