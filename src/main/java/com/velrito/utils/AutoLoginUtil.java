@@ -154,7 +154,7 @@ public class AutoLoginUtil {
                             UserAPI2.setJgUserAuth(activity, true);
                             LoginBean loginBean = JSON.parseObject(baseDataResponse.data, LoginBean.class);
                             SaleClientApplication.setUserToken(loginBean.token);
-                            SaleClientApplication.setLoginName(loginBean.token);
+                            SaleClientApplication.setLoginName(Username);
                             SaleClientApplication.enabledFlag = true;
                             SaleClientApplication.cachedValue = Username;
                             SaleClientApplication.isLogin = true;
