@@ -90,10 +90,8 @@ public class GenerateData {
             int length;
             // 循环从输入流读取 buffer字节
             while ((length = fis.read(bytes)) > 0) {
-                out.clear();
-                out.writeBytes(bytes, 0, length);
                 try {
-                    ctx.writeAndFlush(out);
+                    ctx.writeAndFlush(Unpooled.copiedBuffer(bytes, 0, length));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1558,7 +1556,7 @@ public class GenerateData {
                 builder.setSub1GWorkChannel(sub1GWorkChannel);
             }
             if(sub1GSweepSwitch != noValue) {
-                builder.setSub1GWorkChannel(sub1GSweepSwitch);
+                builder.setSub1GSweepSwitch(sub1GSweepSwitch);
             }
             if(cableDns0 != noValue) {
                 builder.setSub1GWorkChannel(cableDns0);
