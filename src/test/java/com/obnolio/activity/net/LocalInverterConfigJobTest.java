@@ -12,12 +12,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.protobuf.ByteString;
 import com.obnolio.Finger;
 import com.obnolio.R;
+import com.obnolio.utils.LanguageUtils;
 import com.obnolio.net.UserAPI;
 import com.obnolio.proto.bean.hpcs.warn.HPCSLRUserSet;
 import com.obnolio.proto.bean.ld.gw.CommDevCfg;
@@ -222,5 +224,34 @@ public class LocalInverterConfigJobTest {
         HPCSLRUserSet.HPCSLRUserSetGetReqDTO put = HPCSLRUserSet.HPCSLRUserSetGetReqDTO.parseFrom(device.last(LR_SET_PUT).body);
         assertEquals(2400, put.getBsPrm().getVGro());
         assertEquals(7000, put.getBsPrm().getVBus());
+    }
+
+    @Test
+    public void advancedSettingsTheDeviceTakesEndInSuccess() throws Exception {
+        // The device takes the whole block: status 0 with the end marker 85.
+        device.reply(CFG_PUT, CommDevCfg.CommDevCfgPutReqDTO.newBuilder().setStatus(0).setCp(85).build());
+        LjLdEsMainCbActivity main = Robolectric.buildActivity(LjLdEsMainCbActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        waitFor("the inverter is read", () -> Long.valueOf(INVERTER_SN).equals(GenerateDataCb.deviceSn));
+        main.findViewById(R.id.rb_3).performClick();
+        main.findViewById(R.id.tvLogin).performClick();
+        Dialog login = ShadowDialog.getLatestDialog();
+        ((EditText) login.findViewById(R.id.edit_dialog)).setText("hmpv66");
+        login.findViewById(R.id.tv_ok).performClick();
+        main.findViewById(R.id.llAdvancedConfig).performClick();
+        LjLdTab4AdvanceCfgActivity cfg = Robolectric.buildActivity(LjLdTab4AdvanceCfgActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        waitFor("the configuration is fetched and shown", () -> {
+            EditText first = cfg.findViewById(R.id.et_content);
+            return first != null && "245".equals(first.getText().toString());
+        });
+
+        cfg.findViewById(R.id.bt_save).performClick();
+        TextView title = cfg.findViewById(R.id.tv_title_name);
+        String ok = LanguageUtils.getString("请求成功!");
+        String failed = LanguageUtils.getString("配置请求失败!");
+        waitFor("the device's answer is shown", () -> ok.equals(title.getText().toString())
+                || failed.equals(title.getText().toString()));
+        assertEquals(ok, title.getText().toString());
     }
 }
