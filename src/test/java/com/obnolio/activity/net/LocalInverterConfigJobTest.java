@@ -254,4 +254,21 @@ public class LocalInverterConfigJobTest {
                 || failed.equals(title.getText().toString()));
         assertEquals(ok, title.getText().toString());
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void ljPowerFactorSavedUntouchedGoesBackUnchanged() throws Exception {
+        device.reply(LJ_SET_GET, PVInvUserSet.PVInvUserSetGetReqDTO.newBuilder()
+                .setBsPrm(PVInvUserSet.BaseParam.newBuilder().setPfSet(95).setRDelay(60).setVbusAdval(3000).setOpGradient(5))
+                .setOpPrm(PVInvUserSet.RunOperateParam.newBuilder().setRvUplmt(8800).setRvLowlmt(7000).setRfUplmt(5500)
+                        .setRfLowlmt(4800).setMpptScant(300).setSvgSt(20).setSvgUset(1400)).build());
+        LjLdTab4ParamCfgActivity cfg = openParamSettings(LjLdTab4ParamCfgActivity.class);
+        assertEquals("0.95", firstGroupField(cfg, 1).getText().toString());
+
+        Finger.tap(cfg.findViewById(R.id.bt_save));
+        waitFor("the set frame reaches the device", () -> device.last(LJ_SET_PUT) != null);
+        PVInvUserSet.PVInvUserSetGetReqDTO put = PVInvUserSet.PVInvUserSetGetReqDTO.parseFrom(device.last(LJ_SET_PUT).body);
+        assertEquals(95, put.getBsPrm().getPfSet());
+    }
 }
