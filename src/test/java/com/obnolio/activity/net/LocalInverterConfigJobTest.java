@@ -271,4 +271,25 @@ public class LocalInverterConfigJobTest {
         PVInvUserSet.PVInvUserSetGetReqDTO put = PVInvUserSet.PVInvUserSetGetReqDTO.parseFrom(device.last(LJ_SET_PUT).body);
         assertEquals(95, put.getBsPrm().getPfSet());
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void lrHistoryClearAndDi2GoBackAsTheInverterReportsThem() throws Exception {
+        GenerateDataCb.isLjMode = false;
+        GenerateDataCb.isLrMode = true;
+        device.reply(LR_INFO, HPCSInformation.HPCSInfoReqDTO.newBuilder().setSn(INVERTER_SN).build());
+        // Power generation data is to be cleared (1); history clear and DI2 are off (0).
+        device.reply(LR_SET_GET, HPCSLRUserSet.HPCSLRUserSetGetReqDTO.newBuilder()
+                .setBsPrm(HPCSLRUserSet.LrBaseParameter.newBuilder().setVGro(2300).setVBus(7000).setFOut(500).setPgClear(1))
+                .setCtrPrm(HPCSLRUserSet.LrCtrParam.newBuilder().setVBusdc(7000))
+                .setTmSyn(HPCSLRUserSet.LrTimerSync.newBuilder().setMonDay(101)).build());
+        LrLdTab4ParamCfgActivity cfg = openParamSettings(LrLdTab4ParamCfgActivity.class);
+
+        Finger.tap(cfg.findViewById(R.id.bt_save));
+        waitFor("the set frame reaches the device", () -> device.last(LR_SET_PUT) != null);
+        HPCSLRUserSet.HPCSLRUserSetGetReqDTO put = HPCSLRUserSet.HPCSLRUserSetGetReqDTO.parseFrom(device.last(LR_SET_PUT).body);
+        assertEquals(0, put.getBsPrm().getHisClear());
+        assertEquals(0, put.getBsPrm().getDi2Set());
+    }
 }
