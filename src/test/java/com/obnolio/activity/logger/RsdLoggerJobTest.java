@@ -136,4 +136,22 @@ public class RsdLoggerJobTest {
         assertEquals("A1", ClientConstants.LD_RSD_LIST.get(0).sn);
         assertEquals("A2", ClientConstants.LD_RSD_LIST.get(1).sn);
     }
+
+    @Test
+    public void aLoggerWithNoModulesEndsTheLoading() throws Exception {
+        // A logger with no modules yet answers with no pages (ap 0), as the app itself sends an
+        // empty string list.
+        device.reply(RSD_INFO, SMLPEInfo.InfoReqDTO.newBuilder().setAp(0).setCp(0).build());
+        RsdTestActivity home = Robolectric.buildActivity(RsdTestActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        waitFor("the logger answers", () -> device.last(GW_INFO) != null
+                && "1F0100000042".equals(((TextView) home.findViewById(R.id.tv_dtu_sn)).getText().toString()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(550));
+        waitFor("the logger's mode is read", () -> device.last(MEM_READ) != null);
+
+        Finger.tap(home.findViewById(R.id.tv_rsd_manage));
+        LdRsdStringListActivity strings = Robolectric.buildActivity(LdRsdStringListActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        waitFor("the empty list stops loading", () -> device.last(RSD_INFO) != null && strings.loadingDialog == null);
+    }
 }
