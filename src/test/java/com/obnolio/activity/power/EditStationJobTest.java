@@ -295,6 +295,32 @@ public class EditStationJobTest {
         assertEquals(251, command.getIntExtra("param", -1));
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void deletingTheOnlyArrayClearsItFromTheLayoutDesign() {
+        // One array; of the micro's two ports, port 1 sits on it and port 2 waits to be placed.
+        cloud.reply("PVM_ARRAY_SELECT_ALL", envelope("[{\"id\":1,\"name\":\"East\"}]"));
+        cloud.reply("PVM_LAYOUT_SELECT_ALL", envelope("[{\"x\":0,\"y\":0,\"aid\":1,\"mi_sn\":\"1161A2B3C4D5\",\"port\":1}]"));
+        cloud.reply("PVM_DTU_SELECT_ALL", envelope("[{\"dtu\":{\"id\":1,\"sn\":\"11A1B2C3D4E5\"},\"repeater_list\":[{\"micros\":"
+                + "[{\"id\":5,\"sn\":\"1161A2B3C4D5\",\"port_array\":[1,2]}]}]}]"));
+        Intent intent = new Intent(app, LayoutDesignActivity.class).putExtra("station_id", 7).putExtra("is_es", false);
+        LayoutDesignActivity design = Robolectric.buildActivity(LayoutDesignActivity.class, intent).setup().get();
+        RecyclerView arrays = design.findViewById(R.id.recycler_view_array);
+        RecyclerView ports = design.findViewById(R.id.recycler_view);
+        waitFor(() -> arrays.getAdapter().getItemCount() == 1 && ports.getAdapter().getItemCount() == 1);
+
+        // The array editor deletes the array.
+        design.findViewById(R.id.tv_array_edit).performClick();
+        ArrayListActivity list = Robolectric.buildActivity(ArrayListActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1 && rows.findViewHolderForAdapterPosition(0) != null);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delete_iv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick();
+        waitFor(() -> cloud.last("PVM_ARRAY_DELETE") != null && arrays.getAdapter().getItemCount() == 0);
+        assertEquals("port 1 is free to place again", 2, ports.getAdapter().getItemCount());
+    }
+
     /** The serial rules LoginActivity caches from DICT_DICTIONARY_SELECT_DEVICE_SN_REGEX. */
     private void cacheSerialRules() {
         ACache.get(app).put("Regular", "[{\"key\":\"dtu_sn_regex\",\"regex\":\"^11[0-9A-F]{10}$\"},"
