@@ -1,11 +1,13 @@
 package com.obnolio.activity.power;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -23,6 +25,7 @@ import com.obnolio.fragment.PowerTab1FragmentV3Reflux;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI;
 import com.obnolio.net.UserAPI2;
+import com.obnolio.utils.LanguageUtils;
 import com.obnolio.v1.util.mmkv.DomainManager;
 
 import org.junit.Test;
@@ -32,8 +35,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import standin.cloud.CloudStandIn;
 
@@ -236,6 +241,42 @@ public class StationOverviewJobTest {
             assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
         } finally {
             DomainManager.getInstance().clearDomains();
+            cloud.stop();
+        }
+    }
+
+    @Test
+    public void ownerOfAnActivatedStationGetsNoNotActivatedPrompt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CloudStandIn cloud = new CloudStandIn().begin();
+        HttpUtils.NE_API_URL = cloud.url();
+        try {
+            SaleClientApplication.setUserToken("token-1");
+            UserAPI.setIsLogin(app, true);
+            UserAPI2.setUserInfo2(app, "{\"id\":42,\"type\":3}");
+            UserAPI2.setStationIdInt(8);
+            // lack is 0: the station's devices are activated.
+            cloud.reply("PVM_STATION_FIND", ok("{\"id\":8,\"name\":\"Barn B\",\"classify\":1,\"status\":40,\"lack\":0,"
+                    + "\"local_time\":\"2025-06-01 12:00:00\",\"dc\":1}"));
+            cloud.reply("PVM_STATION_SETTING_RULE", ok("{}"));
+            cloud.reply("PVM_ARRAY_SELECT_ALL", ok("[]"));
+            cloud.reply("PVM-DATA_DATA_COUNT_STATION_REAL_DATA", ok("{\"last_data_time\":\"2025-06-01 11:59:00\",\"is_reflux\":0}"));
+
+            Intent intent = new Intent(app, PowerStationActivity.class)
+                    .putExtra("station_name", "Barn B").putExtra("station_id", 8).putExtra("classify", 1);
+            PowerStationActivity station = Robolectric.buildActivity(PowerStationActivity.class, intent).setup().get();
+            for (int i = 0; i < 100 && station.getSupportFragmentManager().getFragments().isEmpty(); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            assertFalse("the station did not open", station.getSupportFragmentManager().getFragments().isEmpty());
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                ArrayList<View> prompt = new ArrayList<>();
+                dialog.getWindow().getDecorView().findViewsWithText(prompt,
+                        LanguageUtils.getString("device_is_not_activated"), View.FIND_VIEWS_WITH_TEXT);
+                assertFalse("an activated station is called not activated", dialog.isShowing() && !prompt.isEmpty());
+            }
+        } finally {
             cloud.stop();
         }
     }
