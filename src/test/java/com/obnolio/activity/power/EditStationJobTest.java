@@ -16,6 +16,7 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -356,5 +357,27 @@ public class EditStationJobTest {
             }
         }
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    @Test
+    public void refluxSettingsShowTheStoredPhaseLimit() {
+        // A station with reflux on, limited per phase with phase A at 10.05 kW behind meter A.
+        cloud.reply("PVM_STATION_FIND", envelope(STATION.replace("\"et\":0,", "\"et\":0,\"is_reflux\":1,")));
+        cloud.reply("PVM_STATION_SETTING_RULE", envelope("{\"reflux_version\":3,\"reflux\":1}"));
+        cloud.reply("PVM_REFLUX_CONTROL_FIND_BY_STATION", envelope("{\"grid_type\":1,\"is_control\":1,\"control_type\":1,"
+                + "\"a_value\":10.05,\"meter_list\":[{\"location\":1,\"meter_id\":[\"M1\"]}]}"));
+        UserAPI2.setStationIdInt(7);
+        Intent intent = new Intent(app, PowerStationSetActivity.class).putExtra("station_id", 7).putExtra("is_es", false);
+        PowerStationSetActivity set = Robolectric.buildActivity(PowerStationSetActivity.class, intent).setup().get();
+        waitFor(() -> ((CompoundButton) set.findViewById(R.id.sb_reflux_set)).isChecked()
+                && set.findViewById(R.id.ll_reflux_set).getVisibility() == View.VISIBLE);
+        set.findViewById(R.id.ll_reflux_set).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(RefluxSetActivity.class.getName(), next.getComponent().getClassName());
+
+        RefluxSetActivity reflux = Robolectric.buildActivity(RefluxSetActivity.class, next).setup().get();
+        EditText phaseA = reflux.findViewById(R.id.et_reflux_network_power_limit_a);
+        waitFor(() -> phaseA.getText().length() > 0);
+        assertEquals("10.05", phaseA.getText().toString());
     }
 }
