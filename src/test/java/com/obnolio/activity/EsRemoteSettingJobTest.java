@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,6 +30,7 @@ import com.obnolio.activity.power.DeviceCmdCommonActivity;
 import com.obnolio.activity.power.PowerStationActivity;
 import com.obnolio.adapter.EsBmsContorlTimeSetAdapter;
 import com.obnolio.base.AuthContext;
+import com.obnolio.bean.EsBmsAndRelayBean;
 import com.obnolio.fragment.PowerTab4FragmentrEs;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI;
@@ -429,5 +431,35 @@ public class EsRemoteSettingJobTest {
             if (tab instanceof PowerTab4FragmentrEs && tab.getView() != null) return tab.getView();
         }
         return null;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h3000dp-mdpi")
+    public void tariffDateSetForTheSecondSeasonLeavesTheFirstAsItWas() {
+        // The two seasons the BMS screen read from the device, both rows on screen.
+        String week = "\"time\":[{\"week\":[1,2,3,4,5],\"duration\":[{\"type\":1,\"start_time\":\"00:00\",\"end_time\":\"06:00\"}]}]";
+        AppCacheUtils.isCacheEnabled = false;
+        AppCacheUtils.esBmsAndRelay = JSON.parseObject("{\"bms_data\":{\"k_2\":{\"date\":[{\"start_date\":\"01-01\",\"end_date\":\"06-30\","
+                + week + "},{\"start_date\":\"07-01\",\"end_date\":\"12-31\"," + week + "}]}}}", EsBmsAndRelayBean.class);
+        ActivityController<EsBmsControlTimeSetActivity> tariff = Robolectric.buildActivity(EsBmsControlTimeSetActivity.class).setup();
+        try {
+            RecyclerView rows = tariff.get().findViewById(R.id.recyclerView);
+            rows.scrollToPosition(0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            EsBmsContorlTimeSetAdapter seasons = (EsBmsContorlTimeSetAdapter) rows.getAdapter();
+            // The user opens the first season's start date and cancels, then confirms the second's.
+            rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_date_1).performClick();
+            ViewGroup bar = (ViewGroup) ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+            bar.getChildAt(0).performClick();
+            rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_date_1).performClick();
+            bar = (ViewGroup) ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+            bar.getChildAt(2).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("01-01", seasons.getData().get(0).start_date);
+            assertEquals("07-01", seasons.getData().get(1).start_date);
+        } finally {
+            tariff.destroy();
+        }
     }
 }
