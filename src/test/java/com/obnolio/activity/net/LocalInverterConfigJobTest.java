@@ -3,6 +3,7 @@ package com.obnolio.activity.net;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,11 +12,13 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.LineChart;
 import com.google.protobuf.ByteString;
 import com.obnolio.Finger;
 import com.obnolio.R;
@@ -291,5 +294,21 @@ public class LocalInverterConfigJobTest {
         HPCSLRUserSet.HPCSLRUserSetGetReqDTO put = HPCSLRUserSet.HPCSLRUserSetGetReqDTO.parseFrom(device.last(LR_SET_PUT).body);
         assertEquals(0, put.getBsPrm().getHisClear());
         assertEquals(0, put.getBsPrm().getDi2Set());
+    }
+
+    @Test
+    public void aDayWithoutCurveRecordsLeavesTheHomeChartEmpty() throws Exception {
+        // The inverter answers the curve request with no record for the day (it did not run).
+        device.reply(CURVE, PVInvCurve.PVInvCurveReqDTO.newBuilder().setAp(1).build());
+        LjLdEsMainCbActivity main = Robolectric.buildActivity(LjLdEsMainCbActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        waitFor("the day's curve is asked for", () -> device.last(CURVE) != null);
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        LineChart chart = main.findViewById(R.id.lineChart);
+        assertEquals(View.VISIBLE, chart.getVisibility());
+        assertNull(chart.getData());
     }
 }
