@@ -280,4 +280,36 @@ public class StationOverviewJobTest {
             cloud.stop();
         }
     }
+
+    @Test
+    public void pvStationWithoutALivePowerReadingShowsZeroWatts() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CloudStandIn cloud = new CloudStandIn().begin();
+        HttpUtils.NE_API_URL = cloud.url();
+        try {
+            SaleClientApplication.setUserToken("token-1");
+            UserAPI.setIsLogin(app, true);
+            UserAPI2.setUserInfo2(app, "{\"id\":42,\"type\":3}");
+            UserAPI2.setStationIdInt(8);
+            cloud.reply("PVM_STATION_FIND", ok("{\"id\":8,\"name\":\"Barn B\",\"classify\":1,\"status\":40,"
+                    + "\"local_time\":\"2025-06-01 12:00:00\",\"dc\":1}"));
+            cloud.reply("PVM_STATION_SETTING_RULE", ok("{}"));
+            cloud.reply("PVM_ARRAY_SELECT_ALL", ok("[]"));
+            // A station whose inverters have not reported yet: no live power, no capacity.
+            cloud.reply("PVM-DATA_DATA_COUNT_STATION_REAL_DATA", ok("{\"last_data_time\":\"2025-06-01 11:59:00\",\"is_reflux\":0,"
+                    + "\"today_eq\":\"12.5\",\"real_power\":\"\",\"capacitor\":\"\"}"));
+
+            Intent intent = new Intent(app, PowerStationActivity.class)
+                    .putExtra("station_name", "Barn B").putExtra("station_id", 8).putExtra("classify", 1);
+            PowerStationActivity station = Robolectric.buildActivity(PowerStationActivity.class, intent).setup().get();
+            for (int i = 0; i < 100 && (station.findViewById(R.id.tvSolarKw) == null
+                    || ((TextView) station.findViewById(R.id.tvSolarKw)).getText().length() == 0); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            assertEquals("0 W", ((TextView) station.findViewById(R.id.tvSolarKw)).getText().toString());
+        } finally {
+            cloud.stop();
+        }
+    }
 }
