@@ -205,4 +205,19 @@ public class FeedbackJobTest {
             Thread.sleep(20);
         }
     }
+
+    @Test
+    public void anEmptyCategoryListLeavesTheFeedbackScreenOpen() throws Exception {
+        CloudStandIn cloud = new CloudStandIn().begin();
+        HttpUtils.NE_API_URL = cloud.url();
+        cloud.reply("CSC_FB_CATE_S_C", envelope("[]"));
+        try {
+            FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+            waitFor(() -> cloud.last("CSC_FB_CATE_S_C") != null);
+            waitFor(() -> false);
+            assertEquals(0, ((RecyclerView) feedback.findViewById(R.id.feedbackListRecyclerView)).getAdapter().getItemCount());
+        } finally {
+            cloud.stop();
+        }
+    }
 }
