@@ -3,6 +3,7 @@ package com.obnolio.activity.net;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,13 +12,17 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.LineChart;
 import com.google.protobuf.ByteString;
 import com.obnolio.Finger;
 import com.obnolio.R;
+import com.obnolio.utils.LanguageUtils;
 import com.obnolio.net.UserAPI;
 import com.obnolio.proto.bean.hpcs.warn.HPCSLRUserSet;
 import com.obnolio.proto.bean.ld.gw.CommDevCfg;
@@ -222,5 +227,88 @@ public class LocalInverterConfigJobTest {
         HPCSLRUserSet.HPCSLRUserSetGetReqDTO put = HPCSLRUserSet.HPCSLRUserSetGetReqDTO.parseFrom(device.last(LR_SET_PUT).body);
         assertEquals(2400, put.getBsPrm().getVGro());
         assertEquals(7000, put.getBsPrm().getVBus());
+    }
+
+    @Test
+    public void advancedSettingsTheDeviceTakesEndInSuccess() throws Exception {
+        // The device takes the whole block: status 0 with the end marker 85.
+        device.reply(CFG_PUT, CommDevCfg.CommDevCfgPutReqDTO.newBuilder().setStatus(0).setCp(85).build());
+        LjLdEsMainCbActivity main = Robolectric.buildActivity(LjLdEsMainCbActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        waitFor("the inverter is read", () -> Long.valueOf(INVERTER_SN).equals(GenerateDataCb.deviceSn));
+        main.findViewById(R.id.rb_3).performClick();
+        main.findViewById(R.id.tvLogin).performClick();
+        Dialog login = ShadowDialog.getLatestDialog();
+        ((EditText) login.findViewById(R.id.edit_dialog)).setText("hmpv66");
+        login.findViewById(R.id.tv_ok).performClick();
+        main.findViewById(R.id.llAdvancedConfig).performClick();
+        LjLdTab4AdvanceCfgActivity cfg = Robolectric.buildActivity(LjLdTab4AdvanceCfgActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        waitFor("the configuration is fetched and shown", () -> {
+            EditText first = cfg.findViewById(R.id.et_content);
+            return first != null && "245".equals(first.getText().toString());
+        });
+
+        cfg.findViewById(R.id.bt_save).performClick();
+        TextView title = cfg.findViewById(R.id.tv_title_name);
+        String ok = LanguageUtils.getString("请求成功!");
+        String failed = LanguageUtils.getString("配置请求失败!");
+        waitFor("the device's answer is shown", () -> ok.equals(title.getText().toString())
+                || failed.equals(title.getText().toString()));
+        assertEquals(ok, title.getText().toString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void ljPowerFactorSavedUntouchedGoesBackUnchanged() throws Exception {
+        device.reply(LJ_SET_GET, PVInvUserSet.PVInvUserSetGetReqDTO.newBuilder()
+                .setBsPrm(PVInvUserSet.BaseParam.newBuilder().setPfSet(95).setRDelay(60).setVbusAdval(3000).setOpGradient(5))
+                .setOpPrm(PVInvUserSet.RunOperateParam.newBuilder().setRvUplmt(8800).setRvLowlmt(7000).setRfUplmt(5500)
+                        .setRfLowlmt(4800).setMpptScant(300).setSvgSt(20).setSvgUset(1400)).build());
+        LjLdTab4ParamCfgActivity cfg = openParamSettings(LjLdTab4ParamCfgActivity.class);
+        assertEquals("0.95", firstGroupField(cfg, 1).getText().toString());
+
+        Finger.tap(cfg.findViewById(R.id.bt_save));
+        waitFor("the set frame reaches the device", () -> device.last(LJ_SET_PUT) != null);
+        PVInvUserSet.PVInvUserSetGetReqDTO put = PVInvUserSet.PVInvUserSetGetReqDTO.parseFrom(device.last(LJ_SET_PUT).body);
+        assertEquals(95, put.getBsPrm().getPfSet());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void lrHistoryClearAndDi2GoBackAsTheInverterReportsThem() throws Exception {
+        GenerateDataCb.isLjMode = false;
+        GenerateDataCb.isLrMode = true;
+        device.reply(LR_INFO, HPCSInformation.HPCSInfoReqDTO.newBuilder().setSn(INVERTER_SN).build());
+        // Power generation data is to be cleared (1); history clear and DI2 are off (0).
+        device.reply(LR_SET_GET, HPCSLRUserSet.HPCSLRUserSetGetReqDTO.newBuilder()
+                .setBsPrm(HPCSLRUserSet.LrBaseParameter.newBuilder().setVGro(2300).setVBus(7000).setFOut(500).setPgClear(1))
+                .setCtrPrm(HPCSLRUserSet.LrCtrParam.newBuilder().setVBusdc(7000))
+                .setTmSyn(HPCSLRUserSet.LrTimerSync.newBuilder().setMonDay(101)).build());
+        LrLdTab4ParamCfgActivity cfg = openParamSettings(LrLdTab4ParamCfgActivity.class);
+
+        Finger.tap(cfg.findViewById(R.id.bt_save));
+        waitFor("the set frame reaches the device", () -> device.last(LR_SET_PUT) != null);
+        HPCSLRUserSet.HPCSLRUserSetGetReqDTO put = HPCSLRUserSet.HPCSLRUserSetGetReqDTO.parseFrom(device.last(LR_SET_PUT).body);
+        assertEquals(0, put.getBsPrm().getHisClear());
+        assertEquals(0, put.getBsPrm().getDi2Set());
+    }
+
+    @Test
+    public void aDayWithoutCurveRecordsLeavesTheHomeChartEmpty() throws Exception {
+        // The inverter answers the curve request with no record for the day (it did not run).
+        device.reply(CURVE, PVInvCurve.PVInvCurveReqDTO.newBuilder().setAp(1).build());
+        LjLdEsMainCbActivity main = Robolectric.buildActivity(LjLdEsMainCbActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        waitFor("the day's curve is asked for", () -> device.last(CURVE) != null);
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        LineChart chart = main.findViewById(R.id.lineChart);
+        assertEquals(View.VISIBLE, chart.getVisibility());
+        assertNull(chart.getData());
     }
 }
