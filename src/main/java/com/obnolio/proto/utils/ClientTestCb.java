@@ -51,6 +51,7 @@ import io.netty.handler.timeout.IdleStateHandler;
 
 import java.util.HashMap;
 import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -93,6 +94,7 @@ public class ClientTestCb {
     private static HashMap<String, NettyCallback> callbackMap;
     private static boolean canSend = true;
     private static final int MSG_RECONNECT = 1;
+    private static final int MSG_LINK_TASK = 2;
     private static int reconnectNum = 0;
     private static final int MAX_RECONNECT = 5;
     private static int noReplyNum = 0;
@@ -254,7 +256,7 @@ public class ClientTestCb {
             // The callback runs on the main thread. It is skipped once the exit flag is set, but
             // the timeout timer is still cancelled.
             handler.post(() -> {
-                if (!UserAPI.isLdExit(SaleClientApplication.getContext())) {
+                if (callback != null && !UserAPI.isLdExit(SaleClientApplication.getContext())) {
                     callback.onError("");
                 }
                 if (timeoutTimer != null) {
@@ -328,13 +330,13 @@ public class ClientTestCb {
                         if (waitForReply) {
                             reconnect();
                         } else {
-                            handler.post(() -> callback.onError(""));
+                            handler.post(() -> { if (callback != null) callback.onError(""); });
                         }
                     }
                 });
             } catch (Exception e) {
                 e.printStackTrace();
-                handler.post(() -> callback.onError(""));
+                handler.post(() -> { if (callback != null) callback.onError(""); });
             }
         } else {
             notifyCallbackFailure();
@@ -405,12 +407,14 @@ public class ClientTestCb {
                 postLogEvent(str, true);
                 // A failed connect retries after 1 s through the dialog variant, so exhausting the
                 // retries shows the error dialog.
-                handler.postDelayed(new Runnable() {
+                Message retry = Message.obtain(handler, new Runnable() {
                     @Override
                     public void run() {
                         triggerReconnectWithDialog();
                     }
-                }, 1000);
+                });
+                retry.what = MSG_LINK_TASK;
+                handler.sendMessageDelayed(retry, 1000);
             }
         });
         LogUtils.logWithDefaultTag("start success " + serverAddress + ":" + serverPort);
@@ -703,14 +707,21 @@ public class ClientTestCb {
             // Heartbeats start 30 s after the channel becomes active and then run every 20 s on
             // the scheduler thread. A tick is skipped while canSend is false, and the channel is
             // closed once the exit flag is set.
-            getHandler().postDelayed(new Runnable() {
+            final ScheduledExecutorService activeScheduler = getScheduler();
+            Message start = Message.obtain(getHandler(), new Runnable() {
                 @Override
                 public void run() {
-                    getScheduler().scheduleAtFixedRate(runnable,
-                            0,
-                            20L, TimeUnit.SECONDS);
+                    try {
+                        activeScheduler.scheduleAtFixedRate(runnable,
+                                0,
+                                20L, TimeUnit.SECONDS);
+                    } catch (RejectedExecutionException e) {
+                        e.printStackTrace();
+                    }
                 }
-            }, 30 * 1000);
+            });
+            start.what = MSG_LINK_TASK;
+            getHandler().sendMessageDelayed(start, 30 * 1000);
         }
 
         @Override
