@@ -1232,7 +1232,8 @@ public class AAChartUtils {
     }
 
     public int getConsumptionPowerIndexB() {
-        return registerSeriesIndexZero("consumption_power");
+        Integer stored = indexByType.get("consumption_power");
+        return stored != null ? stored : 1;
     }
 
     public AATooltip createIndexedTooltipA() {
@@ -1272,7 +1273,8 @@ public class AAChartUtils {
     }
 
     public int getGridPowerIndexB() {
-        return registerSeriesIndexZero("grid_p_power");
+        Integer stored = indexByType.get("grid_p_power");
+        return stored != null ? stored : 0;
     }
 
     public AATooltip createTooltipSetFiveAlt() {
