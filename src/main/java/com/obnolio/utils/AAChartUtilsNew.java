@@ -306,26 +306,21 @@ public class AAChartUtilsNew {
     }
 
     /**
-     * Each call registers the type again and advances mainIndex, so getConsumptionAxisIndex and
-     * getGridPAxisIndex move later indexes. Only the consumption types go on axis 1.
+     * Only the consumption types go on axis 1.
      */
     private int getAxisIndex(String type) {
         switch (type) {
             case "pv_eq":
             case "grid_power":
-                putIndexByType(type);
                 return 0;
             case "grid_p_eq:":
             case "grid_p_power":
-                putIndexByType(type);
                 return 0;
             case "consumption_eq":
             case "consumption_power":
-                putIndexByType(type);
                 return 1;
             case "meter_c_eq":
             case "meter_power":
-                putIndexByType(type);
                 return 0;
             default:
                 return 0;
@@ -618,11 +613,11 @@ public class AAChartUtilsNew {
     }
 
     /**
-     * Unlike the other routes, the energy types are negated as well. Types that registerIndex does
-     * not list share the last index and replace that entry in indexToElement.
+     * Unlike the other routes, the energy types are negated as well. Every type gets its own
+     * index, as in the other routes.
      */
     private void addSeriesForEnergy(Object[] yData, String itemType) {
-        int idx = registerIndex(itemType);
+        int idx = indexOfType(itemType);
         getDisplayName(itemType);
         getGradientFor(itemType);
 
@@ -1410,6 +1405,11 @@ public class AAChartUtilsNew {
                 } else {
                     rawData[i][j] = value;
                 }
+                if (value >= 0.0) {
+                    positiveData[i][j] = value;
+                } else {
+                    negativeData[i][j] = -value;
+                }
                 if (element.unit == null) {
                     element.unit = "";
                 }
@@ -1534,10 +1534,23 @@ public class AAChartUtilsNew {
                 totalNegativeArr[j] = Utils.formatThousandsRounded("" + sumNegative, roundHalfUp);
             }
         }
-        // Both counts become the number of series, not the number of positive or negative ones.
+        // A series with any negative value counts as negative, and every other series as positive.
         // The tooltips built next read them as indexTab and fu.
-        this.positiveCount = positiveData.length;
-        this.negativeCount = negativeData.length;
+        this.positiveCount = 0;
+        this.negativeCount = 0;
+        for (int i = 0; i < seriesCount; i++) {
+            boolean hasNegative = false;
+            for (int j = 0; j < pointCount; j++) {
+                if (negativeData[i][j] > 0.0) {
+                    hasNegative = true;
+                }
+            }
+            if (hasNegative) {
+                this.negativeCount++;
+            } else {
+                this.positiveCount++;
+            }
+        }
         String totalPositiveStr = AAChartUtils.getInstance().toQuotedJsArray(totalPositiveArr);
         String totalNegativeStr = AAChartUtils.getInstance().toQuotedJsArray(totalNegativeArr);
         JLog.d("zheng" + positiveData);
