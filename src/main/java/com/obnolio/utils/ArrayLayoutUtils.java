@@ -206,14 +206,14 @@ public class ArrayLayoutUtils {
         List<MultiPowerBean.K100.Emts> allList = k100Cache.emts;
         List<MultiPowerBean.K100.Emts> emts = new ArrayList<>();
         // Keeps only entries whose emp is not "1" and whose sn is non-empty; a null emp is first
-        // set to "0", so it is kept. A null sn stops the loop.
+        // set to "0", so it is kept. A null sn counts as empty.
         final int size = allList.size();
         for (int i = 0; i < size; i++) {
             MultiPowerBean.K100.Emts emts1 = allList.get(i);
             if (emts1.emp == null) {
                 emts1.emp = "0";
             }
-            if (emts1.emp != null && !emts1.emp.equals("1") && !emts1.sn.isEmpty()) {
+            if (emts1.emp != null && !emts1.emp.equals("1") && !TextUtils.isEmpty(emts1.sn)) {
                 emts.add(emts1);
             }
         }
@@ -412,6 +412,7 @@ public class ArrayLayoutUtils {
             a.put("x", k101.a.x);
             a.put("y", k101.a.y);
             a.put("z", k101.a.z);
+            obj.put("a", a);
         }
         // Pre-increments k100.ntid, so every call both stamps a new iid on the k_101 object and
         // permanently advances ntid in powerBean. Example: ntid 7 becomes 8 and "iid" is 8;
@@ -430,8 +431,7 @@ public class ArrayLayoutUtils {
         if (p == null) {
             p = new JSONObject();
         }
-        // "p" is written back only when k101.p exists. By contrast, the "a" object is updated but
-        // never put back into obj.
+        // "p" is written back only when k101.p exists, as "a" is only when k101.a exists.
         if (k101.p != null) {
             p.put("x", k101.p.x);
             p.put("y", k101.p.y);
