@@ -169,8 +169,9 @@ public class FileUtils {
 		// the resolved path or the URI's last segment.
 		String type = context.getContentResolver().getType(uriFilePath);
 		if (type == null) {
-			String path = getPathFromUri(context, uriFilePath);
-			if (path == null) { //externalPath
+			String path = !DocumentsContract.isDocumentUri(context, uriFilePath) && "content".equalsIgnoreCase(uriFilePath.getScheme())
+					? queryDataPath(context, uriFilePath, null, null) : getPathFromUri(context, uriFilePath);
+			if (TextUtils.isEmpty(path)) { //externalPath
 				displayFileName = getLastPathSegment(uriFilePath.toString());
 			} else {
 				File file = new File(path);
@@ -181,8 +182,9 @@ public class FileUtils {
 			if (cursor != null) {
 				// 取得文件名
 				int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-				cursor.moveToFirst();
-				displayFileName = cursor.getString(nameIndex);
+				if (nameIndex != -1 && cursor.moveToFirst()) {
+					displayFileName = cursor.getString(nameIndex);
+				}
 				cursor.close();
 			}
 		}
@@ -190,13 +192,13 @@ public class FileUtils {
 	}
 
 	/**
-	 * "/a/b.txt" gives "b". Returns null unless the path contains both a slash and a dot.
+	 * "/a/b.txt" gives "b". Returns null unless the path contains a slash and a dot after it.
 	 */
 	public static String getFileNameWithoutExtension(String filePath) {
 		int lastSlash = filePath.lastIndexOf("/");
 		int lastDot = filePath.lastIndexOf(".");
 
-		if (lastSlash != -1 && lastDot != -1) {
+		if (lastSlash != -1 && lastDot > lastSlash) {
 			return filePath.substring(lastSlash + 1, lastDot);
 		}
 
