@@ -60,7 +60,11 @@ public class MapUtils {
                         + ""
                         +"&to="+fromName+"&tocoord="+fromLat+","+fromLon
                         +"&policy=0&referer=appName"));
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (Exception e) {
+            ToastUtils.showShortToast(context, "details_Not_installed_baidu_map_please_install");
+        }
 
     }
 
