@@ -30,6 +30,10 @@ public class MyNanoHTTPD extends NanoHTTPD {
             return newFixedLengthResponse(Response.Status.NOT_FOUND, NanoHTTPD.MIME_PLAINTEXT, "Not found: " + session.getUri());
         }
         try {
+            String root = Environment.getExternalStorageDirectory().getCanonicalPath() + File.separator;
+            if (!file.getCanonicalPath().startsWith(root)) {
+                return newFixedLengthResponse(Response.Status.NOT_FOUND, NanoHTTPD.MIME_PLAINTEXT, "Not found: " + session.getUri());
+            }
             return newFixedLengthResponse(Response.Status.OK, "application/octet-stream", new FileInputStream(file), file.length());
         } catch (IOException e) {
             return newFixedLengthResponse(Response.Status.INTERNAL_ERROR, NanoHTTPD.MIME_PLAINTEXT, e.getMessage());
