@@ -353,8 +353,11 @@ public class NetWorkUtil {
 
    public static JSONObject httpPostJsonObject(Context context, List<NameValuePair> nvps, String url) throws
            ClientProtocolException, IOException, JSONException {
-      // A null body from a non-200 response makes the JSONObject constructor throw.
+      // A null body from a non-200 response is reported as an IOException.
       String entity = httpPostString(context, nvps, url);
+      if (entity == null) {
+         throw new IOException("POST did not return status 200");
+      }
       return new JSONObject(entity);
    }
 
