@@ -12,6 +12,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.FileProvider;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.obnolio.activity.owner.StationInfoActivity;
 
@@ -66,14 +68,25 @@ public class PhotoOrCropUtilNew {
     }
 
     public void register(ComponentActivity activity, ActivityResultCallback<Uri> callback) {
-        pickLauncher = activity.registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), uri -> {
+        ActivityResultLauncher<PickVisualMediaRequest> pick = activity.registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), uri -> {
             if (uri != null) {
                 callback.onActivityResult(uri);
             }
         });
-        cameraLauncher = activity.registerForActivityResult(new ActivityResultContracts.TakePicture(), ok -> {
+        ActivityResultLauncher<Uri> camera = activity.registerForActivityResult(new ActivityResultContracts.TakePicture(), ok -> {
             if (Boolean.TRUE.equals(ok) && cameraUri != null) {
                 callback.onActivityResult(cameraUri);
+            }
+        });
+        pickLauncher = pick;
+        cameraLauncher = camera;
+        activity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_RESUME) {
+                pickLauncher = pick;
+                cameraLauncher = camera;
+            } else if (event == Lifecycle.Event.ON_DESTROY && pickLauncher == pick) {
+                pickLauncher = null;
+                cameraLauncher = null;
             }
         });
     }
