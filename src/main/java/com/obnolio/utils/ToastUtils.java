@@ -1,7 +1,9 @@
 package com.obnolio.utils;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Handler;
@@ -53,6 +55,20 @@ public class ToastUtils {
         }
     }
 
+    private static void clearDialog(DialogInterface dismissed) {
+        if (dialog == dismissed) {
+            dialog = null;
+        }
+    }
+
+    private static boolean isDialogStale() {
+        Context c = dialog.getContext();
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return c instanceof Activity && ((Activity) c).isDestroyed();
+    }
+
     /**
      * When throttled, this returns the current shared dialog, which is null if none is open.
      * Exceptions are printed and swallowed, so callers must accept a null or partly set up dialog.
@@ -60,7 +76,7 @@ public class ToastUtils {
     public static AlertDialog showCustomDialog(Context context, int layoutResID) {
         if(ToolsUtil.isFastClick(clickIntervalMillis)){return dialog;}
         try {
-            if (dialog == null) {
+            if (dialog == null || isDialogStale()) {
                 dialog = new AlertDialog.Builder(context).create();
             }
             dialog.setCanceledOnTouchOutside(true);
@@ -72,7 +88,7 @@ public class ToastUtils {
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    clearDialog();
+                    clearDialog(dialog);
                 }
             });
             Window window = dialog.getWindow();
@@ -113,7 +129,7 @@ public class ToastUtils {
     public static void showAlertDialog(Context context, int titleRes, int messageRes) {
         if(ToolsUtil.isFastClick(clickIntervalMillis)){return;}
         try {
-            if (dialog == null) {
+            if (dialog == null || isDialogStale()) {
                 dialog = new AlertDialog.Builder(context)
                         .setIcon(android.R.drawable.ic_dialog_alert)
                         .setTitle(titleRes)
@@ -127,7 +143,7 @@ public class ToastUtils {
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    clearDialog();
+                    clearDialog(dialog);
                 }
             });
         } catch (Exception e) {
@@ -143,7 +159,7 @@ public class ToastUtils {
         if(ToolsUtil.isFastClick(clickIntervalMillis)){return;}
         try {
 
-            if (dialog == null) {
+            if (dialog == null || isDialogStale()) {
                 dialog = new AlertDialog.Builder(context)
                         .setIcon(android.R.drawable.ic_dialog_alert)
                         .setTitle(titleRes)
@@ -158,7 +174,7 @@ public class ToastUtils {
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    clearDialog();
+                    clearDialog(dialog);
                 }
             });
         } catch (Exception e) {
@@ -174,7 +190,7 @@ public class ToastUtils {
         if(ToolsUtil.isFastClick(clickIntervalMillis)){return;}
         try {
 
-            if (dialog == null) {
+            if (dialog == null || isDialogStale()) {
                 dialog = new AlertDialog.Builder(context)
                         .setPositiveButton(Html.fromHtml("<font color='#03C0FF'>知道了</font>"), null)
                         .create();
@@ -188,7 +204,7 @@ public class ToastUtils {
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    clearDialog();
+                    clearDialog(dialog);
                 }
             });
         } catch (Exception e) {
@@ -205,7 +221,7 @@ public class ToastUtils {
                                            String negativeText, DialogInterface.OnClickListener negativeListener) {
         if(ToolsUtil.isFastClick(clickIntervalMillis)){return;}
         try {
-            if (dialog == null) {
+            if (dialog == null || isDialogStale()) {
                 dialog = new AlertDialog.Builder(context)
                         .setTitle(title)
                         .setPositiveButton(positiveText, positiveListener)
@@ -220,7 +236,7 @@ public class ToastUtils {
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    clearDialog();
+                    clearDialog(dialog);
                 }
             });
         } catch (Exception e) {
@@ -331,7 +347,7 @@ public class ToastUtils {
      */
     public static AlertDialog showNonCancelableDialog(Context context, View view) {
         try {
-            if (dialog == null) {
+            if (dialog == null || isDialogStale()) {
                 dialog = new AlertDialog.Builder(context).create();
             }
             dialog.setCanceledOnTouchOutside(false);
@@ -342,7 +358,7 @@ public class ToastUtils {
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    clearDialog();
+                    clearDialog(dialog);
                 }
             });
             UiUtils uiUtils = UiUtils.getInstance(context);
@@ -370,7 +386,7 @@ public class ToastUtils {
     public static AlertDialog showViewDialog(Context context, View view) {
         if(ToolsUtil.isFastClick(clickIntervalMillis)){return dialog;}
         try {
-            if (dialog == null) {
+            if (dialog == null || isDialogStale()) {
                 dialog = new AlertDialog.Builder(context).create();
             }
 
@@ -381,7 +397,7 @@ public class ToastUtils {
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    clearDialog();
+                    clearDialog(dialog);
                 }
             });
             UiUtils uiUtils = UiUtils.getInstance(context);
@@ -400,7 +416,7 @@ public class ToastUtils {
      */
     public static AlertDialog showViewDialogUnthrottled(Context context, View view) {
         try {
-            if (dialog == null) {
+            if (dialog == null || isDialogStale()) {
                 dialog = new AlertDialog.Builder(context).create();
             }
 
@@ -411,7 +427,7 @@ public class ToastUtils {
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    clearDialog();
+                    clearDialog(dialog);
                 }
             });
             UiUtils uiUtils = UiUtils.getInstance(context);
