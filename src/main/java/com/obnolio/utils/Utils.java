@@ -573,7 +573,7 @@ public class Utils {
         sb.append("}");
 
         sb.append("img {" +
-                "width:100%%!important;" +
+                "width:100%!important;" +
                 "}</style>");
 
         sb.append(html);
@@ -991,6 +991,7 @@ public class Utils {
 
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         } finally {
             // 回收位图
             if (isRecycle) {
