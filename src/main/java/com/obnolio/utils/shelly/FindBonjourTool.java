@@ -23,7 +23,7 @@ public class FindBonjourTool {
     BonjourInfoCallBack callback;
     /**
      * Shared by every instance and fetched only when null. stop() clears it, so the next
-     * constructor fetches it again.
+     * constructor or start() fetches it again.
      */
     private static NsdManager nsdManager;
     private NsdManager.DiscoveryListener discoveryListener;
@@ -33,6 +33,7 @@ public class FindBonjourTool {
     List<NsdServiceInfo> resolvedServices = new ArrayList<>();
     List<NsdServiceInfo> foundServices = new ArrayList<>();
     Handler handler = new Handler(Looper.getMainLooper());
+    private Context appContext;
 
     static NsdManager getNsdManager() {
         return nsdManager;
@@ -43,10 +44,17 @@ public class FindBonjourTool {
             nsdManager = (NsdManager) context.getSystemService(Context.NSD_SERVICE);
         }
         this.callback = callBack;
+        this.appContext = context.getApplicationContext();
     }
 
     private void startDiscovery() {
-        // The listener is reused across start() calls until stop() drops it.
+        // A running discovery is kept across start() calls until stop() drops its listener.
+        if (discoveryListener != null) {
+            return;
+        }
+        if (nsdManager == null) {
+            nsdManager = (NsdManager) appContext.getSystemService(Context.NSD_SERVICE);
+        }
         if (discoveryListener == null) {
             discoveryListener = new NsdManager.DiscoveryListener() {
 
