@@ -194,6 +194,13 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
         }
     }
 
+    override fun onDestroy() {
+        commandPending = true
+        timer?.cancel()
+        mainHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     /**
      * True only for a DTU whose SN matches the ES gateway pattern.
      */
@@ -318,6 +325,9 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                 }
             }.setCancelButtonText(LanguageUtils.getString("mine_alert_cancel")) { dialog, _ ->
                 dialog.hide()
+                commandPending = true
+                timer?.cancel()
+                mainHandler.removeCallbacksAndMessages(null)
             }
     }
 
@@ -865,6 +875,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                         if (baseDataBean.isSuccess) {
                             try {
                                 commandUrl = HttpHelper.getInstance().NETWORKING_STATUS
+                                commandPending = false
                                 // cmdType 2 makes requestCommand poll NETWORKING_STATUS. The 60 s
                                 // timer starts together with polling.
                                 requestCommand(baseDataBean.data, 2)
@@ -1029,9 +1040,9 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
             showToast("hud_network_out")
             return
         }
-        // The dialog is shown and reset to loading only when it is not already visible. Repeated
-        // polls keep its current state and countdown.
-        if (networkDialog == null || !networkDialog!!.isShowing()) {
+        // The dialog is shown and reset to loading only when it is not already visible and the
+        // command may still be polled. Repeated polls keep its current state and countdown.
+        if (!commandPending && (networkDialog == null || !networkDialog!!.isShowing())) {
             networkDialog?.show()
             networkDialog?.showLoading()
         }
