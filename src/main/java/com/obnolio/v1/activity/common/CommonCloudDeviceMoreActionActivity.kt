@@ -167,6 +167,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
             dtuSn = stationTree!!.dtu_sn ?: ""
             deviceSn = stationTree!!.sn ?: ""
             deviceId = stationTree!!.id
+            loadDeviceSnFromTree(stationTree!!)
         }
 
         // Order matters here. loadRegularRules sets dtuSnValid, and buildActionList reads it to
@@ -176,6 +177,14 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
         loadRegularRules()
         initViews()
         buildActionList()
+    }
+
+    override fun onDestroy() {
+        if (::countdownTimer.isInitialized) {
+            countdownTimer.cancel()
+        }
+        uiHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     /**
@@ -378,6 +387,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
                     showConfirmDialog("operation_Determine_reboot", ECommandAction.DTU_REBOOT.getIdx())
                 }
                 DeviceActionMoreQuickType.Dtu_zw -> {
+                    pendingCommand = -1
                     showConfirmDialog("networking", ECommandAction.ID_NETWORKING.getIdx())
                 }
                 DeviceActionMoreQuickType.Dtu_stop_cmd -> {
@@ -712,6 +722,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
                                 requestUrl = HttpHelper.getInstance().NETWORKING_STATUS
                                 // Mode 2 polls the networking status endpoint. response.data is
                                 // the sync id returned by the server.
+                                isPolling = false
                                 pollCommandStatus(response.data, 2)
                                 // The timer is started after the first poll has been issued.
                                 // isPolling is then reset so later polls are not treated as timed
@@ -875,7 +886,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
                                     val handler = Handler(Looper.getMainLooper())
                                     // Leaves the success state visible for 2 s before closing the
                                     // dialog.
-                                    handler.postDelayed({ networkDialog!!.hide() }, 2000)
+                                    uiHandler.postDelayed({ networkDialog!!.hide() }, 2000)
                                 }
                                 ECommandStatus.CMD_EXECUTING -> {
                                     // Waits 1 s between polls. The flag is checked again when the
