@@ -203,10 +203,10 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
 
     private fun onRetryClick(dialog: AlertDialog, view: View) {
         dialog.dismiss()
-        showLoading()
         // Set before flipping so the flip itself sends nothing; the explicit send then follows.
         switchEnabled = false
         binding.switchHmidEnable.isChecked = !binding.switchHmidEnable.isChecked
+        showLoading()
         sendSwitchCommand()
         handler.removeMessages(0)
     }
