@@ -208,7 +208,7 @@ class LHCreateWorkOrderActivity : BaseBarActivity() {
         }
         binding.stationLayout.setOnClickListener {
             // The site can always be changed, except on a fault order that arrived with a site.
-            if (taskType != LHTaskType.FAULT_ORDER || this@LHCreateWorkOrderActivity.site == null) {
+            if (taskType != LHTaskType.FAULT_ORDER || (intent.getSerializableExtra("site") as? LHSiteBean) == null) {
                 LHSiteChoseDialog.newInstance(this.site) {
                     this@LHCreateWorkOrderActivity.site = it
                     binding.selectStationText.text = it?.siteName ?: ""
