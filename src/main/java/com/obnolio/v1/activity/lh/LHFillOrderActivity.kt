@@ -170,8 +170,8 @@ class LHFillOrderActivity : BaseBarActivity() {
                     for (f in supportFragmentManager.fragments) {
                         // order takes the fetched value inside the fragment loop, so it changes
                         // only while the fragment manager holds a fragment. A failed result gives
-                        // null, which both replaces order and is passed to each fragment.
-                        order = item
+                        // null, which keeps the held order and is passed to each fragment.
+                        if (item != null) order = item
                         if (f is RefreshLHWorkOrderInfoFunction) {
                             f.onWorkOrderInfoRefreshed(item)
                         }
