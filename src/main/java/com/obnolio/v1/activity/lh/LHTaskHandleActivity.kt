@@ -708,10 +708,10 @@ class LHTaskHandleActivity: BaseBarActivity() {
                 img_url = imgUrls2
             }
         }
-        if (position != -1 && currentTask != null) {
-            // Only task_infos is written back, even for a fault order whose currentTask came from
-            // warn_infos; the size check skips the write when position is past the end instead of
-            // throwing.
+        if (position != -1 && currentTask != null && taskType == LHTaskType.TASK_ORDER) {
+            // Only a task order writes back to task_infos; a fault order's currentTask is the
+            // warn_infos entry itself, already edited in place. The size check skips the write
+            // when position is past the end instead of throwing.
             workOrder?.content?.task_infos?.takeIf { position < it.size }?.let {
                 it[position] = currentTask
             }
