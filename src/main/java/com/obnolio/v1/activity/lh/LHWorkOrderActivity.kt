@@ -171,7 +171,7 @@ class LHWorkOrderActivity : BaseBarActivity(), RefreshLHWorkOrderFunction {
         val count = binding.viewPager.childCount
         val index = binding.viewPager.currentItem
         if (count > 0 && index <= count - 1) {
-            val fragments = supportFragmentManager.fragments
+            val fragments = this.fragments
             if (index <= fragments.size - 1) {
                 val fragment = fragments[index]
                 if (fragment is LHWorkOrderListFragment) {
