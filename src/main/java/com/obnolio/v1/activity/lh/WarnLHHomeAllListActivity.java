@@ -88,6 +88,10 @@ public class WarnLHHomeAllListActivity extends BaseBarActivity implements View.O
             showToast("hud_network_out");
             setEmptyText("hud_network_out");
             setEmptyImage(com.obnolio.R.mipmap.ic_no_network);
+            if (binding.refreshLayout != null) {
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
+            }
             return;
         }
         // A refresh resets page and empties the adapter before the request is sent, so a failed
@@ -142,7 +146,7 @@ public class WarnLHHomeAllListActivity extends BaseBarActivity implements View.O
                                 binding.refreshLayout.setEnableLoadMore(false);
                                 setEmptyText("home_Temporarily_data");
                                 setEmptyImage(com.obnolio.R.mipmap.ic_no_data);
-                            } else if (bean.list.size() < pageSize) {
+                            } else if (bean.list == null || bean.list.size() < pageSize) {
                                 binding.refreshLayout.setEnableLoadMore(false);
                             } else {
                                 page++;
