@@ -286,6 +286,10 @@ public class WarnLHHomeHistoryActivity extends BaseBarActivity implements View.O
             showToast("hud_network_out");
             setEmptyText("hud_network_out");
             setEmptyImage(com.obnolio.R.mipmap.ic_no_network);
+            if (binding.refreshLayout != null) {
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
+            }
             return;
         }
 
