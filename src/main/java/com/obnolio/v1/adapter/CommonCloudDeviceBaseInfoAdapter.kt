@@ -99,6 +99,7 @@ class CommonCloudDeviceBaseInfoAdapter : BaseQuickAdapter<CommonCloudDeviceBaseI
             imageView.visibility = View.GONE
             return
         }
+        imageView.visibility = View.VISIBLE
         if (dto.connect) {
             if (dto.warn) {
                 imageView.setImageResource(R.mipmap.gj_wngj)
