@@ -44,6 +44,7 @@ class LHSiteChoseDialog : BaseBottomDialogFragment() {
     private val viewModel: LHWorkOrderVM by viewModels()
     private var selectedSite: LHSiteBean? = null
     private var onSiteSelected: ((LHSiteBean) -> Unit)? = null
+    private var currentKeyword: String? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogLhSiteChoseBinding.inflate(inflater)
@@ -127,7 +128,7 @@ class LHSiteChoseDialog : BaseBottomDialogFragment() {
             loadSites(true, null)
         }
         binding.refreshLayout.setOnLoadMoreListener {
-            loadSites(false, null)
+            loadSites(false, currentKeyword)
         }
         adapter.setOnItemClickListener { _, _, position ->
             onSiteSelected?.invoke(adapter.data[position])
@@ -171,6 +172,7 @@ class LHSiteChoseDialog : BaseBottomDialogFragment() {
         isRefresh: Boolean,
         keyword: String?
     ) {
+        if (isRefresh) currentKeyword = keyword
         viewModel.getSiteList(requireActivity() as BaseActivity, isRefresh, 40, keyword)
     }
 
