@@ -1,8 +1,8 @@
 package com.obnolio.v1.ext
 
 /**
- * Strips at most one trailing "0" or ".00", e.g. "1.50" becomes "1.5" and "2.00" becomes "2", but
- * "10" also becomes "1"; null gives "".
+ * Strips at most one trailing "0" or ".00", e.g. "1.50" becomes "1.5" and "2.00" becomes "2"; a lone
+ * "0" is only stripped after a decimal point, so "10" stays "10"; null gives "".
  */
 fun String?.trimDecimalZeros():String{
    val string = this
@@ -13,7 +13,7 @@ fun String?.trimDecimalZeros():String{
     result?.let {
         if(it.endsWith(".00")){
             result = it.substring(0, it.length-3)
-        }else if(it.endsWith("0")){
+        }else if(it.contains(".") && it.endsWith("0")){
             result = it.substring(0, it.length-1)
         }
     }
