@@ -102,7 +102,7 @@ class LHCloudHomeDeviceFragment : BaseFragment() {
     }
 
     private fun collectData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 deviceViewModel.loadingState.collect {
                     when (it) {
