@@ -108,7 +108,7 @@ class LHCloudHomeFragment : BaseFragment() {
     }
 
     private fun collectData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // A null emission is skipped and does not end the pull-to-refresh.
             viewModel.homeDataFlow.collect { result ->
                 if (result == null) return@collect
