@@ -138,7 +138,7 @@ class LHWorkOrderListFragment : BaseFragment() {
      * 收集数据
      */
     private fun collectData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 viewModel.loadingFlow.collect {
                     // A null value carries no state and is ignored, in this and the other
