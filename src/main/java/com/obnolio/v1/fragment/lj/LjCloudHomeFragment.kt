@@ -238,7 +238,7 @@ class LjCloudHomeFragment : BaseFragment() {
             // centre text "4". The zero-total branch above keeps this division from producing NaN.
             entries.add(PieEntry(online/(online+offline),""))
             entries.add(PieEntry(offline/(online+offline),""))
-            val sizeSpan = AbsoluteSizeSpan(FloatExtKt.floatToPx(20f), true)
+            val sizeSpan = AbsoluteSizeSpan(FloatExtKt.floatToPx(20f), false)
             val text = "${(online + offline).toInt()}"
             val spannable = SpannableString(text)
             // 粗体的 span
