@@ -165,7 +165,7 @@ public class LjCloudHomeStationInfoFragment extends BaseFragment {
                                 // This stores the station's own grid-type flag. loadSettingRule
                                 // runs afterwards and overwrites the stored value with the setting
                                 // rule's grid type, so that later value wins.
-                                is1T8 = stationInfo.flag_map.getIsGyy();
+                                is1T8 = stationInfo != null && stationInfo.flag_map != null && stationInfo.flag_map.getIsGyy();
                                 UserAPI2.setIsShowGridType(context, is1T8);
                                 // The row is only ever made visible here, never hidden. If either
                                 // this flag or the setting rule shows it, it stays visible.
@@ -175,7 +175,8 @@ public class LjCloudHomeStationInfoFragment extends BaseFragment {
                             } else {
                                 UserAPI2.setIsShowGridType(context, false);
                             }
-                            if (stationInfo.flag_map.getIsLep() && Utils.isInWhitelist(AuthContext.authLeakageSetting, SaleClientApplication.permissionList)) {
+                            if (stationInfo != null && stationInfo.flag_map != null
+                                    && stationInfo.flag_map.getIsLep() && Utils.isInWhitelist(AuthContext.authLeakageSetting, SaleClientApplication.permissionList)) {
                                 binding.llLouDian.setVisibility(View.VISIBLE);
                             }
                             // Chained after a successful station load, so the setting rule is
@@ -441,7 +442,7 @@ public class LjCloudHomeStationInfoFragment extends BaseFragment {
                 // For reflux stations, "is_es" is set unless the cached setting rule from
                 // loadSettingRule reports isDe.
                 if (UserAPI2.isRefluxStation(context)) {
-                    if (!AppCacheUtils.stationSettingRule.getIsDe()) {
+                    if (AppCacheUtils.stationSettingRule != null && !AppCacheUtils.stationSettingRule.getIsDe()) {
                         intent.putExtra("is_es", true);
                     }
                 }
