@@ -85,6 +85,8 @@ public class AppConfigUtil {
             // Only the first attempt (fetch=true) retries after a transport error.
             if (fetch) {
               fetchDomainConfig(activity, false, success, error);
+            } else if (error != null) {
+              error.accept(null);
             }
           }
 
