@@ -138,6 +138,7 @@ class CommandRequestHelper(val activity: BaseActivity) : DefaultLifecycleObserve
             { json -> if (json != null) JLog.json(json) },
             { data ->
                 if (pathName.isNullOrEmpty()) {
+                    activity.dismissLoadingDialog()
                     callback?.invoke(null)
                 } else {
                     // With isDialog false, success hands the status JSON to callback and shows no
@@ -174,6 +175,7 @@ class CommandRequestHelper(val activity: BaseActivity) : DefaultLifecycleObserve
             { json -> if (json != null) JLog.json(json) },
             { data ->
                 if (statusPathName.isNullOrEmpty()) {
+                    activity.dismissLoadingDialog()
                     checkCallBack?.invoke(null)
                 } else {
                     requestCommand(activity, statusPathName, data.data, false, true, checkCallBack, null)
