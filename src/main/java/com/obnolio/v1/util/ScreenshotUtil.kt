@@ -56,6 +56,7 @@ object ScreenshotUtil {
         repeat(view.childCount) { index ->
             height += view.getChildAt(index).height
         }
+        if (height <= 0) return null
         // Width uses measuredWidth but height comes from the children; a zero child total makes
         // createBitmap throw.
         val target = Bitmap.createBitmap(view.measuredWidth, height, Bitmap.Config.ARGB_8888)
@@ -99,9 +100,14 @@ object ScreenshotUtil {
         // Scroll containers are drawn whole by drawGroup, so their children are not visited again.
         if (root !is ViewGroup || root is ScrollView || root is NestedScrollView||rootExclude.excludeChild||root.visibility!= View.VISIBLE) return
         if (root is ViewPager) {
-            // Guards against currentItem pointing past the pages currently attached as children.
-            if (root.currentItem <= root.childCount - 1) {
-                val child = root.getChildAt(root.currentItem)
+            // Child order does not follow page index; the current page is the non-decor child
+            // covering the left edge of the visible area.
+            val visibleLeft = root.scrollX + root.paddingLeft
+            val child = (0 until root.childCount).map { root.getChildAt(it) }.firstOrNull {
+                (it.layoutParams as? ViewPager.LayoutParams)?.isDecor != true &&
+                    it.left <= visibleLeft && visibleLeft < it.right
+            }
+            if (child != null) {
                 traverseViews(child,excludeViews, action)
             }
             return
