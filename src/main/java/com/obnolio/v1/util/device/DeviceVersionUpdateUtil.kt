@@ -109,7 +109,7 @@ class DeviceVersionUpdateUtil {
                 // empty. A result of -1 ends with onSuccess(false). Any other value is an id
                 // passed on to polling.
                 if (id == null || id != 0L){
-                    if (id == null || id != -1L){
+                    if (id != null && id != -1L){
                         queryNetworkingStatus(activity, id!!, onLoading, onProgress, onSuccess, onError)
                     }else{
                         onSuccess.invoke(false)
@@ -122,7 +122,10 @@ class DeviceVersionUpdateUtil {
                         activity.showToast(it.message)
                     }
                 }
-            }, null
+            }, {
+                finished = true
+                onError()
+            }
         )
     }
 
