@@ -129,7 +129,7 @@ object XGlide {
             errorReq = errorReq.transform(cornersTransformation)
             placeholderReq = placeholderReq.transform(cornersTransformation)
         }
-        request.thumbnail(errorReq)
+        request.error(errorReq)
         request.thumbnail(placeholderReq)
         // Circle requests rely on circleCrop, so corner rounding is only added when not circular.
         if (radius > 0 && !circle) request.transform(cornersTransformation)
