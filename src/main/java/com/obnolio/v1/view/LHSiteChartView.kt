@@ -440,13 +440,18 @@ class LHSiteChartView @JvmOverloads constructor(
             if (AppConstant.chartDateType == 5) {
                 // Year数据处理
                 val xAxisMonth = arrayOf<String>("", "", "", "", "", "", "", "", "", "", "", "")
+                val endCal = calendar?.clone() as Calendar?
+                if (endCal?.get(Calendar.DATE) == 1) {
+                    endCal?.add(Calendar.DAY_OF_MONTH, -1)
+                }
                 for (i in 0..<12) {
-                    // Each pass advances the shared calendar one month before formatting, so the
-                    // twelve labels run from the month after the calendar's date onward. The
-                    // calendar is mutated in place, and a null calendar leaves every label as an
-                    // empty string.
-                    calendar?.set(Calendar.MONTH, (calendar?.get(Calendar.MONTH) ?: 1) + 1)
-                    xAxisMonth[i] = DateUtil.formatDate(calendar?.getTime(), monthFormat) ?: ""
+                    // The twelve labels run from eleven months before the requested end month up
+                    // to the end month, on copies of the shared calendar. A null calendar leaves
+                    // every label as an empty string.
+                    val monthCal = endCal?.clone() as Calendar?
+                    monthCal?.set(Calendar.DAY_OF_MONTH, 1)
+                    monthCal?.add(Calendar.MONTH, i - 11)
+                    xAxisMonth[i] = DateUtil.formatDate(monthCal?.getTime(), monthFormat) ?: ""
                 }
                 if (isChart1) {
                     chart1XAxis = xAxisMonth
