@@ -55,7 +55,7 @@ public class CustomDialogDeviceOneLCStorage {
     /**
      * Maps a level to a map from parent device type to that type's children. Level 0 holds the
      * top-level devices under the single key 0, and level 1 holds sub-devices keyed by their
-     * parent's type. Parents of the same type therefore share one child list.
+     * parent's position in the level-0 list, so each parent has its own child list.
      */
     private HashMap<Integer, HashMap<Integer, ArrayList<DeviceListStorageLCBean.Parts.Devs.Sub>>> dataByLevel = new HashMap<>();
     private int level = 0;
@@ -270,7 +270,7 @@ public class CustomDialogDeviceOneLCStorage {
                                                      }
                                                      // This reads item outside the null check above, so
                                                      // it assumes the adapter never holds null entries.
-                                                     selectedType = item.type;
+                                                     if (level == 0) selectedType = position;
                                                      ArrayList<DeviceListStorageLCBean.Parts.Devs.Sub> subList = getSubList(level + 1, selectedType);
                                                      if (subList != null && subList.size() > 0) {
                                                          level++;
@@ -436,7 +436,7 @@ public class CustomDialogDeviceOneLCStorage {
             levelMap.add(meterSub);
             //填充子设备
             if (outdoorMeter.sub != null && outdoorMeter.sub.size() > 0) {
-                ArrayList<DeviceListStorageLCBean.Parts.Devs.Sub> subDevs = getSubList(1, meterSub.type);
+                ArrayList<DeviceListStorageLCBean.Parts.Devs.Sub> subDevs = getSubList(1, levelMap.size() - 1);
                 subDevs.addAll(outdoorMeter.sub);
             }
         }
@@ -456,8 +456,8 @@ public class CustomDialogDeviceOneLCStorage {
                             sub.sn = devs.sn;
                             levelMap.add(sub);
                             if (devs.sub != null && !devs.sub.isEmpty()) {
-                                // Children are stored under the parent's type, not its key or sn.
-                                ArrayList<DeviceListStorageLCBean.Parts.Devs.Sub> subDevs = getSubList(1, devs.type);
+                                // Children are stored under the parent's position in the level-0 list.
+                                ArrayList<DeviceListStorageLCBean.Parts.Devs.Sub> subDevs = getSubList(1, levelMap.size() - 1);
                                 subDevs.addAll(devs.sub);
                             }
                         }
