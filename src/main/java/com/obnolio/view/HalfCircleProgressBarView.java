@@ -321,6 +321,10 @@ public class HalfCircleProgressBarView extends View {
         this.textView = textView;
     }
 
+    public void setOnAnimationListener(OnAnimationListener animationListener) {
+        this.animationListener = animationListener;
+    }
+
 
     public interface OnAnimationListener {
         /**
