@@ -2,6 +2,7 @@ package com.obnolio.view;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.Display;
 import android.view.Gravity;
@@ -49,6 +50,7 @@ public class LdNetworkFullScreenDialog {
     private TextView okButton;
     private ImageView backButton;
     private Animation loadingAnimation;
+    private Drawable loadingDrawable;
     private CommandStatusListAdapter statusAdapter;
     private boolean success;
     private String buttonText;
@@ -78,6 +80,7 @@ public class LdNetworkFullScreenDialog {
         okButton = view.findViewById(R.id.ok);
         loadingAnimation = AnimationUtils.loadAnimation(context, R.anim.loading_rotate_command);
         loadingAnimation.setInterpolator(new LinearInterpolator());
+        loadingDrawable = statusIcon.getDrawable();
         statusIcon.setVisibility(View.VISIBLE);
 
 
@@ -211,6 +214,8 @@ public class LdNetworkFullScreenDialog {
     public void showLoading() {
         this.backButton.setVisibility(View.GONE);
         this.statusIcon.setVisibility(View.VISIBLE);
+        this.statusIcon.setImageDrawable(loadingDrawable);
+        this.statusIcon.startAnimation(loadingAnimation);
         this.progressView.setVisibility(View.INVISIBLE);
         this.messageText.setText("add_In_command_issued_please_wait_moment");
         this.okButton.setVisibility(View.GONE);
