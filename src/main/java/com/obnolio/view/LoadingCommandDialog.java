@@ -36,9 +36,11 @@ public class LoadingCommandDialog extends Dialog {
     public void dismiss() {
 
         super.dismiss();
-        // loadingImage is assigned in onCreate, which runs on the first show(). So dismiss()
-        // relies on show() having run.
-        loadingImage.clearAnimation();
+        // loadingImage is assigned in onCreate, which runs on the first show(). So it is
+        // still null if show() has not run.
+        if (loadingImage != null) {
+            loadingImage.clearAnimation();
+        }
     }
 
 
