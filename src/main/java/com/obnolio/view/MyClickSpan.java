@@ -10,7 +10,7 @@ import android.view.View;
  */
 public class MyClickSpan extends ClickableSpan {
     private View.OnClickListener clickListener;
-    private int color = 0x2fc774;
+    private int color = 0xff2fc774;
     private boolean underline = false;
 
     public MyClickSpan(View.OnClickListener listener) {
