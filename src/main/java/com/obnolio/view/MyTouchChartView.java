@@ -22,9 +22,8 @@ public class MyTouchChartView extends RelativeLayout {
     }
 
     /**
-     * super is never called, so children get no touch events. The framework also never reaches
-     * this view's onInterceptTouchEvent or onTouchEvent through normal dispatch. Only ACTION_DOWN
-     * returns true, and every later event of the gesture returns false.
+     * Logs ACTION_DOWN, then hands every event to super so that children receive touch events
+     * and this view's onInterceptTouchEvent and onTouchEvent are reached through normal dispatch.
      */
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
@@ -32,9 +31,9 @@ public class MyTouchChartView extends RelativeLayout {
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 JLog.d("ACTION_DOWN");
-                return true;
+                break;
         }
-        return false;
+        return super.dispatchTouchEvent(ev);
     }
 
     @Override
@@ -42,7 +41,7 @@ public class MyTouchChartView extends RelativeLayout {
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 JLog.d("ACTION_DOWN");
-                return true;
+                break;
         }
         return false;
     }
