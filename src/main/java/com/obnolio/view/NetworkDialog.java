@@ -134,7 +134,7 @@ public class NetworkDialog {
         showRetryError("a_75");
     }
     public void showRetryError(String errTxt) {
-        showFailed("a_75", "add_retry");
+        showFailed(errTxt, "add_retry");
     }
     public void showFailed(String errTxt, String retryTxt) {
         // A null or empty message falls back to a_75. retryTxt is shown unchanged.
