@@ -13,7 +13,7 @@ public class NoScrollListView extends ListView {
     }
 
     public NoScrollListView(Context context, AttributeSet attrs) {
-        this(context, attrs, -1);
+        this(context, attrs, android.R.attr.listViewStyle);
     }
 
     public NoScrollListView(Context context) {
