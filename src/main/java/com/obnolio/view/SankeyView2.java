@@ -120,8 +120,10 @@ public class SankeyView2 extends View {
             float targetY = target.y + computeLinkOffset(target, link);
 
             // 计算线宽
-            float strokeWidth = (float)(link.value / maxLinkValue * 150);
+            float strokeWidth = (float)(link.value / source.value * source.height);
             strokeWidth = strokeWidth < 5 ? 5 : strokeWidth;
+            float targetWidth = (float)(link.value / target.value * target.height);
+            targetWidth = targetWidth < 5 ? 5 : targetWidth;
 
             // 创建路径
             Path path = new Path();
@@ -139,7 +141,7 @@ public class SankeyView2 extends View {
             );
 
             // 连接上下部分
-            path.lineTo(targetX, targetY + strokeWidth);
+            path.lineTo(targetX, targetY + targetWidth);
 
             // 绘制下半部分
             path.quadTo(
@@ -193,7 +195,7 @@ public class SankeyView2 extends View {
         float offset = 0;
         List<SankeyLink2> outgoingLinks = new ArrayList<>();
         for (SankeyLink2 link : links) {
-            if (link.source == node) outgoingLinks.add(link);
+            if (currentLink.source == node ? link.source == node : link.target == node) outgoingLinks.add(link);
         }
         for (SankeyLink2 link : outgoingLinks) {
             if (link == currentLink) break;
