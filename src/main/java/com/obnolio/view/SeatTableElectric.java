@@ -196,7 +196,7 @@ public class SeatTableElectric extends View {
             int touchY = (int) e.getY();
             for (int i = 0; i < row; i++) {
                 for (int j = 0; j < column; j++) {
-                    int left = (int) ((seatWidth * j + horizontalSpacing * (j + 1)) * getMatrixScaleX()
+                    int left = (int) ((seatWidth * j + horizontalSpacing * j) * getMatrixScaleX()
                             + getTranslateX());
                     int right = (int) (left + seatWidth * getMatrixScaleX());
                     int top = (int) ((seatHeight * i + verticalSpacing * i) * getMatrixScaleY() + getTranslateY());
@@ -1108,6 +1108,13 @@ public class SeatTableElectric extends View {
                                 List<Float> power = powerBean.power;
                                 if (power != null && power.size() > 0 && powerBean.power.get(0) > 0.0F) {
                                     setPowerBitmap(powerBean.power.get(0));
+                                } else {
+                                    setPowerBitmap(0.0F);
+                                }
+                            } else if (TextUtils.isEmpty(dateKey)) {
+                                List<Float> power = powerBean.power;
+                                if (power != null && power.size() > 0 && power.get(power.size() - 1) > 0.0F) {
+                                    setPowerBitmap(power.get(power.size() - 1));
                                 } else {
                                     setPowerBitmap(0.0F);
                                 }
