@@ -130,7 +130,7 @@ public class LineChartEntity extends BaseChartEntity<Entry> {
         LineData lineData = (LineData) ((LineChart) chart).getData();
         for (ILineDataSet i : lineData.getDataSets()) {
             LineDataSet set = ((LineDataSet) i);
-            if (dashEnabled) {
+            if (!dashEnabled) {
                 set.disableDashedLine();
             } else {
                 set.enableDashedLine(10f, 5f, 0f);
