@@ -17,13 +17,27 @@ import java.util.List;
 public class DropPopMenu extends PopupWindow {
     private final ArrayAdapter<String> adapter;
     private final List<MenuItem> menuItems = new ArrayList<>();
+    private OnItemClickListener onItemClickListener;
+
+    public interface OnItemClickListener {
+        void onItemClick(int position, MenuItem item);
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        onItemClickListener = listener;
+    }
 
     public DropPopMenu(Context context) {
         super(context);
         ListView listView = new ListView(context);
         adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, new ArrayList<>());
         listView.setAdapter(adapter);
-        listView.setOnItemClickListener((parent, view, position, id) -> dismiss());
+        listView.setOnItemClickListener((parent, view, position, id) -> {
+            dismiss();
+            if (onItemClickListener != null) {
+                onItemClickListener.onItemClick(position, menuItems.get(position));
+            }
+        });
         setContentView(listView);
         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
