@@ -17,13 +17,23 @@ import java.util.List;
 public class PopupMenu extends PopupWindow {
     private final ArrayAdapter<String> adapter;
     private final List<PopupMenuItem> items = new ArrayList<>();
+    private OnItemSelectedListener onItemSelectedListener;
+
+    public interface OnItemSelectedListener {
+        void onItemSelected(PopupMenuItem item, int position);
+    }
 
     public PopupMenu(Context context) {
         super(context);
         ListView listView = new ListView(context);
         adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, new ArrayList<>());
         listView.setAdapter(adapter);
-        listView.setOnItemClickListener((parent, view, position, id) -> dismiss());
+        listView.setOnItemClickListener((parent, view, position, id) -> {
+            dismiss();
+            if (onItemSelectedListener != null) {
+                onItemSelectedListener.onItemSelected(items.get(position), position);
+            }
+        });
         setContentView(listView);
         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -39,5 +49,9 @@ public class PopupMenu extends PopupWindow {
         for (PopupMenuItem item : list) {
             adapter.add(item.getTitle());
         }
+    }
+
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
+        onItemSelectedListener = listener;
     }
 }
