@@ -33,12 +33,12 @@ public class PronunciationMap extends ViewGroup implements FunPowerView {
 
     public PronunciationMap(Context context) {
         super(context);
+        init(context);
     }
 
 
     /**
-     * Only this constructor calls init, so group is set only when the view is built from XML
-     * attributes.
+     * Every constructor calls init, so group is set however the view is built.
      */
     public PronunciationMap(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -74,6 +74,7 @@ public class PronunciationMap extends ViewGroup implements FunPowerView {
 
     public PronunciationMap(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init(context);
     }
 
     @Override
