@@ -74,10 +74,12 @@ public class PronunciationView extends View implements FunPowerView {
 
     public PronunciationView(Context context) {
         super(context);
+        readAttributes(context, null);
+        initPaints();
     }
 
     /**
-     * Only this constructor reads attributes and creates the paints that onDraw uses.
+     * This constructor reads attributes and creates the paints that onDraw uses.
      */
     public PronunciationView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -112,7 +114,7 @@ public class PronunciationView extends View implements FunPowerView {
                         .obtainStyledAttributes(attrs, R.styleable.CircularProgressBar, 0, 0);
         try {
             max = a.getInt(2, 100);
-            progress = a.getInt(3, 0);
+            setProgress(a.getInt(3, 0));
             backgroundColor = a.getColor(0, Color.GRAY);
             progressColor = a.getColor(4, Color.GREEN);
             lineWidth = a.getDimensionPixelSize(1, 20);
