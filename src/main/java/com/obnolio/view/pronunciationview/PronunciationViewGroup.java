@@ -117,7 +117,8 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
 
     public PronunciationViewGroup(Context context) {
         super(context);
-
+        this.context = context;
+        initView();
     }
 
     // 设置背景图片
@@ -421,7 +422,7 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
         // In playback, the power for selectedDate comes from timePortDataMap. If there is no
         // entry, or the power is not positive, progress becomes calcProcess(0).
         if (isPlayback) {
-            if (item.power.isEmpty()) {
+            if (item.power == null || item.power.isEmpty()) {
                 item.process = 0;
             } else {
                 // If date is empty, process is left unchanged from its previous value and only
@@ -1653,6 +1654,7 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
                         if (Math.abs(distance) < 5) {
                             return false;
                         }
+                        pointerDistance += distance;
                         if (distance > 0) {
                             scaleDelta = 1 + ((float) (distance / (zoomStep)));//获取扩大的倍数
                         } else {
@@ -1773,6 +1775,7 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
                     if (Math.abs(distance) < 5) {
                         return true;
                     }
+                    pointerDistance += distance;
                     if (distance > 0) {
                         scaleDelta = 1 + ((float) (distance / (zoomStep)));//获取扩大的倍数
                     } else {
@@ -1955,8 +1958,7 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
     public void setEditAble(boolean editable) {
         Constants.enabled = editable;
         //编辑的时候需要可见
-        for (int i = 0; i < groupBeans.size(); i++) {
-            PronunciationGroupBean pronunciationGroupBean = groupBeans.get(i);
+        for (PronunciationGroupBean pronunciationGroupBean : groupBeans.values()) {
             View view = pronunciationGroupBean.getView();
             if (view == null) {
                 break;
