@@ -40,7 +40,7 @@ public class MyProgressBar extends ProgressBar {
     }
 
     public MyProgressBar(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.textViewStyle);
+        this(context, attrs, android.R.attr.progressBarStyle);
     }
 
     public MyProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -68,6 +68,9 @@ public class MyProgressBar extends ProgressBar {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
 
+                if (matrix == null || shader == null) {
+                    return;
+                }
                 float value = (Float) animation.getAnimatedValue();
 
                 // The highlight sweeps from two widths left to two widths right. Example, barWidth
@@ -128,6 +131,9 @@ public class MyProgressBar extends ProgressBar {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
 
+                    if (matrix == null || shader == null) {
+                        return;
+                    }
                     float value = (Float) animation.getAnimatedValue();
 
                     translateX = (2 * barWidth * 2 * value) - (2 * barWidth);
@@ -199,6 +205,20 @@ public class MyProgressBar extends ProgressBar {
                 this.bounds = new RectF(0,0, w, h);
             }
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (running && !animator.isStarted()) {
+            animator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        animator.cancel();
+        super.onDetachedFromWindow();
     }
 
     /**
