@@ -113,9 +113,8 @@ public class OverscrollView extends ScrollView {
     private void loadAttributes(final Context context, final AttributeSet attrs) {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.OverscrollView);
         // The styleable order is 0 duration, 1 distance, 2 slow coefficient and 3 slow effect.
-        // getDimension already returns pixels, and computeMaxOverscroll then multiplies by density
-        // again.
-        this.overscrollDistance = (int) array.getDimension(1, DEFAULT_MAX_OVERSCROLL);
+        float density = context.getResources().getDisplayMetrics().density;
+        this.overscrollDistance = Math.round(array.getDimension(1, DEFAULT_MAX_OVERSCROLL * density) / density);
         this.slowEffect = array.getBoolean(3, DEFAULT_SLOW_EFFECT);
         this.collapseDuration = array.getInteger(0, DEFAULT_DURATION);
         this.slowCoefficient = array.getFloat(2, DEFAULT_SLOW_COEFFICIENT);
@@ -209,7 +208,7 @@ public class OverscrollView extends ScrollView {
                     // gesture and used as the base for bottom overscroll. It is reset on
                     // ACTION_DOWN.
                     if(bottomScrollY == 0){
-                        bottomScrollY = getScrollY();
+                        bottomScrollY = Math.min(getScrollY(), Math.max(0, getChildAt(0).getHeight() - getHeight() + getPaddingTop() + getPaddingBottom()));
                     }
 
                     overscroll(dragOffset, bottomScrollY);
@@ -219,8 +218,8 @@ public class OverscrollView extends ScrollView {
             }
         }
         else if(touchIsEndEvent) {
-            // Up and cancel never reach ScrollView here, so it gets no end event for this gesture.
-            return false;
+            // Up and cancel are passed on to ScrollView so it gets the end event for this gesture.
+            return super.dispatchTouchEvent(ev);
         }
 
         return super.dispatchTouchEvent(ev);
