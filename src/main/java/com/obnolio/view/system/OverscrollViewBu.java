@@ -60,9 +60,11 @@ public class OverscrollViewBu extends ScrollView {
             clearAnimation();
             if (animation instanceof ColapseAnimation) {
                 int scrollY = getScrollY();
+                ColapseAnimation collapseAnim = (ColapseAnimation) animation;
+                int over = scrollY - (collapseAnim.startOffset + collapseAnim.distance);
                 dragOffset = scrollY;
-                downY += scrollY;
-                overscroll(scrollY, 0);
+                downY += slowEffect ? invertSlow(over) : over;
+                overScrollBy(0, 0, 0, scrollY, 0, getChildAt(0).getHeight(), 0, maxOverscroll, true);
             }
         }
     }
@@ -119,7 +121,8 @@ public class OverscrollViewBu extends ScrollView {
     private void loadAttributes(final Context context, final AttributeSet attrs) {
         // This uses the same styleable and index order as OverscrollView.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.OverscrollView);
-        this.overscrollDistance = (int) array.getDimension(1, DEFAULT_MAX_OVERSCROLL);
+        float density = context.getResources().getDisplayMetrics().density;
+        this.overscrollDistance = Math.round(array.getDimension(1, DEFAULT_MAX_OVERSCROLL * density) / density);
         this.slowEffect = array.getBoolean(3, DEFAULT_SLOW_EFFECT);
         this.collapseDuration = array.getInteger(0, DEFAULT_DURATION);
         this.slowCoefficient = array.getFloat(2, DEFAULT_SLOW_COEFFICIENT);
@@ -203,7 +206,7 @@ public class OverscrollViewBu extends ScrollView {
                     // This is the base for both the bottom overscroll and its later spring-back.
                     // It is taken once per gesture.
                     if(bottomScrollY == 0){
-                        bottomScrollY = getScrollY();
+                        bottomScrollY = Math.min(getScrollY(), Math.max(0, getChildAt(0).getHeight() - getHeight() + getPaddingTop() + getPaddingBottom()));
                     }
 
                     overscroll(dragOffset, bottomScrollY);
