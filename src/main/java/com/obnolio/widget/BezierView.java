@@ -47,8 +47,8 @@ public class BezierView extends View {
         if (array != null) {
             // Index 1 sets curveOffset, falling back to 12 dp. Index 0 sets strokeWidth, falling
             // back to 45 dp. Both values are stored in pixels.
-            curveOffset = dpToPx(array.getDimension(1, defaultWidth));
-            strokeWidth = dpToPx(array.getDimension(0, defaultHeight));
+            curveOffset = array.getDimensionPixelSize(1, dpToPx(defaultWidth));
+            strokeWidth = array.getDimensionPixelSize(0, dpToPx(defaultHeight));
             array.recycle();
         }
         initPaint();
@@ -81,6 +81,7 @@ public class BezierView extends View {
         //开启path的填充
         paint.setColor(Color.parseColor("#FFFFFF"));
         paint.setStyle(Paint.Style.FILL);
+        path.reset();
         path.moveTo(startPoint.x, startPoint.y);
         // The curve runs from the left point to the right point and bends toward (width / 2, 0).
         // FILL closes it with a straight line, so the dome above the base line is painted.
