@@ -169,7 +169,11 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
                 // This is re-read on every call so span changes take effect. The cast throws if
                 // the layout manager does not match type.
                 spanCount = ((GridLayoutManager) parent.getLayoutManager()).getSpanCount();
-                applySpanOffsets(outRect, child, parent, state);
+                if (horizontalSpacing != 0 || verticalSpacing != 0) {
+                    applyGridOffsets(outRect, child, parent, state);
+                } else {
+                    applySpanOffsets(outRect, child, parent, state);
+                }
                 break;
             case TYPE_STAGGERED:
                 spanCount = ((StaggeredGridLayoutManager) parent.getLayoutManager()).getSpanCount();
