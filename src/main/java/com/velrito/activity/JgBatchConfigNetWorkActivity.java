@@ -93,6 +93,9 @@ public class JgBatchConfigNetWorkActivity extends BaseActivity {
             return;
         }
         BindSystemTempDevice bindTempDevice = devices.get(currentIndex);
+        if (bindTempDevice != null && bindTempDevice.getStatus() != JgBleConfigStatus.CONNECT_SERVER_SUCCESS && bindTempDevice.getBleDevice() == null) {
+            updateCurrentStatus(JgBleConfigStatus.BLE_CONNECT_FAIL);
+        }
         if (bindTempDevice == null || bindTempDevice.getStatus() == JgBleConfigStatus.CONNECT_SERVER_SUCCESS || bindTempDevice.getBleDevice() == null) {
             nextDevice();
             return;
@@ -211,18 +214,22 @@ public class JgBatchConfigNetWorkActivity extends BaseActivity {
                 break;
             case R.id.iv_del:
                 boolean current = (itemPosition == currentIndex);
-                stopped = true;
+                stopped = stopped || current;
                 skipped = current;
                 BindSystemTempDevice remove = devices.remove(itemPosition);
+                if (itemPosition < currentIndex) {
+                    currentIndex--;
+                }
                 if (remove == null) {
                     return;
                 }
-                if (remove.getBleDevice().getMac() != null && current) {
+                if (remove.getBleDevice() != null && remove.getBleDevice().getMac() != null && current) {
                     BleManager.getInstance().disconnectAllDevice();
                 }
                 adapter.setNewData(devices);
                 if (current) {
                     handler.removeMessages(0);
+                    handler.removeMessages(MSG_CONNECT_TIMEOUT);
                     nextDevice();
                 }
                 break;
@@ -318,7 +325,7 @@ public class JgBatchConfigNetWorkActivity extends BaseActivity {
             if (currentIndex <= deviceAdapter.getData().size() - 1) {
                 BindSystemTempDevice bindSystemTempDevice = deviceAdapter.getData().get(currentIndex);
                 state = bindSystemTempDevice.getStatus().getCode() < JgBleConfigStatus.CONNECT_ROUTER_SUCCESS.getCode() ? ELdNetworkConfigStatusItem.WIFI_ROUTER_FAIL.getKey() : 0;
-                state = bindSystemTempDevice.getStatus().getCode() < JgBleConfigStatus.CONNECT_SERVER_SUCCESS.getCode() ? ELdNetworkConfigStatusItem.WIFI_SERVER_FAIL.getKey() : state;
+                state = state == 0 && bindSystemTempDevice.getStatus().getCode() < JgBleConfigStatus.CONNECT_SERVER_SUCCESS.getCode() ? ELdNetworkConfigStatusItem.WIFI_SERVER_FAIL.getKey() : state;
             } else {
                 state = 0;
             }
