@@ -299,8 +299,12 @@ public class JgDeviceMainActivity extends BaseActivity {
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // On failure the loading indicator is never dismissed.
+                // On failure the loading indicator is dismissed and the user is told.
                 LogUtils.logMessage("dev", "Exception" + e.getMessage());
+                ((BaseActivity) context).runOnUiThread(() -> {
+                    dismissLoadingDialog();
+                    showToast("hud_network_out");
+                });
             }
 
             @Override
