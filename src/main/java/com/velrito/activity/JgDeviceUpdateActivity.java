@@ -581,8 +581,8 @@ public class JgDeviceUpdateActivity extends BaseActivity {
                     DeviceUtils.logProtoMessage(fwotaReqDTO);
                     JLog.json(MyJsonFormat.toJson(fwotaReqDTO));
                     if (fwotaReqDTO.getErrCode() != 0) {
-                        sendFwotaResponse(true, errCode);
-                        showUpdateResult(errCode);//显示升级结果
+                        sendFwotaResponse(true, fwotaReqDTO.getErrCode());
+                        showUpdateResult(fwotaReqDTO.getErrCode());//显示升级结果
                     } else {
                         startRange = fwotaReqDTO.getSRange();//开始范围
                         endRange = fwotaReqDTO.getERange();//结束范围
