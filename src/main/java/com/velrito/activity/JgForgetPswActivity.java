@@ -71,6 +71,7 @@ public class JgForgetPswActivity extends BaseActivity {
     private String email;
     private void findAndPwd(String account,String md5,String vCode,String email){
         if (!NetWorkUtil.isNetworkConnected(this)) {
+            dismissLoadingDialog();
             showToast("hud_network_out");
             return;
         }
@@ -121,6 +122,8 @@ public class JgForgetPswActivity extends BaseActivity {
     }
     private void sendPassCode(String account,String email){
         if (!NetWorkUtil.isNetworkConnected(this)) {
+            sendCodeBtn.setClickable(true);
+            sendCodeBtn.setEnabled(true);
             showToast("hud_network_out");
             return;
         }
