@@ -691,13 +691,18 @@ public class JgInfoAndRealDataActivity extends BaseActivity {
         super.onPause();
         // 标记页面为不可见状态
         isStopped = true;
+        mainHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         // 标记页面为可见状态
+        boolean wasStopped = isStopped;
         isStopped = false;
+        if (wasStopped && BleClient.bleListPage.add_is_ble_connect) {
+            sendRealDataRequest();
+        }
     }
 
     @Override
