@@ -237,8 +237,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
      */
     private final List<List<MicroLineEntryOldFloat>> barSeries=new ArrayList<>();
     /**
-     * Largest y value in the last built series; the line axis code reads it to tell whether any
-     * non-zero data exists.
+     * Largest y value in the last built series.
      */
     private float maxPower=0;
     /**
@@ -1247,7 +1246,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                 if(hasNegative&&hasPositive){
                     leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.getAxisScaleLarge(maxAbsY));
                     leftAxis.setAxisMinimum((float) IMpChartUtilsUtils.getAxisScaleLarge(-maxAbsY));
-                }else if(!hasPositive&&maxPower!=0){
+                }else if(!hasPositive&&maxAbsY!=0){
                     if(hasNegative){
                         leftAxis.setAxisMaximum(0);
                         leftAxis.setAxisMinimum((float) IMpChartUtilsUtils.getAxisScaleLarge(-maxAbsY));
