@@ -251,6 +251,7 @@ public class JgLoadPowerSetActivity extends BaseActivity {
      */
     private void unregisterAndReset() {
         EventBus.getDefault().unregister(this);
+        mainHandler.removeCallbacksAndMessages(null);
         BleClient.loadCurDataList = null;
     }
 
@@ -643,11 +644,12 @@ public class JgLoadPowerSetActivity extends BaseActivity {
                 }
             } else {
                 if (!TextUtils.isEmpty(baseDataResponse.message)) {
-                    // A status call rejected by the server is polled again at once whether or not
-                    // a message came back; both branches do the same thing.
-                    activity.pollCommandStatus(commandId, isWrite);
+                    // A status call rejected by the server ends polling and shows the message.
+                    activity.dismissLoadingDialog();
+                    activity.showToast(baseDataResponse.message);
                 } else {
-                    activity.pollCommandStatus(commandId, isWrite);
+                    activity.dismissLoadingDialog();
+                    activity.showToast("hud_network_out");
                 }
             }
         }
