@@ -681,7 +681,7 @@ public class JgLoginActivity extends BaseActivity {
     private void onNameFocusChanged(View view, boolean hasFocus) {
         if (hasFocus) {
             mCbEye.setVisibility(View.VISIBLE);
-            binding.etName.setText("");
+            binding.etName.setSelection(binding.etName.getText().length());
         }
     }
 
