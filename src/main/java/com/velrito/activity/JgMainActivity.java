@@ -129,7 +129,8 @@ public class JgMainActivity extends BaseActivity {
      */
     private void selectDefaultTab() {
         try {
-            viewPager.setCurrentItem(2);
+            int tabIndex = getIntent() == null ? -1 : getIntent().getIntExtra("tabIndex", -1);
+            viewPager.setCurrentItem(tabIndex != -1 ? tabIndex : 2);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -157,7 +158,8 @@ public class JgMainActivity extends BaseActivity {
 
         fragmentAdapter.notifyDataSetChanged();
         Handler handler = new Handler(Looper.getMainLooper());
-        // The delay lets the adapter's pages settle before moving to page 2, the middle tab.
+        // The delay lets the adapter's pages settle before moving to the requested page, or else
+        // page 2, the middle tab.
         handler.postDelayed(() -> selectDefaultTab(), 100);
     }
 
