@@ -284,6 +284,7 @@ public class JgMoreDeviceSetActivity extends BaseActivity {
                 // Over BLE the save result comes from sendAudspSetCmd's response. Otherwise the
                 // power is written by HTTP with type 84, the same type used for the read.
                 if (BleClient.bleListPage.add_is_ble_connect) {
+                    cancelled = false;
                     sendAudspSetCmd();
                     return;
                 }
