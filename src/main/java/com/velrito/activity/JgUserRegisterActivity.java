@@ -407,6 +407,7 @@ public class JgUserRegisterActivity extends BaseActivity {
             return;
         }
 
+        account = mAccountEt.getText().toString().trim();
         email = mEmailEt.getText().toString().trim();
         if (TextUtils.isEmpty(email)) {
             ToastUtils.showShortToast(context, "jg_26");
@@ -989,6 +990,8 @@ public class JgUserRegisterActivity extends BaseActivity {
     private void sendVerifyCode(String email) {
 
         if (!NetWorkUtil.isNetworkConnected(this)) {
+            mSendCodeBtn.setClickable(true);
+            mSendCodeBtn.setEnabled(true);
             showToast("hud_network_out");
             return;
         }
