@@ -411,6 +411,7 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                ((BaseActivity) context).runOnUiThread(this::dismissLoading);
                 LogUtils.logMessage("chart", "Exception" + e.getMessage());
             }
 
@@ -890,10 +891,10 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
 
         float real = 0;
         try {
-            // An unparsable real_power is rethrown as a RuntimeException.
+            // An unparsable real_power leaves the value at 0.
             real = Float.parseFloat(dev.real_power);
         } catch (NumberFormatException e) {
-            throw new RuntimeException(e);
+            e.printStackTrace();
         }
         //设置功率百分比
         if (capacity != 0) {
