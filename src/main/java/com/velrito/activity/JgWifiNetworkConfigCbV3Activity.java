@@ -750,15 +750,17 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
                             return;
                         }
                         if (setConfigReq.getErrCode() == 0) {
-                            // These step views are assigned only in showNetworkStatusDialog. The
-                            // success path relies on that dialog having been built earlier.
-                            step2Icon.setImageResource(R.mipmap.network_status_succ);
-                            step2Icon.clearAnimation();
-                            step3Icon.setImageResource(R.mipmap.network_status_ing);
-                            AnimationUtils.startLoadingRotate(context, step3Icon);
-                            step3Text.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_3C4C68));
-                            dtuStepText.setTextColor(getResources().getColor(com.obnolio.base.R.color.text_green_color_no_theme));
-                            dtuStepText.setDrawableSrc(R.mipmap.network_status_dtu_check);
+                            // These step views are assigned only in showNetworkStatusDialog, so
+                            // they are updated only when that dialog was built for this send.
+                            if (networkStatusDialog != null) {
+                                step2Icon.setImageResource(R.mipmap.network_status_succ);
+                                step2Icon.clearAnimation();
+                                step3Icon.setImageResource(R.mipmap.network_status_ing);
+                                AnimationUtils.startLoadingRotate(context, step3Icon);
+                                step3Text.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_3C4C68));
+                                dtuStepText.setTextColor(getResources().getColor(com.obnolio.base.R.color.text_green_color_no_theme));
+                                dtuStepText.setDrawableSrc(R.mipmap.network_status_dtu_check);
+                            }
                             //显示下发结果
                             showResultDialog();
 
@@ -1532,11 +1534,9 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
                     if (commandDialog != null && commandDialog.isShowing()) {
                         dialogText.setText("add_cn_DTU_uploading_data");
                     }
-                    // A successful reply pushes the counter to the limit, so a fault arriving
-                    // later for this request cannot schedule another resend. The next fault only
-                    // passes the check once more (20 <= 20), which allows at most one extra
-                    // attempt.
-                    retryCount = maxRetryCount;
+                    // A successful reply resets the shared counter, so the requests that follow
+                    // get their full retry budget.
+                    retryCount = 0;
                     try {
                         dismissLoadingDialog();
                         DeviceUtils.logWithSeparator("【回调】： GetConfigReq ");
@@ -1668,8 +1668,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         if (isFeiSix) {
             apSetNeeded = true;
             mTvApSet.setVisibility(View.VISIBLE);
-        } else if (NetWorkUtil.isDtuwsWifi(context)
-                || NetWorkUtil.isDtubiOrDtulOrDtupWifi(context)) {
+        } else if (NetWorkUtil.isDtuwsWifi(context)) {
             apSetNeeded = true;
             mTvApSet.setVisibility(View.VISIBLE);
         } else if (NetWorkUtil.isDteWifi(context)) {
