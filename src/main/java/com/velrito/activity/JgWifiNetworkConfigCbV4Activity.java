@@ -93,6 +93,8 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 	
 	private boolean stopped = false;
 	
+	private final List<ObjectAnimator> slideAnimators = new ArrayList<>();
+	
 	/**
 	 * 配网超时消息：1min
 	 */
@@ -156,6 +158,14 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 		uiHandler.removeMessages(0);
 		uiHandler.removeMessages(timeoutMessageWhat);
 		stopped = true;
+		cancelSlideAnimators();
+	}
+	
+	private void cancelSlideAnimators() {
+		for (ObjectAnimator a : slideAnimators) {
+			a.cancel();
+		}
+		slideAnimators.clear();
 	}
 	
 	@Override
@@ -325,6 +335,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 					}
 				} catch (InvalidProtocolBufferException e) {
 					e.printStackTrace();
+					dismissLoadingDialog();
 					triggerConfigFailure(JgWifiNetworkConfigCbV4Activity.this);
 				}
 			}
@@ -333,6 +344,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 			public void onError(String msg) {
 				if (isActivityInvalid())
 					return;
+				dismissLoadingDialog();
 				triggerConfigFailure(JgWifiNetworkConfigCbV4Activity.this);
 			}
 		}, true, 4);
@@ -871,11 +883,13 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 	private void startSlideAnimation(View mView, View view) {
 		// The slide distance is the track's measured width at the moment of the call. If the track
 		// has not been laid out yet, it measures 0 and the bar does not move.
+		cancelSlideAnimators();
 		ObjectAnimator animator = ObjectAnimator.ofFloat(mView, "translationX", 0, view.getMeasuredWidth());
 		animator.setDuration((long) 1500);
 		animator.setInterpolator(new LinearInterpolator());
 		animator.setRepeatCount(ObjectAnimator.INFINITE);
 		animator.start();
+		slideAnimators.add(animator);
 	}
 	
 	/**
