@@ -448,12 +448,14 @@ public class JgWorkModeActivity extends BaseActivity {
                             break;
                     }
                 } else {
-                    // Both branches re-query in the same way, so a failed status response is
-                    // retried immediately whether or not it carries a message.
+                    // A failed status response ends the loading state and shows the server
+                    // message, or a network error when there is none.
                     if (!TextUtils.isEmpty(response.message)) {
-                        querySettingStatus(status, set);
+                        dismissLoadingDialog();
+                        showToast(response.message);
                     } else {
-                        querySettingStatus(status, set);
+                        dismissLoadingDialog();
+                        showToast("hud_network_out");
                     }
                 }
             }
