@@ -224,6 +224,9 @@ public class LdJgAlarmDataDetailCbActivity extends BaseActivity {
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
+                        } else {
+                            mTvWorkStatus.setText(LanguageUtils.getString("No_alarm"));
+                            alarmAdapter.clear();
                         }
                     } else {
                         // The "no alarm" text is set only if nothing is listed yet, so an earlier
