@@ -174,7 +174,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
 
         // Nothing is sent once the activity is finishing, so a delayed retry that fires after exit
         // does not touch the UI.
-        if (context == null || isFinishing() || isDestroyed()) {
+        if (cancelled || context == null || isFinishing() || isDestroyed()) {
             return;
         }
 
@@ -287,7 +287,6 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                                 sendCommStatusReq();
                             }
                         }, 2000);
-                        delayHandler.postDelayed(() -> resend(), 2000);
                     }
 
                 } catch (InvalidProtocolBufferException e) {
