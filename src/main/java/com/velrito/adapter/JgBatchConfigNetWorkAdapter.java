@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
+import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -37,11 +38,11 @@ public class JgBatchConfigNetWorkAdapter extends BaseQuickAdapter<BindSystemTemp
      * width is read at call time.
      */
     private void startTranslateAnimation(View animView, View lineView) {
-        final ObjectAnimator animation = ObjectAnimator.ofFloat(animView, "translationX", 0, lineView.getMeasuredWidth());
+        final TranslateAnimation animation = new TranslateAnimation(0, lineView.getMeasuredWidth(), 0, 0);
         animation.setDuration(1500);
         animation.setInterpolator(new LinearInterpolator());
-        animation.setRepeatCount(ValueAnimator.INFINITE);
-        animation.start();
+        animation.setRepeatCount(Animation.INFINITE);
+        animView.startAnimation(animation);
     }
 
     /**
