@@ -286,6 +286,10 @@ public class JgDebugWorkModePageActivity extends BaseActivity {
             LogUtils.errorWithDefaultTag("用户已取消请求");
             return;
         }
+        if (binding.etInputValue.getText().toString().isEmpty()) {
+            showToast("jg_46");
+            return;
+        }
         showLoading();
         AUDspCmdSet.AUDspCmdSetResDTO.Builder builder = AUDspCmdSet.AUDspCmdSetResDTO.newBuilder();
         builder.setSn(BleClient.sn);
@@ -299,7 +303,7 @@ public class JgDebugWorkModePageActivity extends BaseActivity {
             case 0:
                 workModeBuilder.setMode(0);
                 workModeBuilder.setSocH(binding.seekDischargeMax.getProgress());
-                // parseInt throws NumberFormatException if inputValue is empty. The
+                // Empty input is rejected at the top of this method. The
                 // InputFilterMinMax filter limits the range but not emptiness.
                 workModeBuilder.setSocL(Integer.parseInt(binding.etInputValue.getText().toString()));
                 break;
