@@ -514,6 +514,14 @@ public class JgDeviceListFragment extends BaseFragment {
         }
 
         if(BleClient.sn != null) {
+            // A row added only for Bluetooth on an earlier page is dropped, so a matching server
+            // row appended by this page is found and marked instead.
+            for (int i = adapter.getData().size() - 1; i >= 0; i--) {
+                JgBleListPageVO old = adapter.getData().get(i);
+                if (old.add_is_ble_connect && old.sid <= 0) {
+                    adapter.getData().remove(i);
+                }
+            }
             boolean b = false;
             for(JgBleListPageVO item : adapter.getData()) {
                 if(item.sn.equals(StringUtilsDawn.formatSn(BleClient.sn+""))) {
