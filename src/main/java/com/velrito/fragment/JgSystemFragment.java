@@ -199,6 +199,8 @@ public class JgSystemFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        requestCancelled = true;
+        mainHandler.removeCallbacksAndMessages(null);
         resetChartsAndAnimations();
     }
 
@@ -210,11 +212,11 @@ public class JgSystemFragment extends BaseFragment {
                 binding.tvSystem.setText(BleClient.deviceName);
 
                 //匹配蓝牙设备是否已在列表中
-                if (!stationList.isEmpty()) {
+                {
                     // Cleared before the scan. matchBleStation keeps the last entry whose sn
                     // equals the formatted device id.
                     matchedBleStation = null;// 重置
-                    stationList.forEach(this::matchBleStation);
+                    if (!stationList.isEmpty()) stationList.forEach(this::matchBleStation);
 
                     if (matchedBleStation == null) {
                         // 添加新蓝牙设备
@@ -258,7 +260,7 @@ public class JgSystemFragment extends BaseFragment {
                 } else {
                     this.selectedStation = stationList.get(0);
                     //设备移除蓝牙选中状态
-                    selectedStation.add_is_ble_connect = false;
+                    for (JgBleListPageVO vo : stationList) vo.add_is_ble_connect = false;
                     binding.tvSystem.setText(selectedStation.name);
                     //停止并重置所有动画和数据
                     if (mainHandler != null) {
@@ -881,7 +883,11 @@ public class JgSystemFragment extends BaseFragment {
         binding.tvKwBms.setText(Utils.formatPower(String.valueOf(Math.abs(finalBms_power)), false));
 
         // 更新SOC显示
-        binding.tvBmsSoc.setText("SOC: " + StringUtilsDawn.formatDecimal(Double.parseDouble(stationDataBean.reflux_station_data.bms_soc), 2, false) + "%");
+        try {
+            binding.tvBmsSoc.setText("SOC: " + StringUtilsDawn.formatDecimal(Double.parseDouble(stationDataBean.reflux_station_data.bms_soc), 2, false) + "%");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
 
@@ -1981,7 +1987,7 @@ public class JgSystemFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call call, IOException e) {
-                if (requireActivity() == null || requireActivity().isFinishing() || requireActivity().isDestroyed())
+                if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed())
                     return;
 
                 dismissLoading();
@@ -2370,7 +2376,8 @@ public class JgSystemFragment extends BaseFragment {
                     if (!hasLoadedData) {
                         requestRealData();
                     } else if (!chartDirty) {
-                        requestPowerHistory(0);
+                        if (binding.rbDateTypeDay.isChecked()) requestPowerHistory(0);
+                        else requestEnergyHistory();
                     }
                 }
             }
