@@ -239,6 +239,8 @@ public class JgSystemV1Fragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        cancelled = true;
+        handler.removeCallbacksAndMessages(null);
         // 停止流向动画
         resetFlowAnimations();
     }
@@ -271,7 +273,7 @@ public class JgSystemV1Fragment extends BaseFragment {
                         if (matchedBleStation.name != null && !matchedBleStation.name.isEmpty()) {
                             getHomeFragment().setTitle(matchedBleStation.name);
                         }
-                        selectedStation.add_is_ble_connect = true;
+                        matchedBleStation.add_is_ble_connect = true;
                         selectedStation = matchedBleStation;
                     }
                     // A Bluetooth-connected selection refreshes through the pull-to-refresh path,
@@ -1113,9 +1115,12 @@ public class JgSystemV1Fragment extends BaseFragment {
         binding.tvKwGrid.setText(Utils.formatPower(String.valueOf(Math.abs(gridValue)), false));
         binding.tvKwLoads.setText(Utils.formatPower(String.valueOf(Math.abs(loadValue)), false));
         binding.tvKwBms.setText(Utils.formatPower(String.valueOf(Math.abs(bmsValue)), false));
-        // bms_soc is parsed without a guard, so a non-numeric value throws here inside the delayed
-        // runnable.
-        binding.tvBmsSoc.setText("SOC: " + StringUtilsDawn.formatDecimal(Double.parseDouble(data.reflux_station_data.bms_soc), 2, false) + "%");
+        // A missing or non-numeric bms_soc leaves the SOC text as it was.
+        try {
+            binding.tvBmsSoc.setText("SOC: " + StringUtilsDawn.formatDecimal(Double.parseDouble(data.reflux_station_data.bms_soc), 2, false) + "%");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -1176,6 +1181,7 @@ public class JgSystemV1Fragment extends BaseFragment {
                     ChartPBOldFloat.LineChart lineChart = ChartPBOldFloat.LineChart.parseFrom(response.body().bytes());
                     DeviceUtils.logProtoMessage(lineChart);
                     JLog.json(MyJsonFormat.toJson(lineChart));
+                    ((BaseActivity) context).runOnUiThread(() -> {
                     // Both branches take the server's x-axis list unchanged. The day and energy
                     // tabs use the same label source.
                     if (binding.rbDateTypeDay.isChecked()) {
@@ -1230,6 +1236,7 @@ public class JgSystemV1Fragment extends BaseFragment {
                             updateEnergyChart();
                         });
                     }
+                    });
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
