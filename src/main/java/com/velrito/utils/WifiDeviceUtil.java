@@ -256,7 +256,8 @@ public class WifiDeviceUtil {
     public void bindWifiNetwork(Context context, int mode){
         ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);
         if (mode==MODE_BIND){
-            // An existing callback is reused rather than replaced.
+            // An existing callback is still registered, so the request is not repeated.
+            if (networkCallback!=null) return;
             if (networkCallback==null){
                 networkCallback = new ConnectivityManager.NetworkCallback() {
                     @Override
