@@ -1529,16 +1529,16 @@ public class GenerateData {
                 builder.setIpAddr3(ipAddr3);
             }
             if(subnetMask0 != noValue) {
-                builder.setMac0(subnetMask0);
+                builder.setSubnetMask0(subnetMask0);
             }
             if(subnetMask1 != noValue) {
-                builder.setMac1(subnetMask1);
+                builder.setSubnetMask1(subnetMask1);
             }
             if(subnetMask2 != noValue) {
-                builder.setMac2(subnetMask2);
+                builder.setSubnetMask2(subnetMask2);
             }
             if(subnetMask3 != noValue) {
-                builder.setMac3(subnetMask3);
+                builder.setSubnetMask3(subnetMask3);
             }
             if(defaultGateway0 != noValue) {
                 builder.setDefaultGateway0(defaultGateway0);
@@ -1559,22 +1559,22 @@ public class GenerateData {
                 builder.setSub1GSweepSwitch(sub1GSweepSwitch);
             }
             if(cableDns0 != noValue) {
-                builder.setSub1GWorkChannel(cableDns0);
+                builder.setCableDns0(cableDns0);
             }
             if(cableDns1 != noValue) {
-                builder.setSub1GWorkChannel(cableDns1);
+                builder.setCableDns1(cableDns1);
             }
             if(cableDns2 != noValue) {
-                builder.setSub1GWorkChannel(cableDns2);
+                builder.setCableDns2(cableDns2);
             }
             if(cableDns3 != noValue) {
-                builder.setSub1GWorkChannel(cableDns3);
+                builder.setCableDns3(cableDns3);
             }
             if(mac4 != noValue) {
-                builder.setSub1GWorkChannel(mac4);
+                builder.setMac4(mac4);
             }
             if(mac5 != noValue) {
-                builder.setSub1GWorkChannel(mac5);
+                builder.setMac5(mac5);
             }
 
 
