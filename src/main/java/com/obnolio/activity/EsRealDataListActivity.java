@@ -167,6 +167,7 @@ public class EsRealDataListActivity extends BaseActivity implements View.OnClick
             showToast("hud_network_out");
             setEmptyText("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);
+            binding.refreshLayout.finishRefresh();
             return;
         }
         showLoading();
