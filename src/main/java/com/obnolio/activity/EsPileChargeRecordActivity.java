@@ -171,6 +171,7 @@ public class EsPileChargeRecordActivity extends BaseActivity {
             showToast("hud_network_out");
             setEmptyText("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);
+            binding.refreshLayout.finishRefresh();
             return;
         }
 
