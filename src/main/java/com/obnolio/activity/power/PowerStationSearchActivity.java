@@ -326,6 +326,7 @@ public class PowerStationSearchActivity extends BaseActivity {
 
             setEmptyText("hud_network_out");
             setEmptyImage(R.mipmap.ic_no_network);
+            mRefreshLayout.finishLoadMore();
             return;
         }
         if (isRefresh) {
