@@ -65,7 +65,7 @@ class LHCloudHomeStationInfoFragment : BaseFragment() {
     }
 
     private fun collectData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.stationInfoFlow.collect { result ->
                 result ?: return@collect
                 // Stop the pull-to-refresh indicator on every non-null result, success or failure,
