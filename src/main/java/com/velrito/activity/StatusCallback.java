@@ -83,11 +83,12 @@ class StatusCallback implements HttpUtils.IStringCallback {
                     break;
             }
         } else {
-            // Both branches retry immediately, so the server message is never shown.
+            // A status call rejected by the server ends polling and shows the message.
+            activity.dismissLoadingDialog();
             if (!TextUtils.isEmpty(res.message)) {
-                JgMoreDeviceSetActivity.retrySettingStatus(activity, stationId, write);
+                activity.showToast(res.message);
             } else {
-                JgMoreDeviceSetActivity.retrySettingStatus(activity, stationId, write);
+                activity.showToast("hud_network_out");
             }
         }
     }
