@@ -952,7 +952,7 @@ public class LjLdHomeFragment extends BaseFragment {
             if (hasNegative && hasPositive) { // 以负数最大范围为基础上下对称
                 leftAxis.setAxisMaximum((float) IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue)); // 最大正值
                 leftAxis.setAxisMinimum((float) -IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue)); // 最小负值
-            } else if (!hasPositive && maxPower != 0) { // 没有正数
+            } else if (!hasPositive && maxAbsValue != 0) { // 没有正数
                 if (hasNegative) { // 只有负数
                     leftAxis.setAxisMaximum(0); // 最大正值
                     leftAxis.setAxisMinimum((float) -IMpChartUtilsUtils.getAxisScaleLarge(maxAbsValue)); // 最小负值
