@@ -884,9 +884,9 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
                 if (commandDialog != null && commandDialog.isShowing()) {
                     dialogText.setText("add_cn_DTU_uploading_data");
                 }
-                // Setting retryCount to maxRetry caps late failures: 20 <= 20 still allows one
-                // more retry, and the next check is 21 > 20.
-                retryCount = maxRetry;
+                // A successful reply resets the shared counter, so the requests that follow
+                // get their full retry budget.
+                retryCount = 0;
 
                 try {
                     dismissLoadingDialog();
@@ -1284,15 +1284,17 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
                     // errCode 0 marks step 2 done and starts step 3. Any other code is retried
                     // like a transport fault.
                     if (req.getErrCode() == 0) {
-                        step2Icon.setImageResource(R.mipmap.network_status_succ);
-                        step2Icon.clearAnimation();
+                        if (networkStatusDialog != null) {
+                            step2Icon.setImageResource(R.mipmap.network_status_succ);
+                            step2Icon.clearAnimation();
 
-                        step3Icon.setImageResource(R.mipmap.network_status_ing);
-                        AnimationUtils.startLoadingRotate(context, step3Icon);
-                        step3Text.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_3C4C68));
+                            step3Icon.setImageResource(R.mipmap.network_status_ing);
+                            AnimationUtils.startLoadingRotate(context, step3Icon);
+                            step3Text.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_3C4C68));
 
-                        dtuText.setTextColor(getResources().getColor(com.obnolio.base.R.color.text_green_color_no_theme));
-                        dtuText.setDrawableSrc(R.mipmap.network_status_dtu_check);
+                            dtuText.setTextColor(getResources().getColor(com.obnolio.base.R.color.text_green_color_no_theme));
+                            dtuText.setDrawableSrc(R.mipmap.network_status_dtu_check);
+                        }
 
                         showHomeDialog();
 
@@ -1504,7 +1506,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
         if (res) {
             needsApSetup = true;
             mTvApSet.setVisibility(View.VISIBLE);
-        } else if (NetWorkUtil.isDtuwsWifi(context) || NetWorkUtil.isDtubiOrDtulOrDtupWifi(context)) {
+        } else if (NetWorkUtil.isDtuwsWifi(context)) {
             needsApSetup = true;
             mTvApSet.setVisibility(View.VISIBLE);
         } else if (NetWorkUtil.isDteWifi(context)) {
