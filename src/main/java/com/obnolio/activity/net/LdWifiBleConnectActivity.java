@@ -1012,7 +1012,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         JLog.json(MyJsonFormat.toJson(commCmdStatusRes));
         byte[] frame = DeviceUtils.buildBlePacket((short) -9468, commCmdStatusRes.toByteArray(), true, GenerateDataCb.deviceSn, 0);
 
-        if (context != null && !isFinishing() && !isDestroyed()) {
+        if (!userCancelled && context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) -9468, frame, new ClientTestCb.NettyCallback() {
                 @Override
                 public void onError(String errorMessage) {
