@@ -387,4 +387,14 @@ public class LocalDtuJobTest {
             return null;
         }
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void dtuHomeKeepsTheLinkAliveWithHeartbeats() throws Exception {
+        openDtuHome("10F812345678");
+        // The screen's requests went out within half a minute of the link coming up; the app's
+        // heartbeat (AppHBRes, 0xA302) still starts then.
+        waitFor("a heartbeat reaches the DTU", () -> device.last(0xA302) != null);
+    }
 }
