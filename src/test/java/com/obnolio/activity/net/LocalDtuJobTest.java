@@ -397,4 +397,35 @@ public class LocalDtuJobTest {
         // heartbeat (AppHBRes, 0xA302) still starts then.
         waitFor("a heartbeat reaches the DTU", () -> device.last(0xA302) != null);
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void upgradeDialogShowsAgainAfterTheInfoScreenClosedWithItOpen() throws Exception {
+        LdDtuMainCbActivity main = openDtuHome("10F812345678");
+        File downloads = new File(Environment.getExternalStorageDirectory(), "download");
+        downloads.mkdirs();
+        Files.write(new File(downloads, "dtu_10f8.bin").toPath(), new byte[]{0x48, 0x4D, 1});
+        LdFileDownloadBean file = new LdFileDownloadBean();
+        file.snFour = "10F8";
+        file.name = "DTU 10F8";
+        file.path = "firmware/dtu_10f8.bin";
+        SaleClientApplication.getInstance().getDtuSession().insert(file);
+        Finger.tap(main.findViewById(R.id.tv_title_dtu_info));
+        Intent toInfo = shadowOf(app).getNextStartedActivity();
+        // The DTU refuses the upgrade; the info screen closes while its failure dialog is open.
+        device.reply(0xA305, CommandPB.CommandReqDTO.newBuilder().setAction(25).setErrCode(1).build());
+        ActivityController<LdDtuInfoCbActivity> first = Robolectric.buildActivity(LdDtuInfoCbActivity.class, toInfo).setup();
+        Finger.tap(first.get().findViewById(R.id.bt_dtu_model_update));
+        Finger.tap((View) ShadowDialog.getLatestDialog().findViewById(R.id.selectWay).getParent());
+        waitFor("the failure dialog offers a retry", () -> ShadowDialog.getLatestDialog().findViewById(R.id.canle) != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.canle).isShown());
+        first.pause().stop().destroy();
+        // Opened again, its upgrade shows the dialog on the new screen.
+        LdDtuInfoCbActivity again = Robolectric.buildActivity(LdDtuInfoCbActivity.class, toInfo).setup().get();
+        Finger.tap(again.findViewById(R.id.bt_dtu_model_update));
+        Finger.tap((View) ShadowDialog.getLatestDialog().findViewById(R.id.selectWay).getParent());
+        waitFor("the new screen's dialog offers a retry", () -> ShadowDialog.getLatestDialog().findViewById(R.id.canle) != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.canle).isShown());
+    }
 }
