@@ -366,4 +366,39 @@ public class DeviceDetailJobTest {
             cloud.stop();
         }
     }
+
+    @Test
+    public void bmsRestartFromTheMoreActionsSendsTheBmsOwnSerial() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CloudStandIn cloud = new CloudStandIn().begin();
+        HttpUtils.NE_API_URL = cloud.url();
+        try {
+            SaleClientApplication.setUserToken("token-1");
+            UserAPI.setIsLogin(app, true);
+            UserAPI2.setUserInfo2(app, "{\"id\":42,\"type\":3}");
+            SaleClientApplication.permissionList.add(AuthContext.BMS_RESTART);
+
+            // A BMS node keeps its own serial and id in extend_data.
+            StationTreeBean tree = JSON.parseObject("{\"id\":31,\"sn\":\"INV0001234\",\"dtu_sn\":\"DTU0005678\",\"type\":6,"
+                    + "\"extend_data\":{\"id\":77,\"bms_type\":1,\"sn\":\"BMS0009876\"}}", StationTreeBean.class);
+            Intent intent = new Intent(app, CommonCloudDeviceMoreActionActivity.class)
+                    .putExtra("type", EDeviceType.DEV_BMS).putExtra("stationId", 7).putExtra("stationTree", tree);
+            CommonCloudDeviceMoreActionActivity more = Robolectric.buildActivity(CommonCloudDeviceMoreActionActivity.class, intent).setup().get();
+            RecyclerView actions = more.findViewById(R.id.rvMoreAction);
+            actions.measure(0, 0);
+            actions.layout(0, 0, 720, 1280);
+            actions.findViewHolderForAdapterPosition(0).itemView.performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick();
+            for (int i = 0; i < 50 && cloud.last("PVM-CTL_COMMAND_PUT") == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(50);
+            }
+            JSONObject command = JSON.parseObject(cloud.last("PVM-CTL_COMMAND_PUT").body);
+            assertEquals(ECommandAction.BMS_REBOOT.getIdx(), command.getIntValue("action"));
+            assertEquals("BMS0009876", command.getString("dev_sn"));
+        } finally {
+            SaleClientApplication.permissionList.remove(AuthContext.BMS_RESTART);
+            cloud.stop();
+        }
+    }
 }
