@@ -3,6 +3,7 @@ package com.obnolio.activity;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,8 +23,10 @@ import com.obnolio.Finger;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
 import com.obnolio.base.AuthContext;
+import com.obnolio.bean.CommonCloudDeviceMoreActionBean;
 import com.obnolio.bean.LHDevice;
 import com.obnolio.bean.StationTreeBean;
+import com.obnolio.enume.DeviceActionMoreQuickType;
 import com.obnolio.enume.ECommandAction;
 import com.obnolio.enume.EDeviceType;
 import com.obnolio.http.HttpUtils;
@@ -33,6 +36,7 @@ import com.obnolio.proto.bean.net.ChartPB;
 import com.obnolio.activity.equiplist.AlarmCodeFilterActivity;
 import com.obnolio.v1.activity.common.CommonCloudDeviceDetailActivity;
 import com.obnolio.v1.activity.common.CommonCloudDeviceMoreActionActivity;
+import com.obnolio.v1.adapter.CommonCloudDeviceMoreActionAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -398,6 +402,50 @@ public class DeviceDetailJobTest {
             assertEquals("BMS0009876", command.getString("dev_sn"));
         } finally {
             SaleClientApplication.permissionList.remove(AuthContext.BMS_RESTART);
+            cloud.stop();
+        }
+    }
+
+    @Test
+    public void retryAfterAFailedDtuNetworkingRequestsNetworkingAgain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CloudStandIn cloud = new CloudStandIn().begin();
+        HttpUtils.NE_API_URL = cloud.url();
+        cloud.reply("PVM-CTL_STATION_DTU_NETWORKING", ok("sync-1"));
+        // The DTU answers the networking with a failure, which offers a retry.
+        cloud.reply("NETWORKING_STATUS", ok("{\"code\":1,\"message\":\"Offline\"}"));
+        try {
+            SaleClientApplication.setUserToken("token-1");
+            UserAPI.setIsLogin(app, true);
+            UserAPI2.setUserInfo2(app, "{\"id\":42,\"type\":3}");
+            SaleClientApplication.permissionList.add(AuthContext.DTU_NETWORKING);
+            StationTreeBean tree = JSON.parseObject("{\"id\":31,\"sn\":\"DTU0005678\",\"type\":1}", StationTreeBean.class);
+            Intent intent = new Intent(app, CommonCloudDeviceMoreActionActivity.class)
+                    .putExtra("type", EDeviceType.DEV_DTU).putExtra("stationId", 7).putExtra("stationTree", tree);
+            CommonCloudDeviceMoreActionActivity more = Robolectric.buildActivity(CommonCloudDeviceMoreActionActivity.class, intent).setup().get();
+            RecyclerView actions = more.findViewById(R.id.rvMoreAction);
+            actions.measure(0, 0);
+            actions.layout(0, 0, 720, 1280);
+            int zw = ((CommonCloudDeviceMoreActionAdapter) actions.getAdapter()).getData()
+                    .indexOf(new CommonCloudDeviceMoreActionBean(DeviceActionMoreQuickType.Dtu_zw));
+            actions.findViewHolderForAdapterPosition(zw).itemView.performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick();
+            for (int i = 0; i < 50 && cloud.last("NETWORKING_STATUS") == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(50);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+            for (int i = 0; i < 20; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(50);
+            }
+            assertNull("a command is sent instead", cloud.last("PVM-CTL_COMMAND_PUT"));
+            assertEquals(2, cloud.requests.stream().filter(r -> r.key.equals("PVM-CTL_STATION_DTU_NETWORKING")).count());
+            // and its status is polled again.
+            assertEquals(2, cloud.requests.stream().filter(r -> r.key.equals("NETWORKING_STATUS")).count());
+        } finally {
+            SaleClientApplication.permissionList.remove(AuthContext.DTU_NETWORKING);
             cloud.stop();
         }
     }
