@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -157,5 +158,33 @@ public class LHWorkOrderJobTest {
             Thread.sleep(20);
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    @Test
+    public void anOrderWhoseRefreshFailedIsRefetchedByItsOwnId() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CloudStandIn cloud = new CloudStandIn().begin();
+        HttpUtils.NE_API_URL = cloud.url();
+        SaleClientApplication.setUserToken("tok-1");
+        // The server fails the order's refresh.
+        cloud.reply("LH_WORK_ORDER_GET_BY_ID", "{\"status\":\"1\",\"message\":\"busy\",\"data\":null}");
+        try {
+            String order = "{\"id\":31,\"type\":1,\"status\":3,\"content\":{\"name\":\"Hill Farm\"}}";
+            Intent intent = new Intent(app, LHFillOrderActivity.class)
+                    .putExtra("order", JSONObject.parseObject(order, com.obnolio.bean.LHWorkOrder.ListDTO.class)).putExtra("isValidate", true);
+            ActivityController<LHFillOrderActivity> fill = Robolectric.buildActivity(LHFillOrderActivity.class, intent).setup();
+            waitFor(() -> cloud.last("LH_WORK_ORDER_GET_BY_ID") != null);
+            for (int i = 0; i < 20; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(20);
+            }
+            cloud.requests.clear();
+            // Back from another screen, the order is fetched again.
+            fill.pause().resume();
+            waitFor(() -> cloud.last("LH_WORK_ORDER_GET_BY_ID") != null);
+            assertEquals(31, JSONObject.parseObject(cloud.last("LH_WORK_ORDER_GET_BY_ID").body).getIntValue("form_id"));
+        } finally {
+            cloud.stop();
+        }
     }
 }
