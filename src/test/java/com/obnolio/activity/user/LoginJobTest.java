@@ -145,4 +145,25 @@ public class LoginJobTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    @Test
+    public void ownerReachesHomeWhenTheDomainTableCannotBeFetched() throws Exception {
+        cloud.stop();
+        cloud = new CloudStandIn() {
+            @Override
+            public Response serve(IHTTPSession session) {
+                Response reply = super.serve(session);
+                return session.getUri().endsWith("DICT_DYN_URI_S") ? newFixedLengthResponse(Response.Status.INTERNAL_ERROR, "text/plain", "") : reply;
+            }
+        }.begin();
+        HttpUtils.NE_API_URL = cloud.url();
+        cloud.reply("IAM_AUTH_LOGIN", envelope("{\"token\":\"tok-1\"}"));
+        cloud.reply("IAM_USER_ME", envelope("{\"id\":7,\"type\":3,\"tid\":155}"));
+        cloud.reply("IAM_RES_QMRT", envelope("[{\"rs\":[\"station\"]}]"));
+        logIn("olga@example.com", "s3cret");
+
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertNotNull(cloud.last("DICT_DYN_URI_S"));
+        assertEquals(HomeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
 }
