@@ -20,12 +20,14 @@ import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
 import com.obnolio.activity.AlarmListActivity;
 import com.obnolio.base.AuthContext;
+import com.obnolio.enume.EStationType;
 import com.obnolio.fragment.BannerTreeFragment;
 import com.obnolio.fragment.PowerTab1FragmentV3Reflux;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI;
 import com.obnolio.net.UserAPI2;
 import com.obnolio.utils.LanguageUtils;
+import com.obnolio.v1.activity.common.StationHomeV1Activity;
 import com.obnolio.v1.util.mmkv.DomainManager;
 
 import org.junit.Test;
@@ -308,6 +310,34 @@ public class StationOverviewJobTest {
                 Thread.sleep(20);
             }
             assertEquals("0 W", ((TextView) station.findViewById(R.id.tvSolarKw)).getText().toString());
+        } finally {
+            cloud.stop();
+        }
+    }
+
+    @Test
+    public void ljStationWhoseRecordHasNoFlagsOpensItsInfoPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CloudStandIn cloud = new CloudStandIn().begin();
+        HttpUtils.NE_API_URL = cloud.url();
+        try {
+            SaleClientApplication.setUserToken("token-1");
+            UserAPI.setIsLogin(app, true);
+            UserAPI2.setUserInfo2(app, "{\"id\":77,\"type\":3}");
+            UserAPI2.setStationType(app, EStationType.TYPE_LJ.getKey());
+            UserAPI2.setIsStationUnactivated(app, false);
+            UserAPI2.setStationIdInt(601);
+            cloud.reply("PVM_STATION_FIND", ok("{\"id\":601,\"name\":\"Site C\"}"));
+            cloud.reply("LCM_DATA_DATA_COUNT_STATION_REAL_DATA", ok("{}"));
+
+            Intent intent = new Intent(app, StationHomeV1Activity.class).putExtra("station_id", 601).putExtra("station_name", "Site C");
+            Robolectric.buildActivity(StationHomeV1Activity.class, intent).setup();
+            for (int i = 0; i < 100 && cloud.last("PVM_STATION_SETTING_RULE") == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            // The info page goes on from the station record to its setting rule.
+            assertNotNull(cloud.last("PVM_STATION_SETTING_RULE"));
         } finally {
             cloud.stop();
         }
