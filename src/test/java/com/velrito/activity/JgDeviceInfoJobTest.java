@@ -37,10 +37,12 @@ import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
 import com.obnolio.bean.JgBleListPageVO;
 import com.obnolio.http.HttpUtils;
+import com.obnolio.net.UserAPI;
 import com.obnolio.proto.bean.ld.gw.CommCmd;
 import com.obnolio.proto.utils.BleClient;
 import com.obnolio.proto.utils.DeviceUtils;
 import com.obnolio.utils.LanguageUtils;
+import com.velrito.proto.bean.jg.AUDspCmdSet;
 import com.velrito.proto.bean.jg.AUInfo;
 
 import org.junit.Test;
@@ -257,5 +259,25 @@ public class JgDeviceInfoJobTest {
             Thread.sleep(20);
         }
         return root;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void leavingTheLoadPowerScreenWhileAFailedBluetoothSaveWaitsToRetryDoesNotCrash() throws Exception {
+        BleClient.bleListPage = new JgBleListPageVO(true, "4306AB0001");
+        BleClient.sn = 0x4306AB0001L;
+        // The link was made (connecting clears the exit flag), but the device no longer answers.
+        UserAPI.setLdExit(RuntimeEnvironment.getApplication(), false);
+        JgLoadPowerSetActivity screen = Robolectric.buildActivity(JgLoadPowerSetActivity.class).setup().get();
+        Finger.tap(screen.findViewById(R.id.rbLoadCurve));
+        // One curve covers the whole week (what the curve screen leaves), so save writes it.
+        BleClient.loadCurDataList.add(AUDspCmdSet.LoadCurDataMO.newBuilder().addAllDay(java.util.Arrays.asList(1, 2, 3, 4, 5, 6, 7)).build());
+        BleClient.freeWeekDays.clear();
+        Finger.tap(screen.findViewById(R.id.default_right_image));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // The user goes back before the retry 2 s later.
+        screen.finish();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 }
