@@ -53,6 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.UUID;
@@ -279,5 +280,26 @@ public class JgDeviceInfoJobTest {
         // The user goes back before the retry 2 s later.
         screen.finish();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    @Test
+    public void loadPowerReadThatTheCloudRefusesShowsItsMessageAndIsNotAskedAgain() throws Exception {
+        CloudStandIn cloud = new CloudStandIn().begin();
+        HttpUtils.NE_API_URL = cloud.url();
+        SaleClientApplication.setUserToken("token-1");
+        cloud.reply("pvmc/api/0/station_ctl/read_c", "{\"status\":\"0\",\"data\":\"task-1\"}");
+        cloud.reply("pvmc/api/0/station_ctl/setting_status_c", "{\"status\":\"1\",\"message\":\"task unknown\"}");
+        try {
+            BleClient.bleListPage = new JgBleListPageVO(false, "4306AB0001");
+            Robolectric.buildActivity(JgLoadPowerSetActivity.class).setup();
+            for (int i = 0; i < 50 && !"task unknown".equals(ShadowToast.getTextOfLatestToast()); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            assertEquals("task unknown", ShadowToast.getTextOfLatestToast());
+            assertEquals(1, cloud.requests.stream().filter(r -> r.key.equals("pvmc/api/0/station_ctl/setting_status_c")).count());
+        } finally {
+            cloud.stop();
+        }
     }
 }
