@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.protobuf.ByteString;
@@ -26,10 +27,14 @@ import com.obnolio.proto.bean.ld.power.NetworkInfo;
 import com.obnolio.proto.bean.ld.power.SetConfig;
 import com.obnolio.proto.utils.ClientTestCb;
 import com.obnolio.utils.NetWorkUtil;
+import com.velrito.activity.JgBatchConfigNetWorkActivity;
 import com.velrito.activity.JgLdMainCbActivity;
 import com.velrito.activity.JgWifiNetworkConfigCbV3Activity;
 import com.velrito.activity.JgWifiNetworkConfigCbV4Activity;
 import com.velrito.activity.LdWifiBleConnectActivity;
+import com.velrito.bean.BindSystemTempDevice;
+import com.velrito.bean.JgBleConfigStatus;
+import com.velrito.utils.BindSystemUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -165,5 +170,21 @@ public class NetworkConfigJobTest {
         v3.findViewById(R.id.rl_gprs).performClick();
         assertTrue(((RadioButton) v3.findViewById(R.id.rb_gprs)).isChecked());
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes clicks again after a frame
+    }
+
+    @Test
+    public void aDeviceAlreadyOnTheCloudCanBeDeletedFromTheBatchConfigList() throws Exception {
+        // The Wi-Fi config screen hands on a device it brought to the cloud; it has no Bluetooth link.
+        BindSystemUtil.devices.clear();
+        BindSystemUtil.devices.add(new BindSystemTempDevice(null, "10F812345678", true, JgBleConfigStatus.CONNECT_SERVER_SUCCESS));
+        Intent open = new Intent(app, JgBatchConfigNetWorkActivity.class).putExtra("ssid", "MyHome").putExtra("pwd", "secret 2");
+        JgBatchConfigNetWorkActivity batch = Robolectric.buildActivity(JgBatchConfigNetWorkActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = batch.findViewById(R.id.rvData);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 720, 1280);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_del).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, rows.getAdapter().getItemCount());
     }
 }
