@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSON;
@@ -16,8 +17,10 @@ import com.obnolio.Finger;
 import com.obnolio.R;
 import com.obnolio.activity.NoAccoutActivity;
 import com.obnolio.http.HttpUtils;
+import com.obnolio.net.UserAPI2;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.utils.StringUtilsDawn;
+import com.velrito.activity.JgUserRegisterActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,9 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import standin.cloud.CloudStandIn;
@@ -98,5 +103,35 @@ public class RegisterJobTest {
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    @Test
+    public void jgRegistrationSendsTheTypedAccountName() throws Exception {
+        CloudStandIn cloud = new CloudStandIn().begin();
+        UserAPI2.setDataServerUrl(cloud.url());
+        cloud.reply("dict/pub/0/c/cities/select_area_c", envelope("[{\"name\":\"Lyon\",\"code\":\"69\"}]"));
+        try {
+            JgUserRegisterActivity register = Robolectric.buildActivity(JgUserRegisterActivity.class).setup().get();
+            Finger.tap(register.findViewById(R.id.area_tv));
+            ArrayList<View> city = new ArrayList<>();
+            waitFor(() -> {
+                if (ShadowDialog.getLatestDialog() != null) ShadowDialog.getLatestDialog().getWindow().getDecorView()
+                        .findViewsWithText(city, "Lyon", View.FIND_VIEWS_WITH_TEXT);
+                return !city.isEmpty();
+            });
+            city.get(0).performClick();
+            ((EditText) register.findViewById(R.id.account_et)).setText("Nina Home");
+            ((EditText) register.findViewById(R.id.email_et)).setText("nina@example.com");
+            ((EditText) register.findViewById(R.id.v_code_et)).setText("123456");
+            ((EditText) register.findViewById(R.id.et_new_pwd)).setText("Secret123");
+            ((EditText) register.findViewById(R.id.et_confirm_new_pwd)).setText("Secret123");
+            register.findViewById(R.id.cbAgree).performClick();
+            Finger.tap(register.findViewById(R.id.btn_find_next));
+            waitFor(() -> cloud.last("iam/pub/0/c/reg_c") != null);
+            JSONObject sent = JSON.parseObject(cloud.last("iam/pub/0/c/reg_c").body);
+            assertEquals("Nina Home", sent.getString("account"));
+        } finally {
+            cloud.stop();
+        }
     }
 }
