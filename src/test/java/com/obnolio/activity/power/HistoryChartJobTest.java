@@ -296,4 +296,26 @@ public class HistoryChartJobTest {
             cloud.stop();
         }
     }
+
+    @Test
+    public void jgStationWithoutRealPowerStillShowsTodaysEnergy() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CloudStandIn cloud = new CloudStandIn().begin();
+        HttpUtils.NE_API_URL = cloud.url();
+        try {
+            SaleClientApplication.setUserToken("token-1");
+            UserAPI.setIsLogin(app, true);
+            // A station that has not reported its power yet sends an empty real_power.
+            cloud.reply("PVM-DATA_DATA_COUNT_STATION_REAL_DATA", ok("{\"real_power\":\"\",\"today_eq\":\"9\"}"));
+            Intent intent = new Intent(app, JgWifiCloudInfoActivity.class).putExtra("stationId", 7).putExtra("stationName", "Garage");
+            JgWifiCloudInfoActivity screen = Robolectric.buildActivity(JgWifiCloudInfoActivity.class, intent).setup().get();
+            TextView today = screen.findViewById(R.id.tvTodayEnergy);
+            for (int i = 0; i < 100 && !today.getText().toString().startsWith("9"); i++) {
+                idle(1);
+            }
+            assertTrue(today.getText().toString(), today.getText().toString().startsWith("9"));
+        } finally {
+            cloud.stop();
+        }
+    }
 }
