@@ -187,4 +187,17 @@ public class LHWorkOrderJobTest {
             cloud.stop();
         }
     }
+
+    @Test
+    public void aTaskBeingHandledShowsItsAddPhotoTile() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String order = "{\"id\":32,\"type\":1,\"status\":2,\"content\":{\"name\":\"Hill Farm\",\"task_infos\":[{\"task_name\":\"Clean panels\"}]}}";
+        Intent intent = new Intent(app, LHTaskHandleActivity.class).putExtra("isModify", true).putExtra("position", 0)
+                .putExtra("workOrder", JSONObject.parseObject(order, com.obnolio.bean.LHWorkOrder.ListDTO.class));
+        LHTaskHandleActivity handle = Robolectric.buildActivity(LHTaskHandleActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView images = handle.findViewById(R.id.rvImgs);
+        View tile = images.getChildAt(0).findViewById(R.id.ivCover);
+        assertTrue(tile.getWidth() > 0 && ((android.widget.ImageView) tile).getDrawable() != null);
+    }
 }
