@@ -37,10 +37,12 @@ import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
 import com.obnolio.bean.JgBleListPageVO;
 import com.obnolio.http.HttpUtils;
+import com.obnolio.net.UserAPI;
 import com.obnolio.proto.bean.ld.gw.CommCmd;
 import com.obnolio.proto.utils.BleClient;
 import com.obnolio.proto.utils.DeviceUtils;
 import com.obnolio.utils.LanguageUtils;
+import com.velrito.proto.bean.jg.AUDspCmdSet;
 import com.velrito.proto.bean.jg.AUInfo;
 
 import org.junit.Test;
@@ -51,6 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.UUID;
@@ -257,5 +260,46 @@ public class JgDeviceInfoJobTest {
             Thread.sleep(20);
         }
         return root;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void leavingTheLoadPowerScreenWhileAFailedBluetoothSaveWaitsToRetryDoesNotCrash() throws Exception {
+        BleClient.bleListPage = new JgBleListPageVO(true, "4306AB0001");
+        BleClient.sn = 0x4306AB0001L;
+        // The link was made (connecting clears the exit flag), but the device no longer answers.
+        UserAPI.setLdExit(RuntimeEnvironment.getApplication(), false);
+        JgLoadPowerSetActivity screen = Robolectric.buildActivity(JgLoadPowerSetActivity.class).setup().get();
+        Finger.tap(screen.findViewById(R.id.rbLoadCurve));
+        // One curve covers the whole week (what the curve screen leaves), so save writes it.
+        BleClient.loadCurDataList.add(AUDspCmdSet.LoadCurDataMO.newBuilder().addAllDay(java.util.Arrays.asList(1, 2, 3, 4, 5, 6, 7)).build());
+        BleClient.freeWeekDays.clear();
+        Finger.tap(screen.findViewById(R.id.default_right_image));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // The user goes back before the retry 2 s later.
+        screen.finish();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    @Test
+    public void loadPowerReadThatTheCloudRefusesShowsItsMessageAndIsNotAskedAgain() throws Exception {
+        CloudStandIn cloud = new CloudStandIn().begin();
+        HttpUtils.NE_API_URL = cloud.url();
+        SaleClientApplication.setUserToken("token-1");
+        cloud.reply("pvmc/api/0/station_ctl/read_c", "{\"status\":\"0\",\"data\":\"task-1\"}");
+        cloud.reply("pvmc/api/0/station_ctl/setting_status_c", "{\"status\":\"1\",\"message\":\"task unknown\"}");
+        try {
+            BleClient.bleListPage = new JgBleListPageVO(false, "4306AB0001");
+            Robolectric.buildActivity(JgLoadPowerSetActivity.class).setup();
+            for (int i = 0; i < 50 && !"task unknown".equals(ShadowToast.getTextOfLatestToast()); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            assertEquals("task unknown", ShadowToast.getTextOfLatestToast());
+            assertEquals(1, cloud.requests.stream().filter(r -> r.key.equals("pvmc/api/0/station_ctl/setting_status_c")).count());
+        } finally {
+            cloud.stop();
+        }
     }
 }
