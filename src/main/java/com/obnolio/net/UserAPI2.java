@@ -71,105 +71,105 @@ public class UserAPI2 {
         return PreferenceUtils.getString(USER_INFO_PREF, SaleClientApplication.getAppContext(), USERINFO_KEY);
     }
 
-    public static void setAdvertId(Context context, String str) {
-        PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "AdvertId", str);
+    public static void setAdvertId(Context context, String advertId) {
+        PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "AdvertId", advertId);
     }
 
-    public static void setAdvertShow(Context context, boolean z) {
-        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "AdvertShow", z);
+    public static void setAdvertShow(Context context, boolean show) {
+        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "AdvertShow", show);
     }
 
-    public static void setBleId(Context context, String str) {
-        PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), BLE_ID, str);
+    public static void setBleId(Context context, String bleId) {
+        PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), BLE_ID, bleId);
     }
 
     /**
      * CONFIG_TAG has no constant. getConfigTag repeats the literal, and both must match.
      */
-    public static void setConfigTag(int i) {
-        PreferenceUtils.putInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "CONFIG_TAG", i);
+    public static void setConfigTag(int configTag) {
+        PreferenceUtils.putInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "CONFIG_TAG", configTag);
     }
 
-    public static void setStationTypeTag(int i) {
-        PreferenceUtils.putInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "STATION_TYPE_TAG", i);
+    public static void setStationTypeTag(int stationTypeTag) {
+        PreferenceUtils.putInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "STATION_TYPE_TAG", stationTypeTag);
     }
 
-    public static void setDataServerUrl(String str) {
-        PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), DATA_SERVER_URL, str);
+    public static void setDataServerUrl(String url) {
+        PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), DATA_SERVER_URL, url);
     }
 
-    public static void setGuideShow(Context context, boolean z) {
+    public static void setGuideShow(Context context, boolean show) {
         // Writes only the suffixed key. isGuideShow also requires the plain "GuideShow" key, which
         // this class never writes.
-        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "GuideShow2025922135627", z);
+        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "GuideShow2025922135627", show);
     }
 
-    public static void setIsRefluxStation(Context context, boolean z) {
-        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_REFLUX_STATION, z);
+    public static void setIsRefluxStation(Context context, boolean isRefluxStation) {
+        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_REFLUX_STATION, isRefluxStation);
     }
 
-    public static void setIsAcStation(Context context, boolean z) {
-        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_AC_STATION, z);
+    public static void setIsAcStation(Context context, boolean isAcStation) {
+        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_AC_STATION, isAcStation);
     }
 
-    public static void setIsAdmin(Context context, boolean z) {
-        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_ADMIN, z);
+    public static void setIsAdmin(Context context, boolean isAdmin) {
+        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_ADMIN, isAdmin);
     }
 
-    public static void setIsCollectListDefaultFalse(Context context, boolean z) {
-        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_COLLECT_LIST_DEFAULT_FALSE, z);
+    public static void setIsCollectListDefaultFalse(Context context, boolean isCollectListDefaultFalse) {
+        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_COLLECT_LIST_DEFAULT_FALSE, isCollectListDefaultFalse);
     }
 
-    public static void setIsDemoAccout(Context context, boolean z) {
-        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsDemoAccout", z);
+    public static void setIsDemoAccout(Context context, boolean isDemoAccount) {
+        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsDemoAccout", isDemoAccount);
     }
 
-    public static void setIsDiy(Context context, boolean z) {
-        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_DIY, z);
+    public static void setIsDiy(Context context, boolean isDiy) {
+        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_DIY, isDiy);
     }
 
-    public static void setIsDiyBindOrz(Context context, boolean z) {
-        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsDiyBindOrz", z);
+    public static void setIsDiyBindOrz(Context context, boolean isDiyBindOrz) {
+        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsDiyBindOrz", isDiyBindOrz);
     }
 
-    public static void setIsExceptionCatch(Context context, boolean z) {
-        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_EXCEPTION_CATCH, z);
+    public static void setIsExceptionCatch(Context context, boolean isExceptionCatch) {
+        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_EXCEPTION_CATCH, isExceptionCatch);
     }
 
-    public static void setIsLdAddDevice(Context context, boolean z) {
-        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_LD_ADD_DEVICE, z);
+    public static void setIsLdAddDevice(Context context, boolean isLdAddDevice) {
+        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_LD_ADD_DEVICE, isLdAddDevice);
     }
 
-    public static void setIsLjStation(Context context, boolean z) {
-        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsLjStation", z);
+    public static void setIsLjStation(Context context, boolean isLjStation) {
+        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsLjStation", isLjStation);
     }
 
-    public static void setIsRsdStation(Context context, boolean z) {
-        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_RSD_STATION, z);
+    public static void setIsRsdStation(Context context, boolean isRsdStation) {
+        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_RSD_STATION, isRsdStation);
     }
 
     /**
      * IsShowGridType and StationGridType are separate keys. Setting one leaves the other
      * unchanged.
      */
-    public static void setIsShowGridType(Context context, boolean z) {
-        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsShowGridType", z);
+    public static void setIsShowGridType(Context context, boolean isShowGridType) {
+        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsShowGridType", isShowGridType);
     }
 
-    public static void setIsStationUnactivated(Context context, boolean z) {
-        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_STATION_UNACTIVATED, z);
+    public static void setIsStationUnactivated(Context context, boolean isStationUnactivated) {
+        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_STATION_UNACTIVATED, isStationUnactivated);
     }
 
-    public static void setIs3(Context context, boolean z) {
-        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_3, z);
+    public static void setIs3(Context context, boolean is3) {
+        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_3, is3);
     }
 
     public static String getAdvertId(Context context) {
         return PreferenceUtils.getString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "AdvertId");
     }
 
-    public static void setJgUserAuth(Context context, boolean z) {
-        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), JG_USER_AUTH, z);
+    public static void setJgUserAuth(Context context, boolean isJgUserAuth) {
+        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), JG_USER_AUTH, isJgUserAuth);
     }
 
     public static boolean isAdvertShow(Context context) {
@@ -235,16 +235,16 @@ public class UserAPI2 {
         return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_REFLUX_STATION, false);
     }
 
-    public static void setTemperatureIsC(Context context, boolean z) {
-        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "TemperatureIsC", z);
+    public static void setTemperatureIsC(Context context, boolean isCelsius) {
+        PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "TemperatureIsC", isCelsius);
     }
 
     public static boolean isAcStation(Context context) {
         return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), IS_AC_STATION, false);
     }
 
-    public static void setUserCfg(Context context, String str) {
-        PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "userCfg", str);
+    public static void setUserCfg(Context context, String userCfg) {
+        PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), "userCfg", userCfg);
     }
 
     public static boolean isAdmin(Context context) {
@@ -255,8 +255,8 @@ public class UserAPI2 {
      * Stores the string under USERINFO_KEY as given, and getUserInfo2 returns it unchanged. Any
      * parsing happens in the callers.
      */
-    public static void setUserInfo2(Context context, String str) {
-        PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), USERINFO_KEY, str);
+    public static void setUserInfo2(Context context, String userInfoJson) {
+        PreferenceUtils.putString(USER_INFO_PREF, SaleClientApplication.getAppContext(), USERINFO_KEY, userInfoJson);
     }
 
     public static boolean isCollectListDefaultFalse(Context context) {
@@ -324,14 +324,14 @@ public class UserAPI2 {
     }
 
     // The current station: "StationIdInt" and "StationType" (its classify).
-    public static void setLoggerStation(Context context, boolean z) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsLoggerStation", z); }
+    public static void setLoggerStation(Context context, boolean isLoggerStation) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsLoggerStation", isLoggerStation); }
     public static boolean isLcStation(Context context) { return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsLoggerStation", false); }
-    public static void setPowerAndEsStation(Context context, boolean z) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsPowerAndEsStation", z); }
+    public static void setPowerAndEsStation(Context context, boolean isPowerAndEsStation) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsPowerAndEsStation", isPowerAndEsStation); }
     public static boolean isSystemTableMode(Context context) { return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsPowerAndEsStation", false); }
     /** The station home shown: 0 storage, 1 reflux, 2 power, 8 LC; the charts read it back. */
     public static void setHomeType(int type) { PreferenceUtils.putInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "HomeType", type); }
     public static int getChartType() { return PreferenceUtils.getInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "HomeType"); }
-    public static void setMixedDtu(Context context, boolean z) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "MixedDtu", z); }
+    public static void setMixedDtu(Context context, boolean isMixedDtu) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "MixedDtu", isMixedDtu); }
     public static int getPhaseDisplayMode(Context context) { return PreferenceUtils.getInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "PhaseDisplayMode"); }
     public static boolean isPhaseSplitDisplay(Context context) { return getPhaseDisplayMode(context) == 1; }
 
@@ -353,10 +353,10 @@ public class UserAPI2 {
     // Demo (guest) accounts see masked serial numbers: "IsDemoAccout".
 
     // User roles set at login: type 4 (installer), type 5 (dealer), the whitelist of special users.
-    public static void setTypeFourUser(Context context, boolean z) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "TypeFourUser", z); }
+    public static void setTypeFourUser(Context context, boolean isInstaller) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "TypeFourUser", isInstaller); }
     public static boolean isInstaller(Context context) { return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "TypeFourUser", false); }
-    public static void setTypeFiveUser(Context context, boolean z) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "TypeFiveUser", z); }
-    public static void setWhitelistUser(Context context, boolean z) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "WhitelistUser", z); }
+    public static void setTypeFiveUser(Context context, boolean isTypeFiveUser) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "TypeFiveUser", isTypeFiveUser); }
+    public static void setWhitelistUser(Context context, boolean isWhitelistUser) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "WhitelistUser", isWhitelistUser); }
     public static boolean isOtaUser(Context context) { return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "WhitelistUser", false); }
     public static boolean isMicroInverterAccount(Context context) { return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "MicroInverterAccount", false); }
 
@@ -364,14 +364,14 @@ public class UserAPI2 {
     /** Hash of the configuration rules last loaded (DICT_RULE_SRD_A). */
     public static void setConfigHash(int hash) { PreferenceUtils.putInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "ConfigHash", hash); }
     public static int getConfigHash() { return PreferenceUtils.getInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "ConfigHash"); }
-    public static void setRuleLoaded(Context context, boolean z) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "RuleLoaded", z); }
-    public static void setNeedRefreshHome(Context context, boolean z) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "NeedRefreshHome", z); }
-    public static void setNeedRefreshStation(Context context, boolean z) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "NeedRefreshStation", z); }
-    public static void setNeedRefreshDevice(Context context, boolean z) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "NeedRefreshDevice", z); }
+    public static void setRuleLoaded(Context context, boolean loaded) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "RuleLoaded", loaded); }
+    public static void setNeedRefreshHome(Context context, boolean needRefresh) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "NeedRefreshHome", needRefresh); }
+    public static void setNeedRefreshStation(Context context, boolean needRefresh) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "NeedRefreshStation", needRefresh); }
+    public static void setNeedRefreshDevice(Context context, boolean needRefresh) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "NeedRefreshDevice", needRefresh); }
     public static boolean isOpenLdDtuMain(Context context) { return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "OpenLdDtuMain", false); }
-    public static void setOpenLdDtuMain(Context context, boolean z) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "OpenLdDtuMain", z); }
+    public static void setOpenLdDtuMain(Context context, boolean open) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "OpenLdDtuMain", open); }
     public static boolean isDebugMode(Context context) { return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "DebugMode", false); }
-    public static void setDebugMode(Context context, boolean z) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "DebugMode", z); }
-    public static void setExecutionState(Context context, boolean z) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "ExecutionState", z); }
+    public static void setDebugMode(Context context, boolean enabled) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "DebugMode", enabled); }
+    public static void setExecutionState(Context context, boolean executionState) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "ExecutionState", executionState); }
     public static void checkToken(Context context, boolean z) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "CheckToken", z); }
 }
