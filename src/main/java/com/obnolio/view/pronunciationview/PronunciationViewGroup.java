@@ -1198,12 +1198,12 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
                                     double angle = layoutInfo1.od;
                                     // 计算大长方形的中心点坐标
                                     try {
-                                        int i = pronunciationBean.layoutY + 1;
-                                        int i1 = pronunciationBean.layoutX + 1;
-                                        int i2 = pronunciationGroupBean.mYMax + 1;
-                                        int i3 = pronunciationGroupBean.mXMax + 1;
-                                        boolean b = layoutInfo1.ltp == 2;
-                                        Point centerPoint = computeCenter(angle, pointP, i, i1, i2, i3, ux, uy, uz, b);
+                                        int rowIndex = pronunciationBean.layoutY + 1;
+                                        int colIndex = pronunciationBean.layoutX + 1;
+                                        int totalRows = pronunciationGroupBean.mYMax + 1;
+                                        int totalCols = pronunciationGroupBean.mXMax + 1;
+                                        boolean ifLegacyLtp = layoutInfo1.ltp == 2;
+                                        Point centerPoint = computeCenter(angle, pointP, rowIndex, colIndex, totalRows, totalCols, ux, uy, uz, ifLegacyLtp);
                                         pronunciationGroupBean.centerX = (offsetX + centerPoint.x) * scaleFactor;
                                         pronunciationGroupBean.centerY = (offsetY + centerPoint.y) * scaleFactor;
                                         System.out.println("大长方形的中心点坐标: " + centerPoint);
@@ -1279,9 +1279,9 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
         ArrayList<PronunciationBean> pronunciationBeans = groupedBeans.get(iid);
         for (int i = 0; i < pronunciationBeans.size(); i++) {
             PronunciationBean pronunciationBean = pronunciationBeans.get(i);
-            View view1 = pronunciationBean.view;
-            TextView pronunViewItem = (TextView) view1.findViewById(R.id.pronunText);
-            LinearLayout tvNumberLeftTop = view1.findViewById(R.id.pronunTextNumberLL);
+            View itemView = pronunciationBean.view;
+            TextView pronunViewItem = itemView.findViewById(R.id.pronunText);
+            LinearLayout tvNumberLeftTop = itemView.findViewById(R.id.pronunTextNumberLL);
             tvNumberLeftTop.getRotation();
             // Labels inside a group turned between 90 and 270 degrees are flipped 180 so they read
             // upright.
@@ -1403,8 +1403,8 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
 
     }
 
-    public void setBeanProcess(int i, int i1, int i2) {
-        groupedBeans.get(i).get(i1).process = (i2);
+    public void setBeanProcess(int groupIndex, int beanIndex, int process) {
+        groupedBeans.get(groupIndex).get(beanIndex).process = (process);
 
     }
 
@@ -1979,11 +1979,11 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
     }
 
     public void setProBG(PronunciationBean item) {
-        View view1 = item.view;
-        if (view1 == null) {
+        View itemView = item.view;
+        if (itemView == null) {
             return;
         }
-        FrameLayout pronunciationAllView = view1.findViewById(R.id.pronunciationViewAllLine);
+        FrameLayout pronunciationAllView = itemView.findViewById(R.id.pronunciationViewAllLine);
 
         // The listener is told about every click on a visible unit. A hidden unit gets a
         // transparent background instead.
