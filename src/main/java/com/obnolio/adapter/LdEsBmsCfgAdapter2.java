@@ -97,8 +97,8 @@ public class LdEsBmsCfgAdapter2 extends BaseQuickAdapter<ConfigBasicBean.SetList
             ConfigBasicBean.SetListBean.ListBean listBean = (ConfigBasicBean.SetListBean.ListBean) adapter.getData().get(position);
             if (StringUtilsDawn.isNotEmpty(listBean.content)) {
                 ArrayList<String> list = new ArrayList<>();
-                ArrayList<String> list2 = new ArrayList<>();
-                ArrayList<String> list3 = new ArrayList<>();
+                ArrayList<String> labels = new ArrayList<>();
+                ArrayList<String> entries = new ArrayList<>();
                 if (listBean.type == EItemDataType.SUB_ARRAY.getKey() || listBean.type == EItemDataType.ENUM_SUB.getKey()) {
                     // For these types, content is a JSON object whose values are sub-list ids. The
                     // keys are ignored.
@@ -107,11 +107,11 @@ public class LdEsBmsCfgAdapter2 extends BaseQuickAdapter<ConfigBasicBean.SetList
                         String subId = entry.getValue() + "";
                         list.add(subId);
                         if (subListMap.containsKey(subId)) {
-                            list2.add(subListMap.get(subId).name);
-                            list3.add(subId + " " + subListMap.get(subId).name);
+                            labels.add(subListMap.get(subId).name);
+                            entries.add(subId + " " + subListMap.get(subId).name);
                         } else {
-                            list2.add(subId);
-                            list3.add(subId);
+                            labels.add(subId);
+                            entries.add(subId);
                         }
                     }
                 } else if (listBean.type == EItemDataType.ENUM_ITEM.getKey()) {
@@ -124,12 +124,12 @@ public class LdEsBmsCfgAdapter2 extends BaseQuickAdapter<ConfigBasicBean.SetList
                         String[] item = s.split(":");
                         if (item.length == 2) {
                             list.add(item[0]);
-                            list2.add(item[1]);
-                            list3.add(item[0] + " " + item[1]);
+                            labels.add(item[1]);
+                            entries.add(item[0] + " " + item[1]);
                         }
                     }
                 }
-                String[] array = list3.toArray(new String[list3.size()]);
+                String[] array = entries.toArray(new String[entries.size()]);
                 BottomDialog dialog = BottomDialog.newInstance(null, LanguageUtils.translateText("mine_alert_cancel"), array);
                 // The listener captures this listBean and list, so the choice is written into that
                 // item's change.
@@ -162,9 +162,9 @@ public class LdEsBmsCfgAdapter2 extends BaseQuickAdapter<ConfigBasicBean.SetList
             mTvContentChild.setVisibility(View.VISIBLE);
             // change holds the selected sub-list id. In edit mode the id is shown directly before
             // the name, with no separator.
-            String str = "" + item.change;
-            if (subListMap.containsKey(str)) {
-                ConfigBasicBean.SubListBean subListBean = subListMap.get(str);
+            String subId = "" + item.change;
+            if (subListMap.containsKey(subId)) {
+                ConfigBasicBean.SubListBean subListBean = subListMap.get(subId);
                 if (editMode){
                     mTvContentChild.setText(subListBean.id + subListBean.name );
 
