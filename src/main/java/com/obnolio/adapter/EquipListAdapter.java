@@ -86,21 +86,21 @@ public class EquipListAdapter extends BaseQuickAdapter<EquipDataBean, BaseViewHo
         //列表显示sn号
 
         if (deviceType == EDeviceType.DEV_METER.getKey()) {
-            String str = "";
-            str = TextUtils.isEmpty(item.sn) ? "" : item.sn;
+            String meterLabel = "";
+            meterLabel = TextUtils.isEmpty(item.sn) ? "" : item.sn;
             // Location 6 shows both the grid and PV labels; any value other than 1, 2, 4 or 6 adds
             // no suffix.
             if (item.location == 1) {
-                str += "  -  " + LanguageUtils.translateText("The_load_side");
+                meterLabel += "  -  " + LanguageUtils.translateText("The_load_side");
             } else if (item.location == 2) {
-                str += "  -  " + LanguageUtils.translateText("The_grid_side");
+                meterLabel += "  -  " + LanguageUtils.translateText("The_grid_side");
             } else if (item.location == 4) {
-                str += "  -  " + LanguageUtils.translateText("The_pv_side");
+                meterLabel += "  -  " + LanguageUtils.translateText("The_pv_side");
             } else if (item.location == 6) {
-                str += "  -  " + LanguageUtils.translateText("The_grid_side") + "  +  " + LanguageUtils.translateText("The_pv_side");
+                meterLabel += "  -  " + LanguageUtils.translateText("The_grid_side") + "  +  " + LanguageUtils.translateText("The_pv_side");
             }
 
-            tvStationId.setText(str);
+            tvStationId.setText(meterLabel);
         } else if (deviceType == EDeviceType.DEV_INV.getKey() && masterMode && item.inv_role == 0) {
             // An empty SN shows "" without the (M) mark, since the ternary covers the whole
             // concatenation.
