@@ -83,18 +83,18 @@ public class JgLoadCurveTimeAdapter extends BaseQuickAdapter<JgLoadCurveTimeBean
      * The picker compares against this row's start time. The watcher copies the new end text into
      * ce_time and rebinds every row.
      */
-    private void onEndTimeClick(JgLoadCurveTimeBean item, BaseViewHolder bean, View view) {
+    private void onEndTimeClick(JgLoadCurveTimeBean item, BaseViewHolder holder, View view) {
         TextView endView = (TextView) view;
-        showTimePicker(endView, item.cs_time, bean.getPosition());
+        showTimePicker(endView, item.cs_time, holder.getPosition());
         endView.removeTextChangedListener((TextWatcher) endView.getTag());
         TextWatcher watcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -114,14 +114,14 @@ public class JgLoadCurveTimeAdapter extends BaseQuickAdapter<JgLoadCurveTimeBean
      * "07:15" becomes 715 and "09:30" becomes 930. An end that is equal to or earlier than the
      * start is ignored.
      */
-    private void onTimeSelected(String startTime, TextView textView1, int pos, int options1, int option2, int options3, View v) {
+    private void onTimeSelected(String startTime, TextView endView, int pos, int options1, int option2, int options3, View v) {
 
         //返回的分别是三个级别的选中位置
         String endTime = hours.get(options1) + ":" + minutes.get(option2);
         int startInt = Integer.parseInt(startTime.replace(":", ""));
         int endInt = Integer.parseInt(endTime.replace(":", ""));
         if (endInt > startInt) {
-            textView1.setText(endTime);
+            endView.setText(endTime);
             // Every row after pos is dropped and one row from the new end to "23:45" with power
             // "0" is appended, so the segments stay contiguous. For example, with three rows and
             // pos 0 set to "10:00", rows 1 and 2 are replaced by 10:00–23:45.
@@ -140,7 +140,7 @@ public class JgLoadCurveTimeAdapter extends BaseQuickAdapter<JgLoadCurveTimeBean
     /**
      * 显示时:分选择器,time时间如 07:15
      */
-    private void showTimePicker(TextView textView1, String startTime, int pos) {
+    private void showTimePicker(TextView endView, String startTime, int pos) {
 
         // rootView is the last row converted. It only supplies a window token for hiding the
         // keyboard.
@@ -152,7 +152,7 @@ public class JgLoadCurveTimeAdapter extends BaseQuickAdapter<JgLoadCurveTimeBean
 
         //条件选择器
         pickerView = new OptionsPickerBuilder(mContext, (options1, options2, options3, v) -> {
-            onTimeSelected(startTime, textView1, pos, options1, options2, options3, v);
+            onTimeSelected(startTime, endView, pos, options1, options2, options3, v);
         })
                 .setCancelText(LanguageUtils.translateText("mine_alert_cancel"))
                 .setSubmitText(LanguageUtils.translateText("mine_alert_sure"))
@@ -206,12 +206,12 @@ public class JgLoadCurveTimeAdapter extends BaseQuickAdapter<JgLoadCurveTimeBean
 
         mEt1HighIn.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
