@@ -336,20 +336,20 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
     }
 
     private void setupAgreementText() {
-        String str1 = LanguageUtils.getString("a_486");
-        String str2 = LanguageUtils.getString("add_Privacy_agreement");
-        String str3 = LanguageUtils.getString("a_409");
-        String str4 = LanguageUtils.getString("add_User_agreement");
-        String str5 = LanguageUtils.getString("a_487");
+        String leadText = LanguageUtils.getString("a_486");
+        String privacyLinkText = LanguageUtils.getString("add_Privacy_agreement");
+        String middleText = LanguageUtils.getString("a_409");
+        String userAgreementLinkText = LanguageUtils.getString("add_User_agreement");
+        String tailText = LanguageUtils.getString("a_487");
 
-        // The link texts str2 and str4 must appear verbatim in the joined text, so that
+        // The link texts privacyLinkText and userAgreementLinkText must appear verbatim in the joined text, so that
         // setClickableLinks can find and wire them.
-        String fullAgreementText = str1 + " " + str2 + " " + str3 + " " + str4 + " " + str5;
+        String fullAgreementText = leadText + " " + privacyLinkText + " " + middleText + " " + userAgreementLinkText + " " + tailText;
         binding.tvPrivacy.setText(fullAgreementText);
 
         CommonUtils.setClickableLinks(this, binding.tvPrivacy, fullAgreementText,
-                str2, this::onPrivacyClick,
-                str4, this::onUserAgreementClick);
+                privacyLinkText, this::onPrivacyClick,
+                userAgreementLinkText, this::onUserAgreementClick);
     }
 
     private void initViews() {
@@ -361,12 +361,12 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
         binding.etInput.setHint(LanguageUtils.getString("a_484"));
         binding.etInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
