@@ -125,18 +125,17 @@ public class NetWorkUtil {
    }
 
    @SuppressLint("MissingPermission")
-   public static boolean isWifiConnected(Context paramContext) {
-      if (paramContext == null)
+   public static boolean isWifiConnected(Context context) {
+      if (context == null)
          throw new NullPointerException("Global context is null");
-      WifiManager localWifiManager = (WifiManager) paramContext.getSystemService(Context.WIFI_SERVICE);
+      WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
 
       // Only the enabled state (3) is checked. While Wi-Fi is turning on, turning off, or in an
       // unknown state, the result is false without asking ConnectivityManager.
-      if (localWifiManager.getWifiState() == 3) // WifiManager.WIFI_STATE_ENABLED
+      if (wifiManager.getWifiState() == WifiManager.WIFI_STATE_ENABLED)
       {
-         ConnectivityManager localConnectivityManager = (ConnectivityManager) paramContext.getSystemService(Context.CONNECTIVITY_SERVICE);
-         // 1 is ConnectivityManager.TYPE_WIFI
-         return localConnectivityManager.getNetworkInfo(1).isConnected();
+         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+         return connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected();
       }
       return false;
    }
