@@ -614,14 +614,14 @@ public class Utils {
         String years_value = "";
 
         if (values.indexOf(".") != -1) {
-            String[] str2 = values.split("\\.");
-            if (Double.parseDouble(str2[0]) >= 1000) {
+            String[] parts = values.split("\\.");
+            if (Double.parseDouble(parts[0]) >= 1000) {
                 double input = Double.parseDouble(values);
 
                 String formatString = new BigDecimal(input).setScale(0, BigDecimal.ROUND_HALF_UP).doubleValue() + "";
                 years_value = formatter.format(Double.parseDouble(formatString));
             } else {
-                years_value = formatter.format(Double.parseDouble(str2[0])) + "." + str2[1];
+                years_value = formatter.format(Double.parseDouble(parts[0])) + "." + parts[1];
             }
         } else {
             years_value = formatter.format(Double.parseDouble(values));
@@ -706,15 +706,15 @@ public class Utils {
         String years_value = "";
 
         if (values.indexOf(".") != -1) {
-            String[] str2 = values.split("\\.");
-            if (Double.parseDouble(str2[0]) >= 1000) {
+            String[] parts = values.split("\\.");
+            if (Double.parseDouble(parts[0]) >= 1000) {
                 double input = Double.parseDouble(values);
                 String formatString = enableRound
                         ? new BigDecimal(input).setScale(0, BigDecimal.ROUND_DOWN).doubleValue() + ""
                         : new BigDecimal(input).setScale(0, BigDecimal.ROUND_HALF_UP).doubleValue() + "";
                 years_value = formatter.format(Double.parseDouble(formatString));
             } else {
-                years_value = formatter.format(Double.parseDouble(str2[0])) + "." + str2[1];
+                years_value = formatter.format(Double.parseDouble(parts[0])) + "." + parts[1];
             }
         } else {
             years_value = formatter.format(Double.parseDouble(values));
