@@ -108,7 +108,7 @@ public class LanguageUtils {
      * win over resources. In demo mode, any system language other than "zh" is replaced by "en".
      */
     public static String translateText(String originStr){
-        String str;
+        String translated;
 
         originStr = originStr.trim();
 
@@ -116,7 +116,7 @@ public class LanguageUtils {
 
 
         if (I18NManager.getInstance().getPrefixedTranslations().containsKey(originStr)) {
-            str = I18NManager.getInstance().getPrefixedTranslations().get(originStr);
+            translated = I18NManager.getInstance().getPrefixedTranslations().get(originStr);
         } else {
             String language;
             if (UserAPI.isLanguageSystem(SaleClientApplication.getAppContext())){
@@ -133,9 +133,9 @@ public class LanguageUtils {
                 }
             }
 
-            str = translateForLocale(originStr, language);
+            translated = translateForLocale(originStr, language);
         }
-        return str;
+        return translated;
     }
 
 
