@@ -56,8 +56,7 @@ public class AlarmCodeRulesCache {
         // An empty list triggers another load on every call, so a rule source with no codes is
         // asked again each time.
         if (codes.size() == 0) {
-            String str = AlarmCodeRulesCacheAPI.getAlarmCodeRules(SaleClientApplication.getInstance());
-            loadCodes(str);
+            loadCodes(AlarmCodeRulesCacheAPI.getAlarmCodeRules(SaleClientApplication.getInstance()));
         }
         
         return codes;
@@ -70,14 +69,14 @@ public class AlarmCodeRulesCache {
     /**
      * Appends to the list without clearing it, so loading twice keeps duplicate entries.
      */
-    public static void loadCodes(String str) {
+    public static void loadCodes(String rulesJson) {
         if (codes == null) {
             codes = new ArrayList<String>();
         }
 
-        if (StringUtilsDawn.isNotEmpty(str)) {
+        if (StringUtilsDawn.isNotEmpty(rulesJson)) {
             // The string has to be a JSON array of AlarmCodeRulesBean.
-            List<AlarmCodeRulesBean> beans = JSON.parseArray(str, AlarmCodeRulesBean.class);
+            List<AlarmCodeRulesBean> beans = JSON.parseArray(rulesJson, AlarmCodeRulesBean.class);
             if (beans.size() > 0) {
                 for (AlarmCodeRulesBean bean : beans) {
                     codes.add(bean.val);
