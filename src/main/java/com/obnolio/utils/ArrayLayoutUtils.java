@@ -402,9 +402,9 @@ public class ArrayLayoutUtils {
         return json;
     }
 
-    private static JSONObject fillK101(JSONObject obj) {
+    private static JSONObject fillK101(JSONObject json) {
         MultiPowerBean.K101 k101 = powerBean.k101;
-        JSONObject a = (JSONObject) obj.get("a");
+        JSONObject a = (JSONObject) json.get("a");
         if (a == null) {
             a = new JSONObject();
         }
@@ -412,22 +412,22 @@ public class ArrayLayoutUtils {
             a.put("x", k101.a.x);
             a.put("y", k101.a.y);
             a.put("z", k101.a.z);
-            obj.put("a", a);
+            json.put("a", a);
         }
         // Pre-increments k100.ntid, so every call both stamps a new iid on the k_101 object and
         // permanently advances ntid in powerBean. Example: ntid 7 becomes 8 and "iid" is 8;
         // calling again gives 9.
-        obj.put("iid", ++powerBean.k100.ntid);
-        obj.put("ma", k101.ma);
-        obj.put("mcvt", k101.mcvt);
-        obj.put("mh", k101.mh);
-        obj.put("mw", k101.mw);
-        obj.put("ms", k101.ms);
-        obj.put("mt", k101.mt);
-        obj.put("mu", k101.mu);
-        obj.put("mv", k101.mv);
-        obj.put("s", k101.s);
-        JSONObject p = (JSONObject) obj.get("p");
+        json.put("iid", ++powerBean.k100.ntid);
+        json.put("ma", k101.ma);
+        json.put("mcvt", k101.mcvt);
+        json.put("mh", k101.mh);
+        json.put("mw", k101.mw);
+        json.put("ms", k101.ms);
+        json.put("mt", k101.mt);
+        json.put("mu", k101.mu);
+        json.put("mv", k101.mv);
+        json.put("s", k101.s);
+        JSONObject p = (JSONObject) json.get("p");
         if (p == null) {
             p = new JSONObject();
         }
@@ -435,9 +435,9 @@ public class ArrayLayoutUtils {
         if (k101.p != null) {
             p.put("x", k101.p.x);
             p.put("y", k101.p.y);
-            obj.put("p", p);
+            json.put("p", p);
         }
-        return obj;
+        return json;
     }
 
     /**
