@@ -343,15 +343,13 @@ public class CommonUtils {
      * Truncates toward zero after parsing as a double, so "3.9" gives 3 and "-3.7" gives -3.
      * Non-numeric text throws NumberFormatException to the caller.
      */
-    private static int toInt(String str) {
-        double doubleValue = Double.parseDouble(str);
-        int result = (int) doubleValue;
-        return result;
+    private static int toInt(String text) {
+        double doubleValue = Double.parseDouble(text);
+        return (int) doubleValue;
     }
 
     public static String truncateToIntString(String number) {
-        String s = "" + toInt(number);
-        return s;
+        return "" + toInt(number);
     }
 
     /**
