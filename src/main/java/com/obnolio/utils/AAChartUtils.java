@@ -1073,7 +1073,7 @@ public class AAChartUtils {
     }
 
     // Tooltip formatter that lists the points in series order, split at indexTab
-    public String buildIndexedTooltipScript(int i, int fu, String column, String line, String str) {
+    public String buildIndexedTooltipScript(int indexTab, int fu, String column, String line, String totalStrFu) {
         // The date prefix depends on dateType: 5 leaves it empty, 3 and 4 append "-", 2 keeps the
         // first four characters plus "-", and 1 appends a space. For example "2023-05" with
         // dateType 2 becomes "2023-".
@@ -1100,7 +1100,7 @@ public class AAChartUtils {
 
         // Points at positions up to indexTab go into the upper block and later ones into the lower
         // block, with "trans" series skipped. A value of fu at 0 or below, or an indexTab at 0 or
-        // below, drops the total and divider lines. The column, line and str arguments are
+        // below, drops the total and divider lines. The column, line and totalStrFu arguments are
         // injected as raw JavaScript expressions, so they must be valid array literals.
         return String.format("function () {\n" +
                         "        var dataIndex =this.points[0].point.index;\n" +
@@ -1139,8 +1139,8 @@ public class AAChartUtils {
                         "                       }\n" +
                         "       result=time+result+wholeContentStr+line+result2+wholeContentStr2; \n" +
                         "        return result;\n" +
-                        "    }", i, fu, date
-                , column, line, str
+                        "    }", indexTab, fu, date
+                , column, line, totalStrFu
                 , LanguageUtils.getString("home_Power_generation"), LanguageUtils.getString("add_Electricity_consumption"));
 
     }
@@ -1150,7 +1150,7 @@ public class AAChartUtils {
     }
 
     // Tooltip formatter that lists the first indexTab points and the last fu points in reverse order
-    public String buildTooltipScript(int i, int fu, String column, String line, String str) {
+    public String buildTooltipScript(int indexTab, int fu, String column, String line, String totalStrFu) {
         String date = AppConstant.selectedDate.toString().trim();
         if (AppConstant.dateType == 5) {
             date = "";
@@ -1213,8 +1213,8 @@ public class AAChartUtils {
                         "                       }\n" +
                         "       result=time+result+wholeContentStr+line+result2+wholeContentStr2; \n" +
                         "        return result;\n" +
-                        "    }", i, fu, date
-                , column, line, str
+                        "    }", indexTab, fu, date
+                , column, line, totalStrFu
                 , LanguageUtils.getString("home_Power_generation"), LanguageUtils.getString("add_Electricity_consumption"));
 
     }
