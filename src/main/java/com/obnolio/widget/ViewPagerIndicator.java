@@ -167,15 +167,15 @@ public class ViewPagerIndicator extends View implements ViewPager.OnPageChangeLi
      * 0, 1 and 2 are ViewPager idle, dragging and settling. Settling redraws so the dot snaps to
      * the page.
      */
-    public void onPageScrollStateChanged(int arg0) {
-        switch (arg0) {
-            case 0:
+    public void onPageScrollStateChanged(int state) {
+        switch (state) {
+            case ViewPager.SCROLL_STATE_IDLE:
                 this.isDragging = false;
                 break;
-            case 1:
+            case ViewPager.SCROLL_STATE_DRAGGING:
                 this.isDragging = true;
                 break;
-            case 2:
+            case ViewPager.SCROLL_STATE_SETTLING:
                 this.isDragging = false;
                 this.invalidate();
         }
@@ -209,8 +209,8 @@ public class ViewPagerIndicator extends View implements ViewPager.OnPageChangeLi
 
     }
 
-    public void onPageSelected(int arg0) {
-        this.currentPage = arg0;
+    public void onPageSelected(int position) {
+        this.currentPage = position;
         this.invalidate();
     }
 
