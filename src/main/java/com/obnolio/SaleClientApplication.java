@@ -608,20 +608,20 @@ public class SaleClientApplication extends MultiDexApplication implements Shared
         return false;
     }
 
-    public void setCachedAccount(String str) {
-        this.cachedAccount = str;
+    public void setCachedAccount(String account) {
+        this.cachedAccount = account;
     }
 
-    public void setStateFlag(boolean b){
-        this.stateFlag = b;
+    public void setStateFlag(boolean stateFlag){
+        this.stateFlag = stateFlag;
     }
 
-    public void setNetworkFlag(boolean b){
-        this.networkFlag = b;
+    public void setNetworkFlag(boolean networkFlag){
+        this.networkFlag = networkFlag;
     }
 
-    public void setCachedUserId(String str){
-        this.cachedUserId = str;
+    public void setCachedUserId(String userId){
+        this.cachedUserId = userId;
     }
 
     /**
