@@ -334,15 +334,15 @@ public class CustomDialogLHWarnTypeChart {
 
     public void clearSelection(){
         // Clears per-item flags as well as the position, so no stale highlight survives.
-        for (WarnTypeAndLevelBean str: levelAdapter.getData()
+        for (WarnTypeAndLevelBean bean: levelAdapter.getData()
              ) {
-            str.isSelected=false;
+            bean.isSelected=false;
         }
         levelAdapter.selectedPosition=-1;
         levelAdapter.notifyDataSetChanged();
-        for (WarnTypeAndLevelBean str: deviceAdapter.getData()
+        for (WarnTypeAndLevelBean bean: deviceAdapter.getData()
         ) {
-            str.isSelected=false;
+            bean.isSelected=false;
         }
         deviceAdapter.selectedPosition=-1;
         deviceAdapter.notifyDataSetChanged();
