@@ -46,8 +46,8 @@ public class LdEsInvListV2Adapter extends BaseQuickAdapter<ESRegPB.RegInvMO, Bas
             mTvBmsCfg.setVisibility(View.GONE);
         }
         //设备型号
-        String str = StringUtilsDawn.isNotEmpty(item.getModelName()) ? item.getModelName() : "--";
-        tvMode.setText(LanguageUtils.translateText("build_model")+(": ")+str);
+        String modelName = StringUtilsDawn.isNotEmpty(item.getModelName()) ? item.getModelName() : "--";
+        tvMode.setText(LanguageUtils.translateText("build_model")+(": ")+modelName);
 
         StringBuffer sb = new StringBuffer().append(LanguageUtils.translateText("add_cn_Software_Version")).append(": ").append(StringUtilsDawn.isNotEmpty(item.getSwSysVer()) ? item.getSwSysVer() : "--");
         tvFirmVersion.setText(sb);
