@@ -398,13 +398,11 @@ public class ClientTestCb {
         bootstrap.connect().addListener(future -> {
             if (future.isSuccess()) {
                 LogUtils.logWithDefaultTag("连接成功! " + serverAddress + ":" + serverPort);
-                String str = " 连接成功! " + serverAddress + ":" + serverPort;
-                postLogEvent(str, true);
+                postLogEvent(" 连接成功! " + serverAddress + ":" + serverPort, true);
 
             } else {
                 JLog.v("连接失败! " + serverAddress + ":" + serverPort);
-                String str = "连接失败!" + serverAddress + ":" + serverPort;
-                postLogEvent(str, true);
+                postLogEvent("连接失败!" + serverAddress + ":" + serverPort, true);
                 // A failed connect retries after 1 s through the dialog variant, so exhausting the
                 // retries shows the error dialog.
                 Message retry = Message.obtain(handler, new Runnable() {
