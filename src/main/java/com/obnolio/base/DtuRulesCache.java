@@ -32,19 +32,19 @@ public class DtuRulesCache {
     public static int getConnWay(String inv_sn) {
         Map<String, DtuRulesBean.RuleBean> rulesMap = getRulesMap();
         // For example, "ABCD5678" is looked up as "ABCD", then as "ABC".
-        String substring = inv_sn.substring(0, 4);
-        String substring2 = inv_sn.substring(0, 3);
-        if (rulesMap.containsKey(substring)) {
+        String prefix4 = inv_sn.substring(0, 4);
+        String prefix3 = inv_sn.substring(0, 3);
+        if (rulesMap.containsKey(prefix4)) {
             try {
-                return rulesMap.get(substring).connWay;
+                return rulesMap.get(prefix4).connWay;
             } catch (Exception e) {
                 e.printStackTrace();
                 return -1;
             }
 
-        } else if (rulesMap.containsKey(substring2)) {
+        } else if (rulesMap.containsKey(prefix3)) {
             try {
-                return rulesMap.get(substring2).connWay;
+                return rulesMap.get(prefix3).connWay;
             } catch (Exception e) {
                 e.printStackTrace();
                 return -1;
@@ -64,18 +64,18 @@ public class DtuRulesCache {
             return false;
         }
         Map<String, DtuRulesBean.RuleBean> mapRules = getRulesMap();
-        String substring = inv_sn.substring(0, 4);
-        String substring2 = inv_sn.substring(0, 3);
-        if (mapRules.containsKey(substring)) {
+        String prefix4 = inv_sn.substring(0, 4);
+        String prefix3 = inv_sn.substring(0, 3);
+        if (mapRules.containsKey(prefix4)) {
             try {
-                return mapRules.get(substring).inner == 1;
+                return mapRules.get(prefix4).inner == 1;
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-        } else if (mapRules.containsKey(substring2)) {
+        } else if (mapRules.containsKey(prefix3)) {
             try {
-                return mapRules.get(substring2).inner == 1;
+                return mapRules.get(prefix3).inner == 1;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -90,18 +90,18 @@ public class DtuRulesCache {
             return false;
         }
         Map<String, DtuRulesBean.RuleBean> mapRules = getRulesMap();
-        String substring = inv_sn.substring(0, 4);
-        String substring2 = inv_sn.substring(0, 3);
-        if (mapRules.containsKey(substring)) {
+        String prefix4 = inv_sn.substring(0, 4);
+        String prefix3 = inv_sn.substring(0, 3);
+        if (mapRules.containsKey(prefix4)) {
             try {
-                return mapRules.get(substring).model == 3;
+                return mapRules.get(prefix4).model == 3;
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-        } else if (mapRules.containsKey(substring2)) {
+        } else if (mapRules.containsKey(prefix3)) {
             try {
-                return mapRules.get(substring2).model == 3;
+                return mapRules.get(prefix3).model == 3;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -116,19 +116,19 @@ public class DtuRulesCache {
      * null rule or null moduleNo falls through to false.
      */
     public static boolean isDtuProModule(String currentDtuSn) {
-        String substring = currentDtuSn.substring(0, 4);
-        String substring2 = currentDtuSn.substring(0, 3);
+        String prefix4 = currentDtuSn.substring(0, 4);
+        String prefix3 = currentDtuSn.substring(0, 3);
         Map<String, DtuRulesBean.RuleBean> mapRules = getRulesMap();
-        if (mapRules.containsKey(substring)) {
+        if (mapRules.containsKey(prefix4)) {
             try {
-                return mapRules.get(substring).moduleNo.equalsIgnoreCase("DTU-Pro") || mapRules.get(substring).moduleNo.equalsIgnoreCase("DTU-Pro-S") || isModelThree(currentDtuSn);
+                return mapRules.get(prefix4).moduleNo.equalsIgnoreCase("DTU-Pro") || mapRules.get(prefix4).moduleNo.equalsIgnoreCase("DTU-Pro-S") || isModelThree(currentDtuSn);
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-        } else if (mapRules.containsKey(substring2)) {
+        } else if (mapRules.containsKey(prefix3)) {
             try {
-                return mapRules.get(substring2).moduleNo.equalsIgnoreCase("DTU-Pro") || mapRules.get(substring2).moduleNo.equalsIgnoreCase("DTU-Pro-S") || isModelThree(currentDtuSn);
+                return mapRules.get(prefix3).moduleNo.equalsIgnoreCase("DTU-Pro") || mapRules.get(prefix3).moduleNo.equalsIgnoreCase("DTU-Pro-S") || isModelThree(currentDtuSn);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -142,19 +142,19 @@ public class DtuRulesCache {
     }
 
     public static boolean isSub1g(String currentDtuSn) {
-        String substring = currentDtuSn.substring(0, 4);
-        String substring2 = currentDtuSn.substring(0, 3);
+        String prefix4 = currentDtuSn.substring(0, 4);
+        String prefix3 = currentDtuSn.substring(0, 3);
         Map<String, DtuRulesBean.RuleBean> mapRules = getRulesMap();
-        if (mapRules.containsKey(substring)) {
+        if (mapRules.containsKey(prefix4)) {
             try {
-                return mapRules.get(substring).sub1g == 1;
+                return mapRules.get(prefix4).sub1g == 1;
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-        } else if (mapRules.containsKey(substring2)) {
+        } else if (mapRules.containsKey(prefix3)) {
             try {
-                return mapRules.get(substring2).sub1g == 1;
+                return mapRules.get(prefix3).sub1g == 1;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -164,19 +164,19 @@ public class DtuRulesCache {
     }
 
     public static boolean isScan(String currentDtuSn) {
-        String substring = currentDtuSn.substring(0, 4);
-        String substring2 = currentDtuSn.substring(0, 3);
+        String prefix4 = currentDtuSn.substring(0, 4);
+        String prefix3 = currentDtuSn.substring(0, 3);
         Map<String, DtuRulesBean.RuleBean> mapRules = getRulesMap();
-        if (mapRules.containsKey(substring)) {
+        if (mapRules.containsKey(prefix4)) {
             try {
-                return mapRules.get(substring).scan == 1;
+                return mapRules.get(prefix4).scan == 1;
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-        } else if (mapRules.containsKey(substring2)) {
+        } else if (mapRules.containsKey(prefix3)) {
             try {
-                return mapRules.get(substring2).scan == 1;
+                return mapRules.get(prefix3).scan == 1;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -190,21 +190,21 @@ public class DtuRulesCache {
      * DTU match compares the first 4 characters of inv_sn against miList.
      */
     public static boolean containsMi(String currentDtuSn, String inv_sn) {
-        String substring = currentDtuSn.substring(0, 4);
+        String prefix4 = currentDtuSn.substring(0, 4);
         String miPre4 = inv_sn.substring(0, 4);
-        String substring2 = currentDtuSn.substring(0, 3);
+        String prefix3 = currentDtuSn.substring(0, 3);
         String miPre3 = inv_sn.substring(0, 3);
         Map<String, DtuRulesBean.RuleBean> mapRules = getRulesMap();
-        if (mapRules.containsKey(substring)) {
+        if (mapRules.containsKey(prefix4)) {
             try {
-                return mapRules.get(substring).miList.contains(miPre4);
+                return mapRules.get(prefix4).miList.contains(miPre4);
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-        } else if (mapRules.containsKey(substring2)) {
+        } else if (mapRules.containsKey(prefix3)) {
             try {
-                return mapRules.get(substring2).miList.contains(miPre3);
+                return mapRules.get(prefix3).miList.contains(miPre3);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -233,18 +233,18 @@ public class DtuRulesCache {
     }
 
     public static int getModuleCount(String currentDtuSn) {
-        String substring = currentDtuSn.substring(0, 4);
-        String substring2 = currentDtuSn.substring(0, 3);
+        String prefix4 = currentDtuSn.substring(0, 4);
+        String prefix3 = currentDtuSn.substring(0, 3);
         Map<String, DtuRulesBean.RuleBean> mapRules = getRulesMap();
-        if (mapRules.containsKey(substring)) {
+        if (mapRules.containsKey(prefix4)) {
             try {
-                return mapRules.get(substring).moduleCount;
+                return mapRules.get(prefix4).moduleCount;
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (mapRules.containsKey(substring2)) {
+        } else if (mapRules.containsKey(prefix3)) {
             try {
-                return mapRules.get(substring2).moduleCount;
+                return mapRules.get(prefix3).moduleCount;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -260,17 +260,17 @@ public class DtuRulesCache {
      * result is "XYZ15678". In every other case the result is "".
      */
     public static String getMiFullPrefix(String inv_sn) {
-        String substring = inv_sn.substring(0, 4);
-        String substring2 = inv_sn.substring(0, 3);
+        String prefix4 = inv_sn.substring(0, 4);
+        String prefix3 = inv_sn.substring(0, 3);
         Map<String, DtuRulesBean.RuleBean> mapRules = getRulesMap();
 
-        if (mapRules.containsKey(substring)) {
-            List<String> miList = mapRules.get(substring).miList;
+        if (mapRules.containsKey(prefix4)) {
+            List<String> miList = mapRules.get(prefix4).miList;
             if (miList != null && miList.size() == 1) {
                 return miList.get(0) + inv_sn.substring(miList.get(0).length());
             }
-        } else if (mapRules.containsKey(substring2)) {
-            List<String> miList = mapRules.get(substring2).miList;
+        } else if (mapRules.containsKey(prefix3)) {
+            List<String> miList = mapRules.get(prefix3).miList;
             if (miList != null && miList.size() == 1) {
                 return miList.get(0) + inv_sn.substring(miList.get(0).length());
             }
@@ -279,19 +279,19 @@ public class DtuRulesCache {
     }
 
     public static String getSingleMi(String inv_sn) {
-        String substring = inv_sn.substring(0, 4);
-        String substring2 = inv_sn.substring(0, 3);
+        String prefix4 = inv_sn.substring(0, 4);
+        String prefix3 = inv_sn.substring(0, 3);
 
         Map<String, DtuRulesBean.RuleBean> mapRules = getRulesMap();
-        if (mapRules.containsKey(substring)) {
-            List<String> miList = mapRules.get(substring).miList;
+        if (mapRules.containsKey(prefix4)) {
+            List<String> miList = mapRules.get(prefix4).miList;
             if (miList != null && miList.size() == 1) {
 
                 return miList.get(0);
             }
 
-        } else if (mapRules.containsKey(substring2)) {
-            List<String> miList = mapRules.get(substring2).miList;
+        } else if (mapRules.containsKey(prefix3)) {
+            List<String> miList = mapRules.get(prefix3).miList;
             if (miList != null && miList.size() == 1) {
                 return miList.get(0);
             }
@@ -305,15 +305,15 @@ public class DtuRulesCache {
      * stringCache maps a rule's first miList entry to that rule's prefix. See loadRules.
      */
     public static String getCachedMi(String inv_sn) {
-        String substring = inv_sn.substring(0, 4);
-        String substring2 = inv_sn.substring(0, 3);
+        String prefix4 = inv_sn.substring(0, 4);
+        String prefix3 = inv_sn.substring(0, 3);
 
         Map<String, DtuRulesBean.RuleBean> mapRules = getRulesMap();
-        if (AppCacheUtils.stringCache.containsKey(substring)) {
+        if (AppCacheUtils.stringCache.containsKey(prefix4)) {
 
-            return AppCacheUtils.stringCache.get(substring);
-        } else if (AppCacheUtils.stringCache.containsKey(substring2)) {
-            return AppCacheUtils.stringCache.get(substring2);
+            return AppCacheUtils.stringCache.get(prefix4);
+        } else if (AppCacheUtils.stringCache.containsKey(prefix3)) {
+            return AppCacheUtils.stringCache.get(prefix3);
         }
         return "";
     }
@@ -323,18 +323,18 @@ public class DtuRulesCache {
      * with serial "ZZZZ9999" gives "AB129999". Returns "" when nothing is found.
      */
     public static String getCachedMiFull(String inv_sn) {
-        String substring = inv_sn.substring(0, 4);
-        String substring2 = inv_sn.substring(0, 3);
+        String prefix4 = inv_sn.substring(0, 4);
+        String prefix3 = inv_sn.substring(0, 3);
 
         Map<String, DtuRulesBean.RuleBean> mapRules = getRulesMap();
-        if (AppCacheUtils.stringCache.containsKey(substring)) {
-            String s = AppCacheUtils.stringCache.get(substring);
+        if (AppCacheUtils.stringCache.containsKey(prefix4)) {
+            String s = AppCacheUtils.stringCache.get(prefix4);
             if (s == null) {
                 return "";
             }
             return s + inv_sn.substring(s.length());
-        } else if (AppCacheUtils.stringCache.containsKey(substring2)) {
-            String s = AppCacheUtils.stringCache.get(substring2);
+        } else if (AppCacheUtils.stringCache.containsKey(prefix3)) {
+            String s = AppCacheUtils.stringCache.get(prefix3);
             if (s == null) {
                 return "";
             }
@@ -350,13 +350,13 @@ public class DtuRulesCache {
      */
     public static boolean hasCachedRule(String inv_sn) {
 
-        String substring = inv_sn.substring(0, 4);
-        String substring2 = inv_sn.substring(0, 3);
+        String prefix4 = inv_sn.substring(0, 4);
+        String prefix3 = inv_sn.substring(0, 3);
 
-        if (AppCacheUtils.stringCache.containsKey(substring)) {
+        if (AppCacheUtils.stringCache.containsKey(prefix4)) {
 
             return true;
-        } else if (AppCacheUtils.stringCache.containsKey(substring2)) {
+        } else if (AppCacheUtils.stringCache.containsKey(prefix3)) {
             return true;
         }
 
