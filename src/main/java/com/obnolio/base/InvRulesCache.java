@@ -17,18 +17,18 @@ public class InvRulesCache {
 
     public static boolean isAio(String invSn) {
         Map<String, SelectRulesBean.INV_SN_PREFIX> mapRules = getRulesMap();
-        String substring = invSn.substring(0, 4);
-        String substring2 = invSn.substring(0, 3);
-        if (mapRules.containsKey(substring)) {
+        String prefix4 = invSn.substring(0, 4);
+        String prefix3 = invSn.substring(0, 3);
+        if (mapRules.containsKey(prefix4)) {
             try {
-                return mapRules.get(substring).aio == 1;
+                return mapRules.get(prefix4).aio == 1;
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-        } else if (mapRules.containsKey(substring2)) {
+        } else if (mapRules.containsKey(prefix3)) {
             try {
-                return mapRules.get(substring2).aio == 1;
+                return mapRules.get(prefix3).aio == 1;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -39,18 +39,18 @@ public class InvRulesCache {
 
     public static boolean isBm(String invSn) {
         Map<String, SelectRulesBean.INV_SN_PREFIX> mapRules = getRulesMap();
-        String substring = invSn.substring(0, 4);
-        String substring2 = invSn.substring(0, 3);
-        if (mapRules.containsKey(substring)) {
+        String prefix4 = invSn.substring(0, 4);
+        String prefix3 = invSn.substring(0, 3);
+        if (mapRules.containsKey(prefix4)) {
             try {
-                return mapRules.get(substring).getIsBm();
+                return mapRules.get(prefix4).getIsBm();
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-        } else if (mapRules.containsKey(substring2)) {
+        } else if (mapRules.containsKey(prefix3)) {
             try {
-                return mapRules.get(substring2).getIsBm();
+                return mapRules.get(prefix3).getIsBm();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -61,18 +61,18 @@ public class InvRulesCache {
 
     public static boolean isOg(String invSn) {
         Map<String, SelectRulesBean.INV_SN_PREFIX> mapRules = getRulesMap();
-        String substring = invSn.substring(0, 4);
-        String substring2 = invSn.substring(0, 3);
-        if (mapRules.containsKey(substring)) {
+        String prefix4 = invSn.substring(0, 4);
+        String prefix3 = invSn.substring(0, 3);
+        if (mapRules.containsKey(prefix4)) {
             try {
-                return mapRules.get(substring).og == 1;
+                return mapRules.get(prefix4).og == 1;
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-        } else if (mapRules.containsKey(substring2)) {
+        } else if (mapRules.containsKey(prefix3)) {
             try {
-                return mapRules.get(substring2).og == 1;
+                return mapRules.get(prefix3).og == 1;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -88,18 +88,18 @@ public class InvRulesCache {
     public static String getModuleNo(String invSn) {
         String moduleNo = "";
         Map<String, SelectRulesBean.INV_SN_PREFIX> mapRules = getRulesMap();
-        String substring = invSn.substring(0, 4);
-        String substring2 = invSn.substring(0, 3);
-        if (mapRules.containsKey(substring)) {
+        String prefix4 = invSn.substring(0, 4);
+        String prefix3 = invSn.substring(0, 3);
+        if (mapRules.containsKey(prefix4)) {
             try {
-                moduleNo = mapRules.get(substring).module_no;
+                moduleNo = mapRules.get(prefix4).module_no;
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-        } else if (mapRules.containsKey(substring2)) {
+        } else if (mapRules.containsKey(prefix3)) {
             try {
-                moduleNo = mapRules.get(substring2).module_no;
+                moduleNo = mapRules.get(prefix3).module_no;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -113,17 +113,17 @@ public class InvRulesCache {
      */
     public static int getMt(String currentInvSn) {
         Map<String, SelectRulesBean.INV_SN_PREFIX> mapRules = getRulesMap();
-        String substring = currentInvSn.substring(0, 4);
-        String substring2 = currentInvSn.substring(0, 3);
-        if (mapRules.containsKey(substring)) {
+        String prefix4 = currentInvSn.substring(0, 4);
+        String prefix3 = currentInvSn.substring(0, 3);
+        if (mapRules.containsKey(prefix4)) {
             try {
-                return mapRules.get(substring).mt;
+                return mapRules.get(prefix4).mt;
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (mapRules.containsKey(substring2)) {
+        } else if (mapRules.containsKey(prefix3)) {
             try {
-                return mapRules.get(substring2).mt;
+                return mapRules.get(prefix3).mt;
             } catch (Exception e) {
                 e.printStackTrace();
             }
