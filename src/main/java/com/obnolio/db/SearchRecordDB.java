@@ -52,13 +52,13 @@ public class SearchRecordDB {
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(cursor.getColumnIndex(ID_COLUMN));
                 String word = cursor.getString(cursor.getColumnIndex(WORD_COLUMN));
-                String userId2 = cursor.getString(cursor.getColumnIndex(USER_ID_COLUMN));
+                String recordUserId = cursor.getString(cursor.getColumnIndex(USER_ID_COLUMN));
                 // Read by name. The stored value is whatever insert was given, since insert does
                 // not check passcode.
                 String passcode = cursor.getString(cursor.getColumnIndex(PASSCODE_COLUMN));
                 SearchKeyBean record = new SearchKeyBean();
                 record.id = id;
-                record.userId = userId2;
+                record.userId = recordUserId;
                 record.word = word;
                 record.passcode = passcode;
 
