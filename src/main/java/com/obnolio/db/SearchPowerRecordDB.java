@@ -60,11 +60,11 @@ public class SearchPowerRecordDB {
                 // ones used in createTableSql.
                 int id = cursor.getInt(cursor.getColumnIndex(ID_COLUMN));
                 String word = cursor.getString(cursor.getColumnIndex(WORD_COLUMN));
-                String userId2 = cursor.getString(cursor.getColumnIndex(USER_ID_COLUMN));
+                String recordUserId = cursor.getString(cursor.getColumnIndex(USER_ID_COLUMN));
 
                 SearchKeyBean record = new SearchKeyBean();
                 record.id = id;
-                record.userId = userId2;
+                record.userId = recordUserId;
                 record.word = word;
 
                 beans.add(record);
