@@ -1019,8 +1019,8 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
                 PronunciationBean bean = value.get(i);
                 // Every unit not matching sn is hidden, so after this call only the matched units
                 // stay visible. showAllBeans undoes this.
-                String sn1 = snMap.get(bean.mircoSn);
-                if (sn1.equalsIgnoreCase(sn)) {
+                String beanSn = snMap.get(bean.mircoSn);
+                if (beanSn.equalsIgnoreCase(sn)) {
                     bean.visiable = (true);
                     bean.view.setVisibility(View.VISIBLE);
                     selectedBeans.add(bean);
