@@ -444,8 +444,8 @@ public class ClientTest {
 
             List<Map<String, Object>> result = new ArrayList<>();
             for (Map<String, String> data : map_type) {
-                String data1 = data.get("data");
-                JSONObject jsonObject = new JSONObject(data1);
+                String dataJson = data.get("data");
+                JSONObject jsonObject = new JSONObject(dataJson);
                 Map<String, Object> mapline = new HashMap<>(5);
                 mapline.put("id", data.get("id"));
                 int id = Integer.parseInt(data.get("id"));
