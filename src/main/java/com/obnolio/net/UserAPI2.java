@@ -180,40 +180,40 @@ public class UserAPI2 {
      * Height, width and size limits for QR test image uploads are three independent ints. Updating
      * one leaves the other two at their stored values.
      */
-    public static void setQrTestImgUploadMaxHeight(Context context, int i) {
-        PreferenceUtils.putInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "QrTestImgUploadMaxHeight", i);
+    public static void setQrTestImgUploadMaxHeight(Context context, int maxHeight) {
+        PreferenceUtils.putInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "QrTestImgUploadMaxHeight", maxHeight);
     }
 
     public static String getBleId(Context context) {
         return PreferenceUtils.getString(USER_INFO_PREF, SaleClientApplication.getAppContext(), BLE_ID);
     }
 
-    public static void setQrTestImgUploadMaxSize(Context context, int i) {
-        PreferenceUtils.putInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "QrTestImgUploadMaxSize", i);
+    public static void setQrTestImgUploadMaxSize(Context context, int maxSize) {
+        PreferenceUtils.putInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "QrTestImgUploadMaxSize", maxSize);
     }
 
     public static int getConfigTag() {
         return PreferenceUtils.getInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "CONFIG_TAG");
     }
 
-    public static void setQrTestImgUploadMaxWidth(Context context, int i) {
-        PreferenceUtils.putInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "QrTestImgUploadMaxWidth", i);
+    public static void setQrTestImgUploadMaxWidth(Context context, int maxWidth) {
+        PreferenceUtils.putInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "QrTestImgUploadMaxWidth", maxWidth);
     }
 
     public static int getStationTypeTag() {
         return PreferenceUtils.getInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "STATION_TYPE_TAG");
     }
 
-    public static void setStationGridType(Context context, int i) {
-        PreferenceUtils.putInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "StationGridType", i);
+    public static void setStationGridType(Context context, int gridType) {
+        PreferenceUtils.putInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "StationGridType", gridType);
     }
 
     public static String getDataServerUrl() {
         return PreferenceUtils.getString(USER_INFO_PREF, SaleClientApplication.getAppContext(), DATA_SERVER_URL);
     }
 
-    public static void setStationIdInt(int i) {
-        PreferenceUtils.putInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "StationIdInt", i);
+    public static void setStationIdInt(int stationId) {
+        PreferenceUtils.putInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "StationIdInt", stationId);
     }
 
     /**
@@ -224,8 +224,8 @@ public class UserAPI2 {
         return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "GuideShow2025922135627", true) && PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "GuideShow", true);
     }
 
-    public static void setStationType(Context context, int i) {
-        PreferenceUtils.putInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), STATION_TYPE, i);
+    public static void setStationType(Context context, int stationType) {
+        PreferenceUtils.putInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), STATION_TYPE, stationType);
     }
 
     /**
