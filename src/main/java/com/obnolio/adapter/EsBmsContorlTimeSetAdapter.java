@@ -1007,234 +1007,234 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
     }
 
     // A weekday may belong to only one of the two ranges
-    private void setFirstRangeWeekday1(List<Integer> week1, List<Integer> week2, CompoundButton compoundButton, boolean b) {
+    private void setFirstRangeWeekday1(List<Integer> week1, List<Integer> week2, CompoundButton compoundButton, boolean isChecked) {
         // The boxed Integer makes remove() match by value. With an int literal, List.remove would
         // treat it as an index and remove the wrong element.
-        Integer integer = 1;
-        if (b) {
+        Integer day = 1;
+        if (isChecked) {
             // Checking is refused when the day is already in either list. This keeps every day 1
             // to 7 in at most one range and stops week1 from holding the same day twice.
-            if (week1.contains(integer) || week2.contains(integer)) {
-                // Unchecking here calls this listener again with b false. That branch removes the
+            if (week1.contains(day) || week2.contains(day)) {
+                // Unchecking here calls this listener again with isChecked false. That branch removes the
                 // day only from week1, so a day held only by week2 stays there.
                 compoundButton.setChecked(false);
                 ToastUtils.showShortToast(mContext, "Time_range_repetition");
             } else {
-                week1.add(integer);
+                week1.add(day);
             }
         } else {
-            if (week1.contains(integer)) {
-                week1.remove(integer);
+            if (week1.contains(day)) {
+                week1.remove(day);
             }
         }
     }
 
-    private void setFirstRangeWeekday2(List<Integer> week1, List<Integer> week2, CompoundButton compoundButton, boolean b) {
-        Integer integer = 2;
-        if (b) {
-            if (week1.contains(integer) || week2.contains(integer)) {
+    private void setFirstRangeWeekday2(List<Integer> week1, List<Integer> week2, CompoundButton compoundButton, boolean isChecked) {
+        Integer day = 2;
+        if (isChecked) {
+            if (week1.contains(day) || week2.contains(day)) {
                 compoundButton.setChecked(false);
                 ToastUtils.showShortToast(mContext, "Time_range_repetition");
             } else {
-                week1.add(integer);
+                week1.add(day);
             }
         } else {
-            if (week1.contains(integer)) {
-                week1.remove(integer);
+            if (week1.contains(day)) {
+                week1.remove(day);
             }
         }
     }
 
-    private void setFirstRangeWeekday3(List<Integer> week1, List<Integer> week2, CompoundButton compoundButton, boolean b) {
-        Integer integer = 3;
-        if (b) {
-            if (week1.contains(integer) || week2.contains(integer)) {
+    private void setFirstRangeWeekday3(List<Integer> week1, List<Integer> week2, CompoundButton compoundButton, boolean isChecked) {
+        Integer day = 3;
+        if (isChecked) {
+            if (week1.contains(day) || week2.contains(day)) {
                 compoundButton.setChecked(false);
                 ToastUtils.showShortToast(mContext, "Time_range_repetition");
             } else {
-                week1.add(integer);
+                week1.add(day);
             }
         } else {
-            if (week1.contains(integer)) {
-                week1.remove(integer);
+            if (week1.contains(day)) {
+                week1.remove(day);
             }
         }
     }
 
-    private void setFirstRangeWeekday4(List<Integer> week1, List<Integer> week2, CompoundButton compoundButton, boolean b) {
-        Integer integer = 4;
-        if (b) {
-            if (week1.contains(integer) || week2.contains(integer)) {
+    private void setFirstRangeWeekday4(List<Integer> week1, List<Integer> week2, CompoundButton compoundButton, boolean isChecked) {
+        Integer day = 4;
+        if (isChecked) {
+            if (week1.contains(day) || week2.contains(day)) {
                 compoundButton.setChecked(false);
                 ToastUtils.showShortToast(mContext, "Time_range_repetition");
             } else {
-                week1.add(integer);
+                week1.add(day);
             }
         } else {
-            if (week1.contains(integer)) {
-                week1.remove(integer);
+            if (week1.contains(day)) {
+                week1.remove(day);
             }
         }
     }
 
-    private void setFirstRangeWeekday5(List<Integer> week1, List<Integer> week2, CompoundButton compoundButton, boolean b) {
-        Integer integer = 5;
-        if (b) {
-            if (week1.contains(integer) || week2.contains(integer)) {
+    private void setFirstRangeWeekday5(List<Integer> week1, List<Integer> week2, CompoundButton compoundButton, boolean isChecked) {
+        Integer day = 5;
+        if (isChecked) {
+            if (week1.contains(day) || week2.contains(day)) {
                 compoundButton.setChecked(false);
                 ToastUtils.showShortToast(mContext, "Time_range_repetition");
             } else {
-                week1.add(integer);
+                week1.add(day);
             }
         } else {
-            if (week1.contains(integer)) {
-                week1.remove(integer);
+            if (week1.contains(day)) {
+                week1.remove(day);
             }
         }
     }
 
-    private void setFirstRangeWeekday6(List<Integer> week1, List<Integer> week2, CompoundButton compoundButton, boolean b) {
-        Integer integer = 6;
-        if (b) {
-            if (week1.contains(integer) || week2.contains(integer)) {
+    private void setFirstRangeWeekday6(List<Integer> week1, List<Integer> week2, CompoundButton compoundButton, boolean isChecked) {
+        Integer day = 6;
+        if (isChecked) {
+            if (week1.contains(day) || week2.contains(day)) {
                 compoundButton.setChecked(false);
                 ToastUtils.showShortToast(mContext, "Time_range_repetition");
             } else {
-                week1.add(integer);
+                week1.add(day);
             }
         } else {
-            if (week1.contains(integer)) {
-                week1.remove(integer);
+            if (week1.contains(day)) {
+                week1.remove(day);
             }
         }
     }
 
-    private void setFirstRangeWeekday7(List<Integer> week1, List<Integer> week2, CompoundButton compoundButton, boolean b) {
-        Integer integer = 7;
-        if (b) {
-            if (week1.contains(integer) || week2.contains(integer)) {
+    private void setFirstRangeWeekday7(List<Integer> week1, List<Integer> week2, CompoundButton compoundButton, boolean isChecked) {
+        Integer day = 7;
+        if (isChecked) {
+            if (week1.contains(day) || week2.contains(day)) {
                 compoundButton.setChecked(false);
                 ToastUtils.showShortToast(mContext, "Time_range_repetition");
             } else {
-                week1.add(integer);
+                week1.add(day);
             }
         } else {
-            if (week1.contains(integer)) {
-                week1.remove(integer);
+            if (week1.contains(day)) {
+                week1.remove(day);
             }
         }
     }
 
-    private void setSecondRangeWeekday1(List<Integer> week1, List<Integer> week2, CompoundButton compoundButton, boolean b) {
+    private void setSecondRangeWeekday1(List<Integer> week1, List<Integer> week2, CompoundButton compoundButton, boolean isChecked) {
         // Mirror of the first-range handlers. It checks both lists but adds to and removes from
         // week2 only.
-        Integer integer = 1;
-        if (b) {
-            if (week1.contains(integer) || week2.contains(integer)) {
+        Integer day = 1;
+        if (isChecked) {
+            if (week1.contains(day) || week2.contains(day)) {
                 compoundButton.setChecked(false);
                 ToastUtils.showShortToast(mContext, "Time_range_repetition");
             } else {
-                week2.add(integer);
+                week2.add(day);
             }
         } else {
-            if (week2.contains(integer)) {
-                week2.remove(integer);
+            if (week2.contains(day)) {
+                week2.remove(day);
             }
         }
     }
 
-    private void setSecondRangeWeekday2(List<Integer> week1, List<Integer> week2, CompoundButton compoundButton, boolean b) {
-        Integer integer = 2;
-        if (b) {
-            if (week1.contains(integer) || week2.contains(integer)) {
+    private void setSecondRangeWeekday2(List<Integer> week1, List<Integer> week2, CompoundButton compoundButton, boolean isChecked) {
+        Integer day = 2;
+        if (isChecked) {
+            if (week1.contains(day) || week2.contains(day)) {
                 compoundButton.setChecked(false);
                 ToastUtils.showShortToast(mContext, "Time_range_repetition");
             } else {
-                week2.add(integer);
+                week2.add(day);
             }
         } else {
-            if (week2.contains(integer)) {
-                week2.remove(integer);
+            if (week2.contains(day)) {
+                week2.remove(day);
             }
         }
     }
 
-    private void setSecondRangeWeekday3(List<Integer> week1, List<Integer> week2, CompoundButton compoundButton, boolean b) {
-        Integer integer = 3;
-        if (b) {
-            if (week1.contains(integer) || week2.contains(integer)) {
+    private void setSecondRangeWeekday3(List<Integer> week1, List<Integer> week2, CompoundButton compoundButton, boolean isChecked) {
+        Integer day = 3;
+        if (isChecked) {
+            if (week1.contains(day) || week2.contains(day)) {
                 compoundButton.setChecked(false);
                 ToastUtils.showShortToast(mContext, "Time_range_repetition");
             } else {
-                week2.add(integer);
+                week2.add(day);
             }
         } else {
-            if (week2.contains(integer)) {
-                week2.remove(integer);
+            if (week2.contains(day)) {
+                week2.remove(day);
             }
         }
     }
 
-    private void setSecondRangeWeekday4(List<Integer> week1, List<Integer> week2, CompoundButton compoundButton, boolean b) {
-        Integer integer = 4;
-        if (b) {
-            if (week1.contains(integer) || week2.contains(integer)) {
+    private void setSecondRangeWeekday4(List<Integer> week1, List<Integer> week2, CompoundButton compoundButton, boolean isChecked) {
+        Integer day = 4;
+        if (isChecked) {
+            if (week1.contains(day) || week2.contains(day)) {
                 compoundButton.setChecked(false);
                 ToastUtils.showShortToast(mContext, "Time_range_repetition");
             } else {
-                week2.add(integer);
+                week2.add(day);
             }
         } else {
-            if (week2.contains(integer)) {
-                week2.remove(integer);
+            if (week2.contains(day)) {
+                week2.remove(day);
             }
         }
     }
 
-    private void setSecondRangeWeekday5(List<Integer> week1, List<Integer> week2, CompoundButton compoundButton, boolean b) {
-        Integer integer = 5;
-        if (b) {
-            if (week1.contains(integer) || week2.contains(integer)) {
+    private void setSecondRangeWeekday5(List<Integer> week1, List<Integer> week2, CompoundButton compoundButton, boolean isChecked) {
+        Integer day = 5;
+        if (isChecked) {
+            if (week1.contains(day) || week2.contains(day)) {
                 compoundButton.setChecked(false);
                 ToastUtils.showShortToast(mContext, "Time_range_repetition");
             } else {
-                week2.add(integer);
+                week2.add(day);
             }
         } else {
-            if (week2.contains(integer)) {
-                week2.remove(integer);
+            if (week2.contains(day)) {
+                week2.remove(day);
             }
         }
     }
 
-    private void setSecondRangeWeekday6(List<Integer> week1, List<Integer> week2, CompoundButton compoundButton, boolean b) {
-        Integer integer = 6;
-        if (b) {
-            if (week1.contains(integer) || week2.contains(integer)) {
+    private void setSecondRangeWeekday6(List<Integer> week1, List<Integer> week2, CompoundButton compoundButton, boolean isChecked) {
+        Integer day = 6;
+        if (isChecked) {
+            if (week1.contains(day) || week2.contains(day)) {
                 compoundButton.setChecked(false);
                 ToastUtils.showShortToast(mContext, "Time_range_repetition");
             } else {
-                week2.add(integer);
+                week2.add(day);
             }
         } else {
-            if (week2.contains(integer)) {
-                week2.remove(integer);
+            if (week2.contains(day)) {
+                week2.remove(day);
             }
         }
     }
 
-    private void setSecondRangeWeekday7(List<Integer> week1, List<Integer> week2, CompoundButton compoundButton, boolean b) {
-        Integer integer = 7;
-        if (b) {
-            if (week1.contains(integer) || week2.contains(integer)) {
+    private void setSecondRangeWeekday7(List<Integer> week1, List<Integer> week2, CompoundButton compoundButton, boolean isChecked) {
+        Integer day = 7;
+        if (isChecked) {
+            if (week1.contains(day) || week2.contains(day)) {
                 compoundButton.setChecked(false);
                 ToastUtils.showShortToast(mContext, "Time_range_repetition");
             } else {
-                week2.add(integer);
+                week2.add(day);
             }
         } else {
-            if (week2.contains(integer)) {
-                week2.remove(integer);
+            if (week2.contains(day)) {
+                week2.remove(day);
             }
         }
     }
