@@ -417,29 +417,29 @@ public class BaseFragment extends Fragment {
     }
 
     //带参跳转， bool类型
-    public void jumpWithBoolean(Class aimClass, boolean b) {
+    public void jumpWithBoolean(Class aimClass, boolean param) {
 
         Intent intent = new Intent(getContext(), aimClass);
         intent.putExtra("jump", "OK");
-        intent.putExtra("param", b);
+        intent.putExtra("param", param);
         startActivity(intent);
     }
 
     //带参跳转，用于跳转页面
-    public void jumpWithInt(Class aimClass, int i) {
+    public void jumpWithInt(Class aimClass, int param) {
 
         Intent intent = new Intent(getContext(), aimClass);
         intent.putExtra("jump", "OK");
-        intent.putExtra("param", i);
+        intent.putExtra("param", param);
         startActivity(intent);
     }
 
     //带参跳转，用于跳转页面
-    public void jumpWithString(Class aimClass, String i) {
+    public void jumpWithString(Class aimClass, String param) {
 
         Intent intent = new Intent(getContext(), aimClass);
         intent.putExtra("jump", "OK");
-        intent.putExtra("param", i);
+        intent.putExtra("param", param);
         startActivity(intent);
     }
 }
