@@ -927,8 +927,8 @@ public class BaseActivity extends AppCompatActivity {
         }
     }
 
-    public void applyEdgeToView(View view, boolean b) {
-        EdgeUtils.applySystemBarInsets(view, b);
+    public void applyEdgeToView(View view, boolean padBottom) {
+        EdgeUtils.applySystemBarInsets(view, padBottom);
         // Requests the insets again so the newly set handling runs even if insets were already
         // dispatched.
         androidx.core.view.ViewCompat.requestApplyInsets(view);
