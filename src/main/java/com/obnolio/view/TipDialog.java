@@ -129,8 +129,8 @@ public class TipDialog {
         return this;
     }
 
-    public TipDialog setBottomVisible(boolean b) {
-        bottomLinearLayout.setVisibility(b?View.VISIBLE:View.GONE);
+    public TipDialog setBottomVisible(boolean visible) {
+        bottomLinearLayout.setVisibility(visible?View.VISIBLE:View.GONE);
         return this;
     }
 
@@ -169,9 +169,9 @@ public class TipDialog {
         return this;
     }
 
-    public TipDialog setBottomVisibleByText(String s) {
+    public TipDialog setBottomVisibleByText(String text) {
         // Null or empty hides the bottom bar.
-        bottomLinearLayout.setVisibility(TextUtils.isEmpty(s)?View.GONE:View.VISIBLE);
+        bottomLinearLayout.setVisibility(TextUtils.isEmpty(text)?View.GONE:View.VISIBLE);
         return this;
     }
 
