@@ -1335,9 +1335,9 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
 
     }
 
-    public void setBitmapBg(Bitmap bitmap, float s) {
+    public void setBitmapBg(Bitmap bitmap, float scale) {
         // A scale below 0.2 is treated as unset and replaced by 1.
-        imageScale = s < 0.2 ? 1 : s;
+        imageScale = scale < 0.2 ? 1 : scale;
         double mh = bitmap.getHeight();
         int mImageHeight = (int) mh;
         double mw = bitmap.getWidth();
@@ -1387,8 +1387,8 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
     }
 
 
-    public void moveGroup(int i, int x, int y) {
-        PronunciationGroupBean pronunciationGroupBean = groupBeans.get(i);
+    public void moveGroup(int groupIndex, int x, int y) {
+        PronunciationGroupBean pronunciationGroupBean = groupBeans.get(groupIndex);
         View view = pronunciationGroupBean.getView();
         if (view == null) {
             return;
@@ -1951,8 +1951,8 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
         clickListener = clickLister;
     }
 
-    public void setEdit(boolean b) {
-        editMode = b;
+    public void setEdit(boolean edit) {
+        editMode = edit;
     }
 
     public void setEditAble(boolean editable) {
