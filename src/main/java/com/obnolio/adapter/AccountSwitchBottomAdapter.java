@@ -33,11 +33,11 @@ public class AccountSwitchBottomAdapter extends BaseQuickAdapter<UserAccountBind
     private String selectedUser = "";
 
     @Override
-    public void onBindViewHolder(BaseViewHolder viewHolder, int i) {
+    public void onBindViewHolder(BaseViewHolder viewHolder, int position) {
         // The holder is marked non-recyclable before the base bind runs, so a bound row view is
         // not handed back to the pool for reuse.
         viewHolder.setIsRecyclable(false);
-        super.onBindViewHolder(viewHolder, i);
+        super.onBindViewHolder(viewHolder, position);
     }
 
 
