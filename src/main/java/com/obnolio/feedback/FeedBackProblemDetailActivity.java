@@ -669,7 +669,7 @@ public class FeedBackProblemDetailActivity extends BaseActivity {
 
         @NonNull
         @Override
-        public ImageHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public ImageHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_feedback_photo_img, viewGroup, false);
             return new ImageHolder(view);
         }
