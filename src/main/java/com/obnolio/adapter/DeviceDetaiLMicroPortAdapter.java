@@ -23,12 +23,12 @@ public class DeviceDetaiLMicroPortAdapter extends BaseQuickAdapter<String, BaseV
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, String s) {
+    protected void convert(BaseViewHolder baseViewHolder, String item) {
         ButterKnife.bind(this, baseViewHolder.getConvertView());
-        TextView microPortItem = (TextView) baseViewHolder.getConvertView().findViewById(R.id.itemDetailMicroTv);
+        TextView microPortItem = baseViewHolder.getConvertView().findViewById(R.id.itemDetailMicroTv);
         int position = baseViewHolder.getAdapterPosition();
         // The label is the item text plus a one-based index, e.g. "PV" at position 2 shows "PV3".
-        microPortItem.setText(s + (position + 1));
+        microPortItem.setText(item + (position + 1));
         if (selectedPosition == position) {
             // Context.getColor needs API level 23 or later.
             microPortItem.setTextColor(mContext.getColor(com.obnolio.base.R.color.white_releal));
