@@ -28,7 +28,7 @@ public class DeviceDeviceLcStorageDialogAdapter extends BaseQuickAdapter<DeviceL
     @Override
     protected void convert(BaseViewHolder baseViewHolder, DeviceListStorageLCBean.Parts.Devs.Sub sub) {
         View view = baseViewHolder.getConvertView();
-        TextView typeNameTv = (TextView) view.findViewById(R.id.deviceTypeName);
+        TextView typeNameTv = view.findViewById(R.id.deviceTypeName);
         View divider = view.findViewById(R.id.deviceDivider);
         int position = baseViewHolder.getAdapterPosition();
         // Only the first row hides its divider.
