@@ -193,15 +193,15 @@ public class LogicListAdapter extends BaseRecyclerViewAdapter<DtuidBean.DtuBean,
 
         public BookViewHolder(Context context, View convertView, int viewType) {
             super(context, convertView, viewType);
-            groupArrow = (ImageView) convertView.findViewById(R.id.group_arrow_iv);
-            groupStatus = (ImageView) convertView.findViewById(R.id.group_status_iv);
-            childStatus = (ImageView) convertView.findViewById(R.id.child_status_iv);
-            groupName = (TextView) convertView.findViewById(R.id.group_name_tv);
-            childStatusLayout = (LinearLayout) convertView.findViewById(R.id.child_status_ll);
-            childName = (TextView) convertView.findViewById(R.id.child_name_tv);
+            groupArrow = convertView.findViewById(R.id.group_arrow_iv);
+            groupStatus = convertView.findViewById(R.id.group_status_iv);
+            childStatus = convertView.findViewById(R.id.child_status_iv);
+            groupName = convertView.findViewById(R.id.group_name_tv);
+            childStatusLayout = convertView.findViewById(R.id.child_status_ll);
+            childName = convertView.findViewById(R.id.child_name_tv);
             childLine = convertView.findViewById(R.id.child_line);
             groupLine = convertView.findViewById(R.id.group_line);
-            recyclerView = (RecyclerView) convertView.findViewById(R.id.recycler_view);
+            recyclerView = convertView.findViewById(R.id.recycler_view);
         }
 
         @Override
