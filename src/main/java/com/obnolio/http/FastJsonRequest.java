@@ -230,9 +230,9 @@ public class FastJsonRequest<T> extends Request<T> {
     public void showDialog(String errMsg) {
         View v = LayoutInflater.from(context).inflate(R.layout.dialog, null);
         dialog = ToastUtils.showViewDialogUnthrottled(context, v);
-        TextView tvMessage = (TextView) v.findViewById(R.id.tv_dialog);
-        TextView ok = (TextView) v.findViewById(R.id.ok);
-        TextView cancel = (TextView) v.findViewById(R.id.canle);
+        TextView tvMessage = v.findViewById(R.id.tv_dialog);
+        TextView ok = v.findViewById(R.id.ok);
+        TextView cancel = v.findViewById(R.id.canle);
         View line = v.findViewById(R.id.driver_horizontal);
         tvMessage.setText(errMsg);
         tvMessage.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
