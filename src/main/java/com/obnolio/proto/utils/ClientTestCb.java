@@ -570,7 +570,7 @@ public class ClientTestCb {
                     ToastUtils.dismissDialog();
                     View view = LayoutInflater.from(getAppContext()).inflate(R.layout.command_dialog, null);
                     setDialog(ToastUtils.showViewDialog(getAppContext(), view));
-                    TextView dialogTitle = (TextView) view.findViewById(R.id.tv_dialog_title);
+                    TextView dialogTitle = view.findViewById(R.id.tv_dialog_title);
                     setDialogIcon((ImageView) view.findViewById(R.id.iv_dialog));
                     setCloseIcon((ImageView) view.findViewById(R.id.iv_close));
                     setDialogText((TextView) view.findViewById(R.id.tv_dialog));
