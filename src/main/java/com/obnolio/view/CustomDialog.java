@@ -108,10 +108,10 @@ public class CustomDialog {
 
         // 获取控件
         contentView = view.findViewById(R.id.view);
-        titleTv = (TextView) view.findViewById(R.id.title_tv);
-        messageTv = (TextView) view.findViewById(R.id.msg1_tv);
-        confirmTv = (TextView) view.findViewById(R.id.confirm_tv);
-        cancelTv = (TextView) view.findViewById(R.id.cancel_tv);
+        titleTv = view.findViewById(R.id.title_tv);
+        messageTv = view.findViewById(R.id.msg1_tv);
+        confirmTv = view.findViewById(R.id.confirm_tv);
+        cancelTv = view.findViewById(R.id.cancel_tv);
 
         // confirmListener is called without a null check, so a confirm button setter must be
         // called before the button can be tapped.
