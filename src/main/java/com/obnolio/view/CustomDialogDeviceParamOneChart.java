@@ -74,15 +74,15 @@ public class CustomDialogDeviceParamOneChart {
   public CustomDialogDeviceParamOneChart build() {
     View view = LayoutInflater.from(context).inflate(R.layout.view_custom_dialog_layout_device_chart_params_one, null);
     dialogView = view.findViewById(R.id.view);
-    titleView = (TextView) view.findViewById(R.id.title_tv);
+    titleView = view.findViewById(R.id.title_tv);
     TextView dialogSelectNum = view.findViewById(R.id.dialogSelectNum);
     RecyclerView recyclerView = view.findViewById(R.id.dialogRecyclerView);
     recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
     adapter = new DeviceHistoryDialogParamsOneAdapter();
     recyclerView.setAdapter(adapter);
 
-    confirmView = (TextView) view.findViewById(R.id.confirm_tv);
-    cancelView = (TextView) view.findViewById(R.id.cancel_tv);
+    confirmView = view.findViewById(R.id.confirm_tv);
+    cancelView = view.findViewById(R.id.cancel_tv);
 
     confirmView.setOnClickListener(new View.OnClickListener() {
       @Override
