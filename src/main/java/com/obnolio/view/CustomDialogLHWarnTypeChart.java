@@ -219,11 +219,11 @@ public class CustomDialogLHWarnTypeChart {
     public CustomDialogLHWarnTypeChart build() {
         // 获取自定义布局视图并响应点击事件
         View view = LayoutInflater.from(context).inflate(R.layout.view_custom_dialog_warn_type, null);
-        rootView = (View) view.findViewById(R.id.view);
-        titleView = (TextView) view.findViewById(R.id.titleTv);
+        rootView = view.findViewById(R.id.view);
+        titleView = view.findViewById(R.id.titleTv);
 
-        RecyclerView warnLevelRecyclerView=(RecyclerView)view.findViewById(R.id.warnLevelRecyclerView);
-        RecyclerView warnDeviceRecyclerView=(RecyclerView)view.findViewById(R.id.warnDeviceRecyclerView);
+        RecyclerView warnLevelRecyclerView=view.findViewById(R.id.warnLevelRecyclerView);
+        RecyclerView warnDeviceRecyclerView=view.findViewById(R.id.warnDeviceRecyclerView);
 
 
         warnLevelRecyclerView.setLayoutManager(new GridLayoutManager(context,2));
@@ -239,8 +239,8 @@ public class CustomDialogLHWarnTypeChart {
         initData();
 
 
-        confirmView = (TextView) view.findViewById(R.id.confirmTv);
-        cancelView = (TextView) view.findViewById(R.id.cancelTv);
+        confirmView = view.findViewById(R.id.confirmTv);
+        cancelView = view.findViewById(R.id.cancelTv);
 
 
         result=new WarnTypeAndLevelBeanResult();
