@@ -120,11 +120,11 @@ public class CustomDialogLogin {
     public CustomDialogLogin build() {
         // 获取自定义布局视图并响应点击事件
         View view = LayoutInflater.from(context).inflate(R.layout.view_custom_dialog_layout_login, null);
-        rootView = (View) view.findViewById(R.id.view);
-        titleView = (TextView) view.findViewById(R.id.title_tv);
-        messageView = (TextView) view.findViewById(R.id.msg1_tv);
-        confirmView = (TextView) view.findViewById(R.id.confirm_tv);
-        cancelView = (TextView) view.findViewById(R.id.cancel_tv);
+        rootView = view.findViewById(R.id.view);
+        titleView = view.findViewById(R.id.title_tv);
+        messageView = view.findViewById(R.id.msg1_tv);
+        confirmView = view.findViewById(R.id.confirm_tv);
+        cancelView = view.findViewById(R.id.cancel_tv);
 
         String prefix = LanguageUtils.getString("a_408");
         String privacyPolicyText = LanguageUtils.getString("add_Privacy_agreement");
