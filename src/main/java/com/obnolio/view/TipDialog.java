@@ -39,10 +39,10 @@ public class TipDialog {
 
     public TipDialog build() {
         View view = LayoutInflater.from(context).inflate(R.layout.view_tip_dialog_layout, null);
-        titleTextView = (TextView) view.findViewById(R.id.title_tv);
-        messageTextView = (TextView) view.findViewById(R.id.msg1_tv);
-        bottomLinearLayout = (LinearLayout) view.findViewById(R.id.bottom_ll);
-        confirmTextView = (TextView) view.findViewById(R.id.confirm_tv);
+        titleTextView = view.findViewById(R.id.title_tv);
+        messageTextView = view.findViewById(R.id.msg1_tv);
+        bottomLinearLayout = view.findViewById(R.id.bottom_ll);
+        confirmTextView = view.findViewById(R.id.confirm_tv);
         confirmTextView.setText("mine_alert_sure");
         // The confirm button only calls the listener and never dismisses, so the listener must
         // call dismiss() when the dialog should close.
