@@ -11,11 +11,11 @@ import java.util.Comparator;
 public class TreeMapComparator implements Comparator<Object> {
 
     @Override
-    public int compare(Object s1, Object s2) {
+    public int compare(Object left, Object right) {
 
         Collator collator = Collator.getInstance();//获取本地语言环境的比较器
-        CollationKey key1 = collator.getCollationKey(s1.toString());
-        CollationKey key2 = collator.getCollationKey(s2.toString());
+        CollationKey key1 = collator.getCollationKey(left.toString());
+        CollationKey key2 = collator.getCollationKey(right.toString());
         return key1.compareTo(key2);
     }
 
