@@ -91,7 +91,7 @@ public class CommandStatusListAdapter extends BaseQuickAdapter<CmdStatusBean.Spe
                 mLlChild.setVisibility(View.VISIBLE);
                 stationTv.setVisibility(View.GONE);
             }
-            // alarmCode is set through e(int), not taken from the item, so this applies to every
+            // alarmCode is set through setAlarmCode(int), not taken from the item, so this applies to every
             // row with a known error code.
             if (alarmCode == 251) {
                 mTvSuggestion.setVisibility(View.VISIBLE);
@@ -108,18 +108,18 @@ public class CommandStatusListAdapter extends BaseQuickAdapter<CmdStatusBean.Spe
         }
     }
 
-    public void g(HashMap<Integer, String> errorDescriptions) {
+    public void setErrorDescriptions(HashMap<Integer, String> errorDescriptions) {
         this.errorDescriptions = errorDescriptions;
     }
 
     /**
      * Affects all rows. Nothing is redrawn here, so the change shows on the next bind.
      */
-    public void e(int alarmCode) {
+    public void setAlarmCode(int alarmCode) {
         this.alarmCode = alarmCode;
     }
 
-    public void f(int statusType) {
+    public void setStatusType(int statusType) {
         this.statusType = statusType;
     }
 }

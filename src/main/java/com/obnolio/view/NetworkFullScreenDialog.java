@@ -315,7 +315,7 @@ public class NetworkFullScreenDialog {
     }
 
     public void setStatusItem(int alarmCode) {
-        statusAdapter.e(alarmCode);
+        statusAdapter.setAlarmCode(alarmCode);
     }
 
     /**
