@@ -103,7 +103,7 @@ public class DeviceBindAdapter extends BaseQuickAdapter<DtuidBean, BaseViewHolde
         baseViewHolder.addOnClickListener(R.id.edit_tv);
     }
 
-    public void e(boolean editable) {
+    public void setEditable(boolean editable) {
         this.editable = editable;
     }
 

@@ -166,7 +166,7 @@ public class DeviceBindActivity extends BaseActivity {
                                         UserAPI2.setMixedDtu(context, true);
                                     } else if (isEsDtu) {//只有ES Dtu，没有标准Dtu
                                         isEs = true;
-                                        adapter.e(true);
+                                        adapter.setEditable(true);
                                     }
 
                                 }
@@ -428,7 +428,7 @@ public class DeviceBindActivity extends BaseActivity {
 
 
         isEs = getIntent().getBooleanExtra("is_es", false);
-        adapter.e(isEs);
+        adapter.setEditable(isEs);
 
 
         // Devices are loaded only for a positive id. A missing or non-positive "station_id" leaves
