@@ -49,7 +49,7 @@ public class DeviceDeviceLcStorageDialogAdapter extends BaseQuickAdapter<DeviceL
         typeNameTv.setText(CommonUtils.getDeviceLabel(sub));
     }
 
-    public void e(boolean showSelected) {
+    public void setShowSelected(boolean showSelected) {
         this.showSelected = showSelected;
     }
 
