@@ -80,8 +80,7 @@ public class RuleUtils {
                         // still cached.
                         if (jsonArray != null) {
                             for (int i = 0; i < jsonArray.size(); i++) {
-                                String s1 = jsonArray.getString(i);
-                                list_bms_gpath.add(s1);
+                                list_bms_gpath.add(jsonArray.getString(i));
                             }
                         }
                     }
