@@ -116,11 +116,11 @@ public class LdRsdTestAdapter extends BaseQuickAdapter<ConfigBasicBean.SetListBe
             // shows "On". Pairs without exactly one colon are skipped.
             if (StringUtilsDawn.isNotEmpty(item.content)) {
                 HashMap<String, String> enumMap = new HashMap<>();
-                String[] split = item.content.split(",");
-                for (String s1 : split) {
-                    String[] split1 = s1.split(":");
-                    if (split1.length == 2) {
-                        enumMap.put(split1[0], split1[1]);
+                String[] pairs = item.content.split(",");
+                for (String pair : pairs) {
+                    String[] keyAndLabel = pair.split(":");
+                    if (keyAndLabel.length == 2) {
+                        enumMap.put(keyAndLabel[0], keyAndLabel[1]);
                     }
                 }
                 if (enumMap.containsKey(item.change + "")) {
@@ -230,13 +230,13 @@ public class LdRsdTestAdapter extends BaseQuickAdapter<ConfigBasicBean.SetListBe
                     }
                 }
             } else if (item.type == EItemDataType.ENUM_ITEM.getKey()) {
-                String[] split = item.content.split(",");
-                for (String s1 : split) {
-                    String[] split1 = s1.split(":");
-                    if (split1.length == 2) {
-                        list.add(split1[0]);
-                        listTT.add(split1[1]);
-                        listChoose.add(split1[0] + " " + split1[1]);
+                String[] pairs = item.content.split(",");
+                for (String pair : pairs) {
+                    String[] keyAndLabel = pair.split(":");
+                    if (keyAndLabel.length == 2) {
+                        list.add(keyAndLabel[0]);
+                        listTT.add(keyAndLabel[1]);
+                        listChoose.add(keyAndLabel[0] + " " + keyAndLabel[1]);
                     }
                 }
             }
