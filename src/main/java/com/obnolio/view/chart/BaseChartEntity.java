@@ -65,7 +65,7 @@ public abstract class BaseChartEntity<T extends Entry> {
 
         leftAxis.setTextColor(color);
         leftAxis.setTextSize(textSize);
-        // When z() returns 0, 100 is used instead, and f0 gets 10% more: 200 gives 220, and 0
+        // When getYMax() returns 0, 100 is used instead, and dataMax gets 10% more: 200 gives 220, and 0
         // gives 110.
         float dataMax = chart.getData().getYMax() == 0 ? 100 : chart.getData().getYMax();
         leftAxis.setAxisMaximum(dataMax + dataMax * 0.1f);
