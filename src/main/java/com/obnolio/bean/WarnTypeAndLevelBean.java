@@ -13,8 +13,7 @@ public class WarnTypeAndLevelBean implements Cloneable {
     @Override
     public WarnTypeAndLevelBean clone() {
         try {
-            WarnTypeAndLevelBean clone = (WarnTypeAndLevelBean) super.clone();
-            return clone;
+            return (WarnTypeAndLevelBean) super.clone();
         } catch (CloneNotSupportedException e) {
             // Cannot happen, because the class implements Cloneable.
             throw new AssertionError();
