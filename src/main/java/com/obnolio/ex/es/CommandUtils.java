@@ -131,16 +131,14 @@ public class CommandUtils {
      */
     public static float roundFloat(float v, int vScale) {
         BigDecimal bigDecimal = BigDecimal.valueOf(v);
-        float roundedValue = bigDecimal.setScale(vScale, RoundingMode.HALF_UP).floatValue();
-        return roundedValue;
+        return bigDecimal.setScale(vScale, RoundingMode.HALF_UP).floatValue();
     }
 
     /**
      * Pads to at least two characters: 7 gives "07", -7 gives "-7", and 123 stays "123".
      */
     public static String formatTwoDigits(int v) {
-        String out2 = String.format("%02d", v);
-        return out2;
+        return String.format("%02d", v);
     }
 
     /**
