@@ -546,8 +546,7 @@ public class HttpUtils {
         // unencoded string is returned.
         if (StringUtilsDawn.needsEncoding(userAgent)) {
             try {
-                String encodeUserAgent = java.net.URLEncoder.encode(userAgent,"UTF-8");
-                return encodeUserAgent;
+                return java.net.URLEncoder.encode(userAgent,"UTF-8");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
