@@ -375,8 +375,7 @@ public class CustomDialogDeviceOneLCStorage {
      */
     public HashMap<Integer, ArrayList<DeviceListStorageLCBean.Parts.Devs.Sub>> getLevelMap(int level) {
         if (dataByLevel.containsKey(level)) {
-            HashMap<Integer, ArrayList<DeviceListStorageLCBean.Parts.Devs.Sub>> integerArrayListHashMap = dataByLevel.get(level);
-            return integerArrayListHashMap;
+            return dataByLevel.get(level);
         }
 
         HashMap<Integer, ArrayList<DeviceListStorageLCBean.Parts.Devs.Sub>> integerArrayListHashMap = new HashMap<>();
