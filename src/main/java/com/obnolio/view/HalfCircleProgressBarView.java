@@ -180,8 +180,7 @@ public class HalfCircleProgressBarView extends View {
         float textR = (float) (dp2px(getContext(), dpVal) + rectWidth);
         float numsH = (float) (outerDotRadius - strokeWidth / 2 + outCircleR);
         double OC1 = Math.cos(Math.toRadians(targetAngle)) * textR;
-        float coordX = (float) ((numsH - OC1) - xDiff);
-        return coordX;
+        return (float) ((numsH - OC1) - xDiff);
     }
 
 
