@@ -85,7 +85,7 @@ public class CommandStatusListAdapter extends BaseQuickAdapter<CmdStatusBean.Spe
         // known code keeps the failed status. A row with an unknown code and a rate other than 100
         // also stays failed, showing "--".
         if (I18NManager.getInstance().getTranslations().containsKey("15_" + item.err_code)) {
-            String code = (String) I18NManager.getInstance().getTranslations().get("15_" + item.err_code);
+            String code = I18NManager.getInstance().getTranslations().get("15_" + item.err_code);
             alarmCodeTv.setText(LanguageUtils.getString("a_71") + ": " + code);
             if (NetWorkUtil.p()) {
                 mLlChild.setVisibility(View.VISIBLE);
