@@ -59,7 +59,7 @@ public class DeviceHistoryDialogAdapter extends BaseQuickAdapter<DeviceSelectBea
                 // The translation key is "23_" plus the name, so name "pv" looks up "23_pv". Any
                 // "{digit}" placeholder is replaced by the first ps entry, so "PV{0}" with ps[0] =
                 // 2 becomes "PV2".
-                name = (String) I18NManager.getInstance().getTranslations().get("23_" + bean.name);
+                name = I18NManager.getInstance().getTranslations().get("23_" + bean.name);
                 if (bean.ps != null && name != null) {
                     name = name.replaceAll("\\{\\d\\}", bean.ps[0] + "");
                 }
