@@ -77,7 +77,7 @@ public class DeviceHistoryDialogParamsOneOtherAdapter extends BaseQuickAdapter<D
 
         // The key is "23_" plus the name. A "{digit}" placeholder takes ps[0], so "PV{0}" with
         // ps[0] = 2 gives "PV2".
-        String name = (String) I18NManager.getInstance().getTranslations().get("23_" + bean.name);
+        String name = I18NManager.getInstance().getTranslations().get("23_" + bean.name);
         if (bean.ps != null && name != null) {
             name = name.replaceAll("\\{\\d\\}", bean.ps[0] + "");
         }
