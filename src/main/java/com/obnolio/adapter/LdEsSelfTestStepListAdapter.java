@@ -77,8 +77,8 @@ public class LdEsSelfTestStepListAdapter extends BaseQuickAdapter<EsSelfTestStep
             // entry.
             if( lab != 0 ) {
                 EsSelfTestStepErrorBean temp = new EsSelfTestStepErrorBean();
-                temp.title = (String) I18NManager.getInstance().getTranslations().get("24_" + lab);
-                temp.content = (String) I18NManager.getInstance().getTranslations().get("25_" + lab);
+                temp.title = I18NManager.getInstance().getTranslations().get("24_" + lab);
+                temp.content = I18NManager.getInstance().getTranslations().get("25_" + lab);
                 esSelfTestStepErrorBeans.add(temp);
             }
             LogUtils.logWithDefaultTag("低 8 位值: " + lab);
@@ -160,7 +160,7 @@ public class LdEsSelfTestStepListAdapter extends BaseQuickAdapter<EsSelfTestStep
                 // 第 i 位对应的翻译 key 编号为 1000 + i
                 Map translations = I18NManager.getInstance().getTranslations();
                 temp.title = (String) translations.get("24_" + (1000+i));
-                temp.content = (String) I18NManager.getInstance().getTranslations().get("25_" + (1000+i));
+                temp.content = I18NManager.getInstance().getTranslations().get("25_" + (1000+i));
                 esSelfTestStepErrorBeans.add(temp);
             }
         }
