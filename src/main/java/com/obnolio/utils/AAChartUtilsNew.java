@@ -1608,7 +1608,7 @@ public class AAChartUtilsNew {
                 if (!typeList.contains(type)) {
                     typeList.add(type);
                 }
-                String seriesName = deviceType == EDeviceType.DEV_MICRO.getKey() ? getDisplayName(type) : (String) I18NManager.getInstance().getTranslations().get("23_" + firstEntry.type);
+                String seriesName = deviceType == EDeviceType.DEV_MICRO.getKey() ? getDisplayName(type) : I18NManager.getInstance().getTranslations().get("23_" + firstEntry.type);
 
                 String itemType = type;
                 putIndexByType(itemType);
