@@ -594,7 +594,7 @@ public class CommonUtils {
      * entries visible.
      */
     public static String getI18nText23(String key){
-        String value =  (String) I18NManager.getInstance().getTranslations().get("23_"+key);
+        String value =  I18NManager.getInstance().getTranslations().get("23_"+key);
         value = LanguageUtils.getString(value);
 
         if(TextUtils.isEmpty(value)) return "23_" + key;
@@ -607,7 +607,7 @@ public class CommonUtils {
      */
     public static String getDeviceLabel(DeviceListStorageLCBean.Parts.Devs.Sub sub) {
         String key = "1021_" + sub.key;
-        String label = (String)I18NManager.getInstance().getTranslations().get(key);
+        String label = I18NManager.getInstance().getTranslations().get(key);
         if (TextUtils.isEmpty(label)) {
             label = "1021_" + sub.key;
         }
@@ -623,7 +623,7 @@ public class CommonUtils {
      * conversion.
      */
     public static String getI18nText1021(String key) {
-        String value =  (String) I18NManager.getInstance().getTranslations().get("1021_"+key);
+        String value =  I18NManager.getInstance().getTranslations().get("1021_"+key);
         if(TextUtils.isEmpty(value)) return "1021_" + key;
         return value;
     }
