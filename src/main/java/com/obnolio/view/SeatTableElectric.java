@@ -222,7 +222,7 @@ public class SeatTableElectric extends View {
                                         Toast.LENGTH_SHORT).show();
                                 return super.onSingleTapConfirmed(e);
                             }
-                            if (getSeatType(i, j) == 6 && seatChecker != null) {
+                            if (getSeatType(i, j) == POWER_SEAT_KIND && seatChecker != null) {
                                 seatChecker.checked(i, j);
                             }
                         }
@@ -352,32 +352,32 @@ public class SeatTableElectric extends View {
     private int getSeatType(int row, int column) {
         // The order sets precedence. A selected cell shows as selected even if it is a power seat.
         // A power seat is tested before isValidSeat, so it draws even when invalid. With no
-        // checker, every unselected cell is empty (3). The literals match the *_KIND constants.
+        // checker, every unselected cell is empty.
         if (indexOfSelected(getSeatId(row, column)) >= 0) {
-            return 2;
+            return SELECTED_SEAT_KIND;
         }
         SeatChecker checker = seatChecker;
         if (checker != null) {
             if (checker.isPowerSeat(row, column)) {
-                return 6;
+                return POWER_SEAT_KIND;
             }
             if (!seatChecker.isValidSeat(row, column)) {
-                return 4;
+                return UNUSABLE_SEAT_KIND;
             }
             if (seatChecker.isSold(row, column)) {
-                return 1;
+                return SOLD_SEAT_KIND;
             }
             if (seatChecker.isTotalSeat(row, column)) {
-                return 7;
+                return TOTAL_CELL_KIND;
             }
             if (seatChecker.isDtuSeat(row, column)) {
-                return 8;
+                return DTU_CELL_KIND;
             }
             if (seatChecker.isStringSeat(row, column)) {
-                return 9;
+                return STRING_CELL_KIND;
             }
         }
-        return 3;
+        return EMPTY_CELL_KIND;
     }
 
     private void init() {
@@ -800,15 +800,15 @@ public class SeatTableElectric extends View {
      * label in the lower half. The font size is a seventh of the scaled cell height.
      */
     private void drawSeatText(Canvas canvas, int row, int column, float top, float left, boolean drawPower) {
-        if (getSeatType(row, column) != 6 && getSeatType(row, column) != 7 && getSeatType(row, column) != 8
-                && getSeatType(row, column) != 9) {
+        if (getSeatType(row, column) != POWER_SEAT_KIND && getSeatType(row, column) != TOTAL_CELL_KIND && getSeatType(row, column) != DTU_CELL_KIND
+                && getSeatType(row, column) != STRING_CELL_KIND) {
             return;
         }
         String powerText = Utils.formatPower("0", showEnergy);
         int seatType = getSeatType(row, column);
         String label = "";
         switch (seatType) {
-            case 6:
+            case POWER_SEAT_KIND:
                 // Power seats search seatBeans, so the first match wins. The other kinds search
                 // displayBeans, which setData reverses, so there the last matching bean of the
                 // original list wins.
@@ -820,7 +820,7 @@ public class SeatTableElectric extends View {
                     }
                 }
                 break;
-            case 7:
+            case TOTAL_CELL_KIND:
                 for (LayoutElectricBean.ListBean bean : displayBeans) {
                     if (bean.x == -2) {
                         powerText = getPowerText(bean);
@@ -829,7 +829,7 @@ public class SeatTableElectric extends View {
                 }
                 label = "total";
                 break;
-            case 8:
+            case DTU_CELL_KIND:
                 // A DTU's power text comes from x == -1 with y == column, but its dtuSn label
                 // comes from x == 1 with y == column + 1.
                 for (LayoutElectricBean.ListBean bean : displayBeans) {
@@ -845,7 +845,7 @@ public class SeatTableElectric extends View {
                     }
                 }
                 break;
-            case 9:
+            case STRING_CELL_KIND:
                 for (LayoutElectricBean.ListBean bean : displayBeans) {
                     if (bean.x == row - 1 && bean.y == column + 1) {
                         label = LanguageUtils.getString("string") + " " + bean.series;
@@ -1096,7 +1096,7 @@ public class SeatTableElectric extends View {
                 // Power cells map to beans two rows up and one column right: grid (i, j) reads
                 // beanMap[i - 2][j + 1]. currentPowerBitmap is a shared field and is set here only
                 // when such a bean exists.
-                if (seatType == 6) {
+                if (seatType == POWER_SEAT_KIND) {
                     int beanRow = i - 2;
                     if (beanMap.containsKey(beanRow)) {
                         Map<Integer, LayoutElectricBean.ListBean> map = beanMap.get(beanRow);
@@ -1146,23 +1146,23 @@ public class SeatTableElectric extends View {
                 }
                 LayoutElectricBean.ListBean bean = null;
                 switch (seatType) {
-                    case 1:
+                    case SOLD_SEAT_KIND:
                         canvas.drawBitmap(whiteSeatBitmap, seatMatrix, bitmapPaint);
                         break;
-                    case 2:
+                    case SELECTED_SEAT_KIND:
                         canvas.drawBitmap(currentPowerBitmap, seatMatrix, bitmapPaint);
                         drawSeatText(canvas, i, j, top, left, true);
                         break;
-                    case 3:
+                    case EMPTY_CELL_KIND:
                         drawSeatText(canvas, i, j, top, left, false);
                         break;
-                    case 6:
+                    case POWER_SEAT_KIND:
                         bitmapPaint.setAlpha(255);
                         canvas.drawBitmap(currentPowerBitmap, seatMatrix, bitmapPaint);
                         drawSeatText(canvas, i, j, top, left, true);
                         canvas.drawLine(centerX, top - verticalSpacing * scale, centerX, top, greenLinePaint);
                         break;
-                    case 7:
+                    case TOTAL_CELL_KIND:
                         // 偶数列时居中对齐
                         if (evenColumns) {
                             // Example at scale 1 with 16 px gaps: the total cell moves left by 75
@@ -1184,7 +1184,7 @@ public class SeatTableElectric extends View {
                         drawSeatText(canvas, i, j, top, left, true);
                         canvas.drawLine(centerX, bottom, centerX, bottom + verticalSpacing / 2 * scale, greenLinePaint);
                         break;
-                    case 8: {
+                    case DTU_CELL_KIND: {
                         // A DTU cell takes its bean from seatBeans at x == i and y == j + 1, with
                         // no row offset. Power cells look two rows up and string cells one row up.
                         // The first match wins.
@@ -1248,7 +1248,7 @@ public class SeatTableElectric extends View {
                         }
                         break;
                     }
-                    case 9:
+                    case STRING_CELL_KIND:
                         canvas.drawBitmap(stringBitmap, seatMatrix, bitmapPaint);
                         drawSeatText(canvas, i, j, top, left, true);
                         canvas.drawLine(centerX, top - verticalSpacing / 2 * scale, centerX, top, greenLinePaint);
