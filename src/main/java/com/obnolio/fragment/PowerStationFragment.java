@@ -2598,27 +2598,27 @@ public class PowerStationFragment extends BaseFragment {
     }
 
     private static class DeleteConfirmListener implements CustomDialog.OnClickListener {
-        final PowerStationFragment this$0;
+        final PowerStationFragment fragment;
 
-        final StationPageVO val$station;
+        final StationPageVO station;
 
-        DeleteConfirmListener(final PowerStationFragment this$0, final StationPageVO val$station) {
-            this.this$0 = this$0;
-            this.val$station = val$station;
+        DeleteConfirmListener(final PowerStationFragment fragment, final StationPageVO station) {
+            this.fragment = fragment;
+            this.station = station;
         }
 
         @Override
         public void onDialogClick(CustomDialog dialog, View btn) {
-            this$0.deleteStation(val$station.id);
+            fragment.deleteStation(station.id);
             dialog.dismiss();
         }
     }
 
     private static class DeleteCancelListener implements CustomDialog.OnClickListener {
-        final PowerStationFragment this$0;
+        final PowerStationFragment fragment;
 
-        DeleteCancelListener(final PowerStationFragment this$0) {
-            this.this$0 = this$0;
+        DeleteCancelListener(final PowerStationFragment fragment) {
+            this.fragment = fragment;
         }
 
         @Override
