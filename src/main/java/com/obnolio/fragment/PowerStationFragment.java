@@ -779,10 +779,10 @@ public class PowerStationFragment extends BaseFragment {
                     BaseDataResponse systemTypeResponse = JSON.parseObject(s, BaseDataResponse.class);
                     if (systemTypeResponse.isSuccess()) {
                         if (StringUtilsDawn.isNotEmpty(systemTypeResponse.data)) {
-                            List<SystemTypeCountBean> lt = JSON.parseArray(systemTypeResponse.data, SystemTypeCountBean.class);
+                            List<SystemTypeCountBean> systemTypes = JSON.parseArray(systemTypeResponse.data, SystemTypeCountBean.class);
                             systemTypeList = new ArrayList<>();
                             List<String> arrStungs = new ArrayList<>();
-                            for (SystemTypeCountBean systemType : lt) {
+                            for (SystemTypeCountBean systemType : systemTypes) {
                                 if (1 == systemType.classify) {
                                     systemType.i18Key = "a_82";
                                     arrStungs.add(LanguageUtils.getString("a_82"));
@@ -885,10 +885,10 @@ public class PowerStationFragment extends BaseFragment {
                     BaseDataResponse systemTypeResponse = JSON.parseObject(s, BaseDataResponse.class);
                     if (systemTypeResponse.isSuccess()) {
                         if (StringUtilsDawn.isNotEmpty(systemTypeResponse.data)) {
-                            List<SystemTypeCountBean> lt = JSON.parseArray(systemTypeResponse.data, SystemTypeCountBean.class);
+                            List<SystemTypeCountBean> systemTypes = JSON.parseArray(systemTypeResponse.data, SystemTypeCountBean.class);
                             systemTypeList = new ArrayList<>();
                             List<String> arrStungs = new ArrayList<>();
-                            for (SystemTypeCountBean systemType : lt) {
+                            for (SystemTypeCountBean systemType : systemTypes) {
                                 if (1 == systemType.classify) {
                                     systemType.i18Key = "a_82";
                                     arrStungs.add(LanguageUtils.getString("a_82"));
@@ -1040,12 +1040,12 @@ public class PowerStationFragment extends BaseFragment {
                                     && stationList.list.size() > 0) {
                                 adapter.addData(stationList.list);
                                 for (StationPageVO pageVO : stationList.list) {
-                                    List<StationPageVO> lts = new ArrayList<>();
+                                    List<StationPageVO> dcStations = new ArrayList<>();
                                     if (stationMap.containsKey(pageVO.dc)) {
-                                        lts = stationMap.get(pageVO.dc);
+                                        dcStations = stationMap.get(pageVO.dc);
                                     }
-                                    lts.add(pageVO);
-                                    stationMap.put(pageVO.dc, lts);
+                                    dcStations.add(pageVO);
+                                    stationMap.put(pageVO.dc, dcStations);
                                 }
                                 Iterator iterator = stationMap.entrySet().iterator();
                                 while (iterator.hasNext()) {
@@ -1187,9 +1187,9 @@ public class PowerStationFragment extends BaseFragment {
                         LanguageUtils.getString("Family_power_station"),
                         LanguageUtils.getString("Enterprise_power_station"),
                         LanguageUtils.getString("Professional_power_station")};
-                BottomDialog dialog2 = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), station_types2);
-                dialog2.show(getChildFragmentManager(), "dialog");
-                dialog2.setListener(position -> {
+                BottomDialog stationTypeDialog = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), station_types2);
+                stationTypeDialog.show(getChildFragmentManager(), "dialog");
+                stationTypeDialog.setListener(position -> {
                     stationTypeTv.setText(station_types2[position]);
                     stationTypeTv.setSelected(position != 0);
                     mCbStationType.setChecked(position != 0);
@@ -1294,9 +1294,9 @@ public class PowerStationFragment extends BaseFragment {
                 });
                 break;
             case R.id.station_system_type_ll:
-                BottomDialog dialog1 = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), systemTypeNames);
-                dialog1.show(getChildFragmentManager(), "dialog");
-                dialog1.setListener(position -> {
+                BottomDialog systemTypeDialog = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), systemTypeNames);
+                systemTypeDialog.show(getChildFragmentManager(), "dialog");
+                systemTypeDialog.setListener(position -> {
                     mStationSystemTypeTv.setText(systemTypeList.get(position).i18Key);
                     mStationSystemTypeTv.setSelected(position != 0);
                     mCbSystemStationType.setChecked(position != 0);
@@ -1320,9 +1320,9 @@ public class PowerStationFragment extends BaseFragment {
                 UserAPI2.setLoggerStation(context, false);
                 UserAPI2.setIsLjStation(context, false);
                 UserAPI2.setPowerAndEsStation(context, false);
-                Intent intent1 = new Intent(context, StationInfoActivity.class);
-                intent1.putExtra("isAdd", true);
-                startActivity(intent1);
+                Intent addStationIntent = new Intent(context, StationInfoActivity.class);
+                addStationIntent.putExtra("isAdd", true);
+                startActivity(addStationIntent);
                 break;
             case R.id.default_right_image://搜索
                 startActivityForResult(new Intent(context, PowerStationSearchActivity.class), requestCode);
@@ -1507,9 +1507,9 @@ public class PowerStationFragment extends BaseFragment {
                         if (id == R.id.tv_zw) {
                             item = adapter.getData().get(position);
                             if (item.status >= 40 || item.status == 21) {
-                                BottomDialog dialog2 = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), new String[]{LanguageUtils.getString("networking")});
-                                dialog2.show(getChildFragmentManager(), "dialog");
-                                dialog2.setListener(which -> {
+                                BottomDialog networkingDialog = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), new String[]{LanguageUtils.getString("networking")});
+                                networkingDialog.show(getChildFragmentManager(), "dialog");
+                                networkingDialog.setListener(which -> {
                                     if (which == 0) {
                                         selectedStationId = adapter.getData().get(position).id;
                                         requestNetworking();
@@ -2251,16 +2251,16 @@ public class PowerStationFragment extends BaseFragment {
                                     && stationList.list.size() > 0) {
                                 adapter.addData(stationList.list);
                                 for (StationPageVO pageVO : stationList.list) {
-                                    List<StationPageVO> lts = new ArrayList<>();
+                                    List<StationPageVO> dcStations = new ArrayList<>();
                                     if (!TextUtils.isEmpty(pageVO.dc) && stationMap.containsKey(pageVO.dc)) {
-                                        lts = stationMap.get(pageVO.dc);
+                                        dcStations = stationMap.get(pageVO.dc);
                                     }
-                                    if (lts == null) {
-                                        lts = new ArrayList<>();
+                                    if (dcStations == null) {
+                                        dcStations = new ArrayList<>();
                                     }
-                                    lts.add(pageVO);
+                                    dcStations.add(pageVO);
                                     if (!TextUtils.isEmpty(pageVO.dc)) {
-                                        stationMap.put(pageVO.dc, lts);
+                                        stationMap.put(pageVO.dc, dcStations);
                                     }
                                 }
                                 Iterator iterator = stationMap.entrySet().iterator();
@@ -2436,23 +2436,23 @@ public class PowerStationFragment extends BaseFragment {
                     dismissLoading();
                     BaseDataResponse stationResponse = JSON.parseObject(s, BaseDataResponse.class);
                     if (stationResponse.isSuccess()) {
-                        List<StationPageVO> lst = JSON.parseArray(stationResponse.data, StationPageVO.class);
-                        if (lst != null) {
-                            for (int k = 0; k < lst.size(); k++) {
-                                if (lst.get(k).warn_data != null) {
-                                    clearWarnFlags(lst.get(k).warn_data);
+                        List<StationPageVO> stations = JSON.parseArray(stationResponse.data, StationPageVO.class);
+                        if (stations != null) {
+                            for (int k = 0; k < stations.size(); k++) {
+                                if (stations.get(k).warn_data != null) {
+                                    clearWarnFlags(stations.get(k).warn_data);
                                 }
                             }
 
-                            if (lst.size() > 0) {
-                                adapter.addData(lst);
-                                for (StationPageVO pageVO : lst) {
-                                    List<StationPageVO> lts = new ArrayList<>();
+                            if (stations.size() > 0) {
+                                adapter.addData(stations);
+                                for (StationPageVO pageVO : stations) {
+                                    List<StationPageVO> dcStations = new ArrayList<>();
                                     if (stationMap.containsKey(pageVO.dc)) {
-                                        lts = stationMap.get(pageVO.dc);
+                                        dcStations = stationMap.get(pageVO.dc);
                                     }
-                                    lts.add(pageVO);
-                                    stationMap.put(pageVO.dc, lts);
+                                    dcStations.add(pageVO);
+                                    stationMap.put(pageVO.dc, dcStations);
                                 }
                                 Iterator iterator = stationMap.entrySet().iterator();
                                 while (iterator.hasNext()) {
