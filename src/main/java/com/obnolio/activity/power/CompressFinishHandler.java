@@ -38,9 +38,9 @@ class CompressFinishHandler implements CompressUtils.CompressFinishCallBack<File
         // Errors while reporting sizes are swallowed so the upload below still runs.
         try {
             LogUtils.logMessage(activity.pageName, FileUtil.getFileSize(file) + " 压缩完成");
-            final float f1 = FileUtil.getFileSize(sourceFile) / 1E06F;
-            final float f2 = FileUtil.getFileSize(file) / 1E06F;
-            activity.showToastWithTranslate("压缩前  " + f1 + "MB" + "\n压缩后  " + f2 + "MB", false);
+            final float sizeBeforeMb = FileUtil.getFileSize(sourceFile) / 1E06F;
+            final float sizeAfterMb = FileUtil.getFileSize(file) / 1E06F;
+            activity.showToastWithTranslate("压缩前  " + sizeBeforeMb + "MB" + "\n压缩后  " + sizeAfterMb + "MB", false);
         } catch (Exception e) {
             e.printStackTrace();
         }
