@@ -241,7 +241,7 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
                 ChartPB.LineChartArray array = ChartPB.LineChartArray.parseFrom(response);
                 labelList.clear();
                 chartLines.clear();
-                List<MicroLineEntry> list1 = new ArrayList<>();
+                List<MicroLineEntry> powerList = new ArrayList<>();
                 List<MicroLineEntry> listGrid = new ArrayList<>();
                 List<MicroLineEntry> apsList = new ArrayList<>();
                 maxValue = 0.0;
@@ -281,7 +281,7 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
                                 entry.unit = "W";
 
                                 if (entry.type.equals("lcm_power")) {
-                                    list1.add(entry);
+                                    powerList.add(entry);
                                     entry.color = MyColorsUtils.tripleColors[0];
                                     entry.fillColor = MyColorsUtils.greenOrangeBlueGradients[0];
                                 } else if (entry.type.equals("lcm_grid_p_power")) {
@@ -307,8 +307,8 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
                 }
                 // Only non-empty series are added, always in the order power, grid, consumption.
                 // The legend tabs are filled by index from the chart data in that order.
-                if (list1.size() > 0)
-                    chartLines.add(list1);
+                if (powerList.size() > 0)
+                    chartLines.add(powerList);
                 if (listGrid.size() > 0)
                     chartLines.add(listGrid);
                 if (apsList.size() > 0)
@@ -327,7 +327,7 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
                 chartLines.clear();
                 maxValue = 0.0;
 
-                List<MicroLineEntry> list1 = new ArrayList<>();
+                List<MicroLineEntry> powerList = new ArrayList<>();
                 List<MicroLineEntry> listGrid = new ArrayList<>();
                 List<MicroLineEntry> apsList = new ArrayList<>();
 
@@ -372,7 +372,7 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
                         if (itemData.type.equals("lcm_power") || itemData.type.equals("lcm_eq")) {
                             itemData.color = MyColorsUtils.tripleColors[0];
                             itemData.fillColor = MyColorsUtils.greenOrangeBlueGradients[0];
-                            list1.add(itemData);
+                            powerList.add(itemData);
                         } else if (itemData.type.equals("lcm_grid_p_power") || itemData.type.equals("lcm_grid_p_eq")) {
                             itemData.color = MyColorsUtils.tripleColors[1];
                             itemData.fillColor = MyColorsUtils.greenOrangeBlueGradients[1];
@@ -389,8 +389,8 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
                     }
                 }
 
-                if (list1.size() > 0)
-                    chartLines.add(list1);
+                if (powerList.size() > 0)
+                    chartLines.add(powerList);
 
                 if (listGrid.size() > 0)
                     chartLines.add(listGrid);
@@ -855,10 +855,10 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
      * Turns previous, next and the date picker on or off together. Only the total view turns them
      * off.
      */
-    private void setTabsClickable(boolean z) {
-        binding.datePreText.setClickable(z);
-        binding.dateNextText.setClickable(z);
-        binding.chartDateText.setClickable(z);
+    private void setTabsClickable(boolean clickable) {
+        binding.datePreText.setClickable(clickable);
+        binding.dateNextText.setClickable(clickable);
+        binding.chartDateText.setClickable(clickable);
     }
 
     /**
