@@ -317,42 +317,42 @@ public class PowerStationEditActivity extends BaseActivity {
                 startActivity(intent);
                 break;
             case R.id.install_map_ll:
-                Intent intent1 = new Intent(context, InstallMapActivity.class);
-                intent1.putExtra("station_id", stationId);
-                intent1.putExtra("is_es", isEs);
-                startActivity(intent1);
+                Intent installMapIntent = new Intent(context, InstallMapActivity.class);
+                installMapIntent.putExtra("station_id", stationId);
+                installMapIntent.putExtra("is_es", isEs);
+                startActivity(installMapIntent);
                 break;
             case R.id.layout_design_ll:
-                Intent intent2;
+                Intent layoutIntent;
                 if (AppConstant.isFeatureEnabled()) {
-                    intent2 = new Intent(context, LayoutMultiActivity.class);
+                    layoutIntent = new Intent(context, LayoutMultiActivity.class);
                 } else {
-                    intent2 = new Intent(context, LayoutDesignActivity.class);
+                    layoutIntent = new Intent(context, LayoutDesignActivity.class);
                 }
-                intent2.putExtra("station_id", stationId);
-                intent2.putExtra("is_es", isEs);
+                layoutIntent.putExtra("station_id", stationId);
+                layoutIntent.putExtra("is_es", isEs);
                 // Started for result so onActivityResult can reload ES stations. The request and
                 // result codes are not checked there.
-                startActivityForResult(intent2,1005);
+                startActivityForResult(layoutIntent,1005);
                 break;
             case R.id.station_info_ll:
-                Intent intent5 = new Intent(context, StationInfoActivity.class);
-                intent5.putExtra("station_id", stationId);
-                intent5.putExtra("is_es", isEs);
-                startActivity(intent5);
+                Intent stationInfoIntent = new Intent(context, StationInfoActivity.class);
+                stationInfoIntent.putExtra("station_id", stationId);
+                stationInfoIntent.putExtra("is_es", isEs);
+                startActivity(stationInfoIntent);
                 break;
             case R.id.station_device_ll:
-                Intent intent3 = new Intent(context, DeviceBindActivity.class);
-                intent3.putExtra("station_id", stationId);
-                intent3.putExtra("is_es", isEs);
-                startActivity(intent3);
+                Intent deviceIntent = new Intent(context, DeviceBindActivity.class);
+                deviceIntent.putExtra("station_id", stationId);
+                deviceIntent.putExtra("is_es", isEs);
+                startActivity(deviceIntent);
                 break;
 
             case R.id.station_setting_ll:
-                Intent intent4 = new Intent(context, PowerStationSetActivity.class);
-                intent4.putExtra("station_id", stationId);
-                intent4.putExtra("is_es", isEs);
-                startActivity(intent4);
+                Intent settingIntent = new Intent(context, PowerStationSetActivity.class);
+                settingIntent.putExtra("station_id", stationId);
+                settingIntent.putExtra("is_es", isEs);
+                startActivity(settingIntent);
                 break;
             default:
                 break;
