@@ -246,10 +246,10 @@ public class PoweTab4FragmentrEs extends BaseFragment {
         switch (view.getId()) {
 
             case R.id.station_detail_tv://电站详情
-                Intent intent0 = new Intent(context, PowerStationDetailActivity.class);
-                intent0.putExtra("station_id", stationId);
-                intent0.putExtra("is_es", true);
-                startActivity(intent0);
+                Intent detailIntent = new Intent(context, PowerStationDetailActivity.class);
+                detailIntent.putExtra("station_id", stationId);
+                detailIntent.putExtra("is_es", true);
+                startActivity(detailIntent);
                 break;
 
             case R.id.equip_list_tv://设备列表
@@ -260,73 +260,73 @@ public class PoweTab4FragmentrEs extends BaseFragment {
                 break;
 
             case R.id.electrovalence_tv://电价换算
-                Intent i_dz = new Intent(context, IncomeConversionActivity.class);
-                i_dz.putExtra("station_id", stationId);
-                i_dz.putExtra("is_es", true);
-                startActivity(i_dz);
+                Intent priceIntent = new Intent(context, IncomeConversionActivity.class);
+                priceIntent.putExtra("station_id", stationId);
+                priceIntent.putExtra("is_es", true);
+                startActivity(priceIntent);
                 break;
 
             case R.id.logic_map_tv://Logic Map
-                Intent i = new Intent(context, PowerControlActivity.class);
-                i.putExtra("station_id", stationId);
-                i.putExtra("is_es", true);
-                startActivity(i);
+                Intent logicMapIntent = new Intent(context, PowerControlActivity.class);
+                logicMapIntent.putExtra("station_id", stationId);
+                logicMapIntent.putExtra("is_es", true);
+                startActivity(logicMapIntent);
                 break;
 
             case R.id.tv_station_edit://Station Edit
-                Intent intent1 = new Intent(context, PowerStationEditActivity.class);
-                intent1.putExtra("station_id", stationId);
-                intent1.putExtra("is_es", true);
-                startActivity(intent1);
+                Intent editIntent = new Intent(context, PowerStationEditActivity.class);
+                editIntent.putExtra("station_id", stationId);
+                editIntent.putExtra("is_es", true);
+                startActivity(editIntent);
                 break;
 
             case R.id.tv_bms_control://智能控制
-                Intent intent2 = new Intent(context, EsBmsSmartControlActivity.class);
-                intent2.putExtra("station_id", stationId);
-                intent2.putExtra("is_es", true);
-                startActivity(intent2);
+                Intent bmsControlIntent = new Intent(context, EsBmsSmartControlActivity.class);
+                bmsControlIntent.putExtra("station_id", stationId);
+                bmsControlIntent.putExtra("is_es", true);
+                startActivity(bmsControlIntent);
                 break;
 
             case R.id.tv_dry_contact_settings://干接点
-                Intent intent3 = new Intent(context, EsDryContactSettingsActivity.class);
-                intent3.putExtra("station_id", stationId);
-                intent3.putExtra("is_es", true);
-                startActivity(intent3);
+                Intent dryContactIntent = new Intent(context, EsDryContactSettingsActivity.class);
+                dryContactIntent.putExtra("station_id", stationId);
+                dryContactIntent.putExtra("is_es", true);
+                startActivity(dryContactIntent);
                 break;
 
             // No station_id is sent to this screen. fcs is added only once station info has
             // loaded.
             case R.id.tv_ess://储能策略
-                Intent intent4 = new Intent(context, EsEssSettingActivity.class);
-                intent4.putExtra("is_es", true);
+                Intent essIntent = new Intent(context, EsEssSettingActivity.class);
+                essIntent.putExtra("is_es", true);
                 if (stationInfo != null && stationInfo.config != null) {
-                    intent4.putExtra("fcs", stationInfo.config.fcs);
+                    essIntent.putExtra("fcs", stationInfo.config.fcs);
                 }
-                startActivity(intent4);
+                startActivity(essIntent);
                 break;
 
             case R.id.tv_advanced_config://高级配置
-                Intent intent3_1 = new Intent(context, EsAdvanceCfgActivity.class);
-                intent3_1.putExtra("station_id", stationId);
-                intent3_1.putExtra("is_es", true);
+                Intent advancedCfgIntent = new Intent(context, EsAdvanceCfgActivity.class);
+                advancedCfgIntent.putExtra("station_id", stationId);
+                advancedCfgIntent.putExtra("is_es", true);
                 // cfg_type picks the screen variant, with 1 for advanced and 2 for expert. Both
                 // open the same activity.
-                intent3_1.putExtra("cfg_type", 1);
+                advancedCfgIntent.putExtra("cfg_type", 1);
                 // Defaults to 1 (editable) and is overwritten by the server value once station
                 // info has loaded.
-                intent3_1.putExtra("ess_cfg_edit", 1);
+                advancedCfgIntent.putExtra("ess_cfg_edit", 1);
                 if (stationInfo != null && stationInfo.config != null) {
-                    intent3_1.putExtra("ess_cfg_edit", stationInfo.config.ess_cfg_edit);
+                    advancedCfgIntent.putExtra("ess_cfg_edit", stationInfo.config.ess_cfg_edit);
                 }
-                startActivity(intent3_1);
+                startActivity(advancedCfgIntent);
                 break;
 
             case R.id.tv_experts_configuration://专家级配置
-                Intent i2 = new Intent(context, EsAdvanceCfgActivity.class);
-                i2.putExtra("station_id", stationId);
-                i2.putExtra("is_es", true);
-                i2.putExtra("cfg_type", 2);
-                startActivity(i2);
+                Intent expertCfgIntent = new Intent(context, EsAdvanceCfgActivity.class);
+                expertCfgIntent.putExtra("station_id", stationId);
+                expertCfgIntent.putExtra("is_es", true);
+                expertCfgIntent.putExtra("cfg_type", 2);
+                startActivity(expertCfgIntent);
                 break;
 
             default:
