@@ -300,41 +300,41 @@ public class PowerTab4FragmentrEs extends BaseFragment {
                 break;
 
             case R.id.equip_list_tv:
-                Intent intent1 = new Intent(context, PageProvider.instance.getDeviceListActivityClass());
-                intent1.putExtra("station_id", stationId);
-                intent1.putExtra("is_es", true);
-                startActivity(intent1);
+                Intent deviceListIntent = new Intent(context, PageProvider.instance.getDeviceListActivityClass());
+                deviceListIntent.putExtra("station_id", stationId);
+                deviceListIntent.putExtra("is_es", true);
+                startActivity(deviceListIntent);
                 break;
 
             case R.id.station_detail_tv:
-                Intent intent2 = new Intent(context, PowerStationDetailActivity.class);
-                intent2.putExtra("station_id", stationId);
-                intent2.putExtra("is_es", true);
-                startActivity(intent2);
+                Intent detailIntent = new Intent(context, PowerStationDetailActivity.class);
+                detailIntent.putExtra("station_id", stationId);
+                detailIntent.putExtra("is_es", true);
+                startActivity(detailIntent);
                 break;
 
             case R.id.tv_bms_control:
-                Intent intent4 = new Intent(context, EsBmsSmartControlRealActivity.class);
-                intent4.putExtra("station_id", stationId);
-                intent4.putExtra("is_es", true);
-                startActivity(intent4);
+                Intent bmsControlIntent = new Intent(context, EsBmsSmartControlRealActivity.class);
+                bmsControlIntent.putExtra("station_id", stationId);
+                bmsControlIntent.putExtra("is_es", true);
+                startActivity(bmsControlIntent);
                 break;
             case R.id.electrovalence_tv:
-                Intent intent5 = new Intent(context, IncomeConversionActivity.class);
-                intent5.putExtra("station_id", stationId);
-                intent5.putExtra("is_es", true);
-                startActivity(intent5);
+                Intent priceIntent = new Intent(context, IncomeConversionActivity.class);
+                priceIntent.putExtra("station_id", stationId);
+                priceIntent.putExtra("is_es", true);
+                startActivity(priceIntent);
                 break;
 
             case R.id.tv_ess: {
-                Intent intent7 = new Intent(context, EsEssSettingActivity.class);
-                intent7.putExtra("is_es", true);
+                Intent essIntent = new Intent(context, EsEssSettingActivity.class);
+                essIntent.putExtra("is_es", true);
                 // fcs is added only when station info has loaded, so a tap before the response
                 // opens the screen without that extra.
                 if (stationInfo != null && stationInfo.config != null) {
-                    intent7.putExtra("fcs", stationInfo.config.fcs);
+                    essIntent.putExtra("fcs", stationInfo.config.fcs);
                 }
-                startActivity(intent7);
+                startActivity(essIntent);
             }
             break;
 
@@ -342,42 +342,42 @@ public class PowerTab4FragmentrEs extends BaseFragment {
                 // This entry clears isStationLoaded, while the dry contact entries bound in
                 // bindClickListeners set it to true before opening their screens.
                 AppCacheUtils.isStationLoaded = false;
-                Intent intent8 = new Intent(context, EsDryContactSettingsRealActivity.class);
-                intent8.putExtra("station_id", stationId);
-                intent8.putExtra("is_es", true);
-                startActivity(intent8);
+                Intent dryContactIntent = new Intent(context, EsDryContactSettingsRealActivity.class);
+                dryContactIntent.putExtra("station_id", stationId);
+                dryContactIntent.putExtra("is_es", true);
+                startActivity(dryContactIntent);
                 break;
 
 
             case R.id.tv_advanced_config: {
-                Intent intent10 = new Intent(context, EsAdvanceCfgActivity.class);
-                intent10.putExtra("station_id", stationId);
-                intent10.putExtra("is_es", true);
-                intent10.putExtra("cfg_type", 1);
+                Intent advancedCfgIntent = new Intent(context, EsAdvanceCfgActivity.class);
+                advancedCfgIntent.putExtra("station_id", stationId);
+                advancedCfgIntent.putExtra("is_es", true);
+                advancedCfgIntent.putExtra("cfg_type", 1);
                 // ess_cfg_edit defaults to 1 and is replaced by the station config value once
                 // station info is available.
-                intent10.putExtra("ess_cfg_edit", 1);
+                advancedCfgIntent.putExtra("ess_cfg_edit", 1);
                 if (stationInfo != null && stationInfo.config != null) {
-                    intent10.putExtra("ess_cfg_edit", stationInfo.config.ess_cfg_edit);
+                    advancedCfgIntent.putExtra("ess_cfg_edit", stationInfo.config.ess_cfg_edit);
                 }
-                startActivity(intent10);
+                startActivity(advancedCfgIntent);
             }
             break;
             case R.id.tv_experts_configuration: {
-                Intent intent11 = new Intent(context, EsAdvanceCfgActivity.class);
-                intent11.putExtra("station_id", stationId);
-                intent11.putExtra("is_es", true);
+                Intent expertCfgIntent = new Intent(context, EsAdvanceCfgActivity.class);
+                expertCfgIntent.putExtra("station_id", stationId);
+                expertCfgIntent.putExtra("is_es", true);
                 // cfg_type 1 opens EsAdvanceCfgActivity as advanced configuration and 2 as expert
                 // configuration, and only the advanced entry carries ess_cfg_edit.
-                intent11.putExtra("cfg_type", 2);
-                startActivity(intent11);
+                expertCfgIntent.putExtra("cfg_type", 2);
+                startActivity(expertCfgIntent);
             }
             break;
             case R.id.tv_station_edit:
-                Intent intentTatin = new Intent(context, PowerStationEditActivity.class);
-                intentTatin.putExtra("station_id", stationId);
-                intentTatin.putExtra("is_es", true);
-                startActivity(intentTatin);
+                Intent editIntent = new Intent(context, PowerStationEditActivity.class);
+                editIntent.putExtra("station_id", stationId);
+                editIntent.putExtra("is_es", true);
+                startActivity(editIntent);
 
                 break;
         }
