@@ -399,38 +399,38 @@ public class PowerTab4Fragment extends BaseFragment {
                 startActivity(intent);
                 break;
             case R.id.equip_list_tv:
-                Intent intent1 = new Intent(context, PageProvider.instance.getDeviceListActivityClass());
-                intent1.putExtra("station_id", stationId);
-                startActivity(intent1);
+                Intent deviceListIntent = new Intent(context, PageProvider.instance.getDeviceListActivityClass());
+                deviceListIntent.putExtra("station_id", stationId);
+                startActivity(deviceListIntent);
                 break;
             case R.id.electrovalence_tv:
-                Intent intent3 = new Intent(context, IncomeConversionActivity.class);
-                intent3.putExtra("station_id", stationId);
+                Intent priceIntent = new Intent(context, IncomeConversionActivity.class);
+                priceIntent.putExtra("station_id", stationId);
                 // is_es is added only for reflux stations whose cached setting rule reports
                 // getIsDe() as false. This reads AppCacheUtils.stationSettingRule directly.
                 if (UserAPI2.isRefluxStation(context)) {
                     if (AppCacheUtils.stationSettingRule != null && !AppCacheUtils.stationSettingRule.getIsDe())
-                        intent3.putExtra("is_es", true);
+                        priceIntent.putExtra("is_es", true);
                 }
-                startActivity(intent3);
+                startActivity(priceIntent);
 
                 break;
             case R.id.tv_station_edit:
-                Intent intent2 = new Intent(context, PowerStationEditActivity.class);
-                intent2.putExtra("station_id", stationId);
-                startActivity(intent2);
+                Intent editIntent = new Intent(context, PowerStationEditActivity.class);
+                editIntent.putExtra("station_id", stationId);
+                startActivity(editIntent);
                 break;
             case R.id.station_detail_tv:
-                Intent intent11 = new Intent(context, PowerStationDetailActivity.class);
-                intent11.putExtra("station_id", stationId);
-                startActivity(intent11);
+                Intent detailIntent = new Intent(context, PowerStationDetailActivity.class);
+                detailIntent.putExtra("station_id", stationId);
+                startActivity(detailIntent);
                 break;
             case R.id.tvGridType:
-                Intent intent_GridType = new Intent(context, GridTypeActivity.class);
-                intent_GridType.putExtra("station_id", stationId);
+                Intent gridTypeIntent = new Intent(context, GridTypeActivity.class);
+                gridTypeIntent.putExtra("station_id", stationId);
                 // Passes the value from station info, not the gridType from the setting rule.
-                intent_GridType.putExtra("mIs1T8", mIs1T8);
-                startActivity(intent_GridType);
+                gridTypeIntent.putExtra("mIs1T8", mIs1T8);
+                startActivity(gridTypeIntent);
                 break;
         }
     }
