@@ -304,11 +304,11 @@ public class LayoutDesignActivity extends BaseActivity {
             case R.id.tv_array_edit://阵列编辑
                 // Started without a request code; changes come back through REFRSH_ARRAY_DATA or
                 // DELETE_ARRAY_DATA events.
-                Intent intent1 = new Intent(context, ArrayListActivity.class);
-                intent1.putExtra("station_id", stationId);
-                intent1.putExtra("is_es",isEs);
-                intent1.putExtra("station_type",stationType);
-                startActivity(intent1);
+                Intent arrayListIntent = new Intent(context, ArrayListActivity.class);
+                arrayListIntent.putExtra("station_id", stationId);
+                arrayListIntent.putExtra("is_es",isEs);
+                arrayListIntent.putExtra("station_type",stationType);
+                startActivity(arrayListIntent);
                 break;
             default:
                 break;
