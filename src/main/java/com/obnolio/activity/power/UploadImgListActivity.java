@@ -604,11 +604,11 @@ public class UploadImgListActivity extends BaseActivity {
                 return;
             }
             //跳转到扫码之后的结果页
-            Intent intent1 = new Intent(context, ImgScanResultListActivity.class);
+            Intent scanResultIntent = new Intent(context, ImgScanResultListActivity.class);
             // startActivity runs before finish, which nulls the shared static field; the intent
             // has already taken its reference to the list.
-            intent1.putExtra("img_list", AppCacheUtils.selectedNames);
-            startActivity(intent1);
+            scanResultIntent.putExtra("img_list", AppCacheUtils.selectedNames);
+            startActivity(scanResultIntent);
             finish();
         } else if (id == R.id.default_right_image) {
             // The edit screen opens only when there is something to edit. The flag makes onResume
