@@ -533,16 +533,16 @@ public class DeviceBindActivity extends BaseActivity {
      */
     private void goToNextStep() {
         if (step == 1) {
-            Intent intent2;
+            Intent intent;
             if (UserAPI2.isOwner(context)) {
-                intent2 = new Intent(context, StationInfoActivity.class);
+                intent = new Intent(context, StationInfoActivity.class);
             } else {
-                intent2 = new Intent(context, StationBindOwnerActivity.class);
+                intent = new Intent(context, StationBindOwnerActivity.class);
             }
-            intent2.putExtra("station_id", stationId);
-            intent2.putExtra("is_es", isEs);
-            intent2.putExtra("isAdd", true);
-            DeviceBindActivity.this.startActivity(intent2);
+            intent.putExtra("station_id", stationId);
+            intent.putExtra("is_es", isEs);
+            intent.putExtra("isAdd", true);
+            DeviceBindActivity.this.startActivity(intent);
 
             finish();
             return;
