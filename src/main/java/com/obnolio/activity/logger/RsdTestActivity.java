@@ -1379,9 +1379,9 @@ public class RsdTestActivity extends BaseActivity {
                 openActivity(LdRsdCommunicationManageActivity.class);
                 break;
             case R.id.tv_network_config:
-                Intent intent2 = new Intent(context, NetworkConfigDetailGwActivity.class);
-                intent2.putExtra("is_rsd", true);
-                startActivity(intent2);
+                Intent networkConfigIntent = new Intent(context, NetworkConfigDetailGwActivity.class);
+                networkConfigIntent.putExtra("is_rsd", true);
+                startActivity(networkConfigIntent);
                 break;
             case R.id.tv_rsd_manage:
                 openActivity(LdRsdStringListActivity.class);
