@@ -477,17 +477,17 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 								selectDeviceOfTree(true);
 							}).setCancelButton(LanguageUtils.getString("mine_alert_cancel"), (dialog, view) -> dialog.dismiss()).setCanceledOnTouchOutside(false).show();
 				} else {
-					Intent intent1 = new Intent(context, StationSyncEsListActivity.class);
+					Intent syncListIntent = new Intent(context, StationSyncEsListActivity.class);
 					// A list whose first entry has single equal to "false" opens the second list
 					// screen. Only the first entry decides this.
 					if (CollectionUtils.isNotEmpty(devSyncList) && devSyncList.get(0).single.equalsIgnoreCase("false")) {
-						intent1 = new Intent(context, StationSyncEsList2Activity.class);
+						syncListIntent = new Intent(context, StationSyncEsList2Activity.class);
 					}
 
 					ArrayList<StationDevSyncBean> arrayList = new ArrayList<>();
 					arrayList.addAll(devSyncList);
-					intent1.putExtra("list", arrayList);
-					startActivity(intent1);
+					syncListIntent.putExtra("list", arrayList);
+					startActivity(syncListIntent);
 				}
 				break;
 
@@ -926,11 +926,11 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 	}
 
 	private void openPieChart(View v) {
-		Intent intent1 = new Intent(context, PieChartActivity.class);
-		intent1.putExtra("title", stationName);
-		intent1.putExtra("p_power", stationData.reflux_station_data.pv_power);
-		intent1.putExtra("n_power", stationData.reflux_station_data.grid_power);
-		startActivity(intent1);
+		Intent intent = new Intent(context, PieChartActivity.class);
+		intent.putExtra("title", stationName);
+		intent.putExtra("p_power", stationData.reflux_station_data.pv_power);
+		intent.putExtra("n_power", stationData.reflux_station_data.grid_power);
+		startActivity(intent);
 	}
 
 	private boolean onInverterButtonLongClick(Intent intent, View v) {
