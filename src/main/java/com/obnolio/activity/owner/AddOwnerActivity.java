@@ -149,12 +149,12 @@ public class AddOwnerActivity extends BaseActivity {
         etUserPassword.setHint(LanguageUtils.getString("build_Please_enter"));
         etLoginedAccount.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Non-empty text that fails the pattern or is longer than 30 characters loses its
                 // last character. setText fires this watcher again, so trimming repeats until the
                 // text passes. For example, pasting 35 allowed characters leaves the first 30.
@@ -171,12 +171,12 @@ public class AddOwnerActivity extends BaseActivity {
         });
         etName.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Same trimming as the account field, but with its own pattern and no length cap.
                 if (!TextUtils.isEmpty(charSequence.toString()) && !Utils.matchesRegex(charSequence.toString(), "^[\u278b\u278c\u278d\u278e\u278f\u2790\u2791\u2792a-zA-Z\u4e00-\u9fa5\\d\\s]*$")) {
                     etName.setText(charSequence.toString().substring(0, charSequence.toString().length() - 1));
@@ -190,12 +190,12 @@ public class AddOwnerActivity extends BaseActivity {
         });
         etUserPassword.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (!TextUtils.isEmpty(charSequence.toString())) {
                     Utils.matchesRegex(charSequence.toString(), "^[\u278b\u278c\u278d\u278e\u278f\u2790\u2791\u2792a-zA-Z_-\u4e00-\u9fa5\\d\\s]*$");
                 }
@@ -207,12 +207,12 @@ public class AddOwnerActivity extends BaseActivity {
         });
         etConfirmPwd.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (!TextUtils.isEmpty(charSequence.toString())) {
                     Utils.matchesRegex(charSequence.toString(), "^[\u278b\u278c\u278d\u278e\u278f\u2790\u2791\u2792a-zA-Z_-\u4e00-\u9fa5\\d\\s]*$");
                 }
