@@ -1086,15 +1086,15 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
                             if (isAdd) {
                                 //data是个对象，有sid, dc, ak
                                 try {
-                                    JSONObject obj = JSON.parseObject(baseDataResponse.data);
+                                    JSONObject stationJson = JSON.parseObject(baseDataResponse.data);
                                     // The data object must hold sid as an Integer. A missing or
                                     // differently typed sid throws, the catch swallows it, and the
                                     // address update still runs with the old stationId and
                                     // accessKey.
-                                    stationId = (int) obj.get("sid");
-                                    String dc = ("" + obj.get("dc"));
+                                    stationId = (int) stationJson.get("sid");
+                                    String dc = ("" + stationJson.get("dc"));
                                     //全局存起来
-                                    accessKey = ("" + obj.get("ak"));
+                                    accessKey = ("" + stationJson.get("ak"));
                                     ACache aCache = ACache.get(context);
                                     AppCacheUtils.cachedStringZ = ("" + dc);
                                     aCache.put(AcacheKey.dcStationCreateAndUpdateAk, accessKey);
@@ -1700,9 +1700,9 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
     @Override
     protected void onDestroy() {
         // Removes every temporary image and recycles the bitmap before the views go away.
-        File file2 = new File(com.valravex.library.util.Utils.getFolderDir(context, "pick"));
-        if (file2.exists()) {
-            com.valravex.library.util.Utils.deleteFile(file2);
+        File pickDir = new File(com.valravex.library.util.Utils.getFolderDir(context, "pick"));
+        if (pickDir.exists()) {
+            com.valravex.library.util.Utils.deleteFile(pickDir);
         }
         if (selectedBitmap != null) {
             selectedBitmap.recycle();
