@@ -3187,14 +3187,14 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         return true;
     }
 
-    public void initDate(String str) {
-        // Defaults to now; a parse failure keeps now instead of failing. str takes priority over
+    public void initDate(String dateText) {
+        // Defaults to now; a parse failure keeps now instead of failing. dateText takes priority over
         // AppConstant.lastDataTime.
         Calendar instance = Calendar.getInstance();
         instance.setTime(new Date());
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(dateText)) {
             try {
-                instance.setTime(ClientConstants.DATE_TIME_FORMAT.parse(str));
+                instance.setTime(ClientConstants.DATE_TIME_FORMAT.parse(dateText));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -3227,15 +3227,15 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         }
         // Every series is assumed to hold as many points as the first one; a shorter series throws
         // ArrayIndexOutOfBoundsException below.
-        int size = elements.get(0).data.length;
-        int size2 = elements.size();
-        double[][] absValues = (double[][]) Array.newInstance(double.class, size2, size);
-        String[][] valueStrings = (String[][]) Array.newInstance(String.class, size2, size);
-        String[] seriesStrings = new String[size2];
+        int pointCount = elements.get(0).data.length;
+        int seriesCount = elements.size();
+        double[][] absValues = (double[][]) Array.newInstance(double.class, seriesCount, pointCount);
+        String[][] valueStrings = (String[][]) Array.newInstance(String.class, seriesCount, pointCount);
+        String[] seriesStrings = new String[seriesCount];
         // chartData is rebuilt on every call and keeps the non-negative values for each series and
         // point, with zeros where the value was negative.
-        chartData = (double[][]) Array.newInstance(double.class, size2, size);
-        double[][] negativeValues = (double[][]) Array.newInstance(double.class, size2, size);
+        chartData = (double[][]) Array.newInstance(double.class, seriesCount, pointCount);
+        double[][] negativeValues = (double[][]) Array.newInstance(double.class, seriesCount, pointCount);
         // Date types 1 and 2 (the two day tabs) format values with keepSign false; every other
         // date type passes true.
         if (AppConstant.dateType == 1 || AppConstant.dateType == 2) {
@@ -3245,35 +3245,35 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         }
 
         int i = 0;
-        while (i < size2) {
+        while (i < seriesCount) {
             AASeriesElement element = elements.get(i);
-            int i2 = 0;
-            while (i2 < size) {
+            int pointIndex = 0;
+            while (pointIndex < pointCount) {
                 // Each data element must be a Double; an Integer or other Number here throws
                 // ClassCastException.
-                double doubleValue = ((Double) element.data[i2]).doubleValue();
+                double doubleValue = ((Double) element.data[pointIndex]).doubleValue();
                 // Series whose name contains "trans" still appear in the per-series strings but
                 // add nothing to the positive or negative totals.
                 if (!element.name.contains("trans")) {
                     if (doubleValue >= 0.0d) {
-                        chartData[i][i2] = doubleValue;
+                        chartData[i][pointIndex] = doubleValue;
                     } else {
                         // Negative values are stored as magnitudes, so negativeTotals holds
                         // positive sums. For -3 and -2 at one point the sum is 5.
-                        negativeValues[i][i2] = -doubleValue;
+                        negativeValues[i][pointIndex] = -doubleValue;
                     }
                 }
                 // Per-series labels always use magnitudes; the sign survives only in which total a
                 // value feeds.
-                absValues[i][i2] = Math.abs(doubleValue);
+                absValues[i][pointIndex] = Math.abs(doubleValue);
                 // isPercent is a boxed Boolean; passing null throws NullPointerException on
                 // unboxing.
                 if (isPercent) {
-                    valueStrings[i][i2] = StringUtilsDawn.formatDecimal(absValues[i][i2], 2, false) + "%";
+                    valueStrings[i][pointIndex] = StringUtilsDawn.formatDecimal(absValues[i][pointIndex], 2, false) + "%";
                 } else {
-                    valueStrings[i][i2] = Utils.formatEnergy(absValues[i][i2] + "", keepSign);
+                    valueStrings[i][pointIndex] = Utils.formatEnergy(absValues[i][pointIndex] + "", keepSign);
                 }
-                i2++;
+                pointIndex++;
             }
             AAChartUtils.getInstance();
             seriesStrings[i] = AAChartUtils.toQuotedJsArray(valueStrings[i]);
@@ -3282,25 +3282,25 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         AAChartUtils.getInstance();
         String seriesData = AAChartUtils.toJsArray(seriesStrings);
 
-        String[] positiveTotals = new String[size];
-        String[] negativeTotals = new String[size];
+        String[] positiveTotals = new String[pointCount];
+        String[] negativeTotals = new String[pointCount];
         // Totals are summed down the series for each category index. For two series holding 4 and
         // 3 at one index, positiveTotals holds 7.
-        for (int i3 = 0; i3 < size; i3++) {
+        for (int pointIndex = 0; pointIndex < pointCount; pointIndex++) {
             double negativeSum = 0.0d;
             double positiveSum = 0.0d;
-            for (int i4 = 0; i4 < size2; i4++) {
-                positiveSum += chartData[i4][i3];
-                negativeSum += negativeValues[i4][i3];
+            for (int seriesIndex = 0; seriesIndex < seriesCount; seriesIndex++) {
+                positiveSum += chartData[seriesIndex][pointIndex];
+                negativeSum += negativeValues[seriesIndex][pointIndex];
             }
             if (isPercent) {
                 // Percent totals are raw double concatenation with no rounding, unlike the
                 // per-series percent labels formatted by StringUtilsDawn.
-                positiveTotals[i3] = positiveSum + "%";
-                negativeTotals[i3] = negativeSum + "%";
+                positiveTotals[pointIndex] = positiveSum + "%";
+                negativeTotals[pointIndex] = negativeSum + "%";
             } else {
-                positiveTotals[i3] = Utils.formatEnergy(positiveSum + "", keepSign);
-                negativeTotals[i3] = Utils.formatEnergy(negativeSum + "", keepSign);
+                positiveTotals[pointIndex] = Utils.formatEnergy(positiveSum + "", keepSign);
+                negativeTotals[pointIndex] = Utils.formatEnergy(negativeSum + "", keepSign);
             }
         }
         AAChartUtils.getInstance();
