@@ -1023,8 +1023,8 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
     /**
      * Static setter used by the anonymous listeners to write the private initialized flag.
      */
-    static void setInitialized(PowerTab3FragmentDoubleYTestEs es, boolean initialized) {
-        es.isInitialized = initialized;
+    static void setInitialized(PowerTab3FragmentDoubleYTestEs fragment, boolean initialized) {
+        fragment.isInitialized = initialized;
     }
 
     /**
@@ -1236,8 +1236,8 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         });
     }
 
-    static void accessUpdateRefluxPercents(PowerTab3FragmentDoubleYTestEs es) {
-        es.updateRefluxPercents();
+    static void accessUpdateRefluxPercents(PowerTab3FragmentDoubleYTestEs fragment) {
+        fragment.updateRefluxPercents();
     }
 
     /**
@@ -1250,12 +1250,12 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         binding.tvChartDate.setClickable(clickable);
     }
 
-    static void accessUpdateRefluxTotals(PowerTab3FragmentDoubleYTestEs es) {
-        es.updateRefluxTotals();
+    static void accessUpdateRefluxTotals(PowerTab3FragmentDoubleYTestEs fragment) {
+        fragment.updateRefluxTotals();
     }
 
-    static void accessUpdateSelfConsumptionData(PowerTab3FragmentDoubleYTestEs es) {
-        es.updateSelfConsumptionData();
+    static void accessUpdateSelfConsumptionData(PowerTab3FragmentDoubleYTestEs fragment) {
+        fragment.updateSelfConsumptionData();
     }
 
     /**
@@ -1313,24 +1313,24 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         timePicker.show();
     }
 
-    static void accessUpdateTotalsWithMeters(PowerTab3FragmentDoubleYTestEs es) {
-        es.updateTotalsWithMeters();
+    static void accessUpdateTotalsWithMeters(PowerTab3FragmentDoubleYTestEs fragment) {
+        fragment.updateTotalsWithMeters();
     }
 
-    static void accessLoadChart(PowerTab3FragmentDoubleYTestEs es) {
-        es.loadChart();
+    static void accessLoadChart(PowerTab3FragmentDoubleYTestEs fragment) {
+        fragment.loadChart();
     }
 
-    static void accessResetChart(PowerTab3FragmentDoubleYTestEs es) {
-        es.resetChart();
+    static void accessResetChart(PowerTab3FragmentDoubleYTestEs fragment) {
+        fragment.resetChart();
     }
 
     /**
      * Static entry that lets the listeners start a data load for a formatted date string taken
      * from the date label's tag.
      */
-    static void accessLoadChartData(PowerTab3FragmentDoubleYTestEs es, String dateText) {
-        es.loadChartData(dateText);
+    static void accessLoadChartData(PowerTab3FragmentDoubleYTestEs fragment, String dateText) {
+        fragment.loadChartData(dateText);
     }
 
 
@@ -2123,64 +2123,64 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
     }
 
     // Static accessors used from the inner classes
-    static List getDataRows(PowerTab3FragmentDoubleYTestEs es) {
-        return es.dataRows;
+    static List getDataRows(PowerTab3FragmentDoubleYTestEs fragment) {
+        return fragment.dataRows;
     }
 
-    static FragmentPowerTab3EsBinding getBinding(PowerTab3FragmentDoubleYTestEs es) {
-        return es.binding;
+    static FragmentPowerTab3EsBinding getBinding(PowerTab3FragmentDoubleYTestEs fragment) {
+        return fragment.binding;
     }
 
-    static boolean getIsPowerMode(PowerTab3FragmentDoubleYTestEs es) {
-        return es.isPowerMode;
+    static boolean getIsPowerMode(PowerTab3FragmentDoubleYTestEs fragment) {
+        return fragment.isPowerMode;
     }
 
-    static boolean getIsEnergyMode(PowerTab3FragmentDoubleYTestEs es) {
-        return es.isEnergyMode;
+    static boolean getIsEnergyMode(PowerTab3FragmentDoubleYTestEs fragment) {
+        return fragment.isEnergyMode;
     }
 
-    static boolean getFirstShowChart(PowerTab3FragmentDoubleYTestEs es) {
-        return es.firstShowChart;
+    static boolean getFirstShowChart(PowerTab3FragmentDoubleYTestEs fragment) {
+        return fragment.firstShowChart;
     }
 
-    static List getMicroLineGroups(PowerTab3FragmentDoubleYTestEs es) {
-        return es.microLineGroups;
+    static List getMicroLineGroups(PowerTab3FragmentDoubleYTestEs fragment) {
+        return fragment.microLineGroups;
     }
 
-    static String getDateFormat(PowerTab3FragmentDoubleYTestEs es) {
-        return es.dateFormat;
+    static String getDateFormat(PowerTab3FragmentDoubleYTestEs fragment) {
+        return fragment.dateFormat;
     }
 
-    static String[] getCategories(PowerTab3FragmentDoubleYTestEs es) {
-        return es.categories;
+    static String[] getCategories(PowerTab3FragmentDoubleYTestEs fragment) {
+        return fragment.categories;
     }
 
-    static double getTotalPower(PowerTab3FragmentDoubleYTestEs es) {
-        return es.totalPower;
+    static double getTotalPower(PowerTab3FragmentDoubleYTestEs fragment) {
+        return fragment.totalPower;
     }
 
-    static StationDataBean getStationData(PowerTab3FragmentDoubleYTestEs es) {
-        return es.stationData;
+    static StationDataBean getStationData(PowerTab3FragmentDoubleYTestEs fragment) {
+        return fragment.stationData;
     }
 
-    static int getChartType(PowerTab3FragmentDoubleYTestEs es) {
-        return es.chartType;
+    static int getChartType(PowerTab3FragmentDoubleYTestEs fragment) {
+        return fragment.chartType;
     }
 
-    static int getGridSeriesIndex(PowerTab3FragmentDoubleYTestEs es) {
-        return es.gridSeriesIndex;
+    static int getGridSeriesIndex(PowerTab3FragmentDoubleYTestEs fragment) {
+        return fragment.gridSeriesIndex;
     }
 
-    static boolean getIsShowStationPower(PowerTab3FragmentDoubleYTestEs es) {
-        return es.isShowStationPower;
+    static boolean getIsShowStationPower(PowerTab3FragmentDoubleYTestEs fragment) {
+        return fragment.isShowStationPower;
     }
 
-    static boolean getShowRightY(PowerTab3FragmentDoubleYTestEs es) {
-        return es.showRightY;
+    static boolean getShowRightY(PowerTab3FragmentDoubleYTestEs fragment) {
+        return fragment.showRightY;
     }
 
-    static boolean getIsShowStationEnergy(PowerTab3FragmentDoubleYTestEs es) {
-        return es.isShowStationEnergy;
+    static boolean getIsShowStationEnergy(PowerTab3FragmentDoubleYTestEs fragment) {
+        return fragment.isShowStationEnergy;
     }
 
     /**
