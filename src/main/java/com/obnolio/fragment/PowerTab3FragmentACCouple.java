@@ -960,13 +960,13 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
 
 
                     } else {
-                        ChartPB.LineChart lineChart1 = ChartPB.LineChart.parseFrom(response);
+                        ChartPB.LineChart lineChart = ChartPB.LineChart.parseFrom(response);
                         // Both branches do the same thing: the categories come straight from the x
                         // axis of the single chart.
                         if (AppConstant.dateType == 1) {
-                            categories = lineChart1.getXAxisList().toArray(new String[(lineChart1.getXAxisList().size())]);
+                            categories = lineChart.getXAxisList().toArray(new String[(lineChart.getXAxisList().size())]);
                         } else {
-                            categories = lineChart1.getXAxisList().toArray(new String[(lineChart1.getXAxisList().size())]);
+                            categories = lineChart.getXAxisList().toArray(new String[(lineChart.getXAxisList().size())]);
                         }
                         onDataCleared();
 
@@ -974,8 +974,8 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                         groupedEntries.clear();
                         maxValue = 0;
                         // 直接遍历每个 Series
-                        for (int s = 0; s < lineChart1.getSeriesList().size(); s++) {
-                            ChartPB.LineSeries series = lineChart1.getSeries(s);
+                        for (int s = 0; s < lineChart.getSeriesList().size(); s++) {
+                            ChartPB.LineSeries series = lineChart.getSeries(s);
                             List<MicroLineEntry> dataList = new ArrayList<>();
                             List<Double> tempFloats = series.getDataList(); // 获取该 Series 的数据点列表
                             // 遍历 categories 来保证数据对齐
@@ -1765,8 +1765,8 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
         // The layout is made visible first and then hidden again if slot 2 is empty.
         binding.toGrid.setVisibility(View.VISIBLE);
         if (element3 != null) {
-            ColorStateList colorStateList2 = ColorStateList.valueOf(Color.parseColor((String) element3.color));
-            ImageViewCompat.setImageTintList(binding.gridIv, colorStateList2);
+            ColorStateList colorStateList = ColorStateList.valueOf(Color.parseColor((String) element3.color));
+            ImageViewCompat.setImageTintList(binding.gridIv, colorStateList);
 
         } else {
             binding.toGrid.setVisibility(View.GONE);
@@ -1779,8 +1779,8 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
         binding.fromSolar.setSelected(dischargeFlag);
         if (element4 != null) {
             binding.fromSolar.setVisibility(View.VISIBLE);
-            ColorStateList colorStateList3 = ColorStateList.valueOf(Color.parseColor((String) element4.color));
-            ImageViewCompat.setImageTintList(binding.fromSolarIV, colorStateList3);
+            ColorStateList colorStateList = ColorStateList.valueOf(Color.parseColor((String) element4.color));
+            ImageViewCompat.setImageTintList(binding.fromSolarIV, colorStateList);
         } else {
 
             binding.fromSolar.setVisibility(View.GONE);
@@ -1792,8 +1792,8 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
         AASeriesElement element5 = AAChartUtilsNew.getInstance().allElementsByIndex.get(4);
         if (element5 != null) {
 
-            ColorStateList colorStateList4 = ColorStateList.valueOf(Color.parseColor((String) element5.color));
-            ImageViewCompat.setImageTintList(binding.fromBatteryIV, colorStateList4);
+            ColorStateList colorStateList = ColorStateList.valueOf(Color.parseColor((String) element5.color));
+            ImageViewCompat.setImageTintList(binding.fromBatteryIV, colorStateList);
 
 
             binding.fromBattery.setVisibility(View.VISIBLE);
@@ -1807,8 +1807,8 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
         binding.fromGrid.setSelected(loadFlag);
         AASeriesElement element6 = AAChartUtilsNew.getInstance().allElementsByIndex.get(5);
         if (element6 != null) {
-            ColorStateList colorStateList5 = ColorStateList.valueOf(Color.parseColor((String) element6.color));
-            ImageViewCompat.setImageTintList(binding.fromGridIV, colorStateList5);
+            ColorStateList colorStateList = ColorStateList.valueOf(Color.parseColor((String) element6.color));
+            ImageViewCompat.setImageTintList(binding.fromGridIV, colorStateList);
             binding.fromGrid.setVisibility(View.VISIBLE);
         } else {
 
@@ -1819,8 +1819,8 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
         binding.toMeterTv.setTextColor(context.getColor(R.color.new_text_color_141414));
         binding.toMeter.setSelected(lossFlag);
 
-        ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.toMeter));
-        ImageViewCompat.setImageTintList(binding.toMeterIv, colorStateList6);
+        ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.toMeter));
+        ImageViewCompat.setImageTintList(binding.toMeterIv, colorStateList);
 
 
     }
@@ -1894,14 +1894,14 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                         powerFlag = false;
                         binding.toLoad.setSelected(powerFlag);
                         binding.toLoadTV.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                        ImageViewCompat.setImageTintList(binding.toLoadIV, colorStateList6);
+                        ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
+                        ImageViewCompat.setImageTintList(binding.toLoadIV, colorStateList);
                     } else {
                         powerFlag = true;
                         binding.toLoad.setSelected(powerFlag);
                         binding.toLoadTV.setTextColor(context.getColor(R.color.new_text_color_141414));
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.add_electricPower));
-                        ImageViewCompat.setImageTintList(binding.toLoadIV, colorStateList6);
+                        ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.add_electricPower));
+                        ImageViewCompat.setImageTintList(binding.toLoadIV, colorStateList);
                     }
 
                 } else {
@@ -1916,8 +1916,8 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                         // out the hidden series.
                         refreshChartSeries();
                         binding.toLoadTV.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                        ImageViewCompat.setImageTintList(binding.toLoadIV, colorStateList6);
+                        ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
+                        ImageViewCompat.setImageTintList(binding.toLoadIV, colorStateList);
                     } else {
                         AAChartUtilsNew.getInstance().positiveCount++;
 
@@ -1926,8 +1926,8 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                         AAChartUtilsNew.getInstance().showSeries(element.zIndex);
                         refreshChartSeries();
                         binding.toLoadTV.setTextColor(context.getColor(R.color.new_text_color_141414));
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(Color.parseColor((String) element.color));
-                        ImageViewCompat.setImageTintList(binding.toLoadIV, colorStateList6);
+                        ColorStateList colorStateList = ColorStateList.valueOf(Color.parseColor((String) element.color));
+                        ImageViewCompat.setImageTintList(binding.toLoadIV, colorStateList);
 
                     }
                 }
@@ -1943,14 +1943,14 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                     if (gridFlag) {
                         gridFlag = false;
                         binding.batteryTv.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                        ImageViewCompat.setImageTintList(binding.batteryIv, colorStateList6);
+                        ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
+                        ImageViewCompat.setImageTintList(binding.batteryIv, colorStateList);
                     } else {
                         gridFlag = true;
 
                         binding.batteryTv.setTextColor(context.getColor(R.color.new_text_color_141414));
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.add_electricPower));
-                        ImageViewCompat.setImageTintList(binding.batteryIv, colorStateList6);
+                        ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.add_electricPower));
+                        ImageViewCompat.setImageTintList(binding.batteryIv, colorStateList);
                     }
                     binding.toBattery.setSelected(gridFlag);
                 } else {
@@ -1962,8 +1962,8 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                         AAChartUtilsNew.getInstance().hideSeries(element.zIndex);
                         refreshChartSeries();
                         binding.batteryTv.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                        ImageViewCompat.setImageTintList(binding.batteryIv, colorStateList6);
+                        ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
+                        ImageViewCompat.setImageTintList(binding.batteryIv, colorStateList);
                     } else {
                         AAChartUtilsNew.getInstance().positiveCount++;
 
@@ -1973,8 +1973,8 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                         AAChartUtilsNew.getInstance().showSeries(element.zIndex);
                         refreshChartSeries();
                         binding.batteryTv.setTextColor(context.getColor(R.color.new_text_color_141414));
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(Color.parseColor((String) element.color));
-                        ImageViewCompat.setImageTintList(binding.batteryIv, colorStateList6);
+                        ColorStateList colorStateList = ColorStateList.valueOf(Color.parseColor((String) element.color));
+                        ImageViewCompat.setImageTintList(binding.batteryIv, colorStateList);
                     }
                 }
 
@@ -1990,8 +1990,8 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                         meterFlag = false;
                         binding.toGrid.setSelected(meterFlag);
                         binding.gridTv.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                        ImageViewCompat.setImageTintList(binding.gridIv, colorStateList6);
+                        ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
+                        ImageViewCompat.setImageTintList(binding.gridIv, colorStateList);
                     } else {
                         meterFlag = true;
 
@@ -1999,8 +1999,8 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
 
 
                         binding.toGrid.setSelected(meterFlag);
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.Grid_power));
-                        ImageViewCompat.setImageTintList(binding.gridIv, colorStateList6);
+                        ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.Grid_power));
+                        ImageViewCompat.setImageTintList(binding.gridIv, colorStateList);
                     }
 
                 } else {
@@ -2013,8 +2013,8 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                         refreshChartSeries();
                         binding.toGrid.setSelected(meterFlag);
                         binding.gridTv.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                        ImageViewCompat.setImageTintList(binding.gridIv, colorStateList6);
+                        ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
+                        ImageViewCompat.setImageTintList(binding.gridIv, colorStateList);
                     } else {
                         AAChartUtilsNew.getInstance().positiveCount++;
                         meterFlag = true;
@@ -2022,8 +2022,8 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                         AAChartUtilsNew.getInstance().showSeries(element.zIndex);
                         refreshChartSeries();
                         binding.gridTv.setTextColor(context.getColor(R.color.new_text_color_141414));
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(Color.parseColor((String) element.color));
-                        ImageViewCompat.setImageTintList(binding.gridIv, colorStateList6);
+                        ColorStateList colorStateList = ColorStateList.valueOf(Color.parseColor((String) element.color));
+                        ImageViewCompat.setImageTintList(binding.gridIv, colorStateList);
 
                     }
 
@@ -2043,14 +2043,14 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                         dischargeFlag = false;
                         binding.fromSolar.setSelected(dischargeFlag);
                         binding.fromSolarTV.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                        ImageViewCompat.setImageTintList(binding.fromSolarIV, colorStateList6);
+                        ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
+                        ImageViewCompat.setImageTintList(binding.fromSolarIV, colorStateList);
                     } else {
                         dischargeFlag = true;
                         binding.fromSolar.setSelected(dischargeFlag);
                         binding.fromSolarTV.setTextColor(context.getColor(R.color.new_text_color_141414));
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.Discharge_charge));
-                        ImageViewCompat.setImageTintList(binding.fromSolarIV, colorStateList6);
+                        ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.Discharge_charge));
+                        ImageViewCompat.setImageTintList(binding.fromSolarIV, colorStateList);
                     }
 
                 } else {
@@ -2064,8 +2064,8 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                         refreshChartSeries();
                         binding.fromSolar.setSelected(dischargeFlag);
                         binding.fromSolarTV.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                        ImageViewCompat.setImageTintList(binding.fromSolarIV, colorStateList6);
+                        ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
+                        ImageViewCompat.setImageTintList(binding.fromSolarIV, colorStateList);
                     } else {
                         AAChartUtilsNew.getInstance().positiveCount++;
 
@@ -2074,8 +2074,8 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                         AAChartUtilsNew.getInstance().showSeries(element.zIndex);
                         refreshChartSeries();
                         binding.fromSolarTV.setTextColor(context.getColor(R.color.new_text_color_141414));
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(Color.parseColor((String) element.color));
-                        ImageViewCompat.setImageTintList(binding.fromSolarIV, colorStateList6);
+                        ColorStateList colorStateList = ColorStateList.valueOf(Color.parseColor((String) element.color));
+                        ImageViewCompat.setImageTintList(binding.fromSolarIV, colorStateList);
                     }
                 }
             }
@@ -2091,14 +2091,14 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                         chargingFlag = false;
                         binding.fromBattery.setSelected(chargingFlag);
                         binding.fromBatteryTV.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                        ImageViewCompat.setImageTintList(binding.fromBatteryIV, colorStateList6);
+                        ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
+                        ImageViewCompat.setImageTintList(binding.fromBatteryIV, colorStateList);
                     } else {
                         chargingFlag = true;
                         binding.fromBattery.setSelected(chargingFlag);
                         binding.fromBatteryTV.setTextColor(context.getColor(R.color.new_text_color_141414));
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.charging));
-                        ImageViewCompat.setImageTintList(binding.fromBatteryIV, colorStateList6);
+                        ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.charging));
+                        ImageViewCompat.setImageTintList(binding.fromBatteryIV, colorStateList);
                     }
 
                 } else {
@@ -2114,8 +2114,8 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                         refreshChartSeries();
                         binding.fromBattery.setSelected(chargingFlag);
                         binding.fromBatteryTV.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                        ImageViewCompat.setImageTintList(binding.fromBatteryIV, colorStateList6);
+                        ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
+                        ImageViewCompat.setImageTintList(binding.fromBatteryIV, colorStateList);
                     } else {
                         AAChartUtilsNew.getInstance().positiveCount++;
 
@@ -2124,8 +2124,8 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                         AAChartUtilsNew.getInstance().showSeries(element.zIndex);
                         refreshChartSeries();
                         binding.fromBatteryTV.setTextColor(context.getColor(R.color.new_text_color_141414));
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(Color.parseColor((String) element.color));
-                        ImageViewCompat.setImageTintList(binding.fromBatteryIV, colorStateList6);
+                        ColorStateList colorStateList = ColorStateList.valueOf(Color.parseColor((String) element.color));
+                        ImageViewCompat.setImageTintList(binding.fromBatteryIV, colorStateList);
                     }
 
 
@@ -2142,15 +2142,15 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                         loadFlag = false;
                         binding.fromGrid.setSelected(loadFlag);
                         binding.fromGridTV.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                        ImageViewCompat.setImageTintList(binding.fromGridIV, colorStateList6);
+                        ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
+                        ImageViewCompat.setImageTintList(binding.fromGridIV, colorStateList);
                     } else {
                         loadFlag = true;
 
                         binding.fromGrid.setSelected(loadFlag);
                         binding.fromGridTV.setTextColor(context.getColor(R.color.new_text_color_141414));
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.discharge));
-                        ImageViewCompat.setImageTintList(binding.fromGridIV, colorStateList6);
+                        ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.discharge));
+                        ImageViewCompat.setImageTintList(binding.fromGridIV, colorStateList);
                     }
 
                 } else {
@@ -2165,8 +2165,8 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                         refreshChartSeries();
                         binding.fromGrid.setSelected(loadFlag);
                         binding.fromGridTV.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                        ImageViewCompat.setImageTintList(binding.fromGridIV, colorStateList6);
+                        ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
+                        ImageViewCompat.setImageTintList(binding.fromGridIV, colorStateList);
                     } else {
                         AAChartUtilsNew.getInstance().positiveCount++;
 
@@ -2175,8 +2175,8 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                         AAChartUtilsNew.getInstance().showSeries(element.zIndex);
                         refreshChartSeries();
                         binding.fromGridTV.setTextColor(context.getColor(R.color.new_text_color_141414));
-                        ColorStateList colorStateList6 = ColorStateList.valueOf(Color.parseColor((String) element.color));
-                        ImageViewCompat.setImageTintList(binding.fromGridIV, colorStateList6);
+                        ColorStateList colorStateList = ColorStateList.valueOf(Color.parseColor((String) element.color));
+                        ImageViewCompat.setImageTintList(binding.fromGridIV, colorStateList);
                     }
 
                 }
