@@ -611,109 +611,109 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
 
                         case -30719: {
                             DeviceUtils.logWithSeparator("【应答】： TAG_JG_AUInfoReq ");
-                            AUInfo.AUInfoReqDTO obj = AUInfo.AUInfoReqDTO.parseFrom(bytesSub);
-                            DeviceUtils.logProtoMessage(obj);
-                            JLog.json(MyJsonFormat.toJson(obj));
-                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(obj)), false, false);
+                            AUInfo.AUInfoReqDTO request = AUInfo.AUInfoReqDTO.parseFrom(bytesSub);
+                            DeviceUtils.logProtoMessage(request);
+                            JLog.json(MyJsonFormat.toJson(request));
+                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(request)), false, false);
                             break;
                         }
 
                         case -30718: {
                             DeviceUtils.logWithSeparator("【应答】： TAG_JG_GWHBReq ");
-                            GWHeartbeat.GWHBReqDTO obj = GWHeartbeat.GWHBReqDTO.parseFrom(bytesSub);
-                            DeviceUtils.logProtoMessage(obj);
-                            JLog.json(MyJsonFormat.toJson(obj));
-                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(obj)), false, false);
+                            GWHeartbeat.GWHBReqDTO request = GWHeartbeat.GWHBReqDTO.parseFrom(bytesSub);
+                            DeviceUtils.logProtoMessage(request);
+                            JLog.json(MyJsonFormat.toJson(request));
+                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(request)), false, false);
                             break;
                         }
 
                         case -30717: {
                             DeviceUtils.logWithSeparator("【应答】： TAG_JG_AuRealReq ");
-                            AURealData.AuRealReqDTO obj = AURealData.AuRealReqDTO.parseFrom(bytesSub);
-                            DeviceUtils.logProtoMessage(obj);
-                            JLog.json(MyJsonFormat.toJson(obj));
-                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(obj)), false, false);
+                            AURealData.AuRealReqDTO request = AURealData.AuRealReqDTO.parseFrom(bytesSub);
+                            DeviceUtils.logProtoMessage(request);
+                            JLog.json(MyJsonFormat.toJson(request));
+                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(request)), false, false);
                             break;
                         }
 
 
                         case -30716: {
                             DeviceUtils.logWithSeparator("【应答】： TAG_JG_AUWarnReq ");
-                            AUWarnData.AUWarnReqDTO obj = AUWarnData.AUWarnReqDTO.parseFrom(bytesSub);
-                            DeviceUtils.logProtoMessage(obj);
-                            JLog.json(MyJsonFormat.toJson(obj));
-                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(obj)), false, false);
+                            AUWarnData.AUWarnReqDTO request = AUWarnData.AUWarnReqDTO.parseFrom(bytesSub);
+                            DeviceUtils.logProtoMessage(request);
+                            JLog.json(MyJsonFormat.toJson(request));
+                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(request)), false, false);
                             break;
                         }
 
 
                         case -30715: {
                             DeviceUtils.logWithSeparator("【应答】： TAG_JG_CommCmdReq ");
-                            CommCmd.CommCmdReqDTO obj = CommCmd.CommCmdReqDTO.parseFrom(bytesSub);
-                            DeviceUtils.logProtoMessage(obj);
-                            JLog.json(MyJsonFormat.toJson(obj));
-                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(obj)), false, false);
+                            CommCmd.CommCmdReqDTO request = CommCmd.CommCmdReqDTO.parseFrom(bytesSub);
+                            DeviceUtils.logProtoMessage(request);
+                            JLog.json(MyJsonFormat.toJson(request));
+                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(request)), false, false);
                             break;
                         }
 
                         case -30714: {
                             DeviceUtils.logWithSeparator("【应答】： TAG_JG_CommCmdStatusDataReq ");
-                            CommCmd.CommCmdStatusReqDTO obj = CommCmd.CommCmdStatusReqDTO.parseFrom(bytesSub);
-                            DeviceUtils.logProtoMessage(obj);
-                            JLog.json(MyJsonFormat.toJson(obj));
-                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(obj)), false, false);
+                            CommCmd.CommCmdStatusReqDTO request = CommCmd.CommCmdStatusReqDTO.parseFrom(bytesSub);
+                            DeviceUtils.logProtoMessage(request);
+                            JLog.json(MyJsonFormat.toJson(request));
+                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(request)), false, false);
                             break;
                         }
 
                         case -30711: {
                             DeviceUtils.logWithSeparator("【应答】： TAG_JG_GetConfigReq ");
-                            APPGetConfig.APPGetConfigReq obj = APPGetConfig.APPGetConfigReq.parseFrom(bytesSub);
-                            DeviceUtils.logProtoMessage(obj);
-                            JLog.json(MyJsonFormat.toJson(obj));
-                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(obj)), false, false);
+                            APPGetConfig.APPGetConfigReq request = APPGetConfig.APPGetConfigReq.parseFrom(bytesSub);
+                            DeviceUtils.logProtoMessage(request);
+                            JLog.json(MyJsonFormat.toJson(request));
+                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(request)), false, false);
                             break;
                         }
 
 
                         case -30709: {
                             DeviceUtils.logWithSeparator("【应答】： TAG_JG_NetworkInfoReq ");
-                            APPNetworkInfo.APPNetworkInfoReq obj = APPNetworkInfo.APPNetworkInfoReq.parseFrom(bytesSub);
-                            DeviceUtils.logProtoMessage(obj);
-                            JLog.json(MyJsonFormat.toJson(obj));
-                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(obj)), false, false);
+                            APPNetworkInfo.APPNetworkInfoReq request = APPNetworkInfo.APPNetworkInfoReq.parseFrom(bytesSub);
+                            DeviceUtils.logProtoMessage(request);
+                            JLog.json(MyJsonFormat.toJson(request));
+                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(request)), false, false);
                             break;
                         }
 
 
                         case -30708: {
                             DeviceUtils.logWithSeparator("【应答】： TAG_JG_AUGetHistPowerReq ");
-                            AppAUGetHistPower.AUGetHistPowerReq obj = AppAUGetHistPower.AUGetHistPowerReq.parseFrom(bytesSub);
-                            DeviceUtils.logProtoMessage(obj);
-                            JLog.json(MyJsonFormat.toJson(obj));
-                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(obj)), false, false);
+                            AppAUGetHistPower.AUGetHistPowerReq request = AppAUGetHistPower.AUGetHistPowerReq.parseFrom(bytesSub);
+                            DeviceUtils.logProtoMessage(request);
+                            JLog.json(MyJsonFormat.toJson(request));
+                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(request)), false, false);
                             break;
                         }
 
                         case -30707: {   // 历史电量
                             DeviceUtils.logWithSeparator("【应答】： TAG_JG_AUGetHistEDReq ");
-                            AppAUGetHistED.AUGetHistEDReq obj = AppAUGetHistED.AUGetHistEDReq.parseFrom(bytesSub);
-                            DeviceUtils.logProtoMessage(obj);
-                            JLog.json(MyJsonFormat.toJson(obj));
-                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(obj)), false, false);
+                            AppAUGetHistED.AUGetHistEDReq request = AppAUGetHistED.AUGetHistEDReq.parseFrom(bytesSub);
+                            DeviceUtils.logProtoMessage(request);
+                            JLog.json(MyJsonFormat.toJson(request));
+                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(request)), false, false);
                             break;
                         }
 
                         case -30705: {
 
                             DeviceUtils.logWithSeparator("【应答】： TAG_JG_APPDataTrans_SWData_Req ");
-                            AppFWOTA.FWOTAReqDTO obj = AppFWOTA.FWOTAReqDTO.parseFrom(bytesSub);
-                            DeviceUtils.logProtoMessage(obj);
-                            JLog.json(MyJsonFormat.toJson(obj));
-                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(obj)), false, false);
+                            AppFWOTA.FWOTAReqDTO request = AppFWOTA.FWOTAReqDTO.parseFrom(bytesSub);
+                            DeviceUtils.logProtoMessage(request);
+                            JLog.json(MyJsonFormat.toJson(request));
+                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(request)), false, false);
 
                             // 循环发送命令实现固件升级
                             // 匹配错误码，判断返回的结果
-                            int errCode = obj.getErrCode();
+                            int errCode = request.getErrCode();
 
                             // A non-zero error code stops the transfer: no chunk is sent and the
                             // handling of this command ends here.
@@ -723,9 +723,9 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
                                 break;
                             }
                             // code=0,通用数据指令起始(包含)
-                            firmwareStartRange = obj.getSRange();
+                            firmwareStartRange = request.getSRange();
                             // 通用数据指令结束(包含)
-                            firmwareEndRange = obj.getERange();
+                            firmwareEndRange = request.getERange();
 
                             // A range of 0..0 marks the end of the transfer. updateBuffer is the
                             // same ByteBuf held in bufferByFid and in bmsBuffer, miBuffer or
@@ -742,10 +742,10 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
                             }
 
                             // 设置当前升级的固件内容
-                            updateBuffer = bufferByFid.get(obj.getFid());
+                            updateBuffer = bufferByFid.get(request.getFid());
 
                             // 获取当前固件的描述信息
-                            currentFirmware = firmwareByFid.get(obj.getFid());
+                            currentFirmware = firmwareByFid.get(request.getFid());
 
                             sendFirmwareChunk();
                             break;
