@@ -573,7 +573,7 @@ public class LoginActivity extends BaseActivity implements LocationListener, Goo
         }
         @Override
         public void onSucceed(int requestCode) {
-            if (requestCode == 1001) {
+            if (requestCode == LOCATION_PERMISSION_REQUEST) {
                 activity.initLocation();
             }
         }
