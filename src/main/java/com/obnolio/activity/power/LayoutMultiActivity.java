@@ -304,23 +304,23 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             // Each port of the row becomes its own seat entry of type SEAT_TYPE_PORT and shares
             // the source row's id, series and DTU serial.
             for (Integer integer : listBean.portArray) {
-                LayoutElectricBean.ListBean listBean1 = new LayoutElectricBean.ListBean();
+                LayoutElectricBean.ListBean portBean = new LayoutElectricBean.ListBean();
                 ++index;
-                listBean1.x = index;
-                listBean1.port = integer;
-                listBean1.seatType = SEAT_TYPE_PORT;
-                listBean1.id = listBean.id;
-                listBean1.y = seriesIndex;
-                listBean1.series = listBean.series;
+                portBean.x = index;
+                portBean.port = integer;
+                portBean.seatType = SEAT_TYPE_PORT;
+                portBean.id = listBean.id;
+                portBean.y = seriesIndex;
+                portBean.series = listBean.series;
                 //当前dtu的series数量
-                listBean1.seriesSize = dtuSeriesMap.get(listBean.dtuSn).size();
-                listBean1.dtuSize = dtuSeriesMap.size();
-                listBean1.dtuIndex = dtuSnList.indexOf(listBean.dtuSn);
+                portBean.seriesSize = dtuSeriesMap.get(listBean.dtuSn).size();
+                portBean.dtuSize = dtuSeriesMap.size();
+                portBean.dtuIndex = dtuSnList.indexOf(listBean.dtuSn);
                 // Every entry carries the series count of the last DTU in dtuSnList, not of its
                 // own DTU.
-                listBean1.dtuLastSize = dtuSeriesMap.get(dtuSnList.get(dtuSnList.size() - 1)).size();
-                listBean1.dtuSn = listBean.dtuSn;
-                electricBeans.add(listBean1);
+                portBean.dtuLastSize = dtuSeriesMap.get(dtuSnList.get(dtuSnList.size() - 1)).size();
+                portBean.dtuSn = listBean.dtuSn;
+                electricBeans.add(portBean);
             }
         }
         // Drops the placeholder recorded for the first bean. On the map this removes key 0. On the
@@ -354,10 +354,10 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             }
 
             @Override
-            public void onSuccess(String str, int id) {
-                JLog.json(str);
+            public void onSuccess(String response, int id) {
+                JLog.json(response);
                 dismissLoadingDialog();
-                BaseDataResponse baseBean = JSON.parseObject(str, BaseDataResponse.class);
+                BaseDataResponse baseBean = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseBean.isSuccess()) {
                     LayoutElectricBean layoutElectricBean = JSON.parseObject(baseBean.data, LayoutElectricBean.class);
                     if (layoutElectricBean.list != null && layoutElectricBean.list.size() > 0) {
@@ -405,10 +405,10 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             }
 
             @Override
-            public void onSuccess(String str, int id) {
-                JLog.json(str);
+            public void onSuccess(String response, int id) {
+                JLog.json(response);
                 dismissLoadingDialog();
-                BaseDataResponse baseBean = JSON.parseObject(str, BaseDataResponse.class);
+                BaseDataResponse baseBean = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseBean.isSuccess()) {
 
                     layoutBeans = JSON.parseArray(baseBean.data, LayoutBean.class);
@@ -527,11 +527,11 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                     List<Float> pnUAList = playMicroData.getPnUAList();
                     List<Float> pnUBList = playMicroData.getPnUBList();
                     List<Float> pnUCList = playMicroData.getPnUCList();
-                    Iterator<Map.Entry<Integer, PlaybackDataPB.PlayPortDataArray>> iterator1 = playMicroData.getPortDataMapMap().entrySet().iterator();
-                    while (iterator1.hasNext()) {
-                        Map.Entry<Integer, PlaybackDataPB.PlayPortDataArray> next1 = iterator1.next();
-                        int porrtKey = next1.getKey();
-                        PlaybackDataPB.PlayPortDataArray playPortDataArray = next1.getValue();
+                    Iterator<Map.Entry<Integer, PlaybackDataPB.PlayPortDataArray>> portIterator = playMicroData.getPortDataMapMap().entrySet().iterator();
+                    while (portIterator.hasNext()) {
+                        Map.Entry<Integer, PlaybackDataPB.PlayPortDataArray> portEntry = portIterator.next();
+                        int porrtKey = portEntry.getKey();
+                        PlaybackDataPB.PlayPortDataArray playPortDataArray = portEntry.getValue();
                         List<PlaybackDataPB.PlayPortData> moduleDataList = playPortDataArray.getModuleDataList();
                         // A seat matches on the pair of micro inverter id and port. Every matching
                         // seat in every array gets a fresh copy of the series.
@@ -675,10 +675,10 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             }
 
             @Override
-            public void onSuccess(String str, int id) {
-                JLog.json(str);
+            public void onSuccess(String response, int id) {
+                JLog.json(response);
                 dismissLoadingDialog();
-                BaseDataResponse baseBean = JSON.parseObject(str, BaseDataResponse.class);
+                BaseDataResponse baseBean = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseBean.isSuccess()) {
                     rawPowerJson = baseBean.data;
                     ArrayLayoutUtils.rawJson = rawPowerJson;
@@ -783,11 +783,11 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                     int key = next.getKey();
                     PlaybackDataPB.PlayMicroData playMicroData = next.getValue();
                     timeList = playMicroData.getTimeList().toArray(new String[playMicroData.getTimeList().size()]);
-                    Iterator<Map.Entry<Integer, PlaybackDataPB.PlayPortDataArray>> iterator1 = playMicroData.getPortDataMapMap().entrySet().iterator();
-                    while (iterator1.hasNext()) {
-                        Map.Entry<Integer, PlaybackDataPB.PlayPortDataArray> next1 = iterator1.next();
-                        int porrtKey = next1.getKey();
-                        PlaybackDataPB.PlayPortDataArray playPortDataArray = next1.getValue();
+                    Iterator<Map.Entry<Integer, PlaybackDataPB.PlayPortDataArray>> portIterator = playMicroData.getPortDataMapMap().entrySet().iterator();
+                    while (portIterator.hasNext()) {
+                        Map.Entry<Integer, PlaybackDataPB.PlayPortDataArray> portEntry = portIterator.next();
+                        int porrtKey = portEntry.getKey();
+                        PlaybackDataPB.PlayPortDataArray playPortDataArray = portEntry.getValue();
                         List<PlaybackDataPB.PlayPortData> moduleDataList = playPortDataArray.getModuleDataList();
 
                         if (CollectionUtils.isNotEmpty(layoutBeans)) {
@@ -1011,13 +1011,13 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             }
 
             @Override
-            public void onSuccess(String str, int id) {
+            public void onSuccess(String response, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                JLog.json(str);
+                JLog.json(response);
                 dismissLoadingDialog();
-                BaseDataResponse baseBean = JSON.parseObject(str, BaseDataResponse.class);
+                BaseDataResponse baseBean = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseBean.isSuccess()) {
                     StationInfoBean station = JSON.parseObject(baseBean.data, StationInfoBean.class);
                     stationType = station.type;
@@ -1064,13 +1064,13 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             }
 
             @Override
-            public void onSuccess(String str, int id) {
+            public void onSuccess(String response, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                JLog.json(str);
+                JLog.json(response);
                 dismissLoadingDialog();
-                BaseDataResponse baseBean = JSON.parseObject(str, BaseDataResponse.class);
+                BaseDataResponse baseBean = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseBean.isSuccess()) {
                     StationInfoBean station = JSON.parseObject(baseBean.data, StationInfoBean.class);
                     // Stored as text in a shared cache for other screens.
@@ -1348,9 +1348,9 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
         setEmptyView(bottomAdapter);
         compassBitmap = ((BitmapDrawable) getResources().getDrawable(com.obnolio.R.mipmap.compass_imag)).getBitmap();
         //阵列数据
-        LinearLayoutManager mLayoutManager1 = new LinearLayoutManager(this);
-        mLayoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.recyclerViewArray.setLayoutManager(mLayoutManager1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding.recyclerViewArray.setLayoutManager(layoutManager);
         horAdapter = new ArrayHorAdapterNew();
         horAdapter.setOnItemClickListener((adapter, view, position) -> onArrayTagClick(adapter, view, position));
         binding.recyclerViewArray.setAdapter(horAdapter);
@@ -2095,14 +2095,14 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             }
 
             @Override
-            public void onSuccess(String str, int id) {
+            public void onSuccess(String response, int id) {
 
                 dismissLoadingDialog();
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                JLog.json(str);
-                BaseDataResponse baseBean = JSON.parseObject(str, BaseDataResponse.class);
+                JLog.json(response);
+                BaseDataResponse baseBean = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseBean.isSuccess()) {
                     convertAndNext();
                 } else {
@@ -2146,14 +2146,14 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             }
 
             @Override
-            public void onSuccess(String str, int id) {
+            public void onSuccess(String response, int id) {
 
                 dismissLoadingDialog();
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                JLog.json(str);
-                BaseDataResponse baseBean = JSON.parseObject(str, BaseDataResponse.class);
+                JLog.json(response);
+                BaseDataResponse baseBean = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseBean.isSuccess()) {
                     showToast("a_44");
                     if (isAdd) {
@@ -2262,14 +2262,14 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             }
 
             @Override
-            public void onSuccess(String str, int id) {
+            public void onSuccess(String response, int id) {
 
                 dismissLoadingDialog();
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                JLog.json(str);
-                BaseDataResponse baseBean = JSON.parseObject(str, BaseDataResponse.class);
+                JLog.json(response);
+                BaseDataResponse baseBean = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseBean.isSuccess()) {
                     showToast("a_44");
 
@@ -2807,21 +2807,21 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             case com.obnolio.R.id.tvDateNext:
                 selectedIndex = 0;
                 //设置对应的更新标签
-                String sDate1 = DateUtil.formatCalendar(chartCalendar, datePattern);
+                String chartDate = DateUtil.formatCalendar(chartCalendar, datePattern);
                 String nextDate;
                 if (dateType == 3) {
-                    nextDate = DateUtil.shift(sDate1, Calendar.MONTH, 1);
+                    nextDate = DateUtil.shift(chartDate, Calendar.MONTH, 1);
                 } else if (dateType == DATE_TYPE_YEAR) {
-                    nextDate = DateUtil.shift(sDate1, Calendar.YEAR, 1);
+                    nextDate = DateUtil.shift(chartDate, Calendar.YEAR, 1);
                 } else {
 
-                    nextDate = DateUtil.shift(sDate1, Calendar.DAY_OF_MONTH, 1);
+                    nextDate = DateUtil.shift(chartDate, Calendar.DAY_OF_MONTH, 1);
                 }
                 // Moving forward stops without reloading when compareDate reports 1 for today
                 // against the next date.
                 if (DateUtil.compareDate(DateUtil.formatDate(new Date(), datePattern), nextDate, datePattern) == 1) {
                     return;
-                } else if (DateUtil.compareDate(sDate1, nextDate, datePattern) == 1) {
+                } else if (DateUtil.compareDate(chartDate, nextDate, datePattern) == 1) {
                     chartCalendar = DateUtil.parseCalendar(nextDate, datePattern);
                     binding.chartDateText.setText(nextDate);
                     binding.chartDateText.setTag(nextDate);
