@@ -227,19 +227,19 @@ public class UploadImgListActivity extends BaseActivity {
      */
     private void initViews() {
         mEtImgMaxWidth.setText("4080");
-        int w0 = UserAPI2.getQrTestImgUploadMaxWidth(context);
-        if (w0 > 0) {
-            mEtImgMaxWidth.setText(w0 + "");
+        int maxWidth = UserAPI2.getQrTestImgUploadMaxWidth(context);
+        if (maxWidth > 0) {
+            mEtImgMaxWidth.setText(maxWidth + "");
         }
         mEtImgMaxHeight.setText("3060");
-        int h0 = UserAPI2.getQrTestImgUploadMaxHeight(context);
-        if (h0 > 0) {
-            mEtImgMaxHeight.setText(h0 + "");
+        int maxHeight = UserAPI2.getQrTestImgUploadMaxHeight(context);
+        if (maxHeight > 0) {
+            mEtImgMaxHeight.setText(maxHeight + "");
         }
         mEtImgMaxSize.setText("5120");
-        int ms = UserAPI2.getQrTestImgUploadMaxSize(context);
-        if (ms > 0) {
-            mEtImgMaxSize.setText(ms + "");
+        int maxSize = UserAPI2.getQrTestImgUploadMaxSize(context);
+        if (maxSize > 0) {
+            mEtImgMaxSize.setText(maxSize + "");
         }
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
@@ -294,11 +294,11 @@ public class UploadImgListActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(String s3, int i) {
+                public void onSuccess(String body, int i) {
                     if (!(context == null || isFinishing() || isDestroyed())) {
-                        JLog.json(s3);
+                        JLog.json(body);
                         dismissLoadingDialog();
-                        BaseDataResponse response = JSON.parseObject(s3, BaseDataResponse.class);
+                        BaseDataResponse response = JSON.parseObject(body, BaseDataResponse.class);
                         if (response.isSuccess()) {
                             // Only filePath is kept from each returned bean.
                             List<StationPhotoBean> list = JSON.parseArray(response.data, StationPhotoBean.class);
@@ -356,20 +356,20 @@ public class UploadImgListActivity extends BaseActivity {
             FinalHttp finalHttp = new FinalHttp();
             finalHttp.post("QRCR_QRM_CREATE_BY_OBS", ajaxParams, new AjaxCallBack<String>() {
                 @Override
-                public void onSuccess(String str) {
-                    JLog.i(str);
-                    BaseDataResponse response = JSON.parseObject(str, BaseDataResponse.class);
-                    showToastWithTranslate(str, false);
+                public void onSuccess(String body) {
+                    JLog.i(body);
+                    BaseDataResponse response = JSON.parseObject(body, BaseDataResponse.class);
+                    showToastWithTranslate(body, false);
                     finish();
                 }
 
                 @Override
-                public void onFailure(Throwable th, int i, String str) {
+                public void onFailure(Throwable t, int errorNo, String strMsg) {
                     dismissLoadingDialog();
                 }
 
                 @Override
-                public void onLoading(long j, long j2) {
+                public void onLoading(long count, long current) {
                 }
             });
         } catch (FileNotFoundException e) {
