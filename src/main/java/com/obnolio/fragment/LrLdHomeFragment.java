@@ -443,35 +443,35 @@ public class LrLdHomeFragment extends BaseFragment {
         //停止动画，下面根据具体状态再开启动画
         stopFlowAnimations();
         //控制异常图标
-        String str = "lj_60";
+        String statusKey = "lj_60";
         int hpcsState = mon.getHpcsState();
         switch (hpcsState) {
             case 0:
-                str = "lj_60";
+                statusKey = "lj_60";
                 binding.ivInv.setImageResource(R.mipmap.lj_tab_1_top_inv_alarm);
                 break;
             case 1:
-                str = "lj_59";
+                statusKey = "lj_59";
                 break;
             case 2:
-                str = "add_cn_standby";
+                statusKey = "add_cn_standby";
                 break;
             case 3:
-                str = "lj_115";
+                statusKey = "lj_115";
                 startFlowAnimations(true);
                 break;
             case 4:
-                str = "lj_116";
+                statusKey = "lj_116";
                 startFlowAnimations(false);
                 break;
             case 5:
-                str = "lj_117";
+                statusKey = "lj_117";
                 break;
             case 6:
-                str = "inspection";
+                statusKey = "inspection";
                 break;
         }
-        binding.tvInvStaus.setText(str);
+        binding.tvInvStaus.setText(statusKey);
 
 
 
@@ -795,8 +795,7 @@ public class LrLdHomeFragment extends BaseFragment {
 
 
         animation = AnimationUtils.loadAnimation(context, R.anim.loading_rotate_command);
-        LinearInterpolator lin = new LinearInterpolator();
-        animation.setInterpolator(lin);
+        animation.setInterpolator(new LinearInterpolator());
 
         ll_button.setVisibility(View.VISIBLE);
         ok.setVisibility(View.GONE);
