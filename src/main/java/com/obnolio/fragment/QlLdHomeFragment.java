@@ -764,8 +764,7 @@ public class QlLdHomeFragment extends BaseFragment {
         this.cancelText = textView;
         textView.setText("mine_alert_cancel");
         this.loadingAnimation = AnimationUtils.loadAnimation(this.context, R.anim.loading_rotate_command);
-        LinearInterpolator lin = new LinearInterpolator();
-        this.loadingAnimation.setInterpolator(lin);
+        this.loadingAnimation.setInterpolator(new LinearInterpolator());
         this.buttonLayout.setVisibility(View.VISIBLE);
         this.okText.setVisibility(View.GONE);
         this.dialogText.setText("add_cn_Communication_established");
