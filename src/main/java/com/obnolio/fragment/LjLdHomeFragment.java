@@ -1022,8 +1022,7 @@ public class LjLdHomeFragment extends BaseFragment {
         cancelText.setText("mine_alert_cancel");
 
         loadingAnimation = AnimationUtils.loadAnimation(context, R.anim.loading_rotate_command);
-        LinearInterpolator lin = new LinearInterpolator();
-        loadingAnimation.setInterpolator(lin);
+        loadingAnimation.setInterpolator(new LinearInterpolator());
 
         // The button row is shown and then hidden again below, so the dialog opens with no
         // buttons.
