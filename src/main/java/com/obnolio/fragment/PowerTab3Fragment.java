@@ -286,7 +286,7 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
                 // Rounds the touched x to the nearest point, so 2.4 gives 2 and 2.5 gives 3.
                 int index = (int) (index_x + 0.5);
                 if (index >= 0) {
-                    String str = "";
+                    String markerText = "";
 
                     for (int i = 0; i < chartSeries.size(); i++) {
                         // Series shorter than the index are skipped, so a short week series drops
@@ -295,20 +295,20 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
                             String text = ": " + Utils.formatEnergyUnits(Utils.formatDouble(Math.abs(chartSeries.get(i).get(index).yValue)), false, true) + "\n";
                             if (chartSeries.get(i).get(index).type.equals("grid_power") || chartSeries.get(i).get(index).type.equals("power")) {
                                 if (outputPowerIv.isSelected()) {
-                                    str += LanguageUtils.translateText("add_outputPower") + text;
+                                    markerText += LanguageUtils.translateText("add_outputPower") + text;
                                 }
                             } else if (chartSeries.get(i).get(index).type.equals("consumption_power")) {
                                 if (electricPowerIv.isSelected()) {
-                                    str += LanguageUtils.translateText("add_electricPower") + text;
+                                    markerText += LanguageUtils.translateText("add_electricPower") + text;
 
                                 }
                             } else if (chartSeries.get(i).get(index).type.equals("grid_p_power")) {
                                 if (selfUseIv.isSelected()) {
-                                    str += LanguageUtils.translateText("Grid_power") + text;
+                                    markerText += LanguageUtils.translateText("Grid_power") + text;
                                 }
                             } else if (chartSeries.get(i).get(index).type.equals("meter_power")) {
                                 if (pGridIv.isSelected()) {
-                                    str += LanguageUtils.translateText("add_outputPower_dianbiao") + text;
+                                    markerText += LanguageUtils.translateText("add_outputPower_dianbiao") + text;
                                 }
                             }
                         }
@@ -319,7 +319,7 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
                         String date = tvChartDate.getTag().toString();
                         String xLabel = xLabels[index];
                         if (dateType == 1) {
-                            str = date + " " + xLabel + "\n" + str;
+                            markerText = date + " " + xLabel + "\n" + markerText;
                         } else if (dateType == 2) {
                             String[] date_ = date.split("-");
                             String[] xLabel_ = xLabel.split("-");
@@ -329,24 +329,24 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
                                 // field is 12, the year is taken minus one. For tag year Y and a
                                 // label starting "12", the marker heading starts with Y-1.
                                 if (Integer.parseInt(date_[1]) == 1 && Integer.parseInt(date_[2]) < 7 && Integer.parseInt(xLabel_[0]) == 12) {
-                                    str = (Integer.parseInt(date_[0]) - 1) + "-" + xLabel + "\n" + str;
+                                    markerText = (Integer.parseInt(date_[0]) - 1) + "-" + xLabel + "\n" + markerText;
                                 } else {
-                                    str = Integer.parseInt(date_[0]) + "-" + xLabel + "\n" + str;
+                                    markerText = Integer.parseInt(date_[0]) + "-" + xLabel + "\n" + markerText;
                                 }
                             } else {
-                                str = date + " " + xLabel + "\n" + str;
+                                markerText = date + " " + xLabel + "\n" + markerText;
                             }
                         }
                     }
                     // Empty only when there is no label at the index and no selected series has a
                     // value there.
-                    if (TextUtils.isEmpty(str)) {
+                    if (TextUtils.isEmpty(markerText)) {
                         mv.getTvContent().setText(unit);
                     } else {
                         // Every appended line ends with "\n". Dropping the last character removes
                         // that trailing newline, including the one after the date heading when no
                         // series is selected.
-                        mv.getTvContent().setText(str.substring(0, str.length() - 1));
+                        mv.getTvContent().setText(markerText.substring(0, markerText.length() - 1));
                     }
                 }
             }
@@ -461,26 +461,26 @@ public class PowerTab3Fragment extends BaseFragment implements OnChartGestureLis
                     if (Integer.parseInt(xLabels[index]) < 10) {
                         strCurrent = "0" + xLabels[index];
                     }
-                    String str = strCurrent;
+                    String markerText = strCurrent;
                     // Month and year views put the chart tag in front, giving "yyyy-MM" plus day
                     // or "yyyy" plus month.
                     if (dateType == 3 || dateType == 4) {
-                        str = tvChartDate.getTag().toString() + "-" + (strCurrent);
+                        markerText = tvChartDate.getTag().toString() + "-" + (strCurrent);
                     }
                     if (outputPowerIv.isSelected()) {
-                        str += "\n" + LanguageUtils.translateText("home_Power_generation") + ": " + Utils.formatEnergyUnits(Utils.formatDouble(outputBarEntries.get(index).getY()), true, true);
+                        markerText += "\n" + LanguageUtils.translateText("home_Power_generation") + ": " + Utils.formatEnergyUnits(Utils.formatDouble(outputBarEntries.get(index).getY()), true, true);
                     }
                     if (electricPowerIv.isSelected()) {
-                        str += "\n" + LanguageUtils.translateText("add_Electricity_consumption") + ": " + Utils.formatEnergyUnits(Utils.formatDouble(electricBarEntries.get(index).getY()), true, true);
+                        markerText += "\n" + LanguageUtils.translateText("add_Electricity_consumption") + ": " + Utils.formatEnergyUnits(Utils.formatDouble(electricBarEntries.get(index).getY()), true, true);
                     }
                     if (pGridIv.isSelected()) {
-                        str += "\n" + LanguageUtils.translateText("Generating_capacity_electricity_meter") + ": " + Utils.formatEnergyUnits(Utils.formatDouble(meterCEqEntries.get(index).getY()), true, true);
+                        markerText += "\n" + LanguageUtils.translateText("Generating_capacity_electricity_meter") + ": " + Utils.formatEnergyUnits(Utils.formatDouble(meterCEqEntries.get(index).getY()), true, true);
                     }
                     if (selfUseIv.isSelected()) {
-                        str += "\n" + LanguageUtils.translateText("Spontaneous_for_private_use") + ": " + Utils.formatEnergyUnits(Utils.formatDouble(selfEqEntries.get(index).getY()), true, true);
+                        markerText += "\n" + LanguageUtils.translateText("Spontaneous_for_private_use") + ": " + Utils.formatEnergyUnits(Utils.formatDouble(selfEqEntries.get(index).getY()), true, true);
                     }
 
-                    mv.getTvContent().setText(str);
+                    mv.getTvContent().setText(markerText);
                 }
             }
         });
