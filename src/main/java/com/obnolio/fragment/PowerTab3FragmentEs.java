@@ -459,7 +459,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
   /**
    * 请求发生量详细数据 当天数据等相关信息
    */
-  private void requestRealData(String s) {
+  private void requestRealData(String dateText) {
     if (!NetWorkUtil.isNetworkConnected(context)) {
       showToast("hud_network_out");
       if (mRefreshLayout != null) {
@@ -473,7 +473,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
     if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
       return;
     }
-    HttpUtils.postStringDelayed(PowerTab3FragmentEs.this, "/pvm-data/api/0/station/data/count_station_real_data", HttpHelper.getInstance().getStationRealDataParams(stationId, s, dateType), new HttpUtils.IStringCallback() {
+    HttpUtils.postStringDelayed(PowerTab3FragmentEs.this, "/pvm-data/api/0/station/data/count_station_real_data", HttpHelper.getInstance().getStationRealDataParams(stationId, dateText, dateType), new HttpUtils.IStringCallback() {
         @Override
         public void onSuccess(String response, int errorCode) {
           // The response may arrive after the activity closes; the same guard prevents touching
@@ -607,14 +607,14 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
   /**
    * 电量统计   月 年  总，数据
    */
-  private void requestChartData(String s) {
+  private void requestChartData(String dateText) {
     if (!NetWorkUtil.isNetworkConnected(context)) {
       showToast("hud_network_out");
       return;
     }
     showLoading();
     // Every chart request also refreshes the real-time data and pies for the same date string.
-    requestRealData(s);// 每次请求图标时，请求实时数据
+    requestRealData(dateText);// 每次请求图标时，请求实时数据
     String address = "";
     if (dateType == 1) {
       address = "/pvm-data/api/0/station/data/count_power_by_day";
@@ -632,7 +632,7 @@ public class PowerTab3FragmentEs extends BaseFragment implements OnChartGestureL
     OkHttpClient mOkHttpClient = new OkHttpClient.Builder()
       .proxy(Proxy.NO_PROXY)
       .build();
-    RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), HttpHelper.getInstance().buildStationDateParams(stationId, s));
+    RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), HttpHelper.getInstance().buildStationDateParams(stationId, dateText));
 
     // 获取Dc和Ad
     String dc = "0";
