@@ -1519,17 +1519,17 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
                                         // row number assigned in processElectricList.
                                         int lineIndex = electricList.get(i).y;
                                         if (lineMap.containsKey(lineIndex)) {
-                                            Map<String, Float> lineMap1 = lineMap.get(lineIndex); // 该组串行的累计
-                                            if (lineMap1.containsKey(date)) {
-                                                lineMap1.put(date, lineMap1.get(date) + dpowerI);
+                                            Map<String, Float> rowTotals = lineMap.get(lineIndex); // 该组串行的累计
+                                            if (rowTotals.containsKey(date)) {
+                                                rowTotals.put(date, rowTotals.get(date) + dpowerI);
                                             } else {
-                                                lineMap1.put(date, dpowerI);
+                                                rowTotals.put(date, dpowerI);
                                             }
-                                            lineMap.put(lineIndex, lineMap1);
+                                            lineMap.put(lineIndex, rowTotals);
                                         } else {
-                                            Map<String, Float> lineMap1 = new HashMap<>();
-                                            lineMap1.put(date, dpowerI);
-                                            lineMap.put(lineIndex, lineMap1);
+                                            Map<String, Float> rowTotals = new HashMap<>();
+                                            rowTotals.put(date, dpowerI);
+                                            lineMap.put(lineIndex, rowTotals);
                                         }
                                     }
                                     break;
@@ -1571,9 +1571,9 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
                         for (String time : electricDateList) {
                             float data = 0;
                             if (lineMap.containsKey(row)) {
-                                Map<String, Float> lineMap1 = lineMap.get(row);
-                                if (lineMap1.containsKey(time)) {
-                                    data = lineMap1.get(time);
+                                Map<String, Float> rowTotals = lineMap.get(row);
+                                if (rowTotals.containsKey(time)) {
+                                    data = rowTotals.get(time);
                                 }
                             }
                             bean.power.add(data);
@@ -2534,8 +2534,8 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
 
                 // A result of 1 when comparing today with the next date means the next date is
                 // after today, so stepping stops there.
-                int compare2 = DateUtil.compareDate(DateUtil.formatDate(new Date(), dateFormat), nextDate, dateFormat);
-                if (compare2 == 1) { // 晚于当前日期
+                int todayVsNext = DateUtil.compareDate(DateUtil.formatDate(new Date(), dateFormat), nextDate, dateFormat);
+                if (todayVsNext == 1) { // 晚于当前日期
                     break;
                 }
                 int compare = DateUtil.compareDate(todayDate, nextDate, dateFormat);
