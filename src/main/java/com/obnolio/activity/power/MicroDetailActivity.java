@@ -266,11 +266,11 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
                     // dropped and missing ones become 0. Example: 5 labels and a series with 3
                     // values gives [v0, v1, v2, 0, 0]; a series with 7 values keeps only the first
                     // 5.
-                    for (int z = 0; z < xAxisLabels.length; z++) {
+                    for (int labelIndex = 0; labelIndex < xAxisLabels.length; labelIndex++) {
                         MicroLineEntry boEntry = new MicroLineEntry();
                         boEntry.type = byBorSeries.getType();
-                        if (z < dateList.size()) {
-                            double value = dateList.get(z);
+                        if (labelIndex < dateList.size()) {
+                            double value = dateList.get(labelIndex);
                             // maxValue starts at 0 and only rises, so a day whose values are all
                             // zero or negative leaves it at 0. refreshChart then leaves the chart
                             // empty.
@@ -336,11 +336,11 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
                     ChartPB.LineSeries byBorSeries = lineChart.getSeries(i);
                     List<MicroLineEntry> byBorEntries = new ArrayList<>();
                     List<Double> dateList = byBorSeries.getDataList();
-                    for (int z = 0; z < xAxisLabels.length; z++) {
+                    for (int labelIndex = 0; labelIndex < xAxisLabels.length; labelIndex++) {
                         MicroLineEntry boEntry = new MicroLineEntry();
                         boEntry.type = byBorSeries.getType();
-                        if (z < dateList.size()) {
-                            double value = dateList.get(z);
+                        if (labelIndex < dateList.size()) {
+                            double value = dateList.get(labelIndex);
                             maxValue = value > maxValue ? value : maxValue;
                             boEntry.yValue = value;
                         } else {
