@@ -585,8 +585,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 String t = s.toString();
                 if (!t.equals(origin) && !t.equals("")) {
-                    String str = "[\u4e00-\u9fa5]";
-                    Pattern pattern = Pattern.compile(str);
+                    Pattern pattern = Pattern.compile("[\u4e00-\u9fa5]");
                     Matcher matcher = pattern.matcher(t);
                     String filtered = matcher.replaceAll("");
                     origin = filtered;
@@ -617,8 +616,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
                 String t = s.toString();
                 if (!t.equals(origin) && !t.equals("")) {
                     if (!t.equals("")) {
-                        String str = "[\u4e00-\u9fa5]";
-                        Pattern pattern = Pattern.compile(str);
+                        Pattern pattern = Pattern.compile("[\u4e00-\u9fa5]");
                         Matcher matcher = pattern.matcher(t);
                         String filtered = matcher.replaceAll("");
                         origin = filtered;
@@ -845,8 +843,8 @@ public class DtuUserRegisterActivity extends BaseActivity {
             showToast(LanguageUtils.translateText("mine_Please_enter_new_password"));
             return;
         }
-        String password2 = mEtConfirmNewPwd.getText().toString().trim();
-        if (!password.equals(password2)) {
+        String confirmPassword = mEtConfirmNewPwd.getText().toString().trim();
+        if (!password.equals(confirmPassword)) {
             ToastUtils.showShortToast(context, "login_Confirm_password_new_password");
             return;
         }
@@ -856,7 +854,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
         registerAccount(pendingUserType, StringUtilsDawn.toMd5(password), verifyCode, email);
     }
 
-    private void registerAccount(String userType, String password, String verifyCode, String email1) {
+    private void registerAccount(String userType, String password, String verifyCode, String email) {
         if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
@@ -868,7 +866,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
         // The DTU serial is taken from the text view. That view is filled only by the gateway or
         // app-info reply, so before a reply it holds whatever the layout shows.
         HttpUtils.postStringDelayed(this,
-                "IAM_AUTH_REG", HttpHelper.getInstance().buildRegister(organizationCode, email1.replaceAll(" ", ""), verifyCode, "", userType, password, mTvDtuSn.getText().toString()),
+                "IAM_AUTH_REG", HttpHelper.getInstance().buildRegister(organizationCode, email.replaceAll(" ", ""), verifyCode, "", userType, password, mTvDtuSn.getText().toString()),
                 new HttpUtils.IStringCallback() {
                     @Override
                     public void onSuccess(String body, int code) {
