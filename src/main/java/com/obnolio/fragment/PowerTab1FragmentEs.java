@@ -684,8 +684,8 @@ public class PowerTab1FragmentEs extends BaseFragment {
                             if (StringUtilsDawn.isNotEmpty(baseDataResponse.data)) {
                                 devSyncList = JSON.parseArray(baseDataResponse.data, StationDevSyncBean.class);
                                 mLlTip.setVisibility(View.VISIBLE);
-                                String str = LanguageUtils.getString("a_3") + "   <font color='#FF2D2D'>" + LanguageUtils.getString("a_4") + "</font>";
-                                mTvTip.setText(Html.fromHtml(str));
+                                String tipHtml = LanguageUtils.getString("a_3") + "   <font color='#FF2D2D'>" + LanguageUtils.getString("a_4") + "</font>";
+                                mTvTip.setText(Html.fromHtml(tipHtml));
                             }
                         } else {
                             if (!TextUtils.isEmpty(baseDataResponse.message)) {
