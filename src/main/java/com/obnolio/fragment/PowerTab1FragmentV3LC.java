@@ -739,10 +739,10 @@ public class PowerTab1FragmentV3LC extends BaseFragment {
         if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
             return;
         }
-        JSONObject obj = new JSONObject();
-        obj.put("lat", stationInfo.latitude);
-        obj.put("lon", stationInfo.longitude);
-        HttpUtils.postStringDelayed(this, "TPA_WEATHER_GET", obj.toString(), new HttpUtils.IStringCallback() {
+        JSONObject params = new JSONObject();
+        params.put("lat", stationInfo.latitude);
+        params.put("lon", stationInfo.longitude);
+        HttpUtils.postStringDelayed(this, "TPA_WEATHER_GET", params.toString(), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception exception, int id) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
