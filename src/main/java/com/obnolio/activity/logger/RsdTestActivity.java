@@ -425,11 +425,11 @@ public class RsdTestActivity extends BaseActivity {
                 .addBlocksDesc(block2)
                 .addBlocksDesc(block3);
 
-        GWMemRW.MemReadResDTO p = builder.build();
+        GWMemRW.MemReadResDTO request = builder.build();
         LogUtils.logMessage(pageName, "【发送】： TAG_RSD_Read_Res");
-        DeviceUtils.logProtoMessage(p);
+        DeviceUtils.logProtoMessage(request);
 
-        byte[] byteData = DeviceUtils.buildBlePacket((short) 0xDBFB, p.toByteArray(), true, gwSn, 0);
+        byte[] byteData = DeviceUtils.buildBlePacket((short) 0xDBFB, request.toByteArray(), true, gwSn, 0);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
@@ -907,13 +907,13 @@ public class RsdTestActivity extends BaseActivity {
             // without exactly one colon is skipped.
             String[] strArr = listBean.content.split(",");
             for (String s : strArr) {
-                String[] ss2 = s.split(":");
-                if (ss2.length != 2) {
+                String[] idAndLabel = s.split(":");
+                if (idAndLabel.length != 2) {
                     continue;
                 }
-                itemIds.add(ss2[0]);
-                itemValues.add(ss2[1]);
-                displayList.add(ss2[0] + " " + ss2[1]);
+                itemIds.add(idAndLabel[0]);
+                itemValues.add(idAndLabel[1]);
+                displayList.add(idAndLabel[0] + " " + idAndLabel[1]);
             }
         }
         String[] items = displayList.toArray(new String[displayList.size()]);
