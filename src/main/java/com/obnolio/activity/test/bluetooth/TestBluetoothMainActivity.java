@@ -211,7 +211,7 @@ public class TestBluetoothMainActivity extends BaseActivity implements View.OnCl
 	private static final long SCAN_PERIOD = 10000;
 
 	private Thread thread;
-	private ScheduledExecutorService service2;
+	private ScheduledExecutorService pollScheduler;
 
 	/**
 	 * Write notify descriptor
@@ -246,7 +246,7 @@ public class TestBluetoothMainActivity extends BaseActivity implements View.OnCl
 	private void startHeartbeat() {
 		// Single-thread scheduler. The first run is immediate, then one run every 20 seconds, all
 		// on a thread that is not the UI thread.
-		service2 = Executors.newScheduledThreadPool(1);
+		pollScheduler = Executors.newScheduledThreadPool(1);
 		Runnable runnable = new Runnable() {
 			@Override
 			public void run() {
@@ -277,7 +277,7 @@ public class TestBluetoothMainActivity extends BaseActivity implements View.OnCl
 			}
 		};
 		//每20秒执行一次
-		service2.scheduleAtFixedRate(runnable, 0, 20, TimeUnit.SECONDS);
+		pollScheduler.scheduleAtFixedRate(runnable, 0, 20, TimeUnit.SECONDS);
 	}
 
 	private void setupListeners() {
@@ -854,19 +854,19 @@ public class TestBluetoothMainActivity extends BaseActivity implements View.OnCl
 							checkSum += bytelist.get(j + 1 + k + 1);
 							k++;
 						}
-						// checkSum may be negative because bytes are signed, so checkSum1 lies in
+						// checkSum may be negative because bytes are signed, so expectedCheckSum lies in
 						// -255..255.
-						int checkSum1 = checkSum % 256;
-						int checkSum2 = 0;
+						int expectedCheckSum = checkSum % 256;
+						int frameCheckSum = 0;
 						if (j + 1 + dataLen > position) {
 							return;
 						} else {
-							checkSum2 = bytelist.get(j + 1 + dataLen);
+							frameCheckSum = bytelist.get(j + 1 + dataLen);
 						}
-						// checkSum2 is a signed byte (-128..127). Adding 256 lets a sum such as
+						// frameCheckSum is a signed byte (-128..127). Adding 256 lets a sum such as
 						// 200 match the byte 0xC8 (-56). On a mismatch the scan moves on to the
 						// next 0xAA instead of returning.
-						if (checkSum2 != checkSum1 && checkSum2 + 256 != checkSum1) {
+						if (frameCheckSum != expectedCheckSum && frameCheckSum + 256 != expectedCheckSum) {
 							continue;
 						}
 						// This copies the payload with each escaped 0xAA pair collapsed to a
@@ -1111,8 +1111,8 @@ public class TestBluetoothMainActivity extends BaseActivity implements View.OnCl
 			// Pairs with the registerReceiver in initViews.
 			unregisterReceiver(discoveryReceiver);
 		}
-		if (service2 != null) {
-			service2.shutdownNow();
+		if (pollScheduler != null) {
+			pollScheduler.shutdownNow();
 		}
 
 		// 如果不为空，先断开连接再释放
