@@ -125,38 +125,38 @@ public class PieChartActivity extends BaseActivity implements OnChartValueSelect
     private void updateChartData(int index, float value) {
         ArrayList<PieEntry> records = new ArrayList<>();
         try {
-            double v = Double.parseDouble(pPower);
-            double v1 = Double.parseDouble(nPower);
+            double pvPower = Double.parseDouble(pPower);
+            double gridPower = Double.parseDouble(nPower);
             // Checked first so that the divisions below never divide by 0.
-            if (v1 == 0 && v == 0) {
+            if (gridPower == 0 && pvPower == 0) {
                 return;
             }
             // 电网功率 = 0, 整个图为 PV 显示色(黄), PV 占比为 100%
-            else if (v1 == 0 && v > 0) {
+            else if (gridPower == 0 && pvPower > 0) {
                 records.add(new PieEntry(100.0f, "p1"));
                 records.add(new PieEntry(0.0f, "p2"));
                 photovoltaicPercentage.setText("100%");
                 pGridPercentage.setText("0%");
             }
             // PV = 0%,显示电网(橙)
-            else if (v == 0 && v1 > 0) {
+            else if (pvPower == 0 && gridPower > 0) {
                 records.add(new PieEntry(0.0f, "p1"));
                 records.add(new PieEntry(100.0f, "p2"));
                 photovoltaicPercentage.setText("0%");
                 pGridPercentage.setText("100%");
             }
             // PV >= 电网, 整个图为 PV 显示色(黄), PV 占比为 100%
-            else if (v >= v1) {
+            else if (pvPower >= gridPower) {
                 records.add(new PieEntry(100.0f, "p1"));
                 records.add(new PieEntry(0.0f, "p2"));
                 photovoltaicPercentage.setText("100%");
                 pGridPercentage.setText("0%");
             }
             // PV < 电网
-            else if (v < v1) {
-                // Truncates rather than rounds. For v = 1.5 and v1 = 4, 37.5 becomes 37, and the
+            else if (pvPower < gridPower) {
+                // Truncates rather than rounds. For pvPower = 1.5 and gridPower = 4, 37.5 becomes 37, and the
                 // grid gets 63.
-                int i = (int) ((v * 100) / v1);
+                int i = (int) ((pvPower * 100) / gridPower);
                 records.add(new PieEntry(i, "p1"));
                 records.add(new PieEntry(100 - i, "p2"));
                 photovoltaicPercentage.setText(i + "%");
