@@ -133,10 +133,10 @@ public class LouDianSetActivity extends BaseActivity {
     }
 
     /**
-     * Polls the status of the command identified by s1, which comes from the setting response. The
+     * Polls the status of the command identified by commandId, which comes from the setting response. The
      * read case only fills the switch; the write case drives the progress dialog.
      */
-    private void sendStatusCommand(String s1, boolean isReadCase) {
+    private void sendStatusCommand(String commandId, boolean isReadCase) {
         if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             dismissLoadingDialog();
@@ -159,16 +159,16 @@ public class LouDianSetActivity extends BaseActivity {
                 return;
             }
         }
-        HttpUtils.postStringDelayed(this, "PVM-CTL_SETTING_STATUS", HttpHelper.getInstance().idParams(s1),
+        HttpUtils.postStringDelayed(this, "PVM-CTL_SETTING_STATUS", HttpHelper.getInstance().idParams(commandId),
                 new HttpUtils.IStringCallback() {
                     @Override
-                    public void onSuccess(String s2, int i) {
+                    public void onSuccess(String response, int i) {
                         // The callback can arrive after the screen closed; it then does nothing.
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
-                        JLog.json(s2);
-                        BaseDataResponse baseDataResponse = JSON.parseObject(s2, BaseDataResponse.class);
+                        JLog.json(response);
+                        BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                         if (baseDataResponse.isSuccess()) {
                             CmdStatusBean cmdStatusBean = JSON.parseObject(baseDataResponse.data, CmdStatusBean.class);
                             // 命令状态码
@@ -191,7 +191,7 @@ public class LouDianSetActivity extends BaseActivity {
                                         // of its own.
                                         handler.postDelayed(new Runnable() {
                                             public void run() {
-                                                retryStatusResult(s1, isReadCase);
+                                                retryStatusResult(commandId, isReadCase);
                                             }
                                         }, 1000);
                                     } else {
@@ -200,7 +200,7 @@ public class LouDianSetActivity extends BaseActivity {
                                         if (!timerExpired) {
                                             handler.postDelayed(new Runnable() {
                                                 public void run() {
-                                                    retryStatusResult(s1, isReadCase);
+                                                    retryStatusResult(commandId, isReadCase);
                                                 }
                                             }, 1000);
                                         } else {
@@ -279,8 +279,8 @@ public class LouDianSetActivity extends BaseActivity {
                     }
 
 
-                    private void retryStatusResult(String s, boolean isReadCase) {
-                        sendStatusCommand(s, isReadCase);
+                    private void retryStatusResult(String commandId, boolean isReadCase) {
+                        sendStatusCommand(commandId, isReadCase);
                     }
 
                     @Override
