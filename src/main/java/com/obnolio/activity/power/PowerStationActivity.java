@@ -812,11 +812,11 @@ public class PowerStationActivity extends BaseActivity {
         binding.viewPager.setOffscreenPageLimit(fragments.size());
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // On the first page change nothing is recorded yet, so item 0, which is checked at
                 // setup, is unchecked instead.
                 if (selectedMenuItem != null) {
@@ -826,12 +826,12 @@ public class PowerStationActivity extends BaseActivity {
                 }
                 // Pager positions are used directly as menu indexes. Each tab mode's menu must
                 // therefore have as many items as that mode builds pages.
-                selectedMenuItem = binding.navigation.getMenu().getItem(i);
+                selectedMenuItem = binding.navigation.getMenu().getItem(position);
                 selectedMenuItem.setChecked(true);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }
