@@ -806,7 +806,7 @@ public class QlLdHomeFragment extends BaseFragment {
             this.homeDialog.setCancelable(false);
             this.homeDialog.setCanceledOnTouchOutside(false);
         }
-        View dialogView1 = dialogView.findViewById(R.id.drive);
+        View driveView = dialogView.findViewById(R.id.drive);
         TextView submitText = dialogView.findViewById(R.id.ok);
         Drawable drawable = getResources().getDrawable(R.mipmap.yes_big);
         ImageView close_dia = dialogView.findViewById(R.id.iv_close);
@@ -816,7 +816,7 @@ public class QlLdHomeFragment extends BaseFragment {
         ProductEntryTitle.setCompoundDrawables(null, drawable, null, null);
         ProductEntryTitle.setText(LanguageUtils.getString("add_Orders_issued_by_success"));
         submitText.setVisibility(View.VISIBLE);
-        dialogView1.setVisibility(View.VISIBLE);
+        driveView.setVisibility(View.VISIBLE);
         close_dia.setOnClickListener(this::onCloseSuccessDialog);
         submitText.setOnClickListener(this::onOkSuccessDialog);
     }
