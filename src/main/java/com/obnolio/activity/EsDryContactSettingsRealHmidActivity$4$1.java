@@ -13,6 +13,6 @@ class EsDryContactSettingsRealHmidActivity$4$1 implements Runnable {
     public void run() {
         // Runs on the activity handler after a parse failure and re-requests the same packet
         // index, not the next one.
-        EsDryContactSettingsRealHmidActivity.invokeSendCfgFetch(parent.this$0, parent.index);
+        EsDryContactSettingsRealHmidActivity.invokeSendCfgFetch(parent.activity, parent.index);
     }
 }

@@ -13,6 +13,6 @@ class EsDryContactSettingsRealHmidActivity$4$2 implements Runnable {
     public void run() {
         // Runs after a transport failure and re-requests the same packet index, so the packet that
         // failed is fetched again.
-        EsDryContactSettingsRealHmidActivity.invokeSendCfgFetch(parent.this$0, parent.index);
+        EsDryContactSettingsRealHmidActivity.invokeSendCfgFetch(parent.activity, parent.index);
     }
 }

@@ -13,6 +13,6 @@ class EsDryContactSettingsRealHmidActivity$5$1 implements Runnable {
     public void run() {
         // Polls the command status again with the same cmd and refresh flag, so a repeated query
         // behaves exactly like the first one.
-        EsDryContactSettingsRealHmidActivity.invokeQueryStatus(parent.this$0, parent.cmd, parent.isRefresh);
+        EsDryContactSettingsRealHmidActivity.invokeQueryStatus(parent.activity, parent.cmd, parent.isRefresh);
     }
 }

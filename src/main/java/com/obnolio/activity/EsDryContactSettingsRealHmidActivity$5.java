@@ -25,42 +25,42 @@ import org.greenrobot.eventbus.EventBus;
  */
 class EsDryContactSettingsRealHmidActivity$5 implements HttpUtils.IStringCallback {
 
-    final EsDryContactSettingsRealHmidActivity this$0;
+    final EsDryContactSettingsRealHmidActivity activity;
     final String cmd; // 存储命令
     final boolean isRefresh; // 存储刷新标志
 
-    EsDryContactSettingsRealHmidActivity$5(EsDryContactSettingsRealHmidActivity activity, boolean z, String str) {
-        this.this$0 = activity;
-        this.isRefresh = z;
-        this.cmd = str;
+    EsDryContactSettingsRealHmidActivity$5(EsDryContactSettingsRealHmidActivity activity, boolean isRefresh, String cmd) {
+        this.activity = activity;
+        this.isRefresh = isRefresh;
+        this.cmd = cmd;
     }
 
     @Override
-    public void onFailure(Call call, Exception e, int i) {
-        this$0.dismissLoadingDialog();
-        this$0.showToast("hud_network_out");
+    public void onFailure(Call call, Exception e, int id) {
+        activity.dismissLoadingDialog();
+        activity.showToast("hud_network_out");
         e.printStackTrace();
     }
 
     @Override
-    public void onSuccess(String str, int i) {
+    public void onSuccess(String json, int id) {
         // 检查 Activity 状态
-        if (this$0.context == null || this$0.isFinishing() || this$0.isDestroyed()) {
+        if (activity.context == null || activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
 
-        JLog.json(str);
+        JLog.json(json);
         // If the body is not valid JSON for BaseDataResponse, parsing throws here, before any
         // loading indicator is hidden.
-        BaseDataResponse response = JSON.parseObject(str, BaseDataResponse.class);
+        BaseDataResponse response = JSON.parseObject(json, BaseDataResponse.class);
         if (!response.isSuccess()) {
             if (!TextUtils.isEmpty(response.message)) {
-                this$0.dismissLoadingDialog();
-                this$0.showToastWithTranslate(response.message, false);
+                activity.dismissLoadingDialog();
+                activity.showToastWithTranslate(response.message, false);
                 return;
             }
-            this$0.dismissLoadingDialog();
-            this$0.showToast("hud_network_out");
+            activity.dismissLoadingDialog();
+            activity.showToast("hud_network_out");
             return;
         }
 
@@ -69,80 +69,80 @@ class EsDryContactSettingsRealHmidActivity$5 implements HttpUtils.IStringCallbac
         // valueOf throws for a code with no matching ECommandStatus constant.
         switch (ECommandStatus.valueOf(statusBean.code)) {
             case CMD_SUCCESS:
-                this$0.dismissLoadingDialog();
+                activity.dismissLoadingDialog();
                 // Without refresh, success means a save finished: the power tab is told to refresh
                 // and the screen closes.
                 if (!this.isRefresh) {
                     EventBus.getDefault().post(new MessageEvent(MessageType.REFRSH_POWER_TAB_4_UESR_SETTING));
-                    this$0.showToast("a_44");
-                    this$0.finish();
+                    activity.showToast("a_44");
+                    activity.finish();
                     return;
                 }
 
                 if (StringUtilsDawn.isEmpty(statusBean.data)) {
                     // 没有数据时使用空的实体
-                    EsDryContactSettingsRealHmidActivity.setEsBmsAndRel(this$0, new EsBmsAndRelayBean());
+                    EsDryContactSettingsRealHmidActivity.setEsBmsAndRel(activity, new EsBmsAndRelayBean());
                 } else {
                     // 1. 解析顶层实体
-                    EsDryContactSettingsRealHmidActivity.setEsBmsAndRel(this$0, JSON.parseObject(statusBean.data, EsBmsAndRelayBean.class));
+                    EsDryContactSettingsRealHmidActivity.setEsBmsAndRel(activity, JSON.parseObject(statusBean.data, EsBmsAndRelayBean.class));
 
                     // 2. 解析深层继电器实体
-                    EsBmsAndRelayBean.RelayDataBean relayData = JSON.parseObject(EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(this$0).data, EsBmsAndRelayBean.RelayDataBean.class);
+                    EsBmsAndRelayBean.RelayDataBean relayData = JSON.parseObject(EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(activity).data, EsBmsAndRelayBean.RelayDataBean.class);
                     if (relayData == null) {
                         relayData = new EsBmsAndRelayBean.RelayDataBean();
                     }
 
                     // 3. 填充模式匹配信息
-                    EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(this$0).relayMode = EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(this$0).mode;
+                    EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(activity).relayMode = EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(activity).mode;
                     // Mode is copied into relayMode so that cached and freshly fetched beans read
                     // the mode from the same field.
-                    EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(this$0).relayData = relayData;
+                    EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(activity).relayData = relayData;
 
                     // 4. 初始化缺失的嵌套对象
-                    if (EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(this$0).relayData.k10 == null) {
-                        EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(this$0).relayData.k10 = new EsBmsAndRelayBean.RelayDataBean.K2Bean();
-                        EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(this$0).relayData.k10.load_data = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData();
-                        EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(this$0).relayData.k10.data = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadDataNew2();
+                    if (EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(activity).relayData.k10 == null) {
+                        EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(activity).relayData.k10 = new EsBmsAndRelayBean.RelayDataBean.K2Bean();
+                        EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(activity).relayData.k10.load_data = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData();
+                        EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(activity).relayData.k10.data = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadDataNew2();
                     }
-                    if (EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(this$0).relayData.k11 == null) {
-                        EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(this$0).relayData.k11 = new EsBmsAndRelayBean.RelayDataBean.K2Bean();
-                        EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(this$0).relayData.k11.load_data = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData();
-                        EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(this$0).relayData.k11.data = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadDataNew2();
+                    if (EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(activity).relayData.k11 == null) {
+                        EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(activity).relayData.k11 = new EsBmsAndRelayBean.RelayDataBean.K2Bean();
+                        EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(activity).relayData.k11.load_data = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData();
+                        EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(activity).relayData.k11.data = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadDataNew2();
                     }
-                    if (EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(this$0).relayData.k20 == null) {
-                        EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(this$0).relayData.k20 = new EsBmsAndRelayBean.RelayDataBean.K2Bean();
-                        EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(this$0).relayData.k20.load_data = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData();
-                        EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(this$0).relayData.k20.data = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadDataNew2();
+                    if (EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(activity).relayData.k20 == null) {
+                        EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(activity).relayData.k20 = new EsBmsAndRelayBean.RelayDataBean.K2Bean();
+                        EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(activity).relayData.k20.load_data = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData();
+                        EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(activity).relayData.k20.data = new EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadDataNew2();
                     }
                 }
                 // 5. 保存缓存
                 AppCacheUtils.isCacheEnabled = true;
                 // The cache keeps the entire bean, including the relayMode and relayData filled in
                 // above.
-                AppCacheUtils.cachedStringB = JSON.toJSONString(EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(this$0));
+                AppCacheUtils.cachedStringB = JSON.toJSONString(EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(activity));
 
                 // 将数据写入 UI
-                EsDryContactSettingsRealHmidActivity.invokePopulateUi(this$0);
-                this$0.mScrollView.setVisibility(View.VISIBLE);
+                EsDryContactSettingsRealHmidActivity.invokePopulateUi(activity);
+                activity.mScrollView.setVisibility(View.VISIBLE);
                 return;
 
             case CMD_FAILED:
             case CMD_TIMEOUT:
             case CMD_STOP:
-                this$0.dismissLoadingDialog();
+                activity.dismissLoadingDialog();
                 // On failure, timeout or stop, a refresh query also posts a fetch-failed event and
                 // closes. A save failure only shows the message and stays open.
-                this$0.showToastWithTranslate(statusBean.message, false);
+                activity.showToastWithTranslate(statusBean.message, false);
                 if (this.isRefresh) {
                     EventBus.getDefault().post(new MessageEvent(MessageType.ES_DRY_GET_FAIL));
-                    this$0.finish();
+                    activity.finish();
                     return;
                 }
                 break;
 
             case CMD_EXECUTING:
                 // 命令仍在执行，稍后再查询
-                EsDryContactSettingsRealHmidActivity.getHandler(this$0).postDelayed(new EsDryContactSettingsRealHmidActivity$5$1(this), 1000L);
+                EsDryContactSettingsRealHmidActivity.getHandler(activity).postDelayed(new EsDryContactSettingsRealHmidActivity$5$1(this), 1000L);
                 return;
 
             default:

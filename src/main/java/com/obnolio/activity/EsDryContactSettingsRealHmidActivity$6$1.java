@@ -13,6 +13,6 @@ class EsDryContactSettingsRealHmidActivity$6$1 implements Runnable {
     public void run() {
         // Resends the same packet with the original total, so numbering stays consistent across
         // retries.
-        EsDryContactSettingsRealHmidActivity.invokeSendDevCfgPut(parent.this$0, parent.currentCp, parent.totalCount);
+        EsDryContactSettingsRealHmidActivity.invokeSendDevCfgPut(parent.activity, parent.currentCp, parent.totalCount);
     }
 }

@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 
 class EsDryContactSettingsRealHmidActivity$6 implements ClientTestCb.NettyCallback {
 
-    final EsDryContactSettingsRealHmidActivity this$0;
+    final EsDryContactSettingsRealHmidActivity activity;
     final int currentCp;
     final int totalCount;
 
@@ -21,24 +21,24 @@ class EsDryContactSettingsRealHmidActivity$6 implements ClientTestCb.NettyCallba
      * The first int is the total packet count and the second is the current packet, which is the
      * reverse of the field order.
      */
-    EsDryContactSettingsRealHmidActivity$6(EsDryContactSettingsRealHmidActivity activity, int i, int i2) {
-        this.this$0 = activity;
-        this.totalCount = i;
-        this.currentCp = i2;
+    EsDryContactSettingsRealHmidActivity$6(EsDryContactSettingsRealHmidActivity activity, int totalCount, int currentCp) {
+        this.activity = activity;
+        this.totalCount = totalCount;
+        this.currentCp = currentCp;
     }
 
     private void resendConfig(int cp, int totalCp) {
-        EsDryContactSettingsRealHmidActivity.invokeSendDevCfgPut(this$0, cp, totalCp);
+        EsDryContactSettingsRealHmidActivity.invokeSendDevCfgPut(activity, cp, totalCp);
     }
 
     @Override
     public void onResponse(byte[] bytes) {
         // 在访问 Activity 资源前检查其状态
-        if (this$0.context == null || this$0.isFinishing() || this$0.isDestroyed() || EsDryContactSettingsRealHmidActivity.isRequestCancelled(this$0)) {
+        if (activity.context == null || activity.isFinishing() || activity.isDestroyed() || EsDryContactSettingsRealHmidActivity.isRequestCancelled(activity)) {
             return;
         }
         // 再次检查 Activity 状态
-        if (this$0.context == null || this$0.isFinishing() || this$0.isDestroyed()) {
+        if (activity.context == null || activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
 
@@ -48,7 +48,7 @@ class EsDryContactSettingsRealHmidActivity$6 implements ClientTestCb.NettyCallba
             DeviceUtils.logProtoMessage(response);
             JLog.json(MyJsonFormat.toJson(response));
 
-            if (EsDryContactSettingsRealHmidActivity.isRequestCancelled(this$0)) {
+            if (EsDryContactSettingsRealHmidActivity.isRequestCancelled(activity)) {
                 LogUtils.logWithDefaultTag("用户已取消请求");
                 return;
             }
@@ -63,33 +63,30 @@ class EsDryContactSettingsRealHmidActivity$6 implements ClientTestCb.NettyCallba
                     return;
                 }
 
-                this$0.dismissLoadingDialog();
+                activity.dismissLoadingDialog();
                 // Marks the request as cancelled so that late callbacks from this upload return
                 // early.
-                EsDryContactSettingsRealHmidActivity.setRequestCancelled(this$0, true);
-                this$0.showToast("es_cfg_put_succ");
+                EsDryContactSettingsRealHmidActivity.setRequestCancelled(activity, true);
+                activity.showToast("es_cfg_put_succ");
 
                 // 发布消息
                 EventBus.getDefault().post(new MessageEvent(MessageType.REFRSH_POWER_TAB_4_UESR_SETTING));
 
-                this$0.finish(); // 成功
+                activity.finish(); // 成功
             } else {
-                this$0.dismissLoadingDialog();
-                this$0.showToast("add_Orders_issued_by_failure");
+                activity.dismissLoadingDialog();
+                activity.showToast("add_Orders_issued_by_failure");
             }
         } catch (Exception e) {
             e.printStackTrace();
-            if (EsDryContactSettingsRealHmidActivity.isRequestCancelled(this$0)) {
+            if (EsDryContactSettingsRealHmidActivity.isRequestCancelled(activity)) {
                 LogUtils.logWithDefaultTag("用户已取消请求");
                 return;
             }
             // A parse error resends the packet this callback was created for, not the cp from the
             // reply. Unlike the fetch path, there is no retry limit.
-            int i = this.currentCp;
-            int i2 = this.totalCount;
-
-            EsDryContactSettingsRealHmidActivity.getHandler(this$0).postDelayed(() -> {
-               resendConfig(i, i2);
+            EsDryContactSettingsRealHmidActivity.getHandler(activity).postDelayed(() -> {
+               resendConfig(this.currentCp, this.totalCount);
             }, 2000);
         }
     }
@@ -97,15 +94,15 @@ class EsDryContactSettingsRealHmidActivity$6 implements ClientTestCb.NettyCallba
     @Override
     public void onError(String message) {
         // 检查 Activity 状态
-        if (this$0.context == null || this$0.isFinishing() || this$0.isDestroyed()) {
+        if (activity.context == null || activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
 
-        if (EsDryContactSettingsRealHmidActivity.isRequestCancelled(this$0)) {
+        if (EsDryContactSettingsRealHmidActivity.isRequestCancelled(activity)) {
             LogUtils.logWithDefaultTag("用户已取消请求");
             return;
         }
 
-        EsDryContactSettingsRealHmidActivity.getHandler(this$0).postDelayed(new EsDryContactSettingsRealHmidActivity$6$1(this), 2000L);
+        EsDryContactSettingsRealHmidActivity.getHandler(activity).postDelayed(new EsDryContactSettingsRealHmidActivity$6$1(this), 2000L);
     }
 }

@@ -11,11 +11,7 @@ class EsDryContactSettingsRealHmidActivity$7$1 implements Runnable {
 
     @Override
     public void run() {
-        // The fields are passed to invokeSendRelaySettings in the order number, firstText, secondText.
-        int cpValue = parent.val$number;
-        String totalValue = parent.val$firstText;
-        String currentValue = parent.val$secondText;
-
-        EsDryContactSettingsRealHmidActivity.invokeSendRelaySettings(parent.this$0, cpValue, totalValue, currentValue);
+        // The fields are passed to invokeSendRelaySettings in the order mode, funcMode, pos.
+        EsDryContactSettingsRealHmidActivity.invokeSendRelaySettings(parent.activity, parent.mode, parent.funcMode, parent.pos);
     }
 }

@@ -11,12 +11,8 @@ class EsDryContactSettingsRealHmidActivity$7$2 implements Runnable {
 
     @Override
     public void run() {
-        // Passes the same arguments as the sibling runnable, number, firstText, secondText in that
+        // Passes the same arguments as the sibling runnable, mode, funcMode, pos in that
         // order, so both resend identical relay settings.
-        int cpValue = parent.val$number;
-        String totalValue = parent.val$firstText;
-        String currentValue = parent.val$secondText;
-
-        EsDryContactSettingsRealHmidActivity.invokeSendRelaySettings(parent.this$0, cpValue, totalValue, currentValue);
+        EsDryContactSettingsRealHmidActivity.invokeSendRelaySettings(parent.activity, parent.mode, parent.funcMode, parent.pos);
     }
 }

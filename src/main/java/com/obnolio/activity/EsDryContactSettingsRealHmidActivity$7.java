@@ -16,57 +16,57 @@ import org.greenrobot.eventbus.EventBus;
  * checks the context is set and the activity is still alive.
  */
 class EsDryContactSettingsRealHmidActivity$7 implements ClientTestCb.NettyCallback {
-   final EsDryContactSettingsRealHmidActivity this$0;
-   final int val$number;
-   final String val$firstText;
-   final String val$secondText;
+   final EsDryContactSettingsRealHmidActivity activity;
+   final int mode;
+   final String funcMode;
+   final String pos;
 
-   EsDryContactSettingsRealHmidActivity$7(final EsDryContactSettingsRealHmidActivity param1, final int param2, final String param3, final String param4)
+   EsDryContactSettingsRealHmidActivity$7(final EsDryContactSettingsRealHmidActivity activity, final int mode, final String funcMode, final String pos)
    {
-      this$0 = param1;
-      val$number = param2;
-      val$firstText = param3;
-      val$secondText = param4;
+      this.activity = activity;
+      this.mode = mode;
+      this.funcMode = funcMode;
+      this.pos = pos;
    }
 
    @Override
-   public void onError(final String p0) {
-      if(this$0.context != null && !this$0.isFinishing() && !this$0.isDestroyed()) {
+   public void onError(final String message) {
+      if(activity.context != null && !activity.isFinishing() && !activity.isDestroyed()) {
          // retry after a short delay
-         EsDryContactSettingsRealHmidActivity.getHandler(this$0).postDelayed(new EsDryContactSettingsRealHmidActivity$7$2(this), 2000L);
+         EsDryContactSettingsRealHmidActivity.getHandler(activity).postDelayed(new EsDryContactSettingsRealHmidActivity$7$2(this), 2000L);
       }
 
    }
 
    @Override
-   public void onResponse(final byte[] p0) {
+   public void onResponse(final byte[] bytes) {
       // Replies arriving after the activity is finishing or destroyed are dropped, so no toast or
       // finish runs on a dead screen.
-      if(this$0.context != null && !this$0.isFinishing() && !this$0.isDestroyed()) {
+      if(activity.context != null && !activity.isFinishing() && !activity.isDestroyed()) {
          try {
             DeviceUtils.logWithSeparator("【回调】： ESUserSetPutResDTO ");
-            final ESUserSet.ESUserSetPutReqDTO parseFrom = ESUserSet.ESUserSetPutReqDTO.parseFrom(p0);
-            DeviceUtils.logProtoMessage(parseFrom);
-            JLog.json(MyJsonFormat.toJson(parseFrom));
+            final ESUserSet.ESUserSetPutReqDTO response = ESUserSet.ESUserSetPutReqDTO.parseFrom(bytes);
+            DeviceUtils.logProtoMessage(response);
+            JLog.json(MyJsonFormat.toJson(response));
             // An error code of zero is the only success; it refreshes the power tab, then closes
             // this screen.
-            if(parseFrom.getErrCode() == 0) {
+            if(response.getErrCode() == 0) {
                EventBus.getDefault().post(new MessageEvent(MessageType.REFRSH_POWER_TAB_4_UESR_SETTING));
-               this$0.showToast("es_cfg_put_succ");
-               this$0.finish();
+               activity.showToast("es_cfg_put_succ");
+               activity.finish();
             }
             else {
-               this$0.showToast("add_Orders_issued_by_failure");
+               activity.showToast("add_Orders_issued_by_failure");
             }
 
             // Loading is hidden on both success and error code, but not when parsing fails,
             // because that path retries.
-            this$0.dismissLoadingDialog();
+            activity.dismissLoadingDialog();
          }
          catch (InvalidProtocolBufferException ex) {
             ex.printStackTrace();
             // An unparseable reply is retried after two seconds, like a failed call.
-            EsDryContactSettingsRealHmidActivity.getHandler(this$0).postDelayed(new EsDryContactSettingsRealHmidActivity$7$1(this), 2000L);
+            EsDryContactSettingsRealHmidActivity.getHandler(activity).postDelayed(new EsDryContactSettingsRealHmidActivity$7$1(this), 2000L);
          }
       }
 
