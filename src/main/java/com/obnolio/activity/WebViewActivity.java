@@ -155,7 +155,7 @@ public class WebViewActivity extends BaseActivity implements ReWebChomeClient.Op
         }
     }
 
-    private TextView textView2;
+    private TextView errorView;
 
     private String inputContext;
     private Dialog dialog;
@@ -283,8 +283,8 @@ public class WebViewActivity extends BaseActivity implements ReWebChomeClient.Op
         // the error view and the dialog stays open.
         inputContext = editDialog.getText().toString().trim();
         if (inputContext.length() == 0) {
-            textView2.setVisibility(View.VISIBLE);
-            textView2.setText(hintTextType);
+            errorView.setVisibility(View.VISIBLE);
+            errorView.setText(hintTextType);
             return;
         }
         // The dialog is closed before the delete request starts; the loader from deleteAccount
@@ -490,39 +490,39 @@ public class WebViewActivity extends BaseActivity implements ReWebChomeClient.Op
     }
 
 
-    public void showEditDialog(String str, String str2, String str3) {
+    public void showEditDialog(String title, String content, String hint) {
         // Returns without showing anything when ToolsUtil.isRapidClick(1000) reports a repeat
         // click.
         if (ToolsUtil.isFastClick(1000)) {
             return;
         }
-        View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_change_my_info, null);
+        View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_change_my_info, null);
         // Stored in a field so the confirm and cancel handlers can dismiss it; each call replaces
         // the previous dialog.
         dialog = new Dialog(this.context, R.style.custom_dialog);
-        dialog.setContentView(inflate);
+        dialog.setContentView(contentView);
         dialog.setCanceledOnTouchOutside(true);
         // Clearing these flags lets the EditText take focus and receive the keyboard, which is
         // then forced visible.
         dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         dialog.show();
-        TextView textView = (TextView) inflate.findViewById(R.id.tv_dialog_title);
-        textView.setText(str);
+        TextView titleView = (TextView) contentView.findViewById(R.id.tv_dialog_title);
+        titleView.setText(title);
         // Kept in a field so onDialogConfirm and the text watcher can show and hide the error.
-        textView2 = (TextView) inflate.findViewById(R.id.tv_error);
-        TextView textView12 = (TextView) inflate.findViewById(R.id.tv_ok);
-        textView12.setText("mine_alert_sure");
-        TextView textView3 = (TextView) inflate.findViewById(R.id.tv_cancel);
-        textView3.setText("mine_alert_cancel");
-        EditText editText = (EditText) inflate.findViewById(R.id.edit_dialog);
-        editText.setHint(LanguageUtils.translateText(str3));
-        editText.setText(str2);
+        errorView = (TextView) contentView.findViewById(R.id.tv_error);
+        TextView okView = (TextView) contentView.findViewById(R.id.tv_ok);
+        okView.setText("mine_alert_sure");
+        TextView cancelView = (TextView) contentView.findViewById(R.id.tv_cancel);
+        cancelView.setText("mine_alert_cancel");
+        EditText editText = (EditText) contentView.findViewById(R.id.edit_dialog);
+        editText.setHint(LanguageUtils.translateText(hint));
+        editText.setText(content);
         // Puts the cursor at the end of the prefilled text.
-        editText.setSelection(str2.length());
+        editText.setSelection(content.length());
         
-        textView12.setOnClickListener(view -> onDialogConfirm(editText, str3, view));
-        textView3.setOnClickListener(this::onDialogCancel);
+        okView.setOnClickListener(view -> onDialogConfirm(editText, hint, view));
+        cancelView.setOnClickListener(this::onDialogCancel);
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
@@ -537,8 +537,8 @@ public class WebViewActivity extends BaseActivity implements ReWebChomeClient.Op
                 // The error is hidden once non-blank text is typed; INVISIBLE keeps its layout
                 // space.
                 if (!TextUtils.isEmpty(editable.toString().trim())) {
-                    textView2.setVisibility(View.INVISIBLE);
-                    textView2.setText("");
+                    errorView.setVisibility(View.INVISIBLE);
+                    errorView.setText("");
                 }
             }
         });
