@@ -364,7 +364,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        String str = "";
+        String generatorLabel = "";
 
         try {
 
@@ -372,7 +372,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
             // "text | mode name".
             if (AppCacheUtils.esBmsAndRelay.relayData.k3.exe_set.isModeLianxiOpen()) {
                 mTvDieselGeneratorSet.setText("a_142");
-                str = mTvDieselGeneratorSet.getText().toString();
+                generatorLabel = mTvDieselGeneratorSet.getText().toString();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -380,9 +380,9 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
         try {
             // generatorModeNames has two entries, so only generator modes 1 and 2 produce a name.
             // Mode 0 throws, is caught, and the label keeps only the text set above.
-            str = StringUtilsDawn.isEmpty(str) ? this.generatorModeNames[AppCacheUtils.esBmsAndRelay.relayData.k3.mode - 1] :
-                    str + " | " + this.generatorModeNames[AppCacheUtils.esBmsAndRelay.relayData.k3.mode - 1];
-            mTvDieselGeneratorSet.setText(str);
+            generatorLabel = StringUtilsDawn.isEmpty(generatorLabel) ? this.generatorModeNames[AppCacheUtils.esBmsAndRelay.relayData.k3.mode - 1] :
+                    generatorLabel + " | " + this.generatorModeNames[AppCacheUtils.esBmsAndRelay.relayData.k3.mode - 1];
+            mTvDieselGeneratorSet.setText(generatorLabel);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -551,12 +551,12 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onSuccess(String str, int i) {
+                        public void onSuccess(String response, int i) {
                             if (!(context == null || EsDryContactSettingsReal3DiReBengActivity.this.isFinishing()
                                     || EsDryContactSettingsReal3DiReBengActivity.this.isDestroyed())) {
-                                JLog.json(str);
+                                JLog.json(response);
                                 dismissLoadingDialog();
-                                BaseDataResponse baseDataResponse = JSON.parseObject(str, BaseDataResponse.class);
+                                BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                                 if (baseDataResponse.isSuccess()) {
                                     try {
                                         querySettingStatus(baseDataResponse.data, true);
@@ -581,11 +581,11 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
     }
 
     /**
-     * z selects the branch. When true, user_config.content from the response is parsed as the
+     * isRead selects the branch. When true, user_config.content from the response is parsed as the
      * relay bean. When false, the response data is treated as a command id and polled with status
      * type 2, and the screen closes when that id is empty.
      */
-    private void querySettingStatus(String str, boolean z) {
+    private void querySettingStatus(String settingId, boolean isRead) {
         if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
@@ -597,7 +597,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
             HttpUtils.postStringDelayed(
                     this,
                     "PVM-CTL_SETTING_STATUS",
-                    HttpHelper.getInstance().idParams(str),
+                    HttpHelper.getInstance().idParams(settingId),
                     new HttpUtils.IStringCallback() {
                         @Override
                         public void onFailure(Call call, Exception e, int i) {
@@ -613,7 +613,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
                                 dismissLoadingDialog();
                                 BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                                 if (baseDataResponse.isSuccess()) {
-                                    if (z) {
+                                    if (isRead) {
                                         com.alibaba.fastjson.JSONObject parseObject = JSON.parseObject(baseDataResponse.data);
                                         if (parseObject != null) {
                                             // content is itself a JSON string, so it is parsed a
@@ -703,11 +703,11 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onSuccess(String str, int i) {
+                        public void onSuccess(String response, int i) {
                             if (!(context == null || EsDryContactSettingsReal3DiReBengActivity.this.isFinishing()
                                     || EsDryContactSettingsReal3DiReBengActivity.this.isDestroyed())) {
-                                JLog.json(str);
-                                BaseDataResponse baseDataResponse = JSON.parseObject(str, BaseDataResponse.class);
+                                JLog.json(response);
+                                BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                                 if (baseDataResponse.isSuccess()) {
                                     CmdStatusBean cmdStatusBean = JSON.parseObject(baseDataResponse.data, CmdStatusBean.class);
 
@@ -817,16 +817,16 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onSuccess(String str, int i) {
+                            public void onSuccess(String response, int i) {
                                 if (!(context == null || EsDryContactSettingsReal3DiReBengActivity.this.isFinishing()
                                         || EsDryContactSettingsReal3DiReBengActivity.this.isDestroyed())) {
-                                    JLog.json(str);
+                                    JLog.json(response);
                                     dismissLoadingDialog();
-                                    BaseDataResponse baseDataResponse = JSON.parseObject(str, BaseDataResponse.class);
+                                    BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                                     if (baseDataResponse.isSuccess()) {
                                         try {
                                             // A successful write returns a command id, which
-                                            // querySettingStatus polls with z false.
+                                            // querySettingStatus polls with isRead false.
                                             querySettingStatus(baseDataResponse.data, false);
                                             return;
                                         } catch (Exception e) {
@@ -1283,9 +1283,9 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
             }
 
             @Override
-            public void onTick(long j) {
-                networkDialog.setTimeText((j / 1000) + "s");
-                networkDialog.setTimeVisible(j / 1000 >= 1);
+            public void onTick(long millisUntilFinished) {
+                networkDialog.setTimeText((millisUntilFinished / 1000) + "s");
+                networkDialog.setTimeVisible(millisUntilFinished / 1000 >= 1);
             }
         };
 
@@ -1438,12 +1438,12 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onSuccess(String str, int i) {
+                        public void onSuccess(String response, int i) {
                             if (!(context == null || EsDryContactSettingsReal3DiReBengActivity.this.isFinishing()
                                     || EsDryContactSettingsReal3DiReBengActivity.this.isDestroyed())) {
-                                JLog.json(str);
+                                JLog.json(response);
                                 dismissLoadingDialog();
-                                BaseDataResponse baseDataResponse = JSON.parseObject(str, BaseDataResponse.class);
+                                BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                                 if (baseDataResponse.isSuccess()) {
                                     try {
                                         // The first poll is issued before the countdown starts.
@@ -1476,16 +1476,16 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
      * first so it stays if the lookup throws.
      */
     @Override
-    protected void onActivityResult(int i, int i1, @Nullable Intent data) {
-        super.onActivityResult(i, i1, data);
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
 
-        String str = "";
-        switch (i) {
+        String generatorLabel = "";
+        switch (requestCode) {
             case 1:
                 mTvLoadControlSet.setText("build_Please_selec");
                 try {
-                    int i2 = AppCacheUtils.esBmsAndRelay.relayData.k2.mode - 1;
-                    mTvLoadControlSet.setText(this.currentModeNames[i2]);
+                    int modeIndex = AppCacheUtils.esBmsAndRelay.relayData.k2.mode - 1;
+                    mTvLoadControlSet.setText(this.currentModeNames[modeIndex]);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1497,15 +1497,15 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
 
                     if (AppCacheUtils.esBmsAndRelay.relayData.k3.exe_set.isModeLianxiOpen()) {
                         mTvDieselGeneratorSet.setText("a_142");
-                        str = mTvDieselGeneratorSet.getText().toString();
+                        generatorLabel = mTvDieselGeneratorSet.getText().toString();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 try {
-                    str = StringUtilsDawn.isEmpty(str) ? this.generatorModeNames[AppCacheUtils.esBmsAndRelay.relayData.k3.mode - 1] :
-                            str + " | " + this.generatorModeNames[AppCacheUtils.esBmsAndRelay.relayData.k3.mode - 1];
-                    mTvDieselGeneratorSet.setText(str);
+                    generatorLabel = StringUtilsDawn.isEmpty(generatorLabel) ? this.generatorModeNames[AppCacheUtils.esBmsAndRelay.relayData.k3.mode - 1] :
+                            generatorLabel + " | " + this.generatorModeNames[AppCacheUtils.esBmsAndRelay.relayData.k3.mode - 1];
+                    mTvDieselGeneratorSet.setText(generatorLabel);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1609,15 +1609,15 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
     }
 
     /**
-     * Only the first duration (index 0) is encoded. i selects wr1Tr (0) or wr2Tr (1); any other i
+     * Only the first duration (index 0) is encoded. slot selects wr1Tr (0) or wr2Tr (1); any other slot
      * writes nothing.
      */
-    private ESUserSet.RelaySetLoadIntelligentMO.Builder fillIntelligentDuration(int i, ESUserSet.RelaySetLoadIntelligentMO.Builder intelligentMo, List<EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration> timeList) {
+    private ESUserSet.RelaySetLoadIntelligentMO.Builder fillIntelligentDuration(int slot, ESUserSet.RelaySetLoadIntelligentMO.Builder intelligentMo, List<EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration> timeList) {
         int size = timeList.size();
-        for (int i2 = 0; i2 < size; i2++) {
-            if (i2 == 0) {
-                EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration time = timeList.get(i2);
-                switch (i) {
+        for (int window = 0; window < size; window++) {
+            if (window == 0) {
+                EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration time = timeList.get(window);
+                switch (slot) {
                     case 0:
                         intelligentMo.setWr1Tr(CommandUtils.encodeFourParts(time.getStart_time(), time.getEnd_time(), CommandUtils.colonSeparator));
                         break;
@@ -1659,31 +1659,31 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
     }
 
     /**
-     * i picks slot wr1 or wr2 and i2 picks window tr1 or tr2. Entries past the second window are
+     * slot picks wr1 or wr2 and window picks tr1 or tr2. Entries past the second window are
      * skipped.
      */
-    private ESUserSet.RelaySetLoadTimiMO.Builder fillTimiDuration(int i, ESUserSet.RelaySetLoadTimiMO.Builder builder, List<EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration> timeList) {
+    private ESUserSet.RelaySetLoadTimiMO.Builder fillTimiDuration(int slot, ESUserSet.RelaySetLoadTimiMO.Builder builder, List<EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration> timeList) {
         int size = timeList.size();
-        for (int i2 = 0; i2 < size; i2++) {
-            EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration time3 = timeList.get(i2);
-            switch (i2) {
+        for (int window = 0; window < size; window++) {
+            EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration time = timeList.get(window);
+            switch (window) {
                 case 0:
-                    switch (i) {
+                    switch (slot) {
                         case 0:
-                            builder.setWr1Tr1(CommandUtils.encodeFourParts(time3.getStart_time(), time3.getEnd_time(), CommandUtils.colonSeparator));
+                            builder.setWr1Tr1(CommandUtils.encodeFourParts(time.getStart_time(), time.getEnd_time(), CommandUtils.colonSeparator));
                             break;
                         case 1:
-                            builder.setWr2Tr1(CommandUtils.encodeFourParts(time3.getStart_time(), time3.getEnd_time(), CommandUtils.colonSeparator));
+                            builder.setWr2Tr1(CommandUtils.encodeFourParts(time.getStart_time(), time.getEnd_time(), CommandUtils.colonSeparator));
                             break;
                     }
                     break;
                 case 1:
-                    switch (i) {
+                    switch (slot) {
                         case 0:
-                            builder.setWr1Tr2(CommandUtils.encodeFourParts(time3.getStart_time(), time3.getEnd_time(), CommandUtils.colonSeparator));
+                            builder.setWr1Tr2(CommandUtils.encodeFourParts(time.getStart_time(), time.getEnd_time(), CommandUtils.colonSeparator));
                             break;
                         case 1:
-                            builder.setWr2Tr2(CommandUtils.encodeFourParts(time3.getStart_time(), time3.getEnd_time(), CommandUtils.colonSeparator));
+                            builder.setWr2Tr2(CommandUtils.encodeFourParts(time.getStart_time(), time.getEnd_time(), CommandUtils.colonSeparator));
                             break;
                     }
 
@@ -1722,31 +1722,31 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
         return builder;
     }
 
-    private ESParaSet.LCtrlTiMO.Builder fillLoadTimiDuration(int i, ESParaSet.LCtrlTiMO.Builder builder, List<EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration> timeList) {
+    private ESParaSet.LCtrlTiMO.Builder fillLoadTimiDuration(int slot, ESParaSet.LCtrlTiMO.Builder builder, List<EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration> timeList) {
         int size = timeList.size();
-        for (int i2 = 0; i2 < size; i2++) {
-            EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration time3 = timeList.get(i2);
-            switch (i2) {
+        for (int window = 0; window < size; window++) {
+            EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration time = timeList.get(window);
+            switch (window) {
                 case 0:
 
-                    switch (i) {
+                    switch (slot) {
                         case 0:
-                            builder.setWr1Tr1(CommandUtils.encodeFourParts(time3.getStart_time(), time3.getEnd_time(), CommandUtils.colonSeparator));
+                            builder.setWr1Tr1(CommandUtils.encodeFourParts(time.getStart_time(), time.getEnd_time(), CommandUtils.colonSeparator));
                             break;
                         case 1:
-                            builder.setWr2Tr1(CommandUtils.encodeFourParts(time3.getStart_time(), time3.getEnd_time(), CommandUtils.colonSeparator));
+                            builder.setWr2Tr1(CommandUtils.encodeFourParts(time.getStart_time(), time.getEnd_time(), CommandUtils.colonSeparator));
                             break;
                     }
 
                     break;
 
                 case 1:
-                    switch (i) {
+                    switch (slot) {
                         case 0:
-                            builder.setWr1Tr2(CommandUtils.encodeFourParts(time3.getStart_time(), time3.getEnd_time(), CommandUtils.colonSeparator));
+                            builder.setWr1Tr2(CommandUtils.encodeFourParts(time.getStart_time(), time.getEnd_time(), CommandUtils.colonSeparator));
                             break;
                         case 1:
-                            builder.setWr2Tr2(CommandUtils.encodeFourParts(time3.getStart_time(), time3.getEnd_time(), CommandUtils.colonSeparator));
+                            builder.setWr2Tr2(CommandUtils.encodeFourParts(time.getStart_time(), time.getEnd_time(), CommandUtils.colonSeparator));
                             break;
                     }
 
@@ -1783,13 +1783,13 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
         return builder;
     }
 
-    private ESParaSet.LCtrlAiMO.Builder fillAiDuration(int i, ESParaSet.LCtrlAiMO.Builder builder, List<EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration> timeList) {
+    private ESParaSet.LCtrlAiMO.Builder fillAiDuration(int slot, ESParaSet.LCtrlAiMO.Builder builder, List<EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration> timeList) {
 
         int size = timeList.size();
-        for (int i2 = 0; i2 < size; i2++) {
-            if (i2 == 0) {
-                EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration time = timeList.get(i2);
-                switch (i) {
+        for (int window = 0; window < size; window++) {
+            if (window == 0) {
+                EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration time = timeList.get(window);
+                switch (slot) {
                     case 0:
                         builder.setWr1Tr(CommandUtils.encodeFourParts(time.getStart_time(), time.getEnd_time(), CommandUtils.colonSeparator));
                         break;
