@@ -661,18 +661,17 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        String str = "";
+        String generatorLabel = "";
         try {
             if (AppCacheUtils.esBmsAndRelay.relayData.k3.exe_set.isModeLianxiOpen()) {
                 mTvDieselGeneratorSet.setText("a_142");
-                str = mTvDieselGeneratorSet.getText().toString();
+                generatorLabel = mTvDieselGeneratorSet.getText().toString();
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            String s = StringUtilsDawn.isEmpty(str) ? genModeNames[AppCacheUtils.esBmsAndRelay.relayData.k3.mode - 1] : (str + " | " + genModeNames[AppCacheUtils.esBmsAndRelay.relayData.k3.mode - 1]);
-            mTvDieselGeneratorSet.setText(s);
+            mTvDieselGeneratorSet.setText(StringUtilsDawn.isEmpty(generatorLabel) ? genModeNames[AppCacheUtils.esBmsAndRelay.relayData.k3.mode - 1] : (generatorLabel + " | " + genModeNames[AppCacheUtils.esBmsAndRelay.relayData.k3.mode - 1]));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -881,18 +880,17 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
             }
         } else if (requestCode == 2) {
             mTvDieselGeneratorSet.setText("build_Please_selec");
-            String str = "";
+            String generatorLabel = "";
             try {
                 if (AppCacheUtils.esBmsAndRelay.relayData.k3.exe_set.isModeLianxiOpen()) {
                     mTvDieselGeneratorSet.setText("a_142");
-                    str = mTvDieselGeneratorSet.getText().toString();
+                    generatorLabel = mTvDieselGeneratorSet.getText().toString();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
-                String s = StringUtilsDawn.isEmpty(str) ? genModeNames[AppCacheUtils.esBmsAndRelay.relayData.k3.mode - 1] : (str + " | " + genModeNames[AppCacheUtils.esBmsAndRelay.relayData.k3.mode - 1]);
-                mTvDieselGeneratorSet.setText(s);
+                mTvDieselGeneratorSet.setText(StringUtilsDawn.isEmpty(generatorLabel) ? genModeNames[AppCacheUtils.esBmsAndRelay.relayData.k3.mode - 1] : (generatorLabel + " | " + genModeNames[AppCacheUtils.esBmsAndRelay.relayData.k3.mode - 1]));
             } catch (Exception e) {
                 e.printStackTrace();
             }
