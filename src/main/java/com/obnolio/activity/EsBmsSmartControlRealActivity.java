@@ -372,7 +372,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                 });
     }
 
-    private void queryCommandStatus(String obj, int status) {
+    private void queryCommandStatus(String commandId, int status) {
         if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
@@ -398,14 +398,14 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HttpUtils.postStringDelayed(this, name, HttpHelper.getInstance().idParams(obj), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, name, HttpHelper.getInstance().idParams(commandId), new HttpUtils.IStringCallback() {
                     // Network errors retry right away while the activity is alive.
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
-                        queryCommandStatus(obj, status);
+                        queryCommandStatus(commandId, status);
                         showToast("hud_network_out");
                         e.printStackTrace();
                     }
@@ -438,16 +438,16 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                                 return;
                             } else {
                                 if (!timedOut) {
-                                    queryCommandStatus(obj, status);
+                                    queryCommandStatus(commandId, status);
                                 } else {
                                     networkDialog.showDefaultError();
                                 }
                             }
                         } else {
                             if (!TextUtils.isEmpty(baseResData.message)) {
-                                queryCommandStatus(obj, status);
+                                queryCommandStatus(commandId, status);
                             } else {
-                                queryCommandStatus(obj, status);
+                                queryCommandStatus(commandId, status);
                             }
                         }
                     }
@@ -728,9 +728,9 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
         // next poll checks.
         countDownTimer = new CountDownTimer(60 * 1000L, 1000) {
             @Override
-            public void onTick(long l) {
-                networkDialog.setTimeText((l / 1000) + "s");
-                networkDialog.setTimeVisible(l / 1000 >= 1);
+            public void onTick(long millisUntilFinished) {
+                networkDialog.setTimeText((millisUntilFinished / 1000) + "s");
+                networkDialog.setTimeVisible(millisUntilFinished / 1000 >= 1);
             }
 
             @Override
@@ -2027,9 +2027,9 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
 
     }
 
-    private void submitSetting(int index, String arg1, String arg2) {
-        inputValue = arg1;
-        paramValue = arg2;
+    private void submitSetting(int index, String value1, String value2) {
+        inputValue = value1;
+        paramValue = value2;
         showLoading();
         // Offline, devices that support config packets get the paged ESParaSet write; all others
         // get a single ESUserSet command.
@@ -2037,7 +2037,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
             if (GenerateDataCb.supportsConfigPacket) {
                 sendConfigPacket(0, 1);
             } else {
-                sendBmsMode(index, arg1, arg2);
+                sendBmsMode(index, value1, value2);
             }
             return;
         }
@@ -2048,7 +2048,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
             return;
         }
         commandCode = 1013;
-        String jsonString = HttpHelper.getInstance().buildSettingConfigParams("" + UserAPI2.getStationIdInt(), index, arg1, arg2);
+        String jsonString = HttpHelper.getInstance().buildSettingConfigParams("" + UserAPI2.getStationIdInt(), index, value1, value2);
         JSONObject jsonObject = null;
         try {
             jsonObject = new JSONObject(jsonString);
