@@ -1310,14 +1310,14 @@ public class DeviceHistoryDataActivity extends BaseActivity {
             short type = result.type;
             int key = (int) type;
             if (stationTreeByType.containsKey(key)) {
-                List<StationTreeBean> list1 = stationTreeByType.get(key);
-                if (list1 != null) {
-                    list1.add(result);
+                List<StationTreeBean> typeList = stationTreeByType.get(key);
+                if (typeList != null) {
+                    typeList.add(result);
                 } else {
-                    list1 = new ArrayList<>();
-                    list1.add(result);
+                    typeList = new ArrayList<>();
+                    typeList.add(result);
                 }
-                stationTreeByType.put(key, list1);
+                stationTreeByType.put(key, typeList);
             } else {
                 List<StationTreeBean> list = new ArrayList<>();
                 list.add(result);
