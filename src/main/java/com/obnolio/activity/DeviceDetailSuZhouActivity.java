@@ -891,17 +891,17 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
             }
 
             @Override
-            public void onSuccess(String str, int id) {
+            public void onSuccess(String response, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                JLog.json(str);
+                JLog.json(response);
                 dismissLoadingDialog();
                 if (binding.refreshLayout != null) {
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
                 }
-                BaseDataResponse baseDataResponse = JSON.parseObject(str, BaseDataResponse.class);
+                BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
                     List<StationTreeBean> stationTreeBeans = JSON.parseArray(baseDataResponse.data, StationTreeBean.class);
                     buildStationTypeMap(stationTreeBeans); // 按设备类型归类
