@@ -160,7 +160,7 @@ public class EsUpdateHistoryActivity extends BaseActivity {
                                 10),
                 new HttpUtils.IStringCallback() {
                     @Override
-                    public void onFailure(Call call, Exception exc, int i4) {
+                    public void onFailure(Call call, Exception exc, int id) {
                         // The response may arrive after the screen has closed; views are not
                         // touched then.
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -175,13 +175,13 @@ public class EsUpdateHistoryActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(String str, int i4) {
+                    public void onSuccess(String response, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
-                        JLog.json(str);
+                        JLog.json(response);
                         dismissLoadingDialog();
-                        BaseDataResponse baseDataResponse = JSON.parseObject(str, BaseDataResponse.class);
+                        BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                         if (baseDataResponse.isSuccess()) {
                             PageVOOfUpgradeRecordPageVO pageVO = JSON.parseObject(baseDataResponse.data, PageVOOfUpgradeRecordPageVO.class);
                             // Load-more is switched off once the server reports fewer records in
