@@ -154,7 +154,7 @@ public class EsUpdateHistoryDetailActivity extends BaseActivity {
                                 recordId+""),
                 new HttpUtils.IStringCallback() {
                     @Override
-                    public void onFailure(Call call, Exception exc, int i4) {
+                    public void onFailure(Call call, Exception exc, int id) {
                         // A late response after the screen has closed is ignored so no finished
                         // views are updated.
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -168,13 +168,13 @@ public class EsUpdateHistoryDetailActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(String str, int i4) {
+                    public void onSuccess(String response, int id) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
-                        JLog.json(str);
+                        JLog.json(response);
                         dismissLoadingDialog();
-                        BaseDataResponse baseDataResponse = JSON.parseObject(str, BaseDataResponse.class);
+                        BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                         if (baseDataResponse.isSuccess()) {
                             List<UpgradeHistoryDetailsVO> detaillist = JSON.parseArray(baseDataResponse.data, UpgradeHistoryDetailsVO.class);
                             if (detaillist == null) {
