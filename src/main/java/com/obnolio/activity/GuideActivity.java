@@ -193,8 +193,8 @@ public class GuideActivity extends BaseActivity {
             return pages.size();
         }
 
-        public boolean isViewFromObject(View arg0, Object arg1) {
-            return arg0 == arg1;
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
 
         public void destroyItem(ViewGroup container, int position, Object object) {
