@@ -90,7 +90,7 @@ public class WelcomeActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle paramBundle) {
+    protected void onCreate(Bundle savedInstanceState) {
         // These flags are set before super.onCreate so they are already in place when the base
         // class's onCreate runs.
         fastClickCheckEnabled = false;
@@ -98,7 +98,7 @@ public class WelcomeActivity extends BaseActivity {
         AppStatusManager.getInstance().setAppStatus(1);
         JLog.e("WelcomeActivity，onCreate");
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        super.onCreate(paramBundle);
+        super.onCreate(savedInstanceState);
         binding = ActivityLoadingBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
