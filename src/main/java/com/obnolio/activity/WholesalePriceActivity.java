@@ -290,7 +290,7 @@ public class WholesalePriceActivity extends BaseActivity {
         // loading indicator and show a message.
         HttpUtils.postBytesDelayed(this, "RTP_PRICE_CHART_S_M", paramsRtp.toString(), new HttpUtils.IBytesCallback() {
             @Override
-            public void onFailure(Call arg0, Exception exception, int arg2) {
+            public void onFailure(Call call, Exception exception, int id) {
                 ((BaseActivity) context).runOnUiThread(() -> {
                     hideLoading();
                     showToast("hud_network_out");
@@ -298,7 +298,7 @@ public class WholesalePriceActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(byte[] response, int arg1) {
+            public void onSuccess(byte[] response, int id) {
                 ((BaseActivity) context).runOnUiThread(() -> hideLoading());
                 try {
                     ChartPBOldFloat.LineChart chart = ChartPBOldFloat.LineChart.parseFrom(response);
