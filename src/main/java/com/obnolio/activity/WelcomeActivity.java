@@ -128,21 +128,21 @@ public class WelcomeActivity extends BaseActivity {
         startLoading();
         // Both alpha values are 1.0, so nothing visibly changes; the animation only serves as a
         // 350 ms timer whose end triggers navigation.
-        AlphaAnimation localAlphaAnimation = new AlphaAnimation(1.0F, 1.0F);
-        localAlphaAnimation.setDuration(350L);
-        binding.layout.startAnimation(localAlphaAnimation);
+        AlphaAnimation alphaAnimation = new AlphaAnimation(1.0F, 1.0F);
+        alphaAnimation.setDuration(350L);
+        binding.layout.startAnimation(alphaAnimation);
         // Attaching the listener right after startAnimation still catches onAnimationStart,
         // because the animation only begins when the view is next drawn, after onCreate returns.
-        localAlphaAnimation.setAnimationListener(new Animation.AnimationListener() {
-            public void onAnimationEnd(Animation paramAnimation) {
+        alphaAnimation.setAnimationListener(new Animation.AnimationListener() {
+            public void onAnimationEnd(Animation animation) {
                 languageChecked = true;
                 startNextActivity();
             }
 
-            public void onAnimationRepeat(Animation paramAnimation) {
+            public void onAnimationRepeat(Animation animation) {
             }
 
-            public void onAnimationStart(Animation paramAnimation) {
+            public void onAnimationStart(Animation animation) {
                 MicroModelsCache.getModelMap();
             }
         });
@@ -221,11 +221,11 @@ public class WelcomeActivity extends BaseActivity {
      * data, unsuccessful response) retries exactly once with false; with false nothing retries.
      * The retry is immediate, with no delay.
      */
-    private void loadDtuRules(final boolean paramBoolean) {
+    private void loadDtuRules(final boolean isFirstAttempt) {
         // When offline, the retry call also finds the network down and returns, so no request is
         // sent at all.
         if (!NetWorkUtil.isNetworkConnected(context)) {
-            if (paramBoolean) {
+            if (isFirstAttempt) {
                 loadDtuRules(false);
             }
             return;
@@ -242,37 +242,37 @@ public class WelcomeActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onFailure(Call paramAnonymousCall, Exception paramAnonymousException, int paramAnonymousInt) {
+                        public void onFailure(Call call, Exception e, int id) {
                             // Callbacks that arrive after the activity started finishing are
                             // dropped, and no retry is made either.
                             if ((context != null) && (!isFinishing()) && (!isDestroyed())) {
-                                paramAnonymousException.printStackTrace();
-                                if (paramBoolean) {
+                                e.printStackTrace();
+                                if (isFirstAttempt) {
                                     loadDtuRules(false);
                                 }
                             }
                         }
 
                         @Override
-                        public void onSuccess(String paramAnonymousString, int paramAnonymousInt) {
+                        public void onSuccess(String response, int id) {
                             if ((context != null) && (!isFinishing()) && (!isDestroyed())) {
                                 JLog.d("dtu规则 内容过长，省略。。。");
-                                BaseDataResponse bean = JSON.parseObject(paramAnonymousString, BaseDataResponse.class);
+                                BaseDataResponse bean = JSON.parseObject(response, BaseDataResponse.class);
                                 if (bean.isSuccess()) {
                                     if (StringUtilsDawn.isNotEmpty(bean.data)) {
                                         // Saving and parsing happen on a new plain thread, off the
                                         // callback thread; the retry chain has already ended here,
                                         // so a failure inside that thread is not retried.
                                         new Thread(() -> saveAndLoadRules(bean)).start();
-                                    } else if (paramBoolean) {
+                                    } else if (isFirstAttempt) {
                                         loadDtuRules(false);
                                     }
                                 } else if (!TextUtils.isEmpty(bean.message)) {
                                     showToast(bean.message);
-                                    if (paramBoolean) {
+                                    if (isFirstAttempt) {
                                         loadDtuRules(false);
                                     }
-                                } else if (paramBoolean) {
+                                } else if (isFirstAttempt) {
                                     loadDtuRules(false);
                                 }
                             }
@@ -284,9 +284,9 @@ public class WelcomeActivity extends BaseActivity {
     /**
      * Same once-retry pattern as loadDtuRules, for the alarm code rule dictionary.
      */
-    private void loadAlarmCodeRules(final boolean paramBoolean) {
+    private void loadAlarmCodeRules(final boolean isFirstAttempt) {
         if (!NetWorkUtil.isNetworkConnected(context)) {
-            if (paramBoolean) {
+            if (isFirstAttempt) {
                 loadAlarmCodeRules(false);
             }
             return;
@@ -301,32 +301,32 @@ public class WelcomeActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onFailure(Call paramAnonymousCall, Exception paramAnonymousException, int paramAnonymousInt) {
+                        public void onFailure(Call call, Exception e, int id) {
                             if ((context != null) && (!isFinishing()) && (!isDestroyed())) {
-                                paramAnonymousException.printStackTrace();
-                                if (paramBoolean) {
+                                e.printStackTrace();
+                                if (isFirstAttempt) {
                                     loadAlarmCodeRules(false);
                                 }
                             }
                         }
 
                         @Override
-                        public void onSuccess(String paramAnonymousString, int paramAnonymousInt) {
+                        public void onSuccess(String response, int id) {
                             if ((context != null) && (!isFinishing()) && (!isDestroyed())) {
                                 JLog.d("告警代码规则 内容过长，省略。。。");
-                                BaseDataResponse bean = JSON.parseObject(paramAnonymousString, BaseDataResponse.class);
+                                BaseDataResponse bean = JSON.parseObject(response, BaseDataResponse.class);
                                 if (bean.isSuccess()) {
                                     if (StringUtilsDawn.isNotEmpty(bean.data)) {
                                         new Thread(() -> saveAndLoadRules(bean)).start();
-                                    } else if (paramBoolean) {
+                                    } else if (isFirstAttempt) {
                                         loadAlarmCodeRules(false);
                                     }
                                 } else if (!TextUtils.isEmpty(bean.message)) {
                                     showToast(bean.message);
-                                    if (paramBoolean) {
+                                    if (isFirstAttempt) {
                                         loadAlarmCodeRules(false);
                                     }
-                                } else if (paramBoolean) {
+                                } else if (isFirstAttempt) {
                                     loadAlarmCodeRules(false);
                                 }
                             }
@@ -339,9 +339,9 @@ public class WelcomeActivity extends BaseActivity {
      * Same once-retry pattern as loadDtuRules, except the request carries parameters from
      * HttpHelper and the data is split into a rule plus two map parts.
      */
-    private void loadAlarmRules(final boolean paramBoolean) {
+    private void loadAlarmRules(final boolean isFirstAttempt) {
         if (!NetWorkUtil.isNetworkConnected(context)) {
-            if (paramBoolean) {
+            if (isFirstAttempt) {
                 loadAlarmRules(false);
             }
             return;
@@ -369,32 +369,32 @@ public class WelcomeActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onFailure(Call paramAnonymousCall, Exception paramAnonymousException, int paramAnonymousInt) {
+                        public void onFailure(Call call, Exception e, int id) {
                             if ((context != null) && (!isFinishing()) && (!isDestroyed())) {
-                                paramAnonymousException.printStackTrace();
-                                if (paramBoolean) {
+                                e.printStackTrace();
+                                if (isFirstAttempt) {
                                     loadAlarmRules(false);
                                 }
                             }
                         }
 
                         @Override
-                        public void onSuccess(String paramAnonymousString, int paramAnonymousInt) {
+                        public void onSuccess(String response, int id) {
                             if ((context != null) && (!isFinishing()) && (!isDestroyed())) {
                                 JLog.d("本地告警规则 内容过长，省略。。。");
-                                BaseDataResponse bean = JSON.parseObject(paramAnonymousString, BaseDataResponse.class);
+                                BaseDataResponse bean = JSON.parseObject(response, BaseDataResponse.class);
                                 if (bean.isSuccess()) {
                                     if (StringUtilsDawn.isNotEmpty(bean.data)) {
                                         new Thread(() -> saveAndLoadRules(bean)).start();
-                                    } else if (paramBoolean) {
+                                    } else if (isFirstAttempt) {
                                         loadAlarmRules(false);
                                     }
                                 } else if (!TextUtils.isEmpty(bean.message)) {
                                     showToast(bean.message);
-                                    if (paramBoolean) {
+                                    if (isFirstAttempt) {
                                         loadAlarmRules(false);
                                     }
-                                } else if (paramBoolean) {
+                                } else if (isFirstAttempt) {
                                     loadAlarmRules(false);
                                 }
                             }
@@ -407,27 +407,27 @@ public class WelcomeActivity extends BaseActivity {
      * Unlike the other loaders, this one runs on the callback thread, without a background thread,
      * and reports network problems to the user with the "hud_network_out" message key.
      */
-    private void loadMeterCtRules(final boolean paramBoolean) {
+    private void loadMeterCtRules(final boolean isFirstAttempt) {
         // Only the retry call (false) first fills Constant.meterCtValues from the stored copy, so
         // an offline or failed retry still leaves the last saved values in place.
-        if (!paramBoolean) {
+        if (!isFirstAttempt) {
             if (StringUtilsDawn.isNotEmpty(MeterCtsCacheAPI.getMeterCts(context))) {
-                List<MeterCtBean> localList = JSON.parseArray(MeterCtsCacheAPI.getMeterCts(context), MeterCtBean.class);
+                List<MeterCtBean> meterCts = JSON.parseArray(MeterCtsCacheAPI.getMeterCts(context), MeterCtBean.class);
                 // An empty or unparsable list leaves Constant.meterCtValues unchanged. Example:
                 // stored [{"val":"100"},{"val":"200"}] gives {"100","200"}.
-                if ((localList != null) && (localList.size() > 0)) {
-                    List<String> localArrayList = new ArrayList();
-                    Iterator<MeterCtBean> localIterator = localList.iterator();
-                    while (localIterator.hasNext()) {
-                        localArrayList.add((localIterator.next()).val);
+                if ((meterCts != null) && (meterCts.size() > 0)) {
+                    List<String> ctValues = new ArrayList();
+                    Iterator<MeterCtBean> iterator = meterCts.iterator();
+                    while (iterator.hasNext()) {
+                        ctValues.add((iterator.next()).val);
                     }
-                    Constant.meterCtValues = (String[]) localArrayList.toArray(new String[0]);
+                    Constant.meterCtValues = ctValues.toArray(new String[0]);
                 }
             }
         }
         if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
-            if (paramBoolean) {
+            if (isFirstAttempt) {
                 loadMeterCtRules(false);
             }
             return;
@@ -435,26 +435,26 @@ public class WelcomeActivity extends BaseActivity {
         if ((context != null) && (!isFinishing()) && (!isDestroyed())) {
             HttpUtils.postStringDelayed(context, "DICT_DICTIONARY_SELECT_METER_CT_RULE", "", new HttpUtils.IStringCallback() {
                         @Override
-                        public void onFailure(Call paramAnonymousCall, Exception paramAnonymousException, int paramAnonymousInt) {
+                        public void onFailure(Call call, Exception e, int id) {
                             if ((context != null) && (!isFinishing()) && (!isDestroyed())) {
                                 // A cancelled call is not reported to the user, but it still
                                 // triggers the single retry on the first attempt.
-                                if (!paramAnonymousCall.isCanceled()) {
+                                if (!call.isCanceled()) {
                                     showToast("hud_network_out");
                                 }
-                                paramAnonymousException.printStackTrace();
-                                if (paramBoolean) {
+                                e.printStackTrace();
+                                if (isFirstAttempt) {
                                     loadMeterCtRules(false);
                                 }
                             }
                         }
 
                         @Override
-                        public void onSuccess(String paramAnonymousString, int paramAnonymousInt) {
+                        public void onSuccess(String response, int id) {
                             if ((context != null) && (!isFinishing()) && (!isDestroyed())) {
-                                List<String> localArrayList;
+                                List<String> ctValues;
                                 JLog.d("电表ct值列表 内容过长，省略。。。");
-                                BaseDataResponse bean = JSON.parseObject(paramAnonymousString, BaseDataResponse.class);
+                                BaseDataResponse bean = JSON.parseObject(response, BaseDataResponse.class);
                                 if (bean.isSuccess()) {
                                     if (StringUtilsDawn.isNotEmpty(bean.data)) {
                                         // The stored copy is updated before parsing, so the new
@@ -463,26 +463,26 @@ public class WelcomeActivity extends BaseActivity {
                                         if (!bean.data.equals(MeterCtsCacheAPI.getMeterCts(context))) {
                                             MeterCtsCacheAPI.setMeterCts(context, bean.data);
                                         }
-                                        List<MeterCtBean> localList = JSON.parseArray(bean.data, MeterCtBean.class);
-                                        if ((localList != null) && (localList.size() > 0)) {
-                                            localArrayList = new ArrayList();
-                                            Iterator<MeterCtBean> localIterator = localList.iterator();
-                                            while (localIterator.hasNext()) {
-                                                localArrayList.add((localIterator.next()).val);
+                                        List<MeterCtBean> meterCts = JSON.parseArray(bean.data, MeterCtBean.class);
+                                        if ((meterCts != null) && (meterCts.size() > 0)) {
+                                            ctValues = new ArrayList();
+                                            Iterator<MeterCtBean> iterator = meterCts.iterator();
+                                            while (iterator.hasNext()) {
+                                                ctValues.add((iterator.next()).val);
                                             }
-                                            Constant.meterCtValues = (String[]) localArrayList.toArray(new String[0]);
+                                            Constant.meterCtValues = ctValues.toArray(new String[0]);
                                         }
-                                    } else if (paramBoolean) {
+                                    } else if (isFirstAttempt) {
                                         loadMeterCtRules(false);
                                     }
                                 } else if (!TextUtils.isEmpty(bean.message)) {
                                     showToast(bean.message);
-                                    if (paramBoolean) {
+                                    if (isFirstAttempt) {
                                         loadMeterCtRules(false);
                                     }
                                 } else {
                                     showToast("hud_network_out");
-                                    if (paramBoolean) {
+                                    if (isFirstAttempt) {
                                         loadMeterCtRules(false);
                                     }
                                 }
@@ -496,49 +496,49 @@ public class WelcomeActivity extends BaseActivity {
      * Same once-retry pattern, but the emptiness check runs inside the background thread, so the
      * retry on empty data is started from that thread instead of the callback.
      */
-    private void loadMicroModels(final boolean paramBoolean) {
+    private void loadMicroModels(final boolean isFirstAttempt) {
         if (!NetWorkUtil.isNetworkConnected(context)) {
-            if (paramBoolean) {
+            if (isFirstAttempt) {
                 loadMicroModels(false);
             }
             return;
         }
         if ((context != null) && (!isFinishing()) && (!isDestroyed())) {
             HttpUtils.postStringDelayed(context, "DICT_DICTIONARY_SELECT_MICRO_MODEL", "", new HttpUtils.IStringCallback() {
-                        private void saveAndLoadModels(BaseDataResponse bean, boolean paramBoolean) {
+                        private void saveAndLoadModels(BaseDataResponse bean, boolean isFirstAttempt) {
                             if (StringUtilsDawn.isNotEmpty(bean.data)) {
                                 if (!bean.data.equals(MicroModelsCacheAPI.getMicroModels(context))) {
                                     MicroModelsCacheAPI.setMicroModels(context, bean.data);
                                 }
                                 MicroModelsCache.loadModels(bean.data);
-                            } else if (paramBoolean) {
+                            } else if (isFirstAttempt) {
                                 loadMicroModels(false);
                             }
                         }
 
                         @Override
-                        public void onFailure(Call paramAnonymousCall, Exception paramAnonymousException, int paramAnonymousInt) {
+                        public void onFailure(Call call, Exception e, int id) {
                             if ((context != null) && (!isFinishing()) && (!isDestroyed())) {
-                                paramAnonymousException.printStackTrace();
-                                if (paramBoolean) {
+                                e.printStackTrace();
+                                if (isFirstAttempt) {
                                     loadMicroModels(false);
                                 }
                             }
                         }
 
                         @Override
-                        public void onSuccess(String paramAnonymousString, int paramAnonymousInt) {
+                        public void onSuccess(String response, int id) {
                             if ((context != null) && (!isFinishing()) && (!isDestroyed())) {
                                 JLog.d("微逆料号 内容过长，省略。。。");
-                                BaseDataResponse bean = JSON.parseObject(paramAnonymousString, BaseDataResponse.class);
+                                BaseDataResponse bean = JSON.parseObject(response, BaseDataResponse.class);
                                 if (bean.isSuccess()) {
-                                    new Thread(() -> saveAndLoadModels(bean, paramBoolean)).start();
+                                    new Thread(() -> saveAndLoadModels(bean, isFirstAttempt)).start();
                                 } else if (!TextUtils.isEmpty(bean.message)) {
                                     showToast(bean.message);
-                                    if (paramBoolean) {
+                                    if (isFirstAttempt) {
                                         loadMicroModels(false);
                                     }
-                                } else if (paramBoolean) {
+                                } else if (isFirstAttempt) {
                                     loadMicroModels(false);
                                 }
                             }
@@ -550,9 +550,9 @@ public class WelcomeActivity extends BaseActivity {
     /**
      * Same once-retry pattern as loadDtuRules, for the micro rule dictionary.
      */
-    private void loadMicroRules(final boolean paramBoolean) {
+    private void loadMicroRules(final boolean isFirstAttempt) {
         if (!NetWorkUtil.isNetworkConnected(context)) {
-            if (paramBoolean) {
+            if (isFirstAttempt) {
                 loadMicroRules(false);
             }
             return;
@@ -567,32 +567,32 @@ public class WelcomeActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onFailure(Call paramAnonymousCall, Exception paramAnonymousException, int paramAnonymousInt) {
+                        public void onFailure(Call call, Exception e, int id) {
                             if ((context != null) && (!isFinishing()) && (!isDestroyed())) {
-                                paramAnonymousException.printStackTrace();
-                                if (paramBoolean) {
+                                e.printStackTrace();
+                                if (isFirstAttempt) {
                                     loadMicroRules(false);
                                 }
                             }
                         }
 
                         @Override
-                        public void onSuccess(String paramAnonymousString, int paramAnonymousInt) {
+                        public void onSuccess(String response, int id) {
                             if ((context != null) && (!isFinishing()) && (!isDestroyed())) {
                                 JLog.d("微逆规则 内容过长，省略。。。");
-                                BaseDataResponse bean = JSON.parseObject(paramAnonymousString, BaseDataResponse.class);
+                                BaseDataResponse bean = JSON.parseObject(response, BaseDataResponse.class);
                                 if (bean.isSuccess()) {
                                     if (StringUtilsDawn.isNotEmpty(bean.data)) {
                                         new Thread(() -> saveAndLoadRules(bean)).start();
-                                    } else if (paramBoolean) {
+                                    } else if (isFirstAttempt) {
                                         loadMicroRules(false);
                                     }
                                 } else if (!TextUtils.isEmpty(bean.message)) {
                                     showToast(bean.message);
-                                    if (paramBoolean) {
+                                    if (isFirstAttempt) {
                                         loadMicroRules(false);
                                     }
-                                } else if (paramBoolean) {
+                                } else if (isFirstAttempt) {
                                     loadMicroRules(false);
                                 }
                             }
