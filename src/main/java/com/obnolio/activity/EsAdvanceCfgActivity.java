@@ -567,8 +567,8 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                         // spaces removed first. For example, "0:Off, 1:On" gives values 0 and 1
                         // with labels Off and On. Entries without exactly one colon are skipped.
                         String[] infoArray = bean.content.replace(" ", "").split(",");//option
-                        for (String str : infoArray) {
-                            String[] optionArr = str.split(":");
+                        for (String option : infoArray) {
+                            String[] optionArr = option.split(":");
                             if (optionArr.length == 2) {
                                 changeStr.add(optionArr[0]);
                                 contentStr.add(optionArr[1]);
@@ -579,10 +579,10 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                         // Each option uses its localized name when one is present, otherwise the
                         // plain name.
                         List<EnumItemLanguageBean> infoArray = JSON.parseArray(bean.content, EnumItemLanguageBean.class);
-                        for (EnumItemLanguageBean str : infoArray) {
-                            changeStr.add(str.val + "");
-                            contentStr.add(StringUtilsDawn.isNotEmpty(str.i18n_name) ? str.i18n_name : str.name);
-                            choiceArr.add(str.val + " " + (StringUtilsDawn.isNotEmpty(str.i18n_name) ? str.i18n_name : str.name));
+                        for (EnumItemLanguageBean option : infoArray) {
+                            changeStr.add(option.val + "");
+                            contentStr.add(StringUtilsDawn.isNotEmpty(option.i18n_name) ? option.i18n_name : option.name);
+                            choiceArr.add(option.val + " " + (StringUtilsDawn.isNotEmpty(option.i18n_name) ? option.i18n_name : option.name));
                         }
                     }
                     // Debug mode shows each option as "value label"; otherwise only the label is
