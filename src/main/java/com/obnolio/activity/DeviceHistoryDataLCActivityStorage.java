@@ -572,24 +572,24 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
             if (bean.list.size() > 0) {
                 for (int j = 0; j < bean.list.size(); j++) {
                     for (int i = 0; i < bean.list.get(j).list.size(); i++) {
-                        DeviceParamsListLcStorageBean.ParamsList.ParamsListDetailData obj = bean.list.get(j).list.get(i);
+                        DeviceParamsListLcStorageBean.ParamsList.ParamsListDetailData paramData = bean.list.get(j).list.get(i);
 
                         DeviceSelectBean deviceSelectBean = new DeviceSelectBean();
-                        if(obj.change==1){
+                        if(paramData.change==1){
                             deviceSelectBean.isSelected=true;
                             // selectedParams is not cleared in request, so calling request again
                             // would append duplicates to it.
-                            selectedTypes.add(obj.val);
-                            selectedParams.add(obj.val);
+                            selectedTypes.add(paramData.val);
+                            selectedParams.add(paramData.val);
                         }
-                        deviceSelectBean.name=obj.key;
-                        deviceSelectBean.type=obj.val;
-                        deviceSelectBean.unit=obj.unit;
-                        deviceSelectBean.ps=obj.ps;
+                        deviceSelectBean.name=paramData.key;
+                        deviceSelectBean.type=paramData.val;
+                        deviceSelectBean.unit=paramData.unit;
+                        deviceSelectBean.ps=paramData.ps;
                         deviceList.add(deviceSelectBean);
 
-                        map.put(obj.val,obj);
-                        unitMap.put(obj.key,obj.unit);
+                        map.put(paramData.val,paramData);
+                        unitMap.put(paramData.key,paramData.unit);
                     }
                 }
             }
@@ -604,10 +604,10 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
         selectedParams.clear();
         selectedTypes.clear();
         for(int i=0;i<deviceList.size();i++){
-            DeviceSelectBean obj=deviceList.get(i);
-            if(obj.isSelected){
-                selectedParams.add(obj.type);
-                selectedTypes.add(obj.type);
+            DeviceSelectBean param=deviceList.get(i);
+            if(param.isSelected){
+                selectedParams.add(param.type);
+                selectedTypes.add(param.type);
             }
         }
         updateParamLabel();
@@ -622,7 +622,7 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
     boolean seriesVisible7=true;
     boolean seriesVisible8=true;
 
-    private ArrayList<AASeriesElement> list2;
+    private ArrayList<AASeriesElement> chartSeries;
 
     // 点击标签切换对应折线的显示与隐藏
     private void bindTabClicks() {
@@ -766,13 +766,13 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
     }
     private void setupTabs() {
         // Only the first 8 series get a tab. Any series beyond that has no toggle.
-        list2 = binding.deviceChart.getData();
-        for (int i = 0; i < list2.size(); i++) {
+        chartSeries = binding.deviceChart.getData();
+        for (int i = 0; i < chartSeries.size(); i++) {
             switch (i) {
                 case 0:
                     binding.tab1.setVisibility(View.VISIBLE);
                     binding.tab1.setSelected(true);
-                    binding.tab1Text.setText(list2.get(i).name);
+                    binding.tab1Text.setText(chartSeries.get(i).name);
                     binding.tab1Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
                     ColorStateList colorStateList2 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab1));
                     ImageViewCompat.setImageTintList(binding.tab1Icon, colorStateList2);
@@ -780,7 +780,7 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
                 case 1:
                     binding.tab2.setVisibility(View.VISIBLE);
                     binding.tab2.setSelected(true);
-                    binding.tab2Text.setText(list2.get(i).name);
+                    binding.tab2Text.setText(chartSeries.get(i).name);
                     binding.tab2Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
                     ColorStateList colorStateList3 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab2));
                     ImageViewCompat.setImageTintList(binding.tab2Icon, colorStateList3);
@@ -788,7 +788,7 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
                 case 2:
                     binding.tab3.setVisibility(View.VISIBLE);
                     binding.tab3.setSelected(true);
-                    binding.tab3Text.setText(list2.get(i).name);
+                    binding.tab3Text.setText(chartSeries.get(i).name);
                     binding.tab3Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
                     ColorStateList colorStateList4 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab3));
                     ImageViewCompat.setImageTintList(binding.tab3Icon, colorStateList4);
@@ -796,7 +796,7 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
                 case 3:
                     binding.tab4.setVisibility(View.VISIBLE);
                     binding.tab4.setSelected(true);
-                    binding.tab4Text.setText(list2.get(i).name);
+                    binding.tab4Text.setText(chartSeries.get(i).name);
                     binding.tab4Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
                     ColorStateList colorStateList5 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab4));
                     ImageViewCompat.setImageTintList(binding.tab4Icon, colorStateList5);
@@ -804,7 +804,7 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
                 case 4:
                     binding.tab5.setVisibility(View.VISIBLE);
                     binding.tab5.setSelected(true);
-                    binding.tab5Text.setText(list2.get(i).name);
+                    binding.tab5Text.setText(chartSeries.get(i).name);
                     binding.tab5Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
                     ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab5));
                     ImageViewCompat.setImageTintList(binding.tab5Icon, colorStateList6);
@@ -812,7 +812,7 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
                 case 5:
                     binding.tab6.setVisibility(View.VISIBLE);
                     binding.tab6.setSelected(true);
-                    binding.tab6Text.setText(list2.get(i).name);
+                    binding.tab6Text.setText(chartSeries.get(i).name);
                     binding.tab6Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
                     ColorStateList colorStateList7 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab6));
                     ImageViewCompat.setImageTintList(binding.tab6Icon, colorStateList7);
@@ -820,7 +820,7 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
                 case 6:
                     binding.tab7.setVisibility(View.VISIBLE);
                     binding.tab7.setSelected(true);
-                    binding.tab7Text.setText(list2.get(i).name);
+                    binding.tab7Text.setText(chartSeries.get(i).name);
                     binding.tab7Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
                     ColorStateList colorStateList8 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab7));
                     ImageViewCompat.setImageTintList(binding.tab7Icon, colorStateList8);
@@ -828,7 +828,7 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
                 case 7:
                     binding.tab8.setVisibility(View.VISIBLE);
                     binding.tab8.setSelected(true);
-                    binding.tab8Text.setText(list2.get(i).name);
+                    binding.tab8Text.setText(chartSeries.get(i).name);
                     binding.tab8Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
                     ColorStateList colorStateList9 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab8));
                     ImageViewCompat.setImageTintList(binding.tab8Icon, colorStateList9);
