@@ -1049,22 +1049,22 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                 // filled here and are needed when chart data is parsed.
                 for (int i = 0; i < deviceParamsBean.list.size(); i++) {
                     paramList = deviceParamsBean.list;
-                    DeviceParamsBean.DeviceParamBean paramList1 = paramList.get(i);
-                    String paramName = paramList1.key;
-                    String paramKey = paramList1.val;
-                    String unit = paramList1.unit;
+                    DeviceParamsBean.DeviceParamBean paramBean = paramList.get(i);
+                    String paramName = paramBean.key;
+                    String paramKey = paramBean.val;
+                    String unit = paramBean.unit;
                     DeviceSelectBean b = new DeviceSelectBean();
-                    if (paramList1.change == 1) {
+                    if (paramBean.change == 1) {
                         selectedTypes.add(paramKey);
                         b.isSelected = true;
                     }
                     b.type = paramKey;
                     b.name = paramName;
-                    b.ps = paramList1.ps;
+                    b.ps = paramBean.ps;
                     b.unit = unit;
                     selectedParams.add(b);
                     unitMap.put(paramName, unit);
-                    paramBeanMap.put(paramKey, paramList1);
+                    paramBeanMap.put(paramKey, paramBean);
                     paramNames.add(paramName);
                 }
                 binding.deviceParams.setText(chosenLabel + ": " + selectedTypes.size());
