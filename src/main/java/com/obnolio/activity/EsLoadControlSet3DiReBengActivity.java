@@ -342,14 +342,14 @@ public class EsLoadControlSet3DiReBengActivity extends BaseActivity {
             // Serializing to JSON and parsing it back gives this screen its own copy of the relay
             // bean. Edits to loadData2/3/6 therefore stay off AppCacheUtils.esBmsAndRelay
             // until save writes them back.
-            EsBmsAndRelayBean esBmsAndRelayBean1 = JSON.parseObject(JSON.toJSONString(esBmsAndRelayBean), EsBmsAndRelayBean.class);
-            loadData2 = esBmsAndRelayBean1.relayData.k2.load_data;
+            EsBmsAndRelayBean beanCopy = JSON.parseObject(JSON.toJSONString(esBmsAndRelayBean), EsBmsAndRelayBean.class);
+            loadData2 = beanCopy.relayData.k2.load_data;
         } else if (currentMode == FOR_LOAD_3) {
-            EsBmsAndRelayBean esBmsAndRelayBean1 = JSON.parseObject(JSON.toJSONString(esBmsAndRelayBean), EsBmsAndRelayBean.class);
-            loadData3 = esBmsAndRelayBean1.relayData.k2.load_data;
+            EsBmsAndRelayBean beanCopy = JSON.parseObject(JSON.toJSONString(esBmsAndRelayBean), EsBmsAndRelayBean.class);
+            loadData3 = beanCopy.relayData.k2.load_data;
         } else if (currentMode == FOR_LOAD_6) {
-            EsBmsAndRelayBean esBmsAndRelayBean1 = JSON.parseObject(JSON.toJSONString(esBmsAndRelayBean), EsBmsAndRelayBean.class);
-            loadData6 = esBmsAndRelayBean1.relayData.k2.data.k6;
+            EsBmsAndRelayBean beanCopy = JSON.parseObject(JSON.toJSONString(esBmsAndRelayBean), EsBmsAndRelayBean.class);
+            loadData6 = beanCopy.relayData.k2.data.k6;
         } else {
 
             try {
