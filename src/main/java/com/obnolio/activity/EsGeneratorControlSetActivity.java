@@ -117,7 +117,7 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             // Empty text only resets the seek bar; the color set for the previous value stays.
             if(TextUtils.isEmpty(charSequence) || editText == null){
                 if(seekBar != null){
@@ -128,12 +128,12 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
 
             // Integer.parseInt throws NumberFormatException for text that is not a plain integer
             // or lies beyond int range, and nothing here catches it.
-            int localInputValue = Integer.parseInt(charSequence.toString());
+            int inputValue = Integer.parseInt(charSequence.toString());
             boolean err = false;
-            if(min != null && localInputValue < min){
+            if(min != null && inputValue < min){
                 err = true;
             }
-            if(max != null && localInputValue > max){
+            if(max != null && inputValue > max){
                 err = true;
             }
             if(err){
@@ -150,7 +150,7 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
                     bgEditTextBg.setBackgroundResource(com.obnolio.R.drawable.shape_edit_text_white_bg);
                 }
                 if(seekBar != null){
-                    seekBar.setProgress(localInputValue);
+                    seekBar.setProgress(inputValue);
                 }
             }
         }
@@ -433,12 +433,12 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
     private void bindTextWatchers() {
         binding.tvMLianxiTimeStrat.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -451,77 +451,77 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
         // These are captured once at bind time. genData.time must therefore hold at least two
         // entries and must not be replaced later, or the watchers write into objects save no
         // longer uses.
-        EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration lci1 = genData.time.get(0);
-        EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration lci2 = genData.time.get(1);
+        EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration firstWindow = genData.time.get(0);
+        EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration secondWindow = genData.time.get(1);
 
         binding.tvM2B1Time1Strat.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
             @Override
             public void afterTextChanged(Editable editable) {
-                lci1.start_time = editable.toString();
+                firstWindow.start_time = editable.toString();
             }
         });
         binding.tvM2B1Time1End.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
             public void afterTextChanged(Editable editable) {
-                lci1.end_time = editable.toString();
+                firstWindow.end_time = editable.toString();
             }
         });
 
         binding.tvM2B1Time2Strat.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
             public void afterTextChanged(Editable editable) {
-                lci2.start_time = editable.toString();
+                secondWindow.start_time = editable.toString();
             }
         });
 
         binding.tvM2B1Time2End.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
             public void afterTextChanged(Editable editable) {
-                lci2.end_time = editable.toString();
+                secondWindow.end_time = editable.toString();
             }
         });
 
         binding.tvTime1Strat.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
@@ -531,11 +531,11 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
         });
         binding.tvTime1End.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
@@ -639,14 +639,14 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
                     binding.llTimeQuit.setVisibility(binding.switchTimeQuit.isChecked() ? View.VISIBLE : View.GONE);
 
                     // time 1
-                    EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration lci1 = esBmsAndRelayCache.relayData.k3.data.k2.time.get(0);
-                    binding.tvM2B1Time1Strat.setText(lci1.start_time);
-                    binding.tvM2B1Time1End.setText(lci1.end_time);
+                    EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration firstWindow = esBmsAndRelayCache.relayData.k3.data.k2.time.get(0);
+                    binding.tvM2B1Time1Strat.setText(firstWindow.start_time);
+                    binding.tvM2B1Time1End.setText(firstWindow.end_time);
 
                     // time 2
-                    EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration lci2 = esBmsAndRelayCache.relayData.k3.data.k2.time.get(1);
-                    binding.tvM2B1Time2Strat.setText(lci2.start_time);
-                    binding.tvM2B1Time2End.setText(lci2.end_time);
+                    EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration secondWindow = esBmsAndRelayCache.relayData.k3.data.k2.time.get(1);
+                    binding.tvM2B1Time2Strat.setText(secondWindow.start_time);
+                    binding.tvM2B1Time2End.setText(secondWindow.end_time);
                 }
             }
             else
@@ -661,14 +661,14 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
                 binding.llTimeQuit.setVisibility(binding.switchTimeQuit.isChecked() ? View.VISIBLE : View.GONE);
 
                 // time 1
-                EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration lci1 = genData.time.get(0);
-                binding.tvM2B1Time1Strat.setText(lci1.start_time);
-                binding.tvM2B1Time1End.setText(lci1.end_time);
+                EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration firstWindow = genData.time.get(0);
+                binding.tvM2B1Time1Strat.setText(firstWindow.start_time);
+                binding.tvM2B1Time1End.setText(firstWindow.end_time);
 
                 // time 2
-                EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration lci2 = genData.time.get(1);
-                binding.tvM2B1Time2Strat.setText(lci2.start_time);
-                binding.tvM2B1Time2End.setText(lci2.end_time);
+                EsBmsAndRelayBean.RelayDataBean.K2Bean.LoadData.Time.Duration secondWindow = genData.time.get(1);
+                binding.tvM2B1Time2Strat.setText(secondWindow.start_time);
+                binding.tvM2B1Time2End.setText(secondWindow.end_time);
             }
         } else {
             // No gen_data is cached, so two empty ranges are created because bindTextWatchers
