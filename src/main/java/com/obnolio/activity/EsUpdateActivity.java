@@ -375,8 +375,8 @@ public class EsUpdateActivity extends BaseActivity {
                 .setMessage
                         (LanguageUtils.getString("a_294"))
                 .setConfirmButton(LanguageUtils.getString("mine_alert_sure"), this::onUpdateConfirmed)
-                .setCancelButton(LanguageUtils.getString("mine_alert_cancel"), (customDialog1, view1) -> {
-                    customDialog1.dismiss();
+                .setCancelButton(LanguageUtils.getString("mine_alert_cancel"), (dialog, v) -> {
+                    dialog.dismiss();
                 })
                 .setCancelable(false)
                 .setCanceledOnTouchOutside(false)
