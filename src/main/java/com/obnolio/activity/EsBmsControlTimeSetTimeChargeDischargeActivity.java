@@ -127,13 +127,13 @@ public class EsBmsControlTimeSetTimeChargeDischargeActivity extends BaseActivity
                 CustomDialog customDialog = new CustomDialog(context).build();
                 customDialog.setTitle(LanguageUtils.translateText("operation_prompt"))
                         .setMessageAligned(LanguageUtils.translateText("build_confirm_to_delete"), true)
-                        .setConfirmButton(LanguageUtils.translateText("mine_alert_sure"), (dialog, view1) -> {
+                        .setConfirmButton(LanguageUtils.translateText("mine_alert_sure"), (dialog, v) -> {
                             customDialog.dismiss();
                             // The position is the one captured when delete was tapped. The row is
                             // removed only after confirmation.
                             this.adapter.getData().remove(position);
                             this.adapter.notifyDataSetChanged();
-                        }).setCancelButton(LanguageUtils.translateText("mine_alert_cancel"), (dialog, view1) -> customDialog.dismiss())
+                        }).setCancelButton(LanguageUtils.translateText("mine_alert_cancel"), (dialog, v) -> customDialog.dismiss())
                         .setCanceledOnTouchOutside(true).show();
                 break;
             case R.id.iv_title_up:
