@@ -968,9 +968,9 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                     return;
                 }
 
-                EsBmsAndRelayBean bmsAndRelayBean8 = AppCacheUtils.esBmsAndRelay;
-                if (bmsAndRelayBean8 != null && bmsAndRelayBean8.bmsData != null && bmsAndRelayBean8.bmsData.k8 != null &&
-                        bmsAndRelayBean8.bmsData.k8.time != null && bmsAndRelayBean8.bmsData.k8.time.size() != 0
+                EsBmsAndRelayBean cachedBean = AppCacheUtils.esBmsAndRelay;
+                if (cachedBean != null && cachedBean.bmsData != null && cachedBean.bmsData.k8 != null &&
+                        cachedBean.bmsData.k8.time != null && cachedBean.bmsData.k8.time.size() != 0
                 ) {
                     //缓存备用电量
                     AppCacheUtils.esBmsAndRelay.bmsData.k8.reserve_soc = binding.etTouReserseSocSet.getText().toString();
@@ -1029,10 +1029,9 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                 break;
         }
         cmdBean.bmsMode = modelCode;
-        String jsonStringToSend2 = JSON.toJSONString(cmdBean);
         // The chosen mode and values are saved locally before sending, so the offline path without
         // config packets reloads them on the next open.
-        LdEsBmsAndDryCacheAPI.setLdEsBmsAndDryCache(context, jsonStringToSend2);
+        LdEsBmsAndDryCacheAPI.setLdEsBmsAndDryCache(context, JSON.toJSONString(cmdBean));
 
         ESUserSet.ESUserSetPutResDTO.Builder putBuilder = ESUserSet.ESUserSetPutResDTO.newBuilder();
         putBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
@@ -1636,39 +1635,39 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
         EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean bean = new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean();
 
         bean.week = CommandUtils.decodeWeekDays(ecoSetWeek.getWr());
-        EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean truE1 = new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean();
-        truE1.setType(1);
+        EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean valleyDuration = new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean();
+        valleyDuration.setType(1);
         // Prices are stored on the device as hundredths. Example: 25 becomes "0.25";
         // buildEcoSetWeek multiplies by 100 again when writing.
-        truE1.setIn(ecoSetWeek.getValeIn() / 100f + "");
-        truE1.setOut(ecoSetWeek.getValeOut() / 100f + "");
+        valleyDuration.setIn(ecoSetWeek.getValeIn() / 100f + "");
+        valleyDuration.setOut(ecoSetWeek.getValeOut() / 100f + "");
         // The time ranges use the same 4-byte layout as dates: start hour, start minute, end hour,
         // end minute, from the high byte down.
         String start_time = CommandUtils.formatTwoDigits((ecoSetWeek.getValeTime() >> 24) & 0xFF) + CommandUtils.colonSeparator +
                 CommandUtils.formatTwoDigits((ecoSetWeek.getValeTime() >> 16) & 0xFF);
-        truE1.setStart_time(start_time);
+        valleyDuration.setStart_time(start_time);
         String end_time = CommandUtils.formatTwoDigits((ecoSetWeek.getValeTime() >> 8) & 0xFF) + CommandUtils.colonSeparator +
                 CommandUtils.formatTwoDigits(ecoSetWeek.getValeTime() & 0xFF);
-        truE1.setEnd_time(end_time);
+        valleyDuration.setEnd_time(end_time);
 
-        EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean truE2 = new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean();
-        truE2.setType(2);
-        truE2.setIn(ecoSetWeek.getIn() / 100f + "");
-        truE2.setOut(ecoSetWeek.getOut() / 100f + "");
+        EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean normalDuration = new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean();
+        normalDuration.setType(2);
+        normalDuration.setIn(ecoSetWeek.getIn() / 100f + "");
+        normalDuration.setOut(ecoSetWeek.getOut() / 100f + "");
 
-        EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean truE3 = new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean();
-        truE3.setType(3);
-        truE3.setIn(ecoSetWeek.getPeakIn() / 100f + "");
-        truE3.setOut(ecoSetWeek.getPeakOut() / 100f + "");
+        EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean peakDuration = new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean();
+        peakDuration.setType(3);
+        peakDuration.setIn(ecoSetWeek.getPeakIn() / 100f + "");
+        peakDuration.setOut(ecoSetWeek.getPeakOut() / 100f + "");
 
         String peak_start_time = CommandUtils.formatTwoDigits((ecoSetWeek.getPeakTime() >> 24) & 0xFF) + CommandUtils.colonSeparator +
                 CommandUtils.formatTwoDigits((ecoSetWeek.getPeakTime() >> 16) & 0xFF);
-        truE3.setStart_time(peak_start_time);
+        peakDuration.setStart_time(peak_start_time);
         String peak_end_time = CommandUtils.formatTwoDigits((ecoSetWeek.getPeakTime() >> 8) & 0xFF) + CommandUtils.colonSeparator +
                 CommandUtils.formatTwoDigits(ecoSetWeek.getPeakTime() & 0xFF);
-        truE3.setEnd_time(peak_end_time);
+        peakDuration.setEnd_time(peak_end_time);
 
-        bean.setDuration(ImmutableList.of(truE1, truE2, truE3));
+        bean.setDuration(ImmutableList.of(valleyDuration, normalDuration, peakDuration));
         return bean;
     }
 
