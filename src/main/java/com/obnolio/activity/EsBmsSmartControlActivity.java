@@ -1257,8 +1257,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
         ESUserSet.ESUserSetPutResDTO req = reqBuilder.build();
         DeviceUtils.logWithSeparator("【发送】： ESUserSetPutReqDTO ");
         DeviceUtils.logProtoMessage(req);
-        final String json06 = MyJsonFormat.toJson(req);
-        JLog.json(json06);
+        JLog.json(MyJsonFormat.toJson(req));
         // The same command code must be given to the packet builder and to sendCommandInternal
         // below, or the packet and the send would disagree.
         final byte[] reqData = DeviceUtils.buildBlePacket((short) 0xC308, req.toByteArray(), true, GenerateDataCb.deviceSn, 1);
@@ -1394,8 +1393,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
         ESUserSet.ESUserSetPutReqDTO req = reqBuilder.build();
         DeviceUtils.logWithSeparator("【发送】： ESUserSetPutReqDTO ");
         DeviceUtils.logProtoMessage(req);
-        final String json06 = MyJsonFormat.toJson(req);
-        JLog.json(json06);
+        JLog.json(MyJsonFormat.toJson(req));
         final byte[] reqData = DeviceUtils.buildBlePacket((short) 0xC307, req.toByteArray(), true, GenerateDataCb.deviceSn, 1);
 
         if (context == null || isFinishing() || isDestroyed()) {
