@@ -448,10 +448,10 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
      * Keeps the three relay switches mutually exclusive. lastChecked holds the active switch and
      * lastType holds its type: 1 is earth fault, 2 is load control, 3 is generator and 0 is none.
      */
-    private void toggleChildLayout(CompoundButton buttonView, LinearLayout childLayout, int i, boolean isChecked) {
+    private void toggleChildLayout(CompoundButton buttonView, LinearLayout childLayout, int type, boolean isChecked) {
         // Generator settings from the device are copied into the model whenever the generator
         // switch changes, checked or unchecked.
-        if (paraSetBo != null && i == 3) {
+        if (paraSetBo != null && type == 3) {
             ESParaSet.ParaGenSetMO genset = paraSetBo.getRelay().getGenset();
             applyGenSetMo(genset);
         }
@@ -472,7 +472,7 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
                 if (childLayout != null) {
                     childLayout.setVisibility(View.VISIBLE);
                 }
-                lastType = i;
+                lastType = type;
             } else {
                 // This branch is reached when the switch that is already active reports checked
                 // again. It is treated as a toggle off.
@@ -484,7 +484,7 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
                     lastType = 0;
                 } else {
                     lastChecked = buttonView;
-                    lastType = i;
+                    lastType = type;
                     if (childLayout != null) {
                         childLayout.setVisibility(View.VISIBLE);
                     }
