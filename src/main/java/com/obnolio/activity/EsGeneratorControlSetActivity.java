@@ -869,14 +869,14 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
         exeSet.duration =Integer.parseInt(s);
     }
 
-    private void updateWeekDay(int i, boolean isChecked) {
-        if(isChecked && !exeSet.week.contains(i)){
-            exeSet.week.add(i);
+    private void updateWeekDay(int day, boolean isChecked) {
+        if(isChecked && !exeSet.week.contains(day)){
+            exeSet.week.add(day);
             return;
         }
-        if(!isChecked && exeSet.week.contains(i)){
-            // Boxed so List.remove(Object) removes the value i, not the element at index i.
-            exeSet.week.remove(Integer.valueOf(i));
+        if(!isChecked && exeSet.week.contains(day)){
+            // Boxed so List.remove(Object) removes the value day, not the element at index day.
+            exeSet.week.remove(Integer.valueOf(day));
         }
     }
 
