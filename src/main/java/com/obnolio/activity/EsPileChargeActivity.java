@@ -312,11 +312,11 @@ public class EsPileChargeActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(String object, int i) {
+            public void onSuccess(String response, int i) {
                 if (context == null || isFinishing() || isDestroyed()) return;
-                JLog.json(object);
+                JLog.json(response);
                 dismissLoadingDialog();
-                BaseDataResponse baseDataResponse = JSON.parseObject(object, BaseDataResponse.class);
+                BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
                     try {
                         String data = baseDataResponse.data;
@@ -353,10 +353,10 @@ public class EsPileChargeActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(String object, int i) {
+            public void onSuccess(String response, int i) {
                 if (context == null || isFinishing() || isDestroyed()) return;
-                JLog.json(object);
-                BaseDataResponse baseDataResponse = JSON.parseObject(object, BaseDataResponse.class);
+                JLog.json(response);
+                BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
                     CmdStatusBean cmdBean = JSON.parseObject(baseDataResponse.data, CmdStatusBean.class);
                     // valueOf throws for a code with no matching constant. That exception is not
