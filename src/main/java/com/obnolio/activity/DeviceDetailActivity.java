@@ -740,13 +740,13 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
             binding.deviceRecycle.setAdapter(portAdapter);
             portAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+                public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                     // Tapping the port that is already selected does nothing, so no reload starts.
-                    if (selectedPort != i) {
+                    if (selectedPort != position) {
                         // The location is reset first so that a port without a layout entry shows
                         // the placeholder rather than the previous port's position.
                         binding.deviceLocation.setText("location: (-,-)");
-                        selectedPort = i;
+                        selectedPort = position;
                         portAdapter.selectedPosition = selectedPort;
                         portAdapter.notifyDataSetChanged();
                         applyMicroDetail(microDetail);
