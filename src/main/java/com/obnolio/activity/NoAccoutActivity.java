@@ -296,9 +296,9 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
     private void startDtuConnection() {
         ClientConstants.isNetConnect = false;
         ClientConstants.isRemoteRegister = false;
-        String ssid1 = NetWorkUtil.getWifiSsid(context);
+        String ssid = NetWorkUtil.getWifiSsid(context);
 
-        UserAPI.setLdWifiSsid(context, ssid1);
+        UserAPI.setLdWifiSsid(context, ssid);
         ToastUtils.cancelToast();
         UserAPI.setLdExit(context, false);
         LogUtils.logWithDefaultTag("SSID === " + NetWorkUtil.getWifiSsid(context));
@@ -435,8 +435,8 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
         ClientTestCb.resetState();
 
         // 先更新当前SSID
-        String ssid1 = NetWorkUtil.getWifiSsid(context);
-        UserAPI.setLdWifiSsid(context, ssid1);
+        String ssid = NetWorkUtil.getWifiSsid(context);
+        UserAPI.setLdWifiSsid(context, ssid);
         if (pendingConnect && (NetWorkUtil.isDtubiOrDtulOrDtupWifi(context) || NetWorkUtil.isWifiConnected(context) || NetWorkUtil.isMobileConnected(context))) {
             // Cleared before the call, so one resume triggers at most one retry.
             pendingConnect = false;
@@ -515,7 +515,7 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
                 HttpHelper.getInstance().getSystemSetting(),
                 new HttpUtils.IStringCallback() {
                     @Override
-                    public void onFailure(Call call, Exception e2, int id) {
+                    public void onFailure(Call call, Exception e, int id) {
                         // Callbacks can arrive after the activity has closed; in that case they
                         // return without touching views.
                         if (context == null || isFinishing() || isDestroyed()) {
@@ -523,7 +523,7 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
                         }
                         dismissLoadingDialog();
                         showToast("hud_network_out");
-                        e2.printStackTrace();
+                        e.printStackTrace();
                     }
 
                     @Override
@@ -607,18 +607,18 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
         criteria.setHorizontalAccuracy(Criteria.ACCURACY_HIGH);
         criteria.setAltitudeRequired(true);//要求返回海拔
         // Only providers that are currently enabled are considered.
-        String provider2 = locationManager.getBestProvider(criteria, true);//只在已开启的提供器中选择
+        String provider = locationManager.getBestProvider(criteria, true);//只在已开启的提供器中选择
         try {
             // A cached last-known fix is used at once. Otherwise updates are requested at most
             // every 5000 ms or every 5 m of movement.
-            if ((lastLocation = locationManager.getLastKnownLocation(provider2)) != null) {
+            if ((lastLocation = locationManager.getLastKnownLocation(provider)) != null) {
                 JLog.v("initAndroidSeflLocation mLastLocation != null");
                 requestGeocode();
             } else {
-                locationManager.requestLocationUpdates(provider2, 5000, 5, androidLocationListener);
+                locationManager.requestLocationUpdates(provider, 5000, 5, androidLocationListener);
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
