@@ -1828,14 +1828,14 @@ public class DeviceHistoryDataActivity extends BaseActivity {
                     }
                 } else if (portSelectSize == 1) {
                     DeviceSelectBean bean = selectedPorts.get(0);
-                    String deviceSn2 = bean.sn;
+                    String portSn = bean.sn;
                     // Shows a port label. A serial without a port suffix is shown as port 1, for
                     // example "ABC" becomes "ABC-1".
-                    if (deviceSn2.contains("-")) {
-                        showSn(deviceSn2);
+                    if (portSn.contains("-")) {
+                        showSn(portSn);
                     } else {
-                        deviceSn2 = deviceSn2 + "-1";
-                        showSn(deviceSn2);
+                        portSn = portSn + "-1";
+                        showSn(portSn);
                     }
                     if (selectedSize > 1) {
                         binding.deviceParams.setText(selectedHint + ": " + selectedSize);
@@ -1887,8 +1887,7 @@ public class DeviceHistoryDataActivity extends BaseActivity {
 
                 }
             } else if (deviceSelectSize == 1) {
-                String deviceSn2 = deviceSnMap.values().toArray(new String[0])[0];
-                showSn(deviceSn2);
+                showSn(deviceSnMap.values().toArray(new String[0])[0]);
                 // Only runs with at least one selected type. The text set here is replaced by the
                 // checks below.
                 if (!selectedTypes.isEmpty()) {
