@@ -462,14 +462,12 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                     tab1Selected = false;
                     binding.deviceChart.hideSeries(key);
                     binding.tab1TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab1IV, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab1IV, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2)));
                 } else {
                     tab1Selected = true;
                     binding.deviceChart.showSeries(key);
                     binding.tab1TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab1));
-                    ImageViewCompat.setImageTintList(binding.tab1IV, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab1IV, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab1)));
                 }
                 // The layout's selected state mirrors the flag, so the drawable state stays in
                 // step with series visibility.
@@ -484,14 +482,12 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                     tab2Selected = false;
                     binding.deviceChart.hideSeries(key);
                     binding.tab2TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab2Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab2Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2)));
                 } else {
                     tab2Selected = true;
                     binding.deviceChart.showSeries(key);
                     binding.tab2TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab2));
-                    ImageViewCompat.setImageTintList(binding.tab2Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab2Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab2)));
                 }
                 binding.tab2.setSelected(tab2Selected);
             }
@@ -504,14 +500,12 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                     tab3Selected = false;
                     binding.deviceChart.hideSeries(key);
                     binding.tab3TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab3Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab3Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2)));
                 } else {
                     tab3Selected = true;
                     binding.deviceChart.showSeries(key);
                     binding.tab3TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab3));
-                    ImageViewCompat.setImageTintList(binding.tab3Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab3Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab3)));
                 }
                 binding.tab3.setSelected(tab3Selected);
             }
@@ -524,14 +518,12 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                     tab4Selected = false;
                     binding.deviceChart.hideSeries(key);
                     binding.tab4TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab4Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab4Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2)));
                 } else {
                     tab4Selected = true;
                     binding.deviceChart.showSeries(key);
                     binding.tab4TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab4));
-                    ImageViewCompat.setImageTintList(binding.tab4Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab4Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab4)));
                 }
                 binding.tab4.setSelected(tab4Selected);
             }
@@ -544,14 +536,12 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                     tab5Selected = false;
                     binding.deviceChart.hideSeries(key);
                     binding.tab5TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab5Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab5Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2)));
                 } else {
                     tab5Selected = true;
                     binding.deviceChart.showSeries(key);
                     binding.tab5TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab5));
-                    ImageViewCompat.setImageTintList(binding.tab5Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab5Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab5)));
                 }
                 binding.tab5.setSelected(tab5Selected);
             }
@@ -564,14 +554,12 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                     tab6Selected = false;
                     binding.deviceChart.hideSeries(key);
                     binding.tab6TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab6Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab6Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2)));
                 } else {
                     tab6Selected = true;
                     binding.deviceChart.showSeries(key);
                     binding.tab6TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab6));
-                    ImageViewCompat.setImageTintList(binding.tab6Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab6Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab6)));
                 }
                 binding.tab6.setSelected(tab6Selected);
             }
@@ -584,14 +572,12 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                     tab7Selected = false;
                     binding.deviceChart.hideSeries(key);
                     binding.tab7TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab7Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab7Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2)));
                 } else {
                     tab7Selected = true;
                     binding.deviceChart.showSeries(key);
                     binding.tab7TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab7));
-                    ImageViewCompat.setImageTintList(binding.tab7Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab7Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab7)));
                 }
                 binding.tab7.setSelected(tab7Selected);
             }
@@ -604,14 +590,12 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                     tab8Selected = false;
                     binding.deviceChart.hideSeries(key);
                     binding.tab8TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab8Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab8Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2)));
                 } else {
                     tab8Selected = true;
                     binding.deviceChart.showSeries(key);
                     binding.tab8TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab8));
-                    ImageViewCompat.setImageTintList(binding.tab8Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab8Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab8)));
                 }
                 binding.tab8.setSelected(tab8Selected);
             }
@@ -804,8 +788,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                     binding.tab1.setSelected(true);
                     binding.tab1TV.setText(seriesList.get(i).name);
                     binding.tab1TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab1));
-                    ImageViewCompat.setImageTintList(binding.tab1IV, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab1IV, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab1)));
                     break;
                 }
                 case 1: {
@@ -813,8 +796,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                     binding.tab2.setSelected(true);
                     binding.tab2TV.setText(seriesList.get(i).name);
                     binding.tab2TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab2));
-                    ImageViewCompat.setImageTintList(binding.tab2Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab2Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab2)));
                     break;
                 }
                 case 2: {
@@ -822,8 +804,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                     binding.tab3.setSelected(true);
                     binding.tab3TV.setText(seriesList.get(i).name);
                     binding.tab3TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab3));
-                    ImageViewCompat.setImageTintList(binding.tab3Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab3Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab3)));
                     break;
                 }
                 case 3: {
@@ -831,8 +812,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                     binding.tab4.setSelected(true);
                     binding.tab4TV.setText(seriesList.get(i).name);
                     binding.tab4TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab4));
-                    ImageViewCompat.setImageTintList(binding.tab4Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab4Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab4)));
                     break;
                 }
                 case 4: {
@@ -840,8 +820,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                     binding.tab5.setSelected(true);
                     binding.tab5TV.setText(seriesList.get(i).name);
                     binding.tab5TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab5));
-                    ImageViewCompat.setImageTintList(binding.tab5Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab5Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab5)));
                     break;
                 }
                 case 5: {
@@ -849,8 +828,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                     binding.tab6.setSelected(true);
                     binding.tab6TV.setText(seriesList.get(i).name);
                     binding.tab6TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab6));
-                    ImageViewCompat.setImageTintList(binding.tab6Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab6Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab6)));
                     break;
                 }
                 case 6: {
@@ -858,8 +836,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                     binding.tab7.setSelected(true);
                     binding.tab7TV.setText(seriesList.get(i).name);
                     binding.tab7TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab7));
-                    ImageViewCompat.setImageTintList(binding.tab7Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab7Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab7)));
                     break;
                 }
                 case 7: {
@@ -867,8 +844,7 @@ public class DeviceDetailActivity extends BaseActivity implements View.OnClickLi
                     binding.tab8.setSelected(true);
                     binding.tab8TV.setText(seriesList.get(i).name);
                     binding.tab8TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab8));
-                    ImageViewCompat.setImageTintList(binding.tab8Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab8Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab8)));
                     break;
                 }
                 default:
