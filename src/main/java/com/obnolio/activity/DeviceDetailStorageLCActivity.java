@@ -850,64 +850,56 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
                     binding.tab1.setSelected(true);
                     binding.tab1TV.setText(seriesElements.get(i).name);
                     binding.tab1TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList color = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab1));
-                    ImageViewCompat.setImageTintList(binding.tab1IV, color);
+                    ImageViewCompat.setImageTintList(binding.tab1IV, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab1)));
                     break;
                 case 1:
                     binding.tab2.setVisibility(View.VISIBLE);
                     binding.tab2.setSelected(true);
                     binding.tab2TV.setText(seriesElements.get(i).name);
                     binding.tab2TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList color1 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab2));
-                    ImageViewCompat.setImageTintList(binding.tab2Iv, color1);
+                    ImageViewCompat.setImageTintList(binding.tab2Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab2)));
                     break;
                 case 2:
                     binding.tab3.setVisibility(View.VISIBLE);
                     binding.tab3.setSelected(true);
                     binding.tab3TV.setText(seriesElements.get(i).name);
                     binding.tab3TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList color2 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab3));
-                    ImageViewCompat.setImageTintList(binding.tab3Iv, color2);
+                    ImageViewCompat.setImageTintList(binding.tab3Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab3)));
                     break;
                 case 3:
                     binding.tab4.setVisibility(View.VISIBLE);
                     binding.tab4.setSelected(true);
                     binding.tab4TV.setText(seriesElements.get(i).name);
                     binding.tab4TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList color3 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab4));
-                    ImageViewCompat.setImageTintList(binding.tab4Iv, color3);
+                    ImageViewCompat.setImageTintList(binding.tab4Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab4)));
                     break;
                 case 4:
                     binding.tab5.setVisibility(View.VISIBLE);
                     binding.tab5.setSelected(true);
                     binding.tab5TV.setText(seriesElements.get(i).name);
                     binding.tab5TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList color4 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab5));
-                    ImageViewCompat.setImageTintList(binding.tab5Iv, color4);
+                    ImageViewCompat.setImageTintList(binding.tab5Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab5)));
                     break;
                 case 5:
                     binding.tab6.setVisibility(View.VISIBLE);
                     binding.tab6.setSelected(true);
                     binding.tab6TV.setText(seriesElements.get(i).name);
                     binding.tab6TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList color5 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab6));
-                    ImageViewCompat.setImageTintList(binding.tab6Iv, color5);
+                    ImageViewCompat.setImageTintList(binding.tab6Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab6)));
                     break;
                 case 6:
                     binding.tab7.setVisibility(View.VISIBLE);
                     binding.tab7.setSelected(true);
                     binding.tab7TV.setText(seriesElements.get(i).name);
                     binding.tab7TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList color6 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab7));
-                    ImageViewCompat.setImageTintList(binding.tab7Iv, color6);
+                    ImageViewCompat.setImageTintList(binding.tab7Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab7)));
                     break;
                 case 7:
                     binding.tab8.setVisibility(View.VISIBLE);
                     binding.tab8.setSelected(true);
                     binding.tab8TV.setText(seriesElements.get(i).name);
                     binding.tab8TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList color7 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab8));
-                    ImageViewCompat.setImageTintList(binding.tab8Iv, color7);
+                    ImageViewCompat.setImageTintList(binding.tab8Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab8)));
                     break;
             }
         }
@@ -937,14 +929,12 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
                     tab1Selected = false;
                     binding.deviceChart.hideSeries(tag);
                     binding.tab1TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ColorStateList color1 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab1IV, color1);
+                    ImageViewCompat.setImageTintList(binding.tab1IV, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2)));
                 } else {
                     tab1Selected = true;
                     binding.deviceChart.showSeries(tag);
                     binding.tab1TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList color1 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab1));
-                    ImageViewCompat.setImageTintList(binding.tab1IV, color1);
+                    ImageViewCompat.setImageTintList(binding.tab1IV, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab1)));
                 }
                 binding.tab1.setSelected(tab1Selected);
 
@@ -958,14 +948,12 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
                     tab2Selected = false;
                     binding.deviceChart.hideSeries(tag);
                     binding.tab2TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ColorStateList color1 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab2Iv, color1);
+                    ImageViewCompat.setImageTintList(binding.tab2Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2)));
                 } else {
                     tab2Selected = true;
                     binding.deviceChart.showSeries(tag);
                     binding.tab2TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList color1 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab2));
-                    ImageViewCompat.setImageTintList(binding.tab2Iv, color1);
+                    ImageViewCompat.setImageTintList(binding.tab2Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab2)));
                 }
                 binding.tab2.setSelected(tab2Selected);
             }
@@ -978,14 +966,12 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
                     tab3Selected = false;
                     binding.deviceChart.hideSeries(tag);
                     binding.tab3TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ColorStateList color1 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab3Iv, color1);
+                    ImageViewCompat.setImageTintList(binding.tab3Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2)));
                 } else {
                     tab3Selected = true;
                     binding.deviceChart.showSeries(tag);
                     binding.tab3TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList color1 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab3));
-                    ImageViewCompat.setImageTintList(binding.tab3Iv, color1);
+                    ImageViewCompat.setImageTintList(binding.tab3Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab3)));
                 }
                 binding.tab3.setSelected(tab3Selected);
             }
@@ -998,14 +984,12 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
                     tab4Selected = false;
                     binding.deviceChart.hideSeries(tag);
                     binding.tab4TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ColorStateList color1 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab4Iv, color1);
+                    ImageViewCompat.setImageTintList(binding.tab4Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2)));
                 } else {
                     tab4Selected = true;
                     binding.deviceChart.showSeries(tag);
                     binding.tab4TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList color1 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab4));
-                    ImageViewCompat.setImageTintList(binding.tab4Iv, color1);
+                    ImageViewCompat.setImageTintList(binding.tab4Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab4)));
                 }
                 binding.tab4.setSelected(tab4Selected);
             }
@@ -1019,14 +1003,12 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
                     tab5Selected = false;
                     binding.deviceChart.hideSeries(tag);
                     binding.tab5TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ColorStateList color1 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab5Iv, color1);
+                    ImageViewCompat.setImageTintList(binding.tab5Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2)));
                 } else {
                     tab5Selected = true;
                     binding.deviceChart.showSeries(tag);
                     binding.tab5TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList color1 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab5));
-                    ImageViewCompat.setImageTintList(binding.tab5Iv, color1);
+                    ImageViewCompat.setImageTintList(binding.tab5Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab5)));
                 }
                 binding.tab5.setSelected(tab5Selected);
             }
@@ -1039,14 +1021,12 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
                     tab6Selected = false;
                     binding.deviceChart.hideSeries(tag);
                     binding.tab6TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ColorStateList color1 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab6Iv, color1);
+                    ImageViewCompat.setImageTintList(binding.tab6Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2)));
                 } else {
                     tab6Selected = true;
                     binding.deviceChart.showSeries(tag);
                     binding.tab6TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList color1 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab6));
-                    ImageViewCompat.setImageTintList(binding.tab6Iv, color1);
+                    ImageViewCompat.setImageTintList(binding.tab6Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab6)));
                 }
                 binding.tab6.setSelected(tab6Selected);
             }
@@ -1059,14 +1039,12 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
                     tab7Selected = false;
                     binding.deviceChart.hideSeries(tag);
                     binding.tab7TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ColorStateList color1 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab7Iv, color1);
+                    ImageViewCompat.setImageTintList(binding.tab7Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2)));
                 } else {
                     tab7Selected = true;
                     binding.deviceChart.showSeries(tag);
                     binding.tab7TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList color1 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab7));
-                    ImageViewCompat.setImageTintList(binding.tab7Iv, color1);
+                    ImageViewCompat.setImageTintList(binding.tab7Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab7)));
                 }
                 binding.tab7.setSelected(tab7Selected);
             }
@@ -1079,14 +1057,12 @@ public class DeviceDetailStorageLCActivity extends BaseActivity implements View.
                     tab8Selected = false;
                     binding.deviceChart.hideSeries(tag);
                     binding.tab8TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ColorStateList color1 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab8Iv, color1);
+                    ImageViewCompat.setImageTintList(binding.tab8Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2)));
                 } else {
                     tab8Selected = true;
                     binding.deviceChart.showSeries(tag);
                     binding.tab8TV.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList color1 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab8));
-                    ImageViewCompat.setImageTintList(binding.tab8Iv, color1);
+                    ImageViewCompat.setImageTintList(binding.tab8Iv, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab8)));
                 }
                 binding.tab8.setSelected(tab8Selected);
             }
