@@ -521,8 +521,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
 
                     // 设置为灰色样式
                     binding.tvTabOne.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.ivTabOne, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.ivTabOne, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2)));
 
                 } else {
                     // 当前是取消选中的，要重新选中
@@ -533,8 +532,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
 
                     // 设置为选中样式
                     binding.tvTabOne.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab1));
-                    ImageViewCompat.setImageTintList(binding.ivTabOne, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.ivTabOne, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab1)));
                 }
 
                 // 更新选中状态
@@ -556,8 +554,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
 
                     // 设置为灰色样式
                     binding.tvTabTwo.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.ivTabTwo, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.ivTabTwo, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2)));
 
                 } else {
                     // 当前是取消选中的，要重新选中
@@ -568,8 +565,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
 
                     // 设置为选中样式
                     binding.tvTabTwo.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab2));
-                    ImageViewCompat.setImageTintList(binding.ivTabTwo, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.ivTabTwo, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab2)));
                 }
 
                 // 更新选中状态
@@ -592,8 +588,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
 
                     // 设置为灰色样式
                     binding.tvTabThree.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.ivTabThree, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.ivTabThree, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2)));
 
                 } else {
                     // 当前是取消选中的，要重新选中
@@ -604,8 +599,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
 
                     // 设置为选中样式
                     binding.tvTabThree.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab3));
-                    ImageViewCompat.setImageTintList(binding.ivTabThree, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.ivTabThree, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab3)));
                 }
 
                 // 更新选中状态
@@ -628,8 +622,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
 
                     // 设置为灰色样式
                     binding.tvTabFour.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.ivTabFour, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.ivTabFour, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2)));
 
                 } else {
                     // 当前是取消选中的，要重新选中
@@ -640,8 +633,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
 
                     // 设置为选中样式
                     binding.tvTabFour.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab4));
-                    ImageViewCompat.setImageTintList(binding.ivTabFour, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.ivTabFour, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab4)));
                 }
 
                 // 更新选中状态
@@ -666,8 +658,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
 
                     // 设置为灰色样式
                     binding.tvTabFive.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.ivTabFive, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.ivTabFive, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2)));
 
                 } else {
                     // 当前是取消选中的，要重新选中
@@ -678,8 +669,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
 
                     // 设置为选中样式
                     binding.tvTabFive.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab5));
-                    ImageViewCompat.setImageTintList(binding.ivTabFive, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.ivTabFive, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab5)));
                 }
 
                 // 更新选中状态
@@ -701,8 +691,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
 
                     // 设置为灰色样式
                     binding.tvTabSix.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.ivTabSix, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.ivTabSix, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2)));
 
                 } else {
                     // 当前是取消选中的，要重新选中
@@ -713,8 +702,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
 
                     // 设置为选中样式
                     binding.tvTabSix.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab6));
-                    ImageViewCompat.setImageTintList(binding.ivTabSix, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.ivTabSix, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab6)));
                 }
 
                 // 更新选中状态
@@ -737,8 +725,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
 
                     // 设置为灰色样式
                     binding.tvTabSeven.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.ivTabSeven, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.ivTabSeven, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2)));
 
                 } else {
                     // 当前是取消选中的，要重新选中
@@ -749,8 +736,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
 
                     // 设置为选中样式
                     binding.tvTabSeven.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab7));
-                    ImageViewCompat.setImageTintList(binding.ivTabSeven, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.ivTabSeven, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab7)));
                 }
 
                 // 更新选中状态
@@ -773,8 +759,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
 
                     // 设置为灰色样式
                     binding.tvTabEight.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.ivTabEight, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.ivTabEight, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2)));
 
                 } else {
                     // 当前是取消选中的，要重新选中
@@ -785,8 +770,7 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
 
                     // 设置为选中样式
                     binding.tvTabEight.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab8));
-                    ImageViewCompat.setImageTintList(binding.ivTabEight, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.ivTabEight, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab8)));
                 }
 
                 // 更新选中状态
@@ -1079,64 +1063,56 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
                     binding.tabOne.setSelected(true);
                     binding.tvTabOne.setText(seriesElements.get(i).name);
                     binding.tvTabOne.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab1));
-                    ImageViewCompat.setImageTintList(binding.ivTabOne, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.ivTabOne, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab1)));
                     break;
                 case 1: // tab_two
                     binding.tabTwo.setVisibility(View.VISIBLE);
                     binding.tabTwo.setSelected(true);
                     binding.tvTabTwo.setText(seriesElements.get(i).name);
                     binding.tvTabTwo.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList2 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab2));
-                    ImageViewCompat.setImageTintList(binding.ivTabTwo, colorStateList2);
+                    ImageViewCompat.setImageTintList(binding.ivTabTwo, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab2)));
                     break;
                 case 2: // tab_three
                     binding.tabThree.setVisibility(View.VISIBLE);
                     binding.tabThree.setSelected(true);
                     binding.tvTabThree.setText(seriesElements.get(i).name);
                     binding.tvTabThree.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList3 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab3));
-                    ImageViewCompat.setImageTintList(binding.ivTabThree, colorStateList3);
+                    ImageViewCompat.setImageTintList(binding.ivTabThree, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab3)));
                     break;
                 case 3: // tab_four
                     binding.tabFour.setVisibility(View.VISIBLE);
                     binding.tabFour.setSelected(true);
                     binding.tvTabFour.setText(seriesElements.get(i).name);
                     binding.tvTabFour.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList4 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab4));
-                    ImageViewCompat.setImageTintList(binding.ivTabFour, colorStateList4);
+                    ImageViewCompat.setImageTintList(binding.ivTabFour, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab4)));
                     break;
                 case 4: // tab_five
                     binding.tabFive.setVisibility(View.VISIBLE);
                     binding.tabFive.setSelected(true);
                     binding.tvTabFive.setText(seriesElements.get(i).name);
                     binding.tvTabFive.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList5 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab5));
-                    ImageViewCompat.setImageTintList(binding.ivTabFive, colorStateList5);
+                    ImageViewCompat.setImageTintList(binding.ivTabFive, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab5)));
                     break;
                 case 5: // tab_six
                     binding.tabSix.setVisibility(View.VISIBLE);
                     binding.tabSix.setSelected(true);
                     binding.tvTabSix.setText(seriesElements.get(i).name);
                     binding.tvTabSix.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab6));
-                    ImageViewCompat.setImageTintList(binding.ivTabSix, colorStateList6);
+                    ImageViewCompat.setImageTintList(binding.ivTabSix, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab6)));
                     break;
                 case 6: // tab_seven
                     binding.tabSeven.setVisibility(View.VISIBLE);
                     binding.tabSeven.setSelected(true);
                     binding.tvTabSeven.setText(seriesElements.get(i).name);
                     binding.tvTabSeven.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList7 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab7));
-                    ImageViewCompat.setImageTintList(binding.ivTabSeven, colorStateList7);
+                    ImageViewCompat.setImageTintList(binding.ivTabSeven, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab7)));
                     break;
                 case 7: // tab_eight
                     binding.tabEight.setVisibility(View.VISIBLE);
                     binding.tabEight.setSelected(true);
                     binding.tvTabEight.setText(seriesElements.get(i).name);
                     binding.tvTabEight.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList8 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab8));
-                    ImageViewCompat.setImageTintList(binding.ivTabEight, colorStateList8);
+                    ImageViewCompat.setImageTintList(binding.ivTabEight, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab8)));
                     break;
             }
         }
