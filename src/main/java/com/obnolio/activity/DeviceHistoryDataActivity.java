@@ -641,14 +641,12 @@ public class DeviceHistoryDataActivity extends BaseActivity {
                     tab1Checked = false;
                     binding.deviceChart.hideSeries(key);
                     binding.tab1Tv.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab1Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab1Iv, ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2)));
                 } else {
                     tab1Checked = true;
                     binding.deviceChart.showSeries(key);
                     binding.tab1Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab1));
-                    ImageViewCompat.setImageTintList(binding.tab1Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab1Iv, ColorStateList.valueOf(context.getColor(R.color.chart_device_tab1)));
 
                 }
                 binding.tab1.setSelected(tab1Checked);
@@ -663,14 +661,12 @@ public class DeviceHistoryDataActivity extends BaseActivity {
                     tab2Checked = false;
                     binding.deviceChart.hideSeries(key);
                     binding.tab2Tv.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab2Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab2Iv, ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2)));
                 } else {
                     tab2Checked = true;
                     binding.deviceChart.showSeries(key);
                     binding.tab2Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab2));
-                    ImageViewCompat.setImageTintList(binding.tab2Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab2Iv, ColorStateList.valueOf(context.getColor(R.color.chart_device_tab2)));
                 }
                 binding.tab2.setSelected(tab2Checked);
             }
@@ -683,14 +679,12 @@ public class DeviceHistoryDataActivity extends BaseActivity {
                     tab3Checked = false;
                     binding.deviceChart.hideSeries(key);
                     binding.tab3Tv.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab3Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab3Iv, ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2)));
                 } else {
                     tab3Checked = true;
                     binding.deviceChart.showSeries(key);
                     binding.tab3Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab3));
-                    ImageViewCompat.setImageTintList(binding.tab3Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab3Iv, ColorStateList.valueOf(context.getColor(R.color.chart_device_tab3)));
                 }
                 binding.tab3.setSelected(tab3Checked);
             }
@@ -703,14 +697,12 @@ public class DeviceHistoryDataActivity extends BaseActivity {
                     tab4Checked = false;
                     binding.deviceChart.hideSeries(key);
                     binding.tab4Tv.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab4Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab4Iv, ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2)));
                 } else {
                     tab4Checked = true;
                     binding.deviceChart.showSeries(key);
                     binding.tab4Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab4));
-                    ImageViewCompat.setImageTintList(binding.tab4Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab4Iv, ColorStateList.valueOf(context.getColor(R.color.chart_device_tab4)));
                 }
                 binding.tab4.setSelected(tab4Checked);
             }
@@ -724,14 +716,12 @@ public class DeviceHistoryDataActivity extends BaseActivity {
                     tab5Checked = false;
                     binding.deviceChart.hideSeries(key);
                     binding.tab5Tv.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab5Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab5Iv, ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2)));
                 } else {
                     tab5Checked = true;
                     binding.deviceChart.showSeries(key);
                     binding.tab5Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab5));
-                    ImageViewCompat.setImageTintList(binding.tab5Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab5Iv, ColorStateList.valueOf(context.getColor(R.color.chart_device_tab5)));
                 }
                 binding.tab5.setSelected(tab5Checked);
             }
@@ -746,15 +736,13 @@ public class DeviceHistoryDataActivity extends BaseActivity {
                     binding.deviceChart.hideSeries(key);
 
                     binding.tab6Tv.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab6Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab6Iv, ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2)));
                 } else {
                     tab6Checked = true;
                     binding.deviceChart.showSeries(key);
 
                     binding.tab6Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab6));
-                    ImageViewCompat.setImageTintList(binding.tab6Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab6Iv, ColorStateList.valueOf(context.getColor(R.color.chart_device_tab6)));
                 }
 
                 binding.tab6.setSelected(tab6Checked);
@@ -770,15 +758,13 @@ public class DeviceHistoryDataActivity extends BaseActivity {
                     binding.deviceChart.hideSeries(key);
 
                     binding.tab7Tv.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab7Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab7Iv, ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2)));
                 } else {
                     tab7Checked = true;
                     binding.deviceChart.showSeries(key);
 
                     binding.tab7Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab7));
-                    ImageViewCompat.setImageTintList(binding.tab7Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab7Iv, ColorStateList.valueOf(context.getColor(R.color.chart_device_tab7)));
                 }
                 binding.tab7.setSelected(tab7Checked);
             }
@@ -792,15 +778,13 @@ public class DeviceHistoryDataActivity extends BaseActivity {
                     binding.deviceChart.hideSeries(key);
 
                     binding.tab8Tv.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab8Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab8Iv, ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2)));
                 } else {
                     tab8Checked = true;
                     binding.deviceChart.showSeries(key);
 
                     binding.tab8Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab8));
-                    ImageViewCompat.setImageTintList(binding.tab8Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab8Iv, ColorStateList.valueOf(context.getColor(R.color.chart_device_tab8)));
 
                 }
                 binding.tab8.setSelected(tab8Checked);
@@ -838,64 +822,56 @@ public class DeviceHistoryDataActivity extends BaseActivity {
                     binding.tab1.setSelected(true);
                     binding.tab1Tv.setText(chartSeries.get(i).name);
                     binding.tab1Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
-                    ColorStateList csl0 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab1));
-                    ImageViewCompat.setImageTintList(binding.tab1Iv, csl0);
+                    ImageViewCompat.setImageTintList(binding.tab1Iv, ColorStateList.valueOf(context.getColor(R.color.chart_device_tab1)));
                     break;
                 case 1:
                     binding.tab2.setVisibility(View.VISIBLE);
                     binding.tab2.setSelected(true);
                     binding.tab2Tv.setText(chartSeries.get(i).name);
                     binding.tab2Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
-                    ColorStateList csl1 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab2));
-                    ImageViewCompat.setImageTintList(binding.tab2Iv, csl1);
+                    ImageViewCompat.setImageTintList(binding.tab2Iv, ColorStateList.valueOf(context.getColor(R.color.chart_device_tab2)));
                     break;
                 case 2:
                     binding.tab3.setVisibility(View.VISIBLE);
                     binding.tab3.setSelected(true);
                     binding.tab3Tv.setText(chartSeries.get(i).name);
                     binding.tab3Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
-                    ColorStateList csl2 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab3));
-                    ImageViewCompat.setImageTintList(binding.tab3Iv, csl2);
+                    ImageViewCompat.setImageTintList(binding.tab3Iv, ColorStateList.valueOf(context.getColor(R.color.chart_device_tab3)));
                     break;
                 case 3:
                     binding.tab4.setVisibility(View.VISIBLE);
                     binding.tab4.setSelected(true);
                     binding.tab4Tv.setText(chartSeries.get(i).name);
                     binding.tab4Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
-                    ColorStateList csl3 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab4));
-                    ImageViewCompat.setImageTintList(binding.tab4Iv, csl3);
+                    ImageViewCompat.setImageTintList(binding.tab4Iv, ColorStateList.valueOf(context.getColor(R.color.chart_device_tab4)));
                     break;
                 case 4:
                     binding.tab5.setVisibility(View.VISIBLE);
                     binding.tab5.setSelected(true);
                     binding.tab5Tv.setText(chartSeries.get(i).name);
                     binding.tab5Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
-                    ColorStateList csl4 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab5));
-                    ImageViewCompat.setImageTintList(binding.tab5Iv, csl4);
+                    ImageViewCompat.setImageTintList(binding.tab5Iv, ColorStateList.valueOf(context.getColor(R.color.chart_device_tab5)));
                     break;
                 case 5:
                     binding.tab6.setVisibility(View.VISIBLE);
                     binding.tab6.setSelected(true);
                     binding.tab6Tv.setText(chartSeries.get(i).name);
                     binding.tab6Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
-                    ColorStateList csl5 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab6));
-                    ImageViewCompat.setImageTintList(binding.tab6Iv, csl5);
+                    ImageViewCompat.setImageTintList(binding.tab6Iv, ColorStateList.valueOf(context.getColor(R.color.chart_device_tab6)));
                     break;
                 case 6:
                     binding.tab7.setVisibility(View.VISIBLE);
                     binding.tab7.setSelected(true);
                     binding.tab7Tv.setText(chartSeries.get(i).name);
                     binding.tab7Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
-                    ColorStateList csl6 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab7));
-                    ImageViewCompat.setImageTintList(binding.tab7Iv, csl6);
+                    ImageViewCompat.setImageTintList(binding.tab7Iv, ColorStateList.valueOf(context.getColor(R.color.chart_device_tab7)));
                     break;
                 case 7:
                     binding.tab8.setVisibility(View.VISIBLE);
                     binding.tab8.setSelected(true);
                     binding.tab8Tv.setText(chartSeries.get(i).name);
                     binding.tab8Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
-                    ColorStateList csl7 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab8));
-                    ImageViewCompat.setImageTintList(binding.tab8Iv, csl7);
+                    ImageViewCompat.setImageTintList(binding.tab8Iv, ColorStateList.valueOf(context.getColor(R.color.chart_device_tab8)));
                     break;
                 default:
                     break;
