@@ -748,64 +748,56 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                     binding.tab1.setSelected(true);
                     binding.tab1TV.setText(seriesElements.get(i).name);
                     binding.tab1TV.setTextColor(context.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList0 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab1));
-                    ImageViewCompat.setImageTintList(binding.tab1IV, colorStateList0);
+                    ImageViewCompat.setImageTintList(binding.tab1IV, ColorStateList.valueOf(context.getColor(R.color.chart_device_tab1)));
                     break;
                 case 1:
                     binding.tab2.setVisibility(View.VISIBLE);
                     binding.tab2.setSelected(true);
                     binding.tab2TV.setText(seriesElements.get(i).name);
                     binding.tab2TV.setTextColor(context.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList1 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab2));
-                    ImageViewCompat.setImageTintList(binding.tab2Iv, colorStateList1);
+                    ImageViewCompat.setImageTintList(binding.tab2Iv, ColorStateList.valueOf(context.getColor(R.color.chart_device_tab2)));
                     break;
                 case 2:
                     binding.tab3.setVisibility(View.VISIBLE);
                     binding.tab3.setSelected(true);
                     binding.tab3TV.setText(seriesElements.get(i).name);
                     binding.tab3TV.setTextColor(context.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList2 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab3));
-                    ImageViewCompat.setImageTintList(binding.tab3Iv, colorStateList2);
+                    ImageViewCompat.setImageTintList(binding.tab3Iv, ColorStateList.valueOf(context.getColor(R.color.chart_device_tab3)));
                     break;
                 case 3:
                     binding.tab4.setVisibility(View.VISIBLE);
                     binding.tab4.setSelected(true);
                     binding.tab4TV.setText(seriesElements.get(i).name);
                     binding.tab4TV.setTextColor(context.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList3 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab4));
-                    ImageViewCompat.setImageTintList(binding.tab4Iv, colorStateList3);
+                    ImageViewCompat.setImageTintList(binding.tab4Iv, ColorStateList.valueOf(context.getColor(R.color.chart_device_tab4)));
                     break;
                 case 4:
                     binding.tab5.setVisibility(View.VISIBLE);
                     binding.tab5.setSelected(true);
                     binding.tab5TV.setText(seriesElements.get(i).name);
                     binding.tab5TV.setTextColor(context.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList4 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab5));
-                    ImageViewCompat.setImageTintList(binding.tab5Iv, colorStateList4);
+                    ImageViewCompat.setImageTintList(binding.tab5Iv, ColorStateList.valueOf(context.getColor(R.color.chart_device_tab5)));
                     break;
                 case 5:
                     binding.tab6.setVisibility(View.VISIBLE);
                     binding.tab6.setSelected(true);
                     binding.tab6TV.setText(seriesElements.get(i).name);
                     binding.tab6TV.setTextColor(context.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList5 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab6));
-                    ImageViewCompat.setImageTintList(binding.tab6Iv, colorStateList5);
+                    ImageViewCompat.setImageTintList(binding.tab6Iv, ColorStateList.valueOf(context.getColor(R.color.chart_device_tab6)));
                     break;
                 case 6:
                     binding.tab7.setVisibility(View.VISIBLE);
                     binding.tab7.setSelected(true);
                     binding.tab7TV.setText(seriesElements.get(i).name);
                     binding.tab7TV.setTextColor(context.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab7));
-                    ImageViewCompat.setImageTintList(binding.tab7Iv, colorStateList6);
+                    ImageViewCompat.setImageTintList(binding.tab7Iv, ColorStateList.valueOf(context.getColor(R.color.chart_device_tab7)));
                     break;
                 case 7:
                     binding.tab8.setVisibility(View.VISIBLE);
                     binding.tab8.setSelected(true);
                     binding.tab8TV.setText(seriesElements.get(i).name);
                     binding.tab8TV.setTextColor(context.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList7 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab8));
-                    ImageViewCompat.setImageTintList(binding.tab8Iv, colorStateList7);
+                    ImageViewCompat.setImageTintList(binding.tab8Iv, ColorStateList.valueOf(context.getColor(R.color.chart_device_tab8)));
                     break;
             }
         }
@@ -822,14 +814,12 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                     seriesVisible1 = false;
                     binding.deviceChart.hideSeries(styleName);
                     binding.tab1TV.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
-                    ColorStateList colorStateList7 = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab1IV, colorStateList7);
+                    ImageViewCompat.setImageTintList(binding.tab1IV, ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2)));
                 } else {
                     seriesVisible1 = true;
                     binding.deviceChart.showSeries(styleName);
                     binding.tab1TV.setTextColor(context.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList7 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab1));
-                    ImageViewCompat.setImageTintList(binding.tab1IV, colorStateList7);
+                    ImageViewCompat.setImageTintList(binding.tab1IV, ColorStateList.valueOf(context.getColor(R.color.chart_device_tab1)));
                 }
                 // The selected state mirrors visibility, and resetChartState sets every series
                 // back to visible on each reload.
@@ -844,14 +834,12 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                     seriesVisible2 = false;
                     binding.deviceChart.hideSeries(styleName);
                     binding.tab2TV.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab2Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab2Iv, ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2)));
                 } else {
                     seriesVisible2 = true;
                     binding.deviceChart.showSeries(styleName);
                     binding.tab2TV.setTextColor(context.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab2));
-                    ImageViewCompat.setImageTintList(binding.tab2Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab2Iv, ColorStateList.valueOf(context.getColor(R.color.chart_device_tab2)));
                 }
                 binding.tab2.setSelected(seriesVisible2);
             }
@@ -864,14 +852,12 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                     seriesVisible3 = false;
                     binding.deviceChart.hideSeries(styleName);
                     binding.tab3TV.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab3Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab3Iv, ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2)));
                 } else {
                     seriesVisible3 = true;
                     binding.deviceChart.showSeries(styleName);
                     binding.tab3TV.setTextColor(context.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab3));
-                    ImageViewCompat.setImageTintList(binding.tab3Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab3Iv, ColorStateList.valueOf(context.getColor(R.color.chart_device_tab3)));
                 }
                 binding.tab3.setSelected(seriesVisible3);
             }
@@ -884,14 +870,12 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                     seriesVisible4 = false;
                     binding.deviceChart.hideSeries(styleName);
                     binding.tab4TV.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab4Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab4Iv, ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2)));
                 } else {
                     seriesVisible4 = true;
                     binding.deviceChart.showSeries(styleName);
                     binding.tab4TV.setTextColor(context.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab4));
-                    ImageViewCompat.setImageTintList(binding.tab4Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab4Iv, ColorStateList.valueOf(context.getColor(R.color.chart_device_tab4)));
                 }
                 binding.tab4.setSelected(seriesVisible4);
             }
@@ -904,14 +888,12 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                     seriesVisible5 = false;
                     binding.deviceChart.hideSeries(styleName);
                     binding.tab5TV.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab5Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab5Iv, ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2)));
                 } else {
                     seriesVisible5 = true;
                     binding.deviceChart.showSeries(styleName);
                     binding.tab5TV.setTextColor(context.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab5));
-                    ImageViewCompat.setImageTintList(binding.tab5Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab5Iv, ColorStateList.valueOf(context.getColor(R.color.chart_device_tab5)));
                 }
                 binding.tab5.setSelected(seriesVisible5);
             }
@@ -924,14 +906,12 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                     seriesVisible6 = false;
                     binding.deviceChart.hideSeries(styleName);
                     binding.tab6TV.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab6Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab6Iv, ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2)));
                 } else {
                     seriesVisible6 = true;
                     binding.deviceChart.showSeries(styleName);
                     binding.tab6TV.setTextColor(context.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab6));
-                    ImageViewCompat.setImageTintList(binding.tab6Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab6Iv, ColorStateList.valueOf(context.getColor(R.color.chart_device_tab6)));
                 }
                 binding.tab6.setSelected(seriesVisible6);
             }
@@ -944,14 +924,12 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                     seriesVisible7 = false;
                     binding.deviceChart.hideSeries(styleName);
                     binding.tab7TV.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab7Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab7Iv, ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2)));
                 } else {
                     seriesVisible7 = true;
                     binding.deviceChart.showSeries(styleName);
                     binding.tab7TV.setTextColor(context.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab7));
-                    ImageViewCompat.setImageTintList(binding.tab7Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab7Iv, ColorStateList.valueOf(context.getColor(R.color.chart_device_tab7)));
                 }
                 binding.tab7.setSelected(seriesVisible7);
             }
@@ -964,14 +942,12 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
                     seriesVisible8 = false;
                     binding.deviceChart.hideSeries(styleName);
                     binding.tab8TV.setTextColor(context.getColor(R.color.new_text_color_A1A7B2));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2));
-                    ImageViewCompat.setImageTintList(binding.tab8Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab8Iv, ColorStateList.valueOf(context.getColor(R.color.new_text_color_A1A7B2)));
                 } else {
                     seriesVisible8 = true;
                     binding.deviceChart.showSeries(styleName);
                     binding.tab8TV.setTextColor(context.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab8));
-                    ImageViewCompat.setImageTintList(binding.tab8Iv, colorStateList);
+                    ImageViewCompat.setImageTintList(binding.tab8Iv, ColorStateList.valueOf(context.getColor(R.color.chart_device_tab8)));
                 }
                 binding.tab8.setSelected(seriesVisible8);
             }
