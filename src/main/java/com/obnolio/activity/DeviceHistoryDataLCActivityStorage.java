@@ -632,14 +632,12 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
                 seriesVisible1 = false;
                 binding.deviceChart.hideSeries(tab);
                 binding.tab1Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                ImageViewCompat.setImageTintList(binding.tab1Icon, colorStateList);
+                ImageViewCompat.setImageTintList(binding.tab1Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2)));
             } else {
                 seriesVisible1 = true;
                 binding.deviceChart.showSeries(tab);
                 binding.tab1Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab1));
-                ImageViewCompat.setImageTintList(binding.tab1Icon, colorStateList);
+                ImageViewCompat.setImageTintList(binding.tab1Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab1)));
             }
             binding.tab1.setSelected(seriesVisible1);
         });
@@ -649,14 +647,12 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
                 seriesVisible2 = false;
                 binding.deviceChart.hideSeries(tab);
                 binding.tab2Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                ImageViewCompat.setImageTintList(binding.tab2Icon, colorStateList);
+                ImageViewCompat.setImageTintList(binding.tab2Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2)));
             } else {
                 seriesVisible2 = true;
                 binding.deviceChart.showSeries(tab);
                 binding.tab2Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab2));
-                ImageViewCompat.setImageTintList(binding.tab2Icon, colorStateList);
+                ImageViewCompat.setImageTintList(binding.tab2Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab2)));
             }
             binding.tab2.setSelected(seriesVisible2);
         });
@@ -666,14 +662,12 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
                 seriesVisible3 = false;
                 binding.deviceChart.hideSeries(tab);
                 binding.tab3Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                ImageViewCompat.setImageTintList(binding.tab3Icon, colorStateList);
+                ImageViewCompat.setImageTintList(binding.tab3Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2)));
             } else {
                 seriesVisible3 = true;
                 binding.deviceChart.showSeries(tab);
                 binding.tab3Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab3));
-                ImageViewCompat.setImageTintList(binding.tab3Icon, colorStateList);
+                ImageViewCompat.setImageTintList(binding.tab3Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab3)));
             }
             binding.tab3.setSelected(seriesVisible3);
         });
@@ -683,14 +677,12 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
                 seriesVisible4 = false;
                 binding.deviceChart.hideSeries(tab);
                 binding.tab4Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                ImageViewCompat.setImageTintList(binding.tab4Icon, colorStateList);
+                ImageViewCompat.setImageTintList(binding.tab4Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2)));
             } else {
                 seriesVisible4 = true;
                 binding.deviceChart.showSeries(tab);
                 binding.tab4Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab4));
-                ImageViewCompat.setImageTintList(binding.tab4Icon, colorStateList);
+                ImageViewCompat.setImageTintList(binding.tab4Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab4)));
             }
             binding.tab4.setSelected(seriesVisible4);
         });
@@ -700,14 +692,12 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
                 seriesVisible5 = false;
                 binding.deviceChart.hideSeries(tab);
                 binding.tab5Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                ImageViewCompat.setImageTintList(binding.tab5Icon, colorStateList);
+                ImageViewCompat.setImageTintList(binding.tab5Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2)));
             } else {
                 seriesVisible5 = true;
                 binding.deviceChart.showSeries(tab);
                 binding.tab5Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab5));
-                ImageViewCompat.setImageTintList(binding.tab5Icon, colorStateList);
+                ImageViewCompat.setImageTintList(binding.tab5Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab5)));
             }
             binding.tab5.setSelected(seriesVisible5);
         });
@@ -718,14 +708,12 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
                 seriesVisible6 = false;
                 binding.deviceChart.hideSeries(tab);
                 binding.tab6Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                ImageViewCompat.setImageTintList(binding.tab6Icon, colorStateList);
+                ImageViewCompat.setImageTintList(binding.tab6Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2)));
             } else {
                 seriesVisible6 = true;
                 binding.deviceChart.showSeries(tab);
                 binding.tab6Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab6));
-                ImageViewCompat.setImageTintList(binding.tab6Icon, colorStateList);
+                ImageViewCompat.setImageTintList(binding.tab6Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab6)));
             }
             binding.tab6.setSelected(seriesVisible6);
         });
@@ -735,14 +723,12 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
                 seriesVisible7 = false;
                 binding.deviceChart.hideSeries(tab);
                 binding.tab7Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                ImageViewCompat.setImageTintList(binding.tab7Icon, colorStateList);
+                ImageViewCompat.setImageTintList(binding.tab7Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2)));
             } else {
                 seriesVisible7 = true;
                 binding.deviceChart.showSeries(tab);
                 binding.tab7Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab7));
-                ImageViewCompat.setImageTintList(binding.tab7Icon, colorStateList);
+                ImageViewCompat.setImageTintList(binding.tab7Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab7)));
             }
             binding.tab7.setSelected(seriesVisible7);
         });
@@ -752,14 +738,12 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
                 seriesVisible8 = false;
                 binding.deviceChart.hideSeries(tab);
                 binding.tab8Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                ImageViewCompat.setImageTintList(binding.tab8Icon, colorStateList);
+                ImageViewCompat.setImageTintList(binding.tab8Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2)));
             } else {
                 seriesVisible8 = true;
                 binding.deviceChart.showSeries(tab);
                 binding.tab8Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab8));
-                ImageViewCompat.setImageTintList(binding.tab8Icon, colorStateList);
+                ImageViewCompat.setImageTintList(binding.tab8Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab8)));
             }
             binding.tab8.setSelected(seriesVisible8);
         });
@@ -774,64 +758,56 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
                     binding.tab1.setSelected(true);
                     binding.tab1Text.setText(chartSeries.get(i).name);
                     binding.tab1Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList2 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab1));
-                    ImageViewCompat.setImageTintList(binding.tab1Icon, colorStateList2);
+                    ImageViewCompat.setImageTintList(binding.tab1Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab1)));
                     break;
                 case 1:
                     binding.tab2.setVisibility(View.VISIBLE);
                     binding.tab2.setSelected(true);
                     binding.tab2Text.setText(chartSeries.get(i).name);
                     binding.tab2Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList3 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab2));
-                    ImageViewCompat.setImageTintList(binding.tab2Icon, colorStateList3);
+                    ImageViewCompat.setImageTintList(binding.tab2Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab2)));
                     break;
                 case 2:
                     binding.tab3.setVisibility(View.VISIBLE);
                     binding.tab3.setSelected(true);
                     binding.tab3Text.setText(chartSeries.get(i).name);
                     binding.tab3Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList4 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab3));
-                    ImageViewCompat.setImageTintList(binding.tab3Icon, colorStateList4);
+                    ImageViewCompat.setImageTintList(binding.tab3Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab3)));
                     break;
                 case 3:
                     binding.tab4.setVisibility(View.VISIBLE);
                     binding.tab4.setSelected(true);
                     binding.tab4Text.setText(chartSeries.get(i).name);
                     binding.tab4Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList5 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab4));
-                    ImageViewCompat.setImageTintList(binding.tab4Icon, colorStateList5);
+                    ImageViewCompat.setImageTintList(binding.tab4Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab4)));
                     break;
                 case 4:
                     binding.tab5.setVisibility(View.VISIBLE);
                     binding.tab5.setSelected(true);
                     binding.tab5Text.setText(chartSeries.get(i).name);
                     binding.tab5Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab5));
-                    ImageViewCompat.setImageTintList(binding.tab5Icon, colorStateList6);
+                    ImageViewCompat.setImageTintList(binding.tab5Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab5)));
                     break;
                 case 5:
                     binding.tab6.setVisibility(View.VISIBLE);
                     binding.tab6.setSelected(true);
                     binding.tab6Text.setText(chartSeries.get(i).name);
                     binding.tab6Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList7 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab6));
-                    ImageViewCompat.setImageTintList(binding.tab6Icon, colorStateList7);
+                    ImageViewCompat.setImageTintList(binding.tab6Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab6)));
                     break;
                 case 6:
                     binding.tab7.setVisibility(View.VISIBLE);
                     binding.tab7.setSelected(true);
                     binding.tab7Text.setText(chartSeries.get(i).name);
                     binding.tab7Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList8 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab7));
-                    ImageViewCompat.setImageTintList(binding.tab7Icon, colorStateList8);
+                    ImageViewCompat.setImageTintList(binding.tab7Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab7)));
                     break;
                 case 7:
                     binding.tab8.setVisibility(View.VISIBLE);
                     binding.tab8.setSelected(true);
                     binding.tab8Text.setText(chartSeries.get(i).name);
                     binding.tab8Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList9 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab8));
-                    ImageViewCompat.setImageTintList(binding.tab8Icon, colorStateList9);
+                    ImageViewCompat.setImageTintList(binding.tab8Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab8)));
                     break;
             }
         }
