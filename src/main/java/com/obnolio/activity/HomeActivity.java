@@ -197,13 +197,13 @@ public class HomeActivity extends BaseActivity {
 
     private void initPopupWindow() {
         View view = getLayoutInflater().inflate(R.layout.pop_image_layout, null);
-        View v = view.findViewById(R.id.empty_view);
+        View emptyView = view.findViewById(R.id.empty_view);
         popImageView = view.findViewById(R.id.image_view);
         mPopupWindow = new PopupWindow(view, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
         mPopupWindow.setTouchable(true);
         mPopupWindow.setOutsideTouchable(true);
         mPopupWindow.setBackgroundDrawable(new BitmapDrawable());
-        v.setOnClickListener(v12 -> mPopupWindow.dismiss());
+        emptyView.setOnClickListener(v -> mPopupWindow.dismiss());
     }
 
     @OnClick(R.id.default_title_back)
