@@ -247,7 +247,7 @@ public class LDDGSelfInspectionActivity extends BaseActivity {
         }
 
         @Override
-        public void onTick(long arg0) {
+        public void onTick(long millisUntilFinished) {
             // States 1 and 2 are the only ones treated as connected.
             if ((1 == UserAPI.getPackageTotal(context) || 2 == UserAPI.getPackageTotal(context))) {
                 if (UserAPI.getProtobufCode(context) == 41477) {
@@ -454,13 +454,13 @@ public class LDDGSelfInspectionActivity extends BaseActivity {
 
 
     public void saveReportToFile() {
-        String str = "";
+        String reportText = "";
         try {
-            str = buildReportText();
+            reportText = buildReportText();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (str == null) {
+        if (reportText == null) {
             Log.d("yyy", "数据为空");
             showToast("home_Temporarily_data");
             return;
@@ -489,7 +489,7 @@ public class LDDGSelfInspectionActivity extends BaseActivity {
             // The stream is opened with append false, and the text begins with an empty line.
             bufferedWriter = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file, false)));
             bufferedWriter.newLine();
-            bufferedWriter.write(str);
+            bufferedWriter.write(reportText);
             Log.d("yyy", "保存成功");
             showAlertDialog("Success", file.getAbsolutePath(), false);
         } catch (IOException e) {
@@ -531,7 +531,7 @@ public class LDDGSelfInspectionActivity extends BaseActivity {
         }
 
         @Override
-        public void onTick(long arg0) {
+        public void onTick(long millisUntilFinished) {
             // Two phases: with done false the run status is watched, with done true the result
             // data is polled.
             if (done) {
