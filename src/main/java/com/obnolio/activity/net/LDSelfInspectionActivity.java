@@ -536,12 +536,12 @@ public class LDSelfInspectionActivity extends BaseActivity {
                 // gives 3. The low eight bits are not read, and the split assumes the code fits in
                 // 16 bits.
                 int code = st.getCode();
-                String str2 = Integer.toBinaryString(code);
+                String binaryCode = Integer.toBinaryString(code);
 
-                str2 = DeviceUtils.padNumericString(str2, 16);
+                binaryCode = DeviceUtils.padNumericString(binaryCode, 16);
 
-                String substring = str2.substring(0, 4);
-                String substring1 = str2.substring(4, 8);
+                String substring = binaryCode.substring(0, 4);
+                String substring1 = binaryCode.substring(4, 8);
 
                 int a = Integer.parseInt(substring, 2);
                 int b = Integer.parseInt(substring1, 2);
