@@ -45,10 +45,10 @@ class ConfigLoadCallback implements HttpUtils.IStringCallback {
         }
         if (LdEsInvListV2Activity.getConfigBean(activity)
                 == null) {
-            String str = JsonUtils.readAssetFile(activity.context,
+            String defaultRulesJson = JsonUtils.readAssetFile(activity.context,
                     "es_rules_default_bms.json");
             BaseDataResponse baseDataResponse =
-                    JSON.parseObject(str,
+                    JSON.parseObject(defaultRulesJson,
                             BaseDataResponse.class);
             LdEsInvListV2Activity.setConfigBean(activity,
                     JSON.parseObject(baseDataResponse.data,
