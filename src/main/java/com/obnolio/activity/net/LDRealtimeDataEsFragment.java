@@ -72,7 +72,7 @@ public class LDRealtimeDataEsFragment extends BaseFragment implements View.OnCli
         loadingDialog4.setOnCancelListener(new DialogInterface.OnCancelListener() {
             // 取消加载，修改状态
             @Override
-            public void onCancel(DialogInterface arg0) {
+            public void onCancel(DialogInterface dialog) {
                 LogUtils.logWithDefaultTag("mInfoTimer.cancel();");
                 // Cancelling the dialog stops the wait and runs the same end-of-wait handling as a
                 // timeout: the dialog is dismissed and the failure toast shows unless a reply was
@@ -233,8 +233,8 @@ public class LDRealtimeDataEsFragment extends BaseFragment implements View.OnCli
         }
 
         @Override
-        public Fragment getItem(int arg0) {
-            return fragmentList.get(arg0);
+        public Fragment getItem(int position) {
+            return fragmentList.get(position);
         }
 
     }
@@ -244,19 +244,19 @@ public class LDRealtimeDataEsFragment extends BaseFragment implements View.OnCli
      */
     public class MyOnPageChangeListener implements ViewPager.OnPageChangeListener {
         @Override
-        public void onPageScrollStateChanged(int arg0) {
+        public void onPageScrollStateChanged(int state) {
         }
 
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
-        public void onPageSelected(int arg0) {
+        public void onPageSelected(int position) {
             // All pages sit inside one outer scroll view, so it goes back to the top when the page
             // changes.
             refreshLayout.getRefreshableView().fullScroll(ScrollView.FOCUS_UP);
-            switch (arg0) {
+            switch (position) {
                 case 0:
                     tabGroup.check(R.id.tab_taiyangneng);
                     break;
