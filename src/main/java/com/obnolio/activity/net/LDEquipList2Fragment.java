@@ -12,6 +12,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
@@ -601,8 +602,8 @@ public class LDEquipList2Fragment extends BaseFragment implements View.OnClickLi
         FragmentActivity activity = (FragmentActivity) getActivity();
         View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_ld_theft_set, null);
         AlertDialog dialog = ToastUtils.showViewDialog(activity, dialogView);
-        dialog.getWindow().clearFlags(131080);
-        dialog.getWindow().setSoftInputMode(5);
+        dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+        dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         dialog.setCanceledOnTouchOutside(false);
         TextView contentText = (TextView) dialogView.findViewById(R.id.tv_dialog);
         TextView titleText = (TextView) dialogView.findViewById(R.id.textView12);
@@ -723,9 +724,8 @@ public class LDEquipList2Fragment extends BaseFragment implements View.OnClickLi
             this.dataLoaded = true;
         }
         if (NetWorkUtil.isDcuOrSltWifi(this.context)) {
-            // 4 is View.INVISIBLE, so the button is hidden but still takes its space in the
-            // layout.
-            this.addDeviceButton.setVisibility(4);
+            // View.INVISIBLE hides the button, but it still takes its space in the layout.
+            this.addDeviceButton.setVisibility(View.INVISIBLE);
         }
         return this.rootView3;
     }
