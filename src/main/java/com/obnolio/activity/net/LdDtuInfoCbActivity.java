@@ -431,9 +431,9 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
         View changeDtu485View = LayoutInflater.from(this).inflate(R.layout.dialog_change_dtu485, null);
         changeDtu485Dialog = ToastUtils.showViewDialogUnthrottled(context, changeDtu485View);
         changeDtu485Dialog.setCanceledOnTouchOutside(true);
-        // Clears the window flags given by this value so the dialog's EditText can take focus and
-        // bring up the soft keyboard.
-        changeDtu485Dialog.getWindow().clearFlags(131080);
+        // Clears these window flags so the dialog's EditText can take focus and bring up the soft
+        // keyboard.
+        changeDtu485Dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
 
         TextView titleView = (TextView) changeDtu485View.findViewById(R.id.tv_dialog_title);
         errorView = (TextView) changeDtu485View.findViewById(R.id.tv_error);
