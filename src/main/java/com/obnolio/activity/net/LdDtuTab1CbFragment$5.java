@@ -1,6 +1,7 @@
 package com.obnolio.activity.net;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.valravex.library.jlog.JLog;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -309,7 +310,7 @@ class LdDtuTab1CbFragment$5 implements ClientTestCb.NettyCallback {
                                 // The meter title shows outside a DTUBI/DTUL Wi-Fi (or on DTUP,
                                 // DCU, SLT), only with at least one PV and on a DTUWS Wi-Fi.
                                 if ((!NetWorkUtil.isDtubiOrDtulOrDtupWifi(this.fragment.context) || NetWorkUtil.isDtupOrDcuOrSltWifi(this.fragment.context)) && this.fragment.mpvInfoList.size() > 0 && NetWorkUtil.isDtuwsWifi(this.fragment.context)) {
-                                    this.fragment.mTvTitleMeterInfo.setVisibility(0);
+                                    this.fragment.mTvTitleMeterInfo.setVisibility(View.VISIBLE);
                                 }
 
                                 // Data requests start from package zero only after the info frames
