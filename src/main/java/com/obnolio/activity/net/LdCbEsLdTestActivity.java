@@ -248,19 +248,19 @@ public class LdCbEsLdTestActivity extends BaseActivity {
         }
     }
 
-    private static void onCancelDialog(DialogInterface arg0) {
+    private static void onCancelDialog(DialogInterface dialog) {
     }
 
     private void initViews() {
 
         final Dialog loadingDialog = getLoadingDialog();
         loadingDialog.setCanceledOnTouchOutside(true);
-        loadingDialog.setOnCancelListener(arg0 -> onCancelDialog(arg0));
+        loadingDialog.setOnCancelListener(dialog -> onCancelDialog(dialog));
 
         mRecyclerView.setVisibility(View.VISIBLE);
-        mSwtConfig.setOnCheckedChangeListener((arg0, ischecked) -> onConfigSwitchChanged(arg0, ischecked));
-        mSwtConfigDebug.setOnCheckedChangeListener((arg0, ischecked) -> onConfigDebugChanged(arg0, ischecked));
-        mSwtLogDebug.setOnCheckedChangeListener((arg0, ischecked) -> onLogDebugChanged(arg0, ischecked));
+        mSwtConfig.setOnCheckedChangeListener((buttonView, isChecked) -> onConfigSwitchChanged(buttonView, isChecked));
+        mSwtConfigDebug.setOnCheckedChangeListener((buttonView, isChecked) -> onConfigDebugChanged(buttonView, isChecked));
+        mSwtLogDebug.setOnCheckedChangeListener((buttonView, isChecked) -> onLogDebugChanged(buttonView, isChecked));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new LdRsdTestAdapter();
         adapter.setOnItemClickListener((adapter1, view, position) -> onItemClick(adapter1, view, position));
