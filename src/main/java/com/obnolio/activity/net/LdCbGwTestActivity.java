@@ -342,11 +342,11 @@ public class LdCbGwTestActivity extends BaseActivity {
                         String s = bean.content;
                         String[] splits = s.split(",");
                         for (String string : splits) {
-                            String[] str = string.split(":");
-                            if (str.length == 2) {
-                                arr.add(str[0]);
-                                names.add(str[1]);
-                                arrValues.add(str[0] + " " + str[1]);
+                            String[] pair = string.split(":");
+                            if (pair.length == 2) {
+                                arr.add(pair[0]);
+                                names.add(pair[1]);
+                                arrValues.add(pair[0] + " " + pair[1]);
                             }
                         }
                     }
