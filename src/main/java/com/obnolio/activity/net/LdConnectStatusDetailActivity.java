@@ -221,9 +221,9 @@ public class LdConnectStatusDetailActivity extends BaseActivity implements View.
         if (miSnsSucsLdsStrings != null && miSnsSucsLdsStrings.size() > 0) {
             isShowLoading = false;
             dismissLoadingDialog();
-            for (String str : miSnsSucsLdsStrings) {
-                pvStepsIndexMap.put(str, 100);
-                LogUtils.logMessage(TAG, "pvLinkStatusDawn" + " updateUi " + str + " === " + 100);
+            for (String serial : miSnsSucsLdsStrings) {
+                pvStepsIndexMap.put(serial, 100);
+                LogUtils.logMessage(TAG, "pvLinkStatusDawn" + " updateUi " + serial + " === " + 100);
             }
         }
         if (miMOperatingStatus != null && miMOperatingStatus.size() > 0) {
