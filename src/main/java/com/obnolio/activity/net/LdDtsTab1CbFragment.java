@@ -436,7 +436,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
         ClientTestCb.sendCommandInternal((short) -15613, bytes, new ClientTestCb.NettyCallback() {
 
             @Override
-            public void onError(String str) {
+            public void onError(String message) {
                 if (isActivityGone()) {
                     return;
                 }
@@ -516,7 +516,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
         ClientTestCb.sendCommandInternal((short) -15614, bytes, new ClientTestCb.NettyCallback() {
 
             @Override
-            public void onError(String str) {
+            public void onError(String message) {
                 if (isActivityGone()) return;
                 dismissLoading();
                 handler.postDelayed(() -> retryRegInfo(ap), 1000);
@@ -708,7 +708,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
         ClientTestCb.sendCommandInternal((short) -9471, bytes, new ClientTestCb.NettyCallback() {
 
             @Override
-            public void onError(String str) {
+            public void onError(String message) {
                 if (isActivityGone()) return;
                 handler.postDelayed(() -> retryGwInfo(), 1000);
             }
@@ -816,7 +816,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
         ClientTestCb.sendCommandInternal((short) -9466, bytes, new ClientTestCb.NettyCallback() {
 
             @Override
-            public void onError(String str) {
+            public void onError(String message) {
                 if (isActivityGone()) return;
                 handler.postDelayed(() -> retryGwNetInfo(), 1000);
             }
