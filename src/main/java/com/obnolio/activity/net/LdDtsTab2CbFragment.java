@@ -715,18 +715,18 @@ public class LdDtsTab2CbFragment extends BaseFragment {
      * Skipped when offline or when there is no model name, so no error toast appears in those
      * cases; a thumbnail from the response fills both the big and the small device icon.
      */
-    private void loadDeviceIcon(String str) {
+    private void loadDeviceIcon(String modelName) {
         if (!NetWorkUtil.isNetworkConnected(context)) {
             return;
         }
 
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(modelName)) {
             JLog.d(className, "mDeviceName is null");
             return;
         }
 
-        JLog.e("modelName == " + str);
-        HttpUtils.postStringDelayed(this, "DICT_PUB_0_DS_MODEL_G_A", HttpHelper.getInstance().getModelInfo(str), new HttpUtils.IStringCallback() {
+        JLog.e("modelName == " + modelName);
+        HttpUtils.postStringDelayed(this, "DICT_PUB_0_DS_MODEL_G_A", HttpHelper.getInstance().getModelInfo(modelName), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 showToast("hud_network_out");
