@@ -129,9 +129,9 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        View view1 = LayoutInflater.from(this).inflate(R.layout.activity_dtu_ap_set_layout, null, false);
-        setContentView(view1);
-        ButterKnife.bind(this, view1);
+        View childView = LayoutInflater.from(this).inflate(R.layout.activity_dtu_ap_set_layout, null, false);
+        setContentView(childView);
+        ButterKnife.bind(this, childView);
         setTitleTranslated("Set_password");
         setBackButtonListener();
         EventBus.getDefault().register(this);
