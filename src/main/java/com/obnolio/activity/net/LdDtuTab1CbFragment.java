@@ -962,7 +962,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
         }
     }
 
-    private void appendLog(String str, boolean clean) {
+    private void appendLog(String message, boolean clean) {
     }
 
     private CustomDialog configDialog;
