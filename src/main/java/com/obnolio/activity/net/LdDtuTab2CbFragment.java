@@ -227,8 +227,8 @@ public class LdDtuTab2CbFragment extends BaseFragment implements View.OnClickLis
 
                 GenerateData.pauseRefresh = true;
                 Log.d("yyy", "点击 添加设备 按钮");
-                Intent intent4 = new Intent(context, LdDtuAddMicroCbActivity.class);
-                startActivity(intent4);
+                Intent intent = new Intent(context, LdDtuAddMicroCbActivity.class);
+                startActivity(intent);
                 break;
             case R.id.tv_zj:
 
