@@ -433,12 +433,12 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
                 if (autoSearchRequest.getMiSnList().get(i) == 0) {
                     Log.d("yyy", "SN为0 == " + autoSearchRequest.getMiSnList().get(i));
                 } else {
-                    String str = autoSearchRequest.getMiSnList().get(i).toString();
-                    if (str.length() != 12) {
+                    String rawSn = autoSearchRequest.getMiSnList().get(i).toString();
+                    if (rawSn.length() != 12) {
                         if (isDcuOrSlt) {
                             long valueSn = -1;
                             try {
-                                valueSn = Long.parseLong(str);
+                                valueSn = Long.parseLong(rawSn);
                             } catch (NumberFormatException e) {
                                 e.printStackTrace();
                             }
@@ -451,13 +451,13 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
                                     autoSearchSns.add(formatSn);
                             }
                         } else {
-                            String convertSn = StringUtilsDawn.formatSn(str);
+                            String convertSn = StringUtilsDawn.formatSn(rawSn);
                             if (Utils.matchesRegex(convertSn, microSnRegex) && !autoSearchSns.contains(convertSn))
                                 autoSearchSns.add(convertSn);
                         }
                     } else {
-                        if (Utils.matchesRegex(str, microSnRegex) && !autoSearchSns.contains(str))
-                            autoSearchSns.add(str);
+                        if (Utils.matchesRegex(rawSn, microSnRegex) && !autoSearchSns.contains(rawSn))
+                            autoSearchSns.add(rawSn);
                     }
                 }
             }
@@ -644,25 +644,25 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
      */
     public void showErrorDialog() {
         View inflate = LayoutInflater.from(context).inflate(R.layout.error_dialog, null);
-        AlertDialog alertDialog2 = ToastUtils.showViewDialogUnthrottled(context, inflate);
+        AlertDialog alertDialog = ToastUtils.showViewDialogUnthrottled(context, inflate);
         TextView textView = (TextView) inflate.findViewById(R.id.tv_dialog);
-        TextView textView2 = (TextView) inflate.findViewById(R.id.ok);
-        textView2.setText("mine_alert_sure");
-        TextView textView3 = (TextView) inflate.findViewById(R.id.canle);
+        TextView okView = (TextView) inflate.findViewById(R.id.ok);
+        okView.setText("mine_alert_sure");
+        TextView retryView = (TextView) inflate.findViewById(R.id.canle);
         textView.setText(LanguageUtils.getString("add_cn_Failed"));
-        textView3.setText(LanguageUtils.getString("add_retry"));
-        textView2.setText(LanguageUtils.getString("mine_alert_cancel"));
+        retryView.setText(LanguageUtils.getString("add_retry"));
+        okView.setText(LanguageUtils.getString("mine_alert_cancel"));
         // The retry button is hidden, so only cancel is available.
-        textView3.setVisibility(View.GONE);
-        textView3.setOnClickListener(view -> {
+        retryView.setVisibility(View.GONE);
+        retryView.setOnClickListener(view -> {
             //restart command
             isSendPending = true;
             sendConfigCommand(2);
-            alertDialog2.dismiss();
+            alertDialog.dismiss();
             ToastUtils.clearDialog();
         });
-        textView2.setOnClickListener(view -> {
-            alertDialog2.dismiss();
+        okView.setOnClickListener(view -> {
+            alertDialog.dismiss();
             ToastUtils.clearDialog();
             resetState();
         });
@@ -674,18 +674,18 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
      */
     public void showSuccessDialog() {
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
-        AlertDialog alertDialog2 = ToastUtils.showViewDialogUnthrottled(context, inflate);
+        AlertDialog alertDialog = ToastUtils.showViewDialogUnthrottled(context, inflate);
         TextView textView = (TextView) inflate.findViewById(R.id.tv_dialog_title);
-        TextView textView2 = (TextView) inflate.findViewById(R.id.ok);
-        textView2.setText("mine_alert_sure");
+        TextView okView = (TextView) inflate.findViewById(R.id.ok);
+        okView.setText("mine_alert_sure");
         Drawable drawable = getResources().getDrawable(R.mipmap.yes_big);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         textView.setCompoundDrawables(null, drawable, null, null);
         textView.setText(LanguageUtils.getString("add_Orders_issued_by_success"));
         // Starts MainActivity, closes this screen and asks for a refresh of the home screen.
-        textView2.setOnClickListener(view -> {
+        okView.setOnClickListener(view -> {
             ToastUtils.clearDialog();
-            alertDialog2.dismiss();
+            alertDialog.dismiss();
             Intent intent = new Intent(context, MainActivity.class);
             startActivity(intent);
             finish();
