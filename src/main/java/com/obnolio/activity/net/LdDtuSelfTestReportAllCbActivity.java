@@ -138,7 +138,7 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
                 "\nUnderfrequency (stage 1) self-test result :",
                 "\nUnderfrequency (stage 2) self-test result :"
         };
-        String[] str = {
+        String[] itemLabels = {
                 "Trip value setting：",
                 "Trip time setting：",
                 "Measurement value：",
@@ -281,16 +281,16 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
                 double rsltTim = mo.getRsltTim() / supplsRestMult;
 
                 // 4. 拼装字符串
-                report = report + "\n" + str[0] + StringUtilsDawn.formatDecimal(dfltVal, 2, false) + deviceName;
-                report = report + "\n" + str[1] + StringUtilsDawn.formatDecimal(dfltTim, 2, false) + "s";
-                report = report + "\n" + str[2] + StringUtilsDawn.formatDecimal(rsltVal, 2, false) + deviceName;
-                report = report + "\n" + str[3] + StringUtilsDawn.formatDecimal(rsltTim, 2, false) + "s";
+                report = report + "\n" + itemLabels[0] + StringUtilsDawn.formatDecimal(dfltVal, 2, false) + deviceName;
+                report = report + "\n" + itemLabels[1] + StringUtilsDawn.formatDecimal(dfltTim, 2, false) + "s";
+                report = report + "\n" + itemLabels[2] + StringUtilsDawn.formatDecimal(rsltVal, 2, false) + deviceName;
+                report = report + "\n" + itemLabels[3] + StringUtilsDawn.formatDecimal(rsltTim, 2, false) + "s";
 
                 // 处理状态逻辑
                 if (has) {
-                    report = report + "\n" + str[4] + "Success";
+                    report = report + "\n" + itemLabels[4] + "Success";
                 } else {
-                    report = report + "\n" + str[4] + "Failed";
+                    report = report + "\n" + itemLabels[4] + "Failed";
                 }
             }
         }
