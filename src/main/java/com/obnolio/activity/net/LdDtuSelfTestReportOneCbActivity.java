@@ -560,7 +560,7 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
         if (list.size() <= 0) {
             return null;
         }
-        String str = "\nIPS Test Report\n";
+        String report = "\nIPS Test Report\n";
 
         String[] Tab1 = new String[]{
                 "\nOvervoltage (stage 1) self-test result :",
@@ -580,10 +580,10 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
                 "Self-test status：",};
 
         for (int i = 0; i < list.size(); i++) {
-            str += "\n\n";
+            report += "\n\n";
             GPSTData.GPSTValMO vo = list.get(i);
 
-            str += "MI-ID：" + (isDCU ? ProductSNGeneUtils.generateSn(vo.getPvSn()) : StringUtilsDawn.formatSn("" + vo.getPvSn()));
+            report += "MI-ID：" + (isDCU ? ProductSNGeneUtils.generateSn(vo.getPvSn()) : StringUtilsDawn.formatSn("" + vo.getPvSn()));
             int st = vo.getSt();
             String et = "N/A";
             // Any state other than 2 to 6 is also shown as N/A.
@@ -600,7 +600,7 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
             } else if (st == 6) {
                 et = "Fail4";
             }
-            str += "\nIPS State：" + et;
+            report += "\nIPS State：" + et;
             // When a stage is absent, protobuf returns the default instance: code 0 gives factors
             // of 1, and every value prints as 0.
             GPSTData.STValMO moo = vo.getHv1Stval();
@@ -609,7 +609,7 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
                 String unit1 = "V"; // 电压单位是伏特
                 // Each Tab1 entry already begins with a newline, so there is a blank line between
                 // stages.
-                str += "\n" + Tab1[j];
+                report += "\n" + Tab1[j];
 
                 if (j == 0) {
                     moo = vo.getHv1Stval();
@@ -671,16 +671,16 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
                 } else {
                     jj += "Failed";
                 }
-                str += "\n" + Tab2[0] + StringUtilsDawn.formatDecimal(dfltVal, 2, false) + unit1;
-                str += "\n" + Tab2[1] + StringUtilsDawn.formatDecimal(dfltTim, 2, false) + "s";
-                str += "\n" + Tab2[2] + StringUtilsDawn.formatDecimal(rsltVal, 2, false) + unit1;
-                str += "\n" + Tab2[3] + StringUtilsDawn.formatDecimal(rsltTim, 2, false) + "s";
-                str += "\n" + Tab2[4] + jj;
+                report += "\n" + Tab2[0] + StringUtilsDawn.formatDecimal(dfltVal, 2, false) + unit1;
+                report += "\n" + Tab2[1] + StringUtilsDawn.formatDecimal(dfltTim, 2, false) + "s";
+                report += "\n" + Tab2[2] + StringUtilsDawn.formatDecimal(rsltVal, 2, false) + unit1;
+                report += "\n" + Tab2[3] + StringUtilsDawn.formatDecimal(rsltTim, 2, false) + "s";
+                report += "\n" + Tab2[4] + jj;
             }
 
         }
-        Log.d("yyy", "wwwwwwww2222 == " + str);
-        return str;
+        Log.d("yyy", "wwwwwwww2222 == " + report);
+        return report;
     }
 
 
