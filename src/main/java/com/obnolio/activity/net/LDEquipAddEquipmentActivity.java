@@ -190,11 +190,11 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
         TextView cancelTextView = addDialogView.findViewById(R.id.cancel_tv);
         cancelTextView.setText(LanguageUtils.getString("mine_alert_cancel"));
 
-        cancelTextView.setOnClickListener(v13 -> {
-            dismissAddDialog(v13);
+        cancelTextView.setOnClickListener(v -> {
+            dismissAddDialog(v);
         });
-        confirmTextView.setOnClickListener(v12 -> {
-            onAddConfirm(deviceEditText, v12);
+        confirmTextView.setOnClickListener(v -> {
+            onAddConfirm(deviceEditText, v);
         });
 
         // 设置显示视图
@@ -219,7 +219,7 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
      * the duplicate check across all three lists run. Only the part before the first "-" is
      * stored.
      */
-    private void onAddConfirm(EditText deviceEditText, View v1) {
+    private void onAddConfirm(EditText deviceEditText, View view) {
         if (TextUtils.isEmpty(deviceEditText.getText().toString())) {
             showToast("build_Please_enter");
             return;
