@@ -367,10 +367,10 @@ public class LdDtuAlarmListCbActivity extends BaseActivity {
                                     }
 
                                     boolean hasChange = false;
-                                    for (Map.Entry<String, Integer> new1 : pvLatestCount.entrySet()
+                                    for (Map.Entry<String, Integer> entry : pvLatestCount.entrySet()
                                     ) {
-                                        String key = new1.getKey();
-                                        Integer newValue = new1.getValue();
+                                        String key = entry.getKey();
+                                        Integer newValue = entry.getValue();
 
                                         // Serial numbers missing from pvCountMap, meaning
                                         // inverters not kept by initBeans, are ignored.
@@ -476,14 +476,14 @@ public class LdDtuAlarmListCbActivity extends BaseActivity {
                 ) {
                     String newAppDcuSn = bean.pvSn;
 
-                    long sn2;
+                    long snValue;
                     try {
-                        sn2 = Long.parseLong(newAppDcuSn);
+                        snValue = Long.parseLong(newAppDcuSn);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
-                        sn2 = -1;
+                        snValue = -1;
                     }
-                    sn = ProductSNGeneUtils.generateSn(sn2);
+                    sn = ProductSNGeneUtils.generateSn(snValue);
 
                 } else {
                     sn = StringUtilsDawn.formatSn("" + bean.pvSn);
@@ -547,15 +547,15 @@ public class LdDtuAlarmListCbActivity extends BaseActivity {
         if (
                 NetWorkUtil.isDcuOrSltWifi(context)
         ) {
-            long sn2;
+            long snValue;
             try {
                 // A pvSn that does not parse as a number becomes -1 before generateSn.
-                sn2 = Long.parseLong(item.pvSn);
+                snValue = Long.parseLong(item.pvSn);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
-                sn2 = -1;
+                snValue = -1;
             }
-            newMiSn = ProductSNGeneUtils.generateSn(sn2);
+            newMiSn = ProductSNGeneUtils.generateSn(snValue);
 
         } else {
             newMiSn = StringUtilsDawn.formatSn("" + item.pvSn);
