@@ -178,17 +178,17 @@ public class LdDtuMeterInfoDetailCbActivity extends BaseActivity {
             ACache cacheV = ACache.get(context);
             // This cast assumes ACache holds a HashMap for this key. A missing entry or a map with
             // no matching prefix leaves the CT value from the info model in place.
-            Object hashmap1 = cacheV.getAsObject(AcacheKey.meterSnPreMeterSnPrefix);
-            if (hashmap1 == null) {
+            Object prefixMap = cacheV.getAsObject(AcacheKey.meterSnPreMeterSnPrefix);
+            if (prefixMap == null) {
                 return;
             }
             // The serial number goes through convertSn again after the conversion above. The
             // prefix lookup needs at least 6 characters, or substring throws.
             String queryCode = StringUtilsDawn.formatSn(fistStart);
-            Object meterSnPrefix= ((HashMap<String,SelectRulesBean.METER_SN_PREFIX>) hashmap1).get(queryCode.substring(0, 4));
+            Object meterSnPrefix= ((HashMap<String,SelectRulesBean.METER_SN_PREFIX>) prefixMap).get(queryCode.substring(0, 4));
             // A 6-character prefix rule takes priority when one exists. Otherwise the 4-character
             // key is used. meterSnPrefix is not read afterwards.
-            Object compareMeterSnPrefix =  ((HashMap<String,SelectRulesBean.METER_SN_PREFIX>) hashmap1).get(queryCode.substring(0, ((HashMap<String,SelectRulesBean.METER_SN_PREFIX>) hashmap1).containsKey(queryCode.substring(0, 6)) ? 6 : 4));
+            Object compareMeterSnPrefix =  ((HashMap<String,SelectRulesBean.METER_SN_PREFIX>) prefixMap).get(queryCode.substring(0, ((HashMap<String,SelectRulesBean.METER_SN_PREFIX>) prefixMap).containsKey(queryCode.substring(0, 6)) ? 6 : 4));
 
             if (compareMeterSnPrefix != null && ((SelectRulesBean.METER_SN_PREFIX) compareMeterSnPrefix).ct>0) {
                 mTvMeterI.setText(""+((SelectRulesBean.METER_SN_PREFIX) compareMeterSnPrefix).ct);
@@ -221,15 +221,15 @@ public class LdDtuMeterInfoDetailCbActivity extends BaseActivity {
 
         //按sn前缀(优先6位,否则4位)查电表规则,根据相位隐藏显示项
         ACache cacheV = ACache.get(context);
-        Object hashmap1 = cacheV.getAsObject(AcacheKey.meterSnPreMeterSnPrefix);
-        if (hashmap1 == null) {
+        Object prefixMap = cacheV.getAsObject(AcacheKey.meterSnPreMeterSnPrefix);
+        if (prefixMap == null) {
             return;
         }
         String queryCode = StringUtilsDawn.formatSn(meterSn);
         // This uses the same 6-then-4 character prefix lookup as refreshMeterData. Both places
         // need to resolve the same rule.
-        Object meterSnPrefixQueryCode = ((HashMap<String,SelectRulesBean.METER_SN_PREFIX>) hashmap1).get(queryCode.substring(0, 4));
-        Object compareMeterSnPrefixQueryCode = ((HashMap<String,SelectRulesBean.METER_SN_PREFIX>) hashmap1).get(queryCode.substring(0, ((HashMap<String,SelectRulesBean.METER_SN_PREFIX>) hashmap1).containsKey(queryCode.substring(0, 6)) ? 6 : 4));
+        Object meterSnPrefixQueryCode = ((HashMap<String,SelectRulesBean.METER_SN_PREFIX>) prefixMap).get(queryCode.substring(0, 4));
+        Object compareMeterSnPrefixQueryCode = ((HashMap<String,SelectRulesBean.METER_SN_PREFIX>) prefixMap).get(queryCode.substring(0, ((HashMap<String,SelectRulesBean.METER_SN_PREFIX>) prefixMap).containsKey(queryCode.substring(0, 6)) ? 6 : 4));
 
 
 
