@@ -274,16 +274,16 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
             finish();
             return;
         }
-        CommDevCfg.CommDevCfgPutResDTO.Builder builder65 = CommDevCfg.CommDevCfgPutResDTO.newBuilder();
-        builder65.setTime(DeviceUtils.currentUnixSecondsWithOffset());
+        CommDevCfg.CommDevCfgPutResDTO.Builder builder = CommDevCfg.CommDevCfgPutResDTO.newBuilder();
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         // Each call, including each retry, takes a fresh timestamp as tid, so a resend is never
         // tied to an earlier transaction.
-        builder65.setTid(DeviceUtils.currentUnixSecondsWithOffset()); // 重发生成新tid
-        builder65.setRid(fetchReq.getRid());
-        builder65.setSn(GenerateDataCb.gatewaySn);
-        builder65.setAp(1);
-        builder65.setCp(0);
-        builder65.setType(fetchReq.getType());
+        builder.setTid(DeviceUtils.currentUnixSecondsWithOffset()); // 重发生成新tid
+        builder.setRid(fetchReq.getRid());
+        builder.setSn(GenerateDataCb.gatewaySn);
+        builder.setAp(1);
+        builder.setCp(0);
+        builder.setType(fetchReq.getType());
 
 
         ByteBuf buf = Unpooled.wrappedBuffer(fetchReq.getData().toByteArray());
@@ -313,14 +313,14 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
 
 
         String s1 = new String(dataTest);
-        builder65.setData(ByteString.copyFrom(dataTest));
+        builder.setData(ByteString.copyFrom(dataTest));
         // The CRC is computed over the patched bytes, so it must come after setBytes.
-        builder65.setCrc(CRC16Util.crc16Int(dataTest));
+        builder.setCrc(CRC16Util.crc16Int(dataTest));
 
-        CommDevCfg.CommDevCfgPutResDTO status65ResDTO = builder65.build();
+        CommDevCfg.CommDevCfgPutResDTO putResDTO = builder.build();
         DeviceUtils.logWithSeparator("【发送】： CommDevCfgPutResDTO ");
-        DeviceUtils.logProtoMessage(status65ResDTO);
-        byte[] bytes = DeviceUtils.buildBlePacket((short) -9217, status65ResDTO.toByteArray(), true, GenerateDataCb.gatewaySn, 0);
+        DeviceUtils.logProtoMessage(putResDTO);
+        byte[] bytes = DeviceUtils.buildBlePacket((short) -9217, putResDTO.toByteArray(), true, GenerateDataCb.gatewaySn, 0);
         //将命令发到网关
         if (context == null || this.isFinishing() || this.isDestroyed()) {
             return;
@@ -407,15 +407,15 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
             return;
         }
 
-        GWNetInfo.GWNetInfoRes.Builder builder65 = GWNetInfo.GWNetInfoRes.newBuilder();
-        builder65.setTime(DeviceUtils.currentUnixSecondsWithOffset());
-        builder65.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
-        GWNetInfo.GWNetInfoRes status65ResDTO5 = builder65.build();
+        GWNetInfo.GWNetInfoRes.Builder builder = GWNetInfo.GWNetInfoRes.newBuilder();
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
+        builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
+        GWNetInfo.GWNetInfoRes netInfoRes = builder.build();
 
         DeviceUtils.logWithSeparator("【发送】： GWNetInfoRes ");
-        DeviceUtils.logProtoMessage(status65ResDTO5);
-        JLog.json(MyJsonFormat.toJson(status65ResDTO5));
-        byte[] bytes = DeviceUtils.buildBlePacket((short) -9466, status65ResDTO5.toByteArray(), true, GenerateDataCb.gatewaySn, 0);
+        DeviceUtils.logProtoMessage(netInfoRes);
+        JLog.json(MyJsonFormat.toJson(netInfoRes));
+        byte[] bytes = DeviceUtils.buildBlePacket((short) -9466, netInfoRes.toByteArray(), true, GenerateDataCb.gatewaySn, 0);
         if (context == null || this.isFinishing() || this.isDestroyed()) {
             return;
         }
