@@ -319,11 +319,11 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
         builder.setAction(GenerateData.actionCode);
         builder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setPackageNow(UserAPI.getPackageNowIndex(SaleClientApplication.getAppContext()));
-        CommandPB.CommandStatusResDTO commandRequest2 = builder.build();
+        CommandPB.CommandStatusResDTO request = builder.build();
 
         LogUtils.logWarn(pageName, "【发送】： TAG_AppConfigCommandRes ");
-        DeviceUtils.logProtoMessage(commandRequest2);
-        ClientTestCb.sendCommand((short) 0xA306, GenerateData.buildFrame((short) 0xA306, commandRequest2.toByteArray()), new ClientTestCb.NettyCallback() {
+        DeviceUtils.logProtoMessage(request);
+        ClientTestCb.sendCommand((short) 0xA306, GenerateData.buildFrame((short) 0xA306, request.toByteArray()), new ClientTestCb.NettyCallback() {
             @Override
             public void onResponse(byte[] reqData) {
                 // Replies can arrive after the activity closes. Returning here also ends the 2 s
@@ -333,19 +333,19 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
                 }
                 dismissLoadingDialog();
                 try {
-                    CommandPB.CommandStatusReqDTO commandRequest3 = CommandPB.CommandStatusReqDTO.parseFrom(reqData);
+                    CommandPB.CommandStatusReqDTO reply = CommandPB.CommandStatusReqDTO.parseFrom(reqData);
                     JLog.e("【回调】 getCmmdStatusFromDevice");
-                    DeviceUtils.logProtoMessage(commandRequest3);
+                    DeviceUtils.logProtoMessage(reply);
                     try {
-                        MyJsonFormat.toJson(commandRequest3);
+                        MyJsonFormat.toJson(reply);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     if (!monitoring) {
-                        if (commandRequest3 != null) {
+                        if (reply != null) {
                             Log.d("yyy", "自检状态--监测中");
                             try {
-                                GenerateData.commandStatusRequest = commandRequest3;
+                                GenerateData.commandStatusRequest = reply;
                                 refreshReportItems();
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -364,12 +364,12 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
                                 return;
                             }
                             Log.d("yyy", "计时器" + pollCount);
-                            if (commandRequest3.getMiMOperatingStatusList() != null) {
-                                Log.d("yyy", commandRequest3.getMiMOperatingStatusList().toString());
+                            if (reply.getMiMOperatingStatusList() != null) {
+                                Log.d("yyy", reply.getMiMOperatingStatusList().toString());
                                 // An empty running list means no device is still testing.
                                 // monitoring is set before fetching so the next reply handled here
                                 // takes the data branch.
-                                if (commandRequest3.getMiMOperatingStatusList().size() <= 0) {
+                                if (reply.getMiMOperatingStatusList().size() <= 0) {
                                     monitoring = true;
                                     pollCount = 0;
                                     Log.d("yyy", "自检状态--成功");
@@ -475,11 +475,11 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
         // Asks the device for the package at this index, counting from 0.
         builder.setPackageNow(offset);
         builder.setYmdHms(DeviceUtils.toUtf8ByteString(GenerateData.dateFormat.format(new Date(System.currentTimeMillis()))));
-        GPSTData.GPSTResDTO commandRequest2 = builder.build();
+        GPSTData.GPSTResDTO request = builder.build();
 
         LogUtils.logWarn(pageName, "【发送】： TAG_AppGPSTReqDTO ");
-        DeviceUtils.logProtoMessage(commandRequest2);
-        ClientTestCb.sendCommand((short) 0xA312, GenerateData.buildFrame((short) 0xA312, commandRequest2.toByteArray()), new ClientTestCb.NettyCallback() {
+        DeviceUtils.logProtoMessage(request);
+        ClientTestCb.sendCommand((short) 0xA312, GenerateData.buildFrame((short) 0xA312, request.toByteArray()), new ClientTestCb.NettyCallback() {
             @Override
             public void onResponse(byte[] reqData) {
                 // dataComplete also drops replies that arrive after the report has been shown.
@@ -488,33 +488,33 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
                 }
                 dismissLoadingDialog();
                 try {
-                    GPSTData.GPSTReqDTO commandRequest3 = GPSTData.GPSTReqDTO.parseFrom(reqData);
-                    DeviceUtils.logProtoMessage(commandRequest3);
+                    GPSTData.GPSTReqDTO reply = GPSTData.GPSTReqDTO.parseFrom(reqData);
+                    DeviceUtils.logProtoMessage(reply);
                     JLog.e("【回调】 checkingData");
                     // Records from every package are appended. The list is only replaced when
                     // Start is pressed.
-                    GenerateData.gpsValueList.addAll(commandRequest3.getMGPSTInfoList());
+                    GenerateData.gpsValueList.addAll(reply.getMGPSTInfoList());
                     // With one package, that reply is the whole result. With several, the reply
                     // whose packageNow equals packageNub - 1 is the last, and earlier replies
                     // schedule the next index after 2 s. A packageNub of 0 leaves gpsRequest null,
                     // so the report dialog shows the no-data toast.
-                    if (commandRequest3.getPackageNub() == 1) {
-                        GenerateData.gpsRequest = commandRequest3;
-                    } else if (commandRequest3.getPackageNub() > 1) {
-                        if (commandRequest3.getPackageNow() == (commandRequest3.getPackageNub() - 1)) {
+                    if (reply.getPackageNub() == 1) {
+                        GenerateData.gpsRequest = reply;
+                    } else if (reply.getPackageNub() > 1) {
+                        if (reply.getPackageNow() == (reply.getPackageNub() - 1)) {
                             mainHandler.removeMessages(0);
-                            GenerateData.gpsRequest = commandRequest3;
+                            GenerateData.gpsRequest = reply;
                             GenerateData.tailCount = 0;
                         } else {
                             mainHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    fetchSelfTestData(commandRequest3.getPackageNow() + 1);
+                                    fetchSelfTestData(reply.getPackageNow() + 1);
                                 }
                             }, 2000);
                         }
                     }
-                    if (commandRequest3.getPackageNub() <= 1 || commandRequest3.getPackageNow() == (commandRequest3.getPackageNub() - 1)) {
+                    if (reply.getPackageNub() <= 1 || reply.getPackageNow() == (reply.getPackageNub() - 1)) {
                         Log.d("yyy", "自检数据--监测中");
                         Log.d("yyy", "自检数据--成功");
                         pollCount = 0;
