@@ -331,31 +331,31 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
                 }
                 boolean isDcuOrSlt = NetWorkUtil.isDcuOrSltWifi(context);
                 for (int i = 0; i < list.size(); i++) {
-                    String string1;
+                    String formattedSn;
                     // A 12-character SN is used as it is. Shorter SNs are converted, as decimal to
                     // a formatted SN on DCU/SLT, or through convertSn otherwise. An unparseable
                     // decimal SN becomes an empty string and is still added.
                     if (list.get(i).pvSn.length() != 12) {
                         if (isDcuOrSlt) {
-                            long l = -1;
+                            long snValue = -1;
                             try {
-                                l = Long.parseLong(list.get(i).pvSn);
+                                snValue = Long.parseLong(list.get(i).pvSn);
                             } catch (NumberFormatException e) {
                                 e.printStackTrace();
                             }
-                            if (l != -1) {
-                                string1 = ProductSNGeneUtils.generateSn(l);
+                            if (snValue != -1) {
+                                formattedSn = ProductSNGeneUtils.generateSn(snValue);
                             } else {
-                                string1 = "";
+                                formattedSn = "";
                             }
                         } else {
-                            string1 = StringUtilsDawn.formatSn(list.get(i).pvSn);
+                            formattedSn = StringUtilsDawn.formatSn(list.get(i).pvSn);
                         }
                     } else {
-                        string1 = list.get(i).pvSn;
+                        formattedSn = list.get(i).pvSn;
                     }
-                    if (string1 != null)
-                        pvSns.add(string1);
+                    if (formattedSn != null)
+                        pvSns.add(formattedSn);
                 }
                 // The adapter is replaced with the PV SNs. This runs before auto search or manual
                 // entry can add anything.
@@ -472,11 +472,11 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
         // Adding the set back puts duplicates into snList, but only the set is used below.
         snList.addAll(set);
 
-        List<String> snList2 = new ArrayList<>();
-        snList2.addAll(addEquipmentAdapter.getData());
+        List<String> adapterSns = new ArrayList<>();
+        adapterSns.addAll(addEquipmentAdapter.getData());
         for (String s : set) {
-            if (!snList2.contains(s)) {
-                snList2.add(s);
+            if (!adapterSns.contains(s)) {
+                adapterSns.add(s);
                 addEquipmentAdapter.addData(s);
             }
         }
