@@ -678,8 +678,8 @@ public class LdCbEsLdTestActivity extends BaseActivity {
 
         handler.sendEmptyMessageDelayed(refreshWhat, 3000);
 
-        closeButton.setOnClickListener(v1 -> onDialogCloseClick(v1));
-        okButton.setOnClickListener(v2 -> onDialogOkClick(v2));
+        closeButton.setOnClickListener(v -> onDialogCloseClick(v));
+        okButton.setOnClickListener(v -> onDialogOkClick(v));
 
         // 60秒后超时处理
         handler.postDelayed(() -> onDialogTimeout(isConnected), 60000L);
@@ -794,8 +794,8 @@ public class LdCbEsLdTestActivity extends BaseActivity {
 
         errorRetryButton.setVisibility(View.VISIBLE);
 
-        errorRetryButton.setOnClickListener(v1 -> onRetryClick(v1));
-        errorOkButton.setOnClickListener(v2 -> onErrorDismissClick(v2));
+        errorRetryButton.setOnClickListener(v -> onRetryClick(v));
+        errorOkButton.setOnClickListener(v -> onErrorDismissClick(v));
     }
 
     /**
@@ -894,8 +894,8 @@ public class LdCbEsLdTestActivity extends BaseActivity {
             okButton.setVisibility(View.INVISIBLE);
             dividerView.setVisibility(View.INVISIBLE);
 
-            closeIcon.setOnClickListener(v1 -> onHomeDismissClick(v1));
-            okButton.setOnClickListener(v2 -> onHomeDetailClick(v2));
+            closeIcon.setOnClickListener(v -> onHomeDismissClick(v));
+            okButton.setOnClickListener(v -> onHomeDetailClick(v));
         }
 
         // When configApplied is true, userCancelled is cleared after 1 s and the activity finishes
@@ -1580,9 +1580,9 @@ public class LdCbEsLdTestActivity extends BaseActivity {
                                 // list, deviceType, devSn and targetSn keep their old values,
                                 // which may still be null.
                                 if (mdevinfoList != null && mdevinfoList.size() > 0) {
-                                    GWInfo.DevInfoMO devInfoMO1 = mdevinfoList.get(0);
-                                    deviceType = devInfoMO1.getType();
-                                    devSn = devInfoMO1.getSn();
+                                    GWInfo.DevInfoMO firstDevice = mdevinfoList.get(0);
+                                    deviceType = firstDevice.getType();
+                                    devSn = firstDevice.getSn();
                                     // devSn goes to hex and is parsed back from hex, so targetSn
                                     // ends up equal to devSn. For example 0x1A2B gives "1A2B",
                                     // which parses back to 6699. A serial with the top bit set
