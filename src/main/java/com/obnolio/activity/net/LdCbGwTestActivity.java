@@ -726,25 +726,25 @@ public class LdCbGwTestActivity extends BaseActivity {
             buf.skipBytes(bean.position);
             switch (EItemDataType.valueOf(bean.type)) {
                 case SHORT:
-                    int div1 = 1;
+                    int signedDivisor = 1;
                     if (bean.multiple != null) {
-                        div1 = bean.multiple;
+                        signedDivisor = bean.multiple;
                     }
                     // Signed little-endian 16-bit value divided by multiple, keeping the
                     // fraction. For example, raw 2355 with multiple 10 shows as 235.5. With no
                     // multiple the raw value is shown.
-                    int k = buf.readShortLE();
-                    bean.content = div1 == 1 ? k + "" : (double) k / div1 + "";
+                    int signedRaw = buf.readShortLE();
+                    bean.content = signedDivisor == 1 ? signedRaw + "" : (double) signedRaw / signedDivisor + "";
                     break;
                 case UNSIGNED_SHORT:
-                    int div2 = 1;
+                    int unsignedDivisor = 1;
                     if (bean.multiple != null) {
-                        div2 = bean.multiple;
+                        unsignedDivisor = bean.multiple;
                     }
                     // Same as SHORT, but the two bytes are read unsigned, so 0xFFFF gives 65535
                     // and not -1.
-                    int lek = buf.readUnsignedShortLE();
-                    bean.content = div2 == 1 ? lek + "" : (double) lek / div2 + "";
+                    int unsignedRaw = buf.readUnsignedShortLE();
+                    bean.content = unsignedDivisor == 1 ? unsignedRaw + "" : (double) unsignedRaw / unsignedDivisor + "";
                     break;
                 case ENUM_ITEM:
                     bean.change = buf.readShortLE();
@@ -754,11 +754,11 @@ public class LdCbGwTestActivity extends BaseActivity {
                     // Content maps the raw wire value (key) to a sub-list id (value). For example,
                     // with {"3":"101"} a raw 3 sets change to 101. If no key matches, change keeps
                     // its previous value.
-                    int lek2 = buf.readShortLE();
+                    int rawKey = buf.readShortLE();
                     Iterator<Map.Entry<String, Object>> iterable = JSON.parseObject(bean.content).entrySet().iterator();
                     while (iterable.hasNext()) {
                         Map.Entry<String, Object> entry = iterable.next();
-                        if (lek2 == Integer.parseInt(entry.getKey())) {
+                        if (rawKey == Integer.parseInt(entry.getKey())) {
                             bean.change = Integer.parseInt(entry.getValue() + "");
                             break;
                         }
@@ -766,13 +766,13 @@ public class LdCbGwTestActivity extends BaseActivity {
 
                     break;
                 case STRING:
-                    String lek3;
+                    String text;
                     // Reads bean.length bytes starting at the position and decodes them with the
                     // platform default charset. Trailing zero bytes stay in the string.
                     byte[] data = new byte[bean.length];
                     buf.readBytes(data, 0, bean.length);
-                    lek3 = new String(data);
-                    bean.content = lek3;
+                    text = new String(data);
+                    bean.content = text;
                     break;
                 default:
                     break;
@@ -1380,9 +1380,9 @@ public class LdCbGwTestActivity extends BaseActivity {
     /**
      * 命令下发过程的Dialog
      *
-     * @param type1
+     * @param isWriteConfig
      */
-    public void showCommandDialog(boolean type1) {
+    public void showCommandDialog(boolean isWriteConfig) {
 
         // 检查是否已有命令下发页面显示
         if (commandDialog != null && commandDialog.isShowing()) {
@@ -1418,7 +1418,7 @@ public class LdCbGwTestActivity extends BaseActivity {
 
         buttonLayout.setVisibility(View.VISIBLE);
         okButton.setVisibility(View.GONE);
-        if (type1) {
+        if (isWriteConfig) {
             dialogMessage.setText("add_cn_Issue_control_command");
         } else {
             dialogMessage.setText("add_cn_Communication_established");
@@ -1441,7 +1441,7 @@ public class LdCbGwTestActivity extends BaseActivity {
         // Every dialog that gets built queues its own 60 s timeout. That timeout does something
         // only if the dialog is still showing and the icon is visible.
         handler.postDelayed(() -> {
-            onCommandTimeout(type1);
+            onCommandTimeout(isWriteConfig);
         }, 60000);
     }
 
@@ -1557,12 +1557,12 @@ public class LdCbGwTestActivity extends BaseActivity {
             TextView errText = view.findViewById(R.id.tv_dialog_title);
             View line = view.findViewById(R.id.drive);
             TextView tvReSend = view.findViewById(R.id.ok);
-            Drawable drawable1 = getResources().getDrawable(R.mipmap.yes_big);
+            Drawable drawable = getResources().getDrawable(R.mipmap.yes_big);
             ImageView ivClose = view.findViewById(R.id.iv_close);
             ivClose.setVisibility(View.VISIBLE);
             tvReSend.setText("mine_alert_sure");
-            drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
-            errText.setCompoundDrawables(null, drawable1, null, null);
+            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+            errText.setCompoundDrawables(null, drawable, null, null);
             if (isSuccess) {
                 errText.setText(LanguageUtils.getString("add_Orders_issued_by_success"));
             } else {
