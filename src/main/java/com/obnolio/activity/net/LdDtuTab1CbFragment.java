@@ -163,7 +163,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
             if (mpvDatas != null && mpvDatas.size() > 0) {
                 Map<String, Integer> pvLinkStatusMap = new HashMap<>();
                 Map<String, Integer> pvLinkStatusMap3 = new HashMap<>();
-                Map<String, Integer> pvLinkStatusMap2 = new HashMap<>();
+                Map<String, Integer> failedSnMap = new HashMap<>();
                 for (LdRealDataModel.mpvDataBean mpvDataBean : model.mpvDatas) {
                     try {
                         if (!StringUtilsDawn.isEmpty("" + mpvDataBean.pvSn)
@@ -177,9 +177,9 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
                             // failed set, and a later non-zero status for the same serial removes
                             // it.
                             if (mpvDataBean.pvLinkStatus == 0) {
-                                pvLinkStatusMap2.put("" + mpvDataBean.pvSn, mpvDataBean.pvLinkStatus);
+                                failedSnMap.put("" + mpvDataBean.pvSn, mpvDataBean.pvLinkStatus);
                             } else {
-                                pvLinkStatusMap2.remove("" + mpvDataBean.pvSn);
+                                failedSnMap.remove("" + mpvDataBean.pvSn);
                             }
 
                         }
@@ -191,8 +191,8 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
                 // Connected is the app-info inverter count minus the failed serials, e.g. 10
                 // inverters with 2 failed show 8 and 2. Work status is left unchanged on this
                 // path.
-                connectSucc.setText("" + (mpvInfoList.size() - pvLinkStatusMap2.size()));
-                connectFail.setText("" + pvLinkStatusMap2.size());
+                connectSucc.setText("" + (mpvInfoList.size() - failedSnMap.size()));
+                connectFail.setText("" + failedSnMap.size());
                 return;
             }
         }
@@ -263,8 +263,8 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
             List<LdEventAlarmModel.mWInfoBean> mWInfo = model.mWInfo;
             if (mWInfo != null && mWInfo.size() > 0) {
                 Map<String, Integer> pvLinkStatusMap = new HashMap<>();
-                Map<String, Integer> pvLinkStatusMap2 = new HashMap<>();
-                Map<String, Integer> pvLinkStatusMap3 = new HashMap<>();
+                Map<String, Integer> abnormalSnMap = new HashMap<>();
+                Map<String, Integer> failedSnMap = new HashMap<>();
                 for (LdEventAlarmModel.mWInfoBean mpvDataBean : model.mWInfo) {
 
                     if (!StringUtilsDawn.isEmpty(mpvDataBean.pvSn)
@@ -275,15 +275,15 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
                         }
 
                         if (mpvDataBean.WCode == 0) {
-                            if (!pvLinkStatusMap3.containsKey(mpvDataBean.pvSn)) {
+                            if (!failedSnMap.containsKey(mpvDataBean.pvSn)) {
                                 //过滤重复设备告警
-                                pvLinkStatusMap3.put(mpvDataBean.pvSn, mpvDataBean.WCode);
+                                failedSnMap.put(mpvDataBean.pvSn, mpvDataBean.WCode);
                             }
 
                         } else if (mpvDataBean.WCode == 5) {
-                            if (!pvLinkStatusMap2.containsKey(mpvDataBean.pvSn)) {
+                            if (!abnormalSnMap.containsKey(mpvDataBean.pvSn)) {
                                 //过滤重复设备告警
-                                pvLinkStatusMap2.put(mpvDataBean.pvSn, mpvDataBean.WCode);
+                                abnormalSnMap.put(mpvDataBean.pvSn, mpvDataBean.WCode);
                             }
 
 
@@ -294,10 +294,10 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
                 // With 10 inverters, 2 serials at code 0 and 1 at code 5, the counts are connected
                 // 8, failed 2, normal 7, abnormal 3. A serial listed with both codes counts in
                 // both sets.
-                connectSucc.setText("" + (mpvInfoList.size() - pvLinkStatusMap3.size()));
-                connectFail.setText("" + pvLinkStatusMap3.size());
-                workNormal.setText("" + (mpvInfoList.size() - pvLinkStatusMap3.size() - pvLinkStatusMap2.size()));
-                workException.setText("" + (pvLinkStatusMap3.size() + pvLinkStatusMap2.size()));
+                connectSucc.setText("" + (mpvInfoList.size() - failedSnMap.size()));
+                connectFail.setText("" + failedSnMap.size());
+                workNormal.setText("" + (mpvInfoList.size() - failedSnMap.size() - abnormalSnMap.size()));
+                workException.setText("" + (failedSnMap.size() + abnormalSnMap.size()));
                 return;
             }
         }
@@ -1461,15 +1461,15 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
                                 // through formatPvSn.
                                 if (mpvInfoBean.pvSn.length() != 12) {
                                     if (isDcuOrSlt) {
-                                        long microIdLong2;
+                                        long parsedSn;
                                         try {
-                                            microIdLong2 = Long.parseLong(mpvInfoBean.pvSn);
+                                            parsedSn = Long.parseLong(mpvInfoBean.pvSn);
                                         } catch (NumberFormatException e) {
                                             e.printStackTrace();
-                                            microIdLong2 = -1;
+                                            parsedSn = -1;
                                         }
-                                        uid = microIdLong2;
-                                        uids = microIdLong2 != -1 ? ProductSNGeneUtils.generateSn(uid) : "";
+                                        uid = parsedSn;
+                                        uids = parsedSn != -1 ? ProductSNGeneUtils.generateSn(uid) : "";
                                     } else {
                                         uids = StringUtilsDawn.formatSn(mpvInfoBean.pvSn);
                                     }
@@ -1564,10 +1564,10 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
         LogUtils.logWarn(className, "【发送】： TAG_AppConfigCommandRes ");
         DeviceUtils.logProtoMessage(appDtuInfo);
 
-        byte[] bytes1;
-        bytes1 = GenerateData.buildFrame((short) -23803, appDtuInfo.toByteArray());
+        byte[] frame;
+        frame = GenerateData.buildFrame((short) -23803, appDtuInfo.toByteArray());
 
-        ClientTestCb.sendCommandInternal((short) -23803, bytes1, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -23803, frame, new ClientTestCb.NettyCallback() {
 
 
             @Override
