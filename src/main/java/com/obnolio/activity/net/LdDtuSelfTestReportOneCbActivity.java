@@ -495,8 +495,8 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
                     }
                     // <<<<长包接收>>>>
                     try {
-                        String s1 = MyJsonFormat.toJson(GenerateData.commandStatusRequest);
-                        LdCommanStatusModel commanStatus = gson.fromJson(s1, LdCommanStatusModel.class);
+                        String statusJson = MyJsonFormat.toJson(GenerateData.commandStatusRequest);
+                        LdCommanStatusModel commanStatus = gson.fromJson(statusJson, LdCommanStatusModel.class);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -606,7 +606,7 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
             GPSTData.STValMO moo = vo.getHv1Stval();
             boolean hasStval = vo.hasHv1Stval();
             for (int j = 0; j < 8; j++) {
-                String unit1 = "V"; // 电压单位是伏特
+                String unit = "V"; // 电压单位是伏特
                 // Each Tab1 entry already begins with a newline, so there is a blank line between
                 // stages.
                 report += "\n" + Tab1[j];
@@ -614,55 +614,55 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
                 if (j == 0) {
                     moo = vo.getHv1Stval();
                     hasStval = vo.hasHv1Stval();
-                    unit1 = "V"; // 电压单位是伏特
+                    unit = "V"; // 电压单位是伏特
                 } else if (j == 1) {
                     moo = vo.getHv2Stval();
                     hasStval = vo.hasHv2Stval();
-                    unit1 = "V"; // 电压单位是伏特
+                    unit = "V"; // 电压单位是伏特
                 } else if (j == 2) {
                     moo = vo.getLv1Stval();
                     hasStval = vo.hasLv1Stval();
-                    unit1 = "V"; // 电压单位是伏特
+                    unit = "V"; // 电压单位是伏特
                 } else if (j == 3) {
                     moo = vo.getLv2Stval();
                     hasStval = vo.hasLv2Stval();
-                    unit1 = "V"; // 电压单位是伏特
+                    unit = "V"; // 电压单位是伏特
                 } else if (j == 4) {
                     moo = vo.getHf1Stval();
                     hasStval = vo.hasHf1Stval();
-                    unit1 = "Hz"; // 频率单位是赫兹
+                    unit = "Hz"; // 频率单位是赫兹
                 } else if (j == 5) {
                     moo = vo.getHf2Stval();
                     hasStval = vo.hasHf2Stval();
-                    unit1 = "Hz"; // 频率单位是赫兹
+                    unit = "Hz"; // 频率单位是赫兹
                 } else if (j == 6) {
                     moo = vo.getLf1Stval();
                     hasStval = vo.hasLf1Stval();
-                    unit1 = "Hz"; // 频率单位是赫兹
+                    unit = "Hz"; // 频率单位是赫兹
                 } else if (j == 7) {
                     moo = vo.getLf2Stval();
                     hasStval = vo.hasLf2Stval();
-                    unit1 = "Hz"; // 频率单位是赫兹
+                    unit = "Hz"; // 频率单位是赫兹
                 }
                 // 去转换数据
                 String convert = Integer.toBinaryString(moo.getCode());
 
-                String convert23 = DeviceUtils.padNumericString(convert, 16);
+                String paddedCode = DeviceUtils.padNumericString(convert, 16);
                 //测量值系数
-                String factorA = convert23.substring(0, 4);
+                String factorA = paddedCode.substring(0, 4);
                 //时间系数
-                String factorB = convert23.substring(4, 8);
+                String factorB = paddedCode.substring(4, 8);
 
-                int factorA123 = Integer.parseInt(factorA, 2);
-                double factorA234 = Math.pow(10, factorA123);
+                int valueExponent = Integer.parseInt(factorA, 2);
+                double valueScale = Math.pow(10, valueExponent);
 
-                int factorC = Integer.parseInt(factorB, 2);
-                double factorD = Math.pow(10, factorC);
+                int timeExponent = Integer.parseInt(factorB, 2);
+                double timeScale = Math.pow(10, timeExponent);
 
-                double dfltVal = moo.getDfltVal() / factorA234;
-                double dfltTim = moo.getDfltTim() / factorD;
-                double rsltVal = moo.getRsltVal() / factorA234;
-                double rsltTim = moo.getRsltTim() / factorD;
+                double dfltVal = moo.getDfltVal() / valueScale;
+                double dfltTim = moo.getDfltTim() / timeScale;
+                double rsltVal = moo.getRsltVal() / valueScale;
+                double rsltTim = moo.getRsltTim() / timeScale;
                 String jj = "";
                 // The per-stage status reflects only whether the device sent that stage, not the
                 // values in it.
@@ -671,9 +671,9 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
                 } else {
                     jj += "Failed";
                 }
-                report += "\n" + Tab2[0] + StringUtilsDawn.formatDecimal(dfltVal, 2, false) + unit1;
+                report += "\n" + Tab2[0] + StringUtilsDawn.formatDecimal(dfltVal, 2, false) + unit;
                 report += "\n" + Tab2[1] + StringUtilsDawn.formatDecimal(dfltTim, 2, false) + "s";
-                report += "\n" + Tab2[2] + StringUtilsDawn.formatDecimal(rsltVal, 2, false) + unit1;
+                report += "\n" + Tab2[2] + StringUtilsDawn.formatDecimal(rsltVal, 2, false) + unit;
                 report += "\n" + Tab2[3] + StringUtilsDawn.formatDecimal(rsltTim, 2, false) + "s";
                 report += "\n" + Tab2[4] + jj;
             }
