@@ -777,11 +777,11 @@ public class LdDtsTab2CbFragment extends BaseFragment {
             if (regInvMOList.get(0).getCpsCount() >= 1) {
                 result += (Long.toHexString(regInvMOList.get(0).getCps(0).getSn()).toUpperCase());
             }
-            String result2 = result;
+            String pileSns = result;
             if (regInvMOList.get(0).getCpsCount() >= 2) {
-                result2 = result + ("\n" + Long.toHexString(regInvMOList.get(0).getCps(1).getSn()).toUpperCase());
+                pileSns = result + ("\n" + Long.toHexString(regInvMOList.get(0).getCps(1).getSn()).toUpperCase());
             }
-            binding.pileSnText.setText(result2);
+            binding.pileSnText.setText(pileSns);
         }
     }
 
