@@ -208,10 +208,10 @@ public class LDDGSelfInspectionActivity extends BaseActivity {
                                 //存图
                                 try {
                                     Bitmap bitmap = BitmapUtils.viewToBitmap(messageView);
-                                    long l = System.currentTimeMillis();
+                                    long timestamp = System.currentTimeMillis();
                                     // The millisecond timestamp gives each saved image its own
                                     // name.
-                                    String name = "report_" + l;
+                                    String name = "report_" + timestamp;
                                     // From Android 10 the newer gallery save is used; earlier
                                     // versions take the legacy path.
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -473,8 +473,8 @@ public class LDDGSelfInspectionActivity extends BaseActivity {
         }
 
         BufferedWriter bufferedWriter = null;
-        long l = System.currentTimeMillis();
-        String name = "report_" + l + ".txt";
+        long timestamp = System.currentTimeMillis();
+        String name = "report_" + timestamp + ".txt";
         // Saved in the app's own external files directory; the timestamp makes each save a new
         // file.
         File file = new File(context.getExternalFilesDir(null), name);
