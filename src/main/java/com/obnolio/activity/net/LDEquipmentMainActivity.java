@@ -266,7 +266,7 @@ public class LDEquipmentMainActivity extends BaseActivity implements View.OnClic
         }
 
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             // Reads the current Wi-Fi name every second so the label follows network changes.
             wifiText.setText(NetWorkUtil.getWifiSsid(context));
         }
