@@ -360,11 +360,11 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
             tableViewLanguage.setLineIsCross(true);
             tableViewLanguage.setLastLineDisplay(true);
 
-            for (LdFileDownloadBean a : list) {
-                View view1 = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
-                TextView selectWay1 = view1.findViewById(R.id.selectWay);
-                selectWay1.setText(a.name);
-                tableViewLanguage.addViewItem(new ViewItem(view1));
+            for (LdFileDownloadBean file : list) {
+                View rowView = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
+                TextView rowText = rowView.findViewById(R.id.selectWay);
+                rowText.setText(file.name);
+                tableViewLanguage.addViewItem(new ViewItem(rowView));
             }
 
             View viewCancel = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
@@ -470,11 +470,11 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
                         return;
                     } else {
                         try {
-                            int a = Integer.parseInt(address);
-                            // Values outside 0 to 65535 are rejected. Text that is not a number,
+                            int addressValue = Integer.parseInt(address);
+                            // Values outside 0 to 65535 are rejected. Text that is not addressValue number,
                             // or that does not fit in an int, falls into the catch below with the
                             // same message.
-                            if (a > 65535 || a < 0) {
+                            if (addressValue > 65535 || addressValue < 0) {
                                 errorText.setVisibility(View.VISIBLE);
                                 errorText.setText(LanguageUtils.getString("add_Input_error_please_check") + ":0~65535");
                                 return;
@@ -644,11 +644,11 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
         tableViewLanguage.setLastLineDisplay(true);
 
         if (fileList != null && fileList.size() != 0) {
-            for (LdFileDownloadBean a : fileList) {
-                View view1 = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
-                TextView selectWay1 = view1.findViewById(R.id.selectWay);
-                selectWay1.setText(a.name);
-                tableViewLanguage.addViewItem(new ViewItem(view1));
+            for (LdFileDownloadBean file : fileList) {
+                View rowView = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
+                TextView rowText = rowView.findViewById(R.id.selectWay);
+                rowText.setText(file.name);
+                tableViewLanguage.addViewItem(new ViewItem(rowView));
             }
 
             View viewCancel = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
@@ -941,11 +941,11 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
             tableViewLanguage.setLineIsCross(true);
             tableViewLanguage.setLastLineDisplay(true);
 
-            for (LdFileDownloadBean a : list) {
-                View view1 = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
-                TextView selectWay1 = view1.findViewById(R.id.selectWay);
-                selectWay1.setText(a.name);
-                tableViewLanguage.addViewItem(new ViewItem(view1));
+            for (LdFileDownloadBean file : list) {
+                View rowView = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
+                TextView rowText = rowView.findViewById(R.id.selectWay);
+                rowText.setText(file.name);
+                tableViewLanguage.addViewItem(new ViewItem(rowView));
             }
 
             View viewCancel = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
@@ -1010,11 +1010,11 @@ public class LDEquipListEsFragment extends BaseFragment implements View.OnClickL
             tableViewLanguage.setLineIsCross(true);
             tableViewLanguage.setLastLineDisplay(true);
 
-            for (LdFileDownloadBean a : list) {
-                View view1 = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
-                TextView selectWay1 = view1.findViewById(R.id.selectWay);
-                selectWay1.setText(a.name);
-                tableViewLanguage.addViewItem(new ViewItem(view1));
+            for (LdFileDownloadBean file : list) {
+                View rowView = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
+                TextView rowText = rowView.findViewById(R.id.selectWay);
+                rowText.setText(file.name);
+                tableViewLanguage.addViewItem(new ViewItem(rowView));
             }
 
             View viewCancel = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
