@@ -339,8 +339,8 @@ public class LdCbGwTestActivity extends BaseActivity {
                         // Enum items use "value:name" pairs separated by commas. For example,
                         // "0:Off,1:On" gives the rows "0 Off" and "1 On". Pairs without exactly
                         // one colon are dropped.
-                        String s = bean.content;
-                        String[] splits = s.split(",");
+                        String content = bean.content;
+                        String[] splits = content.split(",");
                         for (String string : splits) {
                             String[] pair = string.split(":");
                             if (pair.length == 2) {
@@ -599,9 +599,9 @@ public class LdCbGwTestActivity extends BaseActivity {
         // A fixed fetch reply used to fill the config view without a device. If parsing fails,
         // fetchedConfig keeps its previous value.
         String data = "08eab3a1950610eab3a195062266000000000400060008000a000c000e00100012001400160018001a001c0000000000000000000000000000000e000000000000000000000000001c0000000000000000000000000000000000000000000000000000000000000000000000000000000000000028e37a308380808090a60838014806";
-        byte[] d = ByteUtils.hexToBytes(data);
+        byte[] configBytes = ByteUtils.hexToBytes(data);
         try {
-            fetchedConfig = CommDevCfg.CommDevCfgFetchReqDTO.parseFrom(d);
+            fetchedConfig = CommDevCfg.CommDevCfgFetchReqDTO.parseFrom(configBytes);
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
         }
@@ -1073,9 +1073,9 @@ public class LdCbGwTestActivity extends BaseActivity {
                                     GWInfo.DevInfoMO mo = mdevinfos.get(0);
                                     deviceType = mo.getType();
                                     devSn = mo.getSn();
-                                    String s = Long.toHexString(devSn).toUpperCase();
+                                    String devSnHex = Long.toHexString(devSn).toUpperCase();
                                     try {
-                                        extraSn = Long.parseLong(s, 16);
+                                        extraSn = Long.parseLong(devSnHex, 16);
                                     } catch (NumberFormatException e) {
                                         e.printStackTrace();
                                     }
@@ -1264,7 +1264,7 @@ public class LdCbGwTestActivity extends BaseActivity {
         }
         ClientTestCb.sendCommandInternal((short) -15614, bs, new ClientTestCb.NettyCallback() {
             @Override
-            public void onError(String s) {
+            public void onError(String message) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1320,7 +1320,7 @@ public class LdCbGwTestActivity extends BaseActivity {
         }
         ClientTestCb.sendCommandInternal((short) -15613, bs, new ClientTestCb.NettyCallback() {
             @Override
-            public void onError(String s) {
+            public void onError(String message) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
