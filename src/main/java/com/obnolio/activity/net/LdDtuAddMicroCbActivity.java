@@ -218,7 +218,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
         byte[] data = GenerateData.buildFrame((short) -23803, commandReqDTO.toByteArray());
         ClientTestCb.sendCommandInternal((short) -23803, data, new ClientTestCb.NettyCallback() {
             @Override
-            public void onError(String s) {
+            public void onError(String message) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
 
@@ -387,7 +387,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
         byte[] data = GenerateData.buildFrame((short) -23789, autoSearchRes.toByteArray());
         ClientTestCb.sendCommandInternal((short) -23789, data, new ClientTestCb.NettyCallback() {
             @Override
-            public void onError(String s) {
+            public void onError(String message) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
 
@@ -538,7 +538,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
                 showToast("build_Please_enter");
                 return;
             }
-            String s = UserAPI.getLdDtuSnEs(context);
+            String dtuSn = UserAPI.getLdDtuSnEs(context);
             String content = editText.getText().toString();
             if (NetWorkUtil.isDcuOrSltWifi(context)) {
                 if(!Utils.matchesRegex(content, subBrandSnRegex)){
@@ -553,7 +553,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
             }
 
             // Check SN pattern
-            if (DtuRulesCache.containsMi(s, content)) {
+            if (DtuRulesCache.containsMi(dtuSn, content)) {
                 // The microinverter address SN already exists
                 boolean isInList = Utils.isInList(content, autoSearchSns) || Utils.isInList(content, manualSns) || Utils.isInList(content, pvSns);
                 if (isInList) {
@@ -703,7 +703,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
             if (!TextUtils.isEmpty(content)) {
                 switch (requestCode) {
                     case 0:
-                        String s = UserAPI.getLdDtuSnEs(context);
+                        String dtuSn = UserAPI.getLdDtuSnEs(context);
                         // Check SN pattern
                         if (NetWorkUtil.isDcuOrSltWifi(context)) {
                             if(!Utils.matchesRegex(content, subBrandSnRegex)){
@@ -716,7 +716,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
                                 return;
                             }
                         }
-                        if (DtuRulesCache.containsMi(s, content)) {
+                        if (DtuRulesCache.containsMi(dtuSn, content)) {
                             // The microinverter address SN already exists
                             boolean isInList = Utils.isInList(content, autoSearchSns) || Utils.isInList(content, manualSns);
                             if (isInList) {
