@@ -388,9 +388,9 @@ public class LdDtsTab1CbFragment extends BaseFragment {
         if (GenerateDataCb.useDeviceEmsMode) {
             setBmsModeLabel(GenerateDataCb.esRegReq.getEmsMod());
         } else {
-            String b = LdEsBmsAndDryCacheAPI.getLdEsBmsAndDryCache(context);
-            if (StringUtilsDawn.isNotEmpty(b)) {
-                EsBmsAndRelayBean esBmsAndRelayBean = JSON.parseObject(b, EsBmsAndRelayBean.class);
+            String bmsAndDryJson = LdEsBmsAndDryCacheAPI.getLdEsBmsAndDryCache(context);
+            if (StringUtilsDawn.isNotEmpty(bmsAndDryJson)) {
+                EsBmsAndRelayBean esBmsAndRelayBean = JSON.parseObject(bmsAndDryJson, EsBmsAndRelayBean.class);
                 setBmsModeLabel(esBmsAndRelayBean.bmsMode);
             } else {
                 setBmsModeLabel(esRegReq.getEmsMod());
@@ -636,9 +636,9 @@ public class LdDtsTab1CbFragment extends BaseFragment {
                                     setBmsModeLabel(LdDtsTab1CbFragment.this.esRegReq.getEmsMod());
                                 } else {
                                     // BMS换成 加载bms存下的模式
-                                    String b = LdEsBmsAndDryCacheAPI.getLdEsBmsAndDryCache(context);
-                                    if (StringUtilsDawn.isNotEmpty(b)) {
-                                        EsBmsAndRelayBean esBmsAndRelayBean = JSON.parseObject(b, EsBmsAndRelayBean.class);
+                                    String bmsAndDryJson = LdEsBmsAndDryCacheAPI.getLdEsBmsAndDryCache(context);
+                                    if (StringUtilsDawn.isNotEmpty(bmsAndDryJson)) {
+                                        EsBmsAndRelayBean esBmsAndRelayBean = JSON.parseObject(bmsAndDryJson, EsBmsAndRelayBean.class);
                                         setBmsModeLabel(esBmsAndRelayBean.bmsMode);
                                     } else {
                                         setBmsModeLabel(LdDtsTab1CbFragment.this.esRegReq.getEmsMod());
