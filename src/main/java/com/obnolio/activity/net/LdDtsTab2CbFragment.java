@@ -733,9 +733,9 @@ public class LdDtsTab2CbFragment extends BaseFragment {
             }
 
             @Override
-            public void onSuccess(String s, int id) {
-                JLog.json(s);
-                BaseDataResponse baseResponse = JSON.parseObject(s, BaseDataResponse.class);
+            public void onSuccess(String response, int id) {
+                JLog.json(response);
+                BaseDataResponse baseResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseResponse.isSuccess()) {
                     DeviceIconBean deviceIconBean = JSON.parseObject(baseResponse.data, DeviceIconBean.class);
                     if (deviceIconBean != null) {
