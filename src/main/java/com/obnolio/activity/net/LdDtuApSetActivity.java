@@ -563,8 +563,8 @@ public class LdDtuApSetActivity extends BaseActivity {
                 return;
             }
 
-            String s = this.etConfirmPwd.getText().toString();
-            if (!s.equals(pwd)) {
+            String confirmPwd = this.etConfirmPwd.getText().toString();
+            if (!confirmPwd.equals(pwd)) {
                 showToast("login_Confirm_password_new_password");
                 return;
             }
