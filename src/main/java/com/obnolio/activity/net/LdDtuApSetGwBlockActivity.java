@@ -791,13 +791,13 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
 
         // 显示原密码输入框时，校验原密码
         if (!GenerateDataCb.skipOldPwdCheck && mLlOldPwd.getVisibility() == View.VISIBLE) {
-            String s = etOldPsw.getText().toString();
-            if (!s.equals(savedPassword)) {
+            String oldPwd = etOldPsw.getText().toString();
+            if (!oldPwd.equals(savedPassword)) {
                 showToast("old_password_incorrect");
                 return;
             }
-            String n = etNewPwd.getText().toString();
-            if (s.equals(n)) {
+            String newPwd = etNewPwd.getText().toString();
+            if (oldPwd.equals(newPwd)) {
                 showToast("passwordErrorMessage2");
                 return;
             }
