@@ -525,10 +525,10 @@ public class LdDtuInfoActivity extends BaseActivity implements OnClickListener {
             public void afterTextChanged(Editable editable) {
                 // This only hides the error, using the same 101..254 rule as submitRs485Address.
                 // It never shows it.
-                String s = editable.toString().trim();
-                if (!TextUtils.isEmpty(s) && s.length() == 3) {
-                    int i = Integer.parseInt(s);
-                    if (i >= 101 && i <= 254) {
+                String text = editable.toString().trim();
+                if (!TextUtils.isEmpty(text) && text.length() == 3) {
+                    int address = Integer.parseInt(text);
+                    if (address >= 101 && address <= 254) {
                         errorText.setVisibility(View.INVISIBLE);
                     }
                 }
