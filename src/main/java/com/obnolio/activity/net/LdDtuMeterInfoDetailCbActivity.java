@@ -325,7 +325,7 @@ public class LdDtuMeterInfoDetailCbActivity extends BaseActivity {
         //定时器 每秒刷新界面
         countDownTimer = new CountDownTimer(1000 * 3600 * 24, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 refreshMeterData();
             }
 
