@@ -566,8 +566,8 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
             return;
         }
         if (!StringUtilsDawn.isEmpty(realDataReqDto.getTime() + "") && realDataReqDto.getTime() != 0) {
-            long l = realDataReqDto.getTime() * 1000L;
-            Date dt = new Date(l);
+            long timeMillis = realDataReqDto.getTime() * 1000L;
+            Date dt = new Date(timeMillis);
             String updateTime = ClientConstants.DATE_TIME_FORMAT.format(dt);
             updateTimeText.setText(updateTime);
         }
@@ -582,8 +582,8 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
             return;
         }
         if (!StringUtilsDawn.isEmpty(realReqDto.getTime() + "") && realReqDto.getTime() != 0) {
-            long l = realReqDto.getTime() * 1000L;
-            Date dt = new Date(l);
+            long timeMillis = realReqDto.getTime() * 1000L;
+            Date dt = new Date(timeMillis);
             String updateTime = ClientConstants.DATE_TIME_FORMAT.format(dt);
             updateTimeText.setText(updateTime);
         }
@@ -870,26 +870,26 @@ public class LdDtuRealdataDetailCbActivity extends BaseActivity implements View.
                 if (getRealReqDto(LdDtuRealdataDetailCbActivity.this).getSgsDatasList() != null && getRealReqDto(LdDtuRealdataDetailCbActivity.this).getSgsDatasList().size() > 0) {
 
                     RealDataNew.SGSMO model = getRealReqDto(LdDtuRealdataDetailCbActivity.this).getSgsDatasList().get(0);
-                    double t = model.getTemp();
-                    if (t <= -32767 || t >= 32767) {
-                        t = model.getTemp() - 65535;
+                    double temperature = model.getTemp();
+                    if (temperature <= -32767 || temperature >= 32767) {
+                        temperature = model.getTemp() - 65535;
                     }
                     if (UserAPI2.isTemperatureIsC(context)) {
-                        lix.add(new LdRealDataItemModel("add_The_temperature", StringUtilsDawn.formatDecimal(t / 10, 2, false), "°C"));
+                        lix.add(new LdRealDataItemModel("add_The_temperature", StringUtilsDawn.formatDecimal(temperature / 10, 2, false), "°C"));
                     } else {
-                        lix.add(new LdRealDataItemModel("add_The_temperature", StringUtilsDawn.formatDecimal(CommonUtils.celsiusToFahrenheit(t / 10), 2, false), "℉"));
+                        lix.add(new LdRealDataItemModel("add_The_temperature", StringUtilsDawn.formatDecimal(CommonUtils.celsiusToFahrenheit(temperature / 10), 2, false), "℉"));
                     }
                 } else {
                     if (getRealReqDto(LdDtuRealdataDetailCbActivity.this).getTgsDatasList() != null && getRealReqDto(LdDtuRealdataDetailCbActivity.this).getTgsDatasList().size() > 0) {
                         RealDataNew.TGSMO model = getRealReqDto(LdDtuRealdataDetailCbActivity.this).getTgsDatasList().get(0);
-                        double t = model.getTemp();
-                        if (t <= -32767 || t >= 32767) {
-                            t = model.getTemp() - 65535;
+                        double temperature = model.getTemp();
+                        if (temperature <= -32767 || temperature >= 32767) {
+                            temperature = model.getTemp() - 65535;
                         }
                         if (UserAPI2.isTemperatureIsC(context)) {
-                            lix.add(new LdRealDataItemModel("add_The_temperature", StringUtilsDawn.formatDecimal(t / 10, 2, false), "°C"));
+                            lix.add(new LdRealDataItemModel("add_The_temperature", StringUtilsDawn.formatDecimal(temperature / 10, 2, false), "°C"));
                         } else {
-                            lix.add(new LdRealDataItemModel("add_The_temperature", StringUtilsDawn.formatDecimal(CommonUtils.celsiusToFahrenheit(t / 10), 2, false), "℉"));
+                            lix.add(new LdRealDataItemModel("add_The_temperature", StringUtilsDawn.formatDecimal(CommonUtils.celsiusToFahrenheit(temperature / 10), 2, false), "℉"));
                         }
                     }
                 }
