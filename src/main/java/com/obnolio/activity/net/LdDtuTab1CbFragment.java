@@ -1199,16 +1199,16 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
                 break;
             case R.id.tv_dtu_model_update:
 
-                String s;
+                String fileCode;
                 try {
                     // Ids shorter than four characters throw here and fall back to an empty code,
                     // which lists every file.
-                    s = dtuId.getText().toString().substring(0, 4);
+                    fileCode = dtuId.getText().toString().substring(0, 4);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    s = "";
+                    fileCode = "";
                 }
-                showFileDownloadList(s);
+                showFileDownloadList(fileCode);
                 break;
         }
     }
