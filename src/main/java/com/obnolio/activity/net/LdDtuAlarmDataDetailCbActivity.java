@@ -286,7 +286,7 @@ public class LdDtuAlarmDataDetailCbActivity extends BaseActivity {
      */
     private void onSuggestionClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.tv_suggestion) {
-            WarnData.WarnMO warnMO = (WarnData.WarnMO) this.adapter.getData().get(position);
+            WarnData.WarnMO warnMO = this.adapter.getData().get(position);
             suggestionText = new StringBuffer();
             String pvSn = NetWorkUtil.isDcuOrSltWifi(context) ? ProductSNGeneUtils.generateSn(warnMO.getPvSn()) : StringUtilsDawn.formatSn("" + warnMO.getPvSn());
             Integer ldAlarmCode = null;
@@ -305,8 +305,8 @@ public class LdDtuAlarmDataDetailCbActivity extends BaseActivity {
             try {
                 // The whole lookup is inside a try, so a failed lookup still opens the dialog with
                 // whatever text was appended before it.
-                suggestionText.append("[").append((String) I18NManager.getInstance().getTranslations().get("1_" + ldAlarmCode)).append("]" + "\n");
-                suggestionText.append((String) I18NManager.getInstance().getTranslations().get("2_" + ldAlarmCode));
+                suggestionText.append("[").append(I18NManager.getInstance().getTranslations().get("1_" + ldAlarmCode)).append("]" + "\n");
+                suggestionText.append(I18NManager.getInstance().getTranslations().get("2_" + ldAlarmCode));
             } catch (Exception e) {
                 e.printStackTrace();
             }
