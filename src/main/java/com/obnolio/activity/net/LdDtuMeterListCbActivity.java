@@ -137,7 +137,7 @@ public class LdDtuMeterListCbActivity extends BaseActivity {
     }
 
     private void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        String meterSn = (String) adapter.getData().get(position);
+        String meterSn = adapter.getData().get(position);
         switch (view.getId()) {
             case R.id.meter_sn_tv: {
                 Intent intent = new Intent(context, LdDtuMeterInfoDetailCbActivity.class);
