@@ -183,7 +183,7 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
                                                     // API 29 and later save through MediaStore; older
                                                     // versions write a file directly. The millisecond
                                                     // timestamp in the name keeps each save distinct.
-                                                    if (android.os.Build.VERSION.SDK_INT >= 29) {
+                                                    if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                                         BitmapUtils.saveBitmapToMediaStore(b, context, fileName, 100);
                                                     } else {
                                                         BitmapUtils.saveBitmapToFile(b, context, fileName, 100);
