@@ -532,27 +532,27 @@ public class LDSelfInspectionActivity extends BaseActivity {
                 }
                 // The code field packs two decimal exponents. Padded to 16 binary digits, its top
                 // four bits scale the value fields and the next four scale the time fields. For
-                // code 0x1200 (4608), a = 1 and b = 2, so DfltVal 2530 gives 253 and DfltTim 300
-                // gives 3. The low eight bits are not read, and the split assumes the code fits in
-                // 16 bits.
+                // code 0x1200 (4608), valueExponent = 1 and timeExponent = 2, so DfltVal 2530 gives
+                // 253 and DfltTim 300 gives 3. The low eight bits are not read, and the split
+                // assumes the code fits in 16 bits.
                 int code = st.getCode();
                 String binaryCode = Integer.toBinaryString(code);
 
                 binaryCode = DeviceUtils.padNumericString(binaryCode, 16);
 
-                String substring = binaryCode.substring(0, 4);
-                String substring1 = binaryCode.substring(4, 8);
+                String valueBits = binaryCode.substring(0, 4);
+                String timeBits = binaryCode.substring(4, 8);
 
-                int a = Integer.parseInt(substring, 2);
-                int b = Integer.parseInt(substring1, 2);
-                double pow = Math.pow(10, a);
-                double pow1 = Math.pow(10, b);
+                int valueExponent = Integer.parseInt(valueBits, 2);
+                int timeExponent = Integer.parseInt(timeBits, 2);
+                double valueScale = Math.pow(10, valueExponent);
+                double timeScale = Math.pow(10, timeExponent);
 
 
-                rt_str+="\n"+report_v1[0]+ StringUtilsDawn.formatDecimal(st.getDfltVal() / pow, 2, false)+rt_vRM;
-                rt_str+="\n"+report_v1[1]+ StringUtilsDawn.formatDecimal(st.getDfltTim() / pow1, 2, false)+"s";
-                rt_str+="\n"+report_v1[2]+ StringUtilsDawn.formatDecimal(st.getRsltVal() / pow, 2, false)+rt_vRM;
-                rt_str+="\n"+report_v1[3]+ StringUtilsDawn.formatDecimal(st.getRsltTim() / pow1, 2, false)+"s";
+                rt_str+="\n"+report_v1[0]+ StringUtilsDawn.formatDecimal(st.getDfltVal() / valueScale, 2, false)+rt_vRM;
+                rt_str+="\n"+report_v1[1]+ StringUtilsDawn.formatDecimal(st.getDfltTim() / timeScale, 2, false)+"s";
+                rt_str+="\n"+report_v1[2]+ StringUtilsDawn.formatDecimal(st.getRsltVal() / valueScale, 2, false)+rt_vRM;
+                rt_str+="\n"+report_v1[3]+ StringUtilsDawn.formatDecimal(st.getRsltTim() / timeScale, 2, false)+"s";
                 if(isSuccess){
                     rt_str+="\n"+report_v1[4]+"Success";
                 }else{
