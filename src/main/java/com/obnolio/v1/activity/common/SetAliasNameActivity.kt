@@ -91,9 +91,9 @@ class SetAliasNameActivity : BaseBarActivity() {
     }
 
     // A valid name is 2 to 20 characters long and neither starts nor ends with whitespace
-    private fun isInvalidName(str: String): Boolean {
+    private fun isInvalidName(name: String): Boolean {
         // "ab" and "a b" match; "a", " ab" and any 21-character name do not.
-        return !RegexUtils.isMatch("^[^\\s]([\\s\\S]{0,18})[^\\s]$", str)
+        return !RegexUtils.isMatch("^[^\\s]([\\s\\S]{0,18})[^\\s]$", name)
     }
 
     companion object {
