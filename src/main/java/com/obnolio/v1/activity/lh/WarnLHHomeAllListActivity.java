@@ -169,10 +169,10 @@ public class WarnLHHomeAllListActivity extends BaseBarActivity implements View.O
     private void initViews() {
         setTitleTranslated("lj_583");
         setRightImageResource(com.obnolio.R.mipmap.ic_title_bar_history);
-        String str = LanguageUtils.getString("lj_545");
+        String searchHint = LanguageUtils.getString("lj_545");
         // The level comes from the intent and defaults to -1; device always starts at -1.
         level = getIntent().getIntExtra("level", -1);
-        binding.warnLHomeAllEdit.setHint(str);
+        binding.warnLHomeAllEdit.setHint(searchHint);
         binding.refreshLayout.setEnableAutoLoadMore(true);
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
