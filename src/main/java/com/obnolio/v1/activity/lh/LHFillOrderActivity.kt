@@ -105,10 +105,10 @@ class LHFillOrderActivity : BaseBarActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         validateMode = intent.getBooleanExtra("isValidate", false)
-        val obj =intent.getSerializableExtra("order")
+        val orderExtra =intent.getSerializableExtra("order")
         // order is null when the extra is missing or has another type. taskType falls back to
         // TASK_ORDER when the type code is not recognised.
-        order = if(obj is LHWorkOrder.ListDTO)obj else null
+        order = if(orderExtra is LHWorkOrder.ListDTO)orderExtra else null
         taskType = LHTaskType.fromCode(order?.type) ?: LHTaskType.TASK_ORDER
 
         // 根据操作模式设置标题
