@@ -137,7 +137,7 @@ class HMIDCloudConfigActivity : BaseBarActivity() {
                 dtuSerialNumber,
                 ECommandAction.ES_MID_CONFIG.idx.toInt(),
                 null,
-            ) { obj -> applyConfigResponse(obj) }
+            ) { response -> applyConfigResponse(response) }
         }
 
         // Registered after the initial isChecked set above, so that set sends no command.
