@@ -455,12 +455,12 @@ class LHWorkOrderVM : ViewModel() {
             { log -> log?.let { JLog.json(it) } },
             { data ->
                 try {
-                    val obj = JSON.parseObject(data.data)
+                    val form = JSON.parseObject(data.data)
                     val map = hashMapOf<String, String>()
                     // A missing key gives the text "null" via toString, or throws, which resumes
                     // null through the catch.
-                    map["id"] = obj["form_id"].toString()
-                    map["type"] = obj["form_type"].toString()
+                    map["id"] = form["form_id"].toString()
+                    map["type"] = form["form_type"].toString()
                     cont.resume(map)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -715,8 +715,8 @@ class LHWorkOrderVM : ViewModel() {
             { log -> log?.let { JLog.json(it) } },
             { data ->
                 try {
-                    val obj = JSON.parseObject(data.data)
-                    cont.resume(JSON.parseArray(obj["users"].toString(), LHExecuteUserList::class.java))
+                    val result = JSON.parseObject(data.data)
+                    cont.resume(JSON.parseArray(result["users"].toString(), LHExecuteUserList::class.java))
                 } catch (e: Exception) {
                     e.printStackTrace()
                     cont.resume(mutableListOf())
