@@ -756,34 +756,34 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
             return
         }
 
-        var obj: JSONObject? = null
+        var extras: JSONObject? = null
         // A DTU always sends an extras object. It holds firmware fields only when a firmware was
         // picked, and is otherwise empty.
         if (this.deviceType == EDeviceType.DEV_DTU) {
-            obj = JSONObject()
+            extras = JSONObject()
             if (selectedFirmware != null) {
                 try {
-                    obj.put("upg_patch_id", selectedFirmware!!.id)
-                    obj.put("file_uri", selectedFirmware!!.path)
-                    obj.put("file_name", selectedFirmware!!.name)
-                    obj.put("file_crc", selectedFirmware!!.crc)
+                    extras.put("upg_patch_id", selectedFirmware!!.id)
+                    extras.put("file_uri", selectedFirmware!!.path)
+                    extras.put("file_name", selectedFirmware!!.name)
+                    extras.put("file_crc", selectedFirmware!!.crc)
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
             }
         } else {
-            obj = null
+            extras = null
             try {
-                obj = JSONObject()
+                extras = JSONObject()
                 if (StringUtilsDawn.isNotEmpty(dtuSn)) {
                     // Both serials are sent uppercased.
-                    obj.put("dev_sn", dtuSn.uppercase(Locale.getDefault()))
+                    extras.put("dev_sn", dtuSn.uppercase(Locale.getDefault()))
                 }
                 if (StringUtilsDawn.isNotEmpty(serialNumber)) {
-                    obj.put("dtu_sn", serialNumber.uppercase(Locale.getDefault()))
+                    extras.put("dtu_sn", serialNumber.uppercase(Locale.getDefault()))
                 }
                 if (selectedGrid != null) {
-                    obj.put("grid_id", selectedGrid!!.id)
+                    extras.put("grid_id", selectedGrid!!.id)
                 }
             } catch (e: JSONException) {
                 e.printStackTrace()
@@ -798,7 +798,7 @@ class CommonCloudDeviceMoreActionActivity : BaseBarActivity() {
         }
 
         if (context != null && !isFinishing && !isDestroyed) {
-            HttpUtils.postStringDelayed(this, url, HttpHelper.getInstance().buildCommandBody(dtuSn, serialNumber, this.deviceType.getKey(), action, obj), object : HttpUtils.IStringCallback {
+            HttpUtils.postStringDelayed(this, url, HttpHelper.getInstance().buildCommandBody(dtuSn, serialNumber, this.deviceType.getKey(), action, extras), object : HttpUtils.IStringCallback {
                 override fun onFailure(call: Call, e: Exception, tag: Int) {
                     if (context != null && !isFinishing && !isDestroyed) {
                         dismissLoadingDialog()
