@@ -653,9 +653,9 @@ class AiChatFragment : BaseFragment() {
                     // reply is streaming; otherwise the welcome row's suggestions are cleared.
                     if (isInputBlankNow() && aiMsg != null && sendButtonStatus != SendButtonStatus.SEND_ING) {
                         if (chatAdapter.items.isNotEmpty()) {
-                            val it2 = chatAdapter.items[0]
-                            if (it2.messageType == ChatMessageType.WELCOME) {
-                                it2.recommendQuestions = entities
+                            val firstItem = chatAdapter.items[0]
+                            if (firstItem.messageType == ChatMessageType.WELCOME) {
+                                firstItem.recommendQuestions = entities
                                 chatAdapter.notifyItemChanged(0, chatAdapter.recommendOptionKey)
                             }
                         }
