@@ -189,10 +189,10 @@ class LHToolsManagerFragment : BaseFragment() {
 
 
     private fun showSiteOverview(
-        it: LHSiteOverViewBean,
-        it1: LHSiteWarnStateBean
+        overview: LHSiteOverViewBean,
+        warnState: LHSiteWarnStateBean
     ) {
-        binding.siteOverView.bindUi(it, it1)
+        binding.siteOverView.bindUi(overview, warnState)
     }
 
     private fun showWorkOrderCount(bean: LHWorkOrderCountBean) {
