@@ -162,7 +162,7 @@ class LHWorkOrderListFragment : BaseFragment() {
                     if (it.first) {
                         adapter.setNewData(it.second)
                     } else {
-                        it.second?.let { it1 -> adapter.addData(it1) }
+                        it.second?.let { page -> adapter.addData(page) }
                     }
 
                     // Runs after every emission so the empty-data state follows the adapter
