@@ -56,17 +56,17 @@ public class AutoLoginUtil {
             return;
         }
 
-        JSONObject jSONObject = new JSONObject();
-        jSONObject.put("email", email);
+        JSONObject params = new JSONObject();
+        params.put("email", email);
 
         // The username is sent as "email". The response may carry a login_url that replaces the
         // data server URL used by later requests.
-        HttpUtils.postStringDelayed(this, "iam/pub/0/c/region_c", jSONObject.toString(), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "iam/pub/0/c/region_c", params.toString(), new HttpUtils.IStringCallback() {
             @Override
-            public void onSuccess(String string, int id) {
+            public void onSuccess(String response, int id) {
                 try {
-                    JLog.json(string);
-                    BaseDataResponse baseDataResponse = JSON.parseObject(string, BaseDataResponse.class);
+                    JLog.json(response);
+                    BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (baseDataResponse.isSuccess()) {
                         JgLoginUrlBean jgLoginUrlBean = JSON.parseObject(baseDataResponse.data, JgLoginUrlBean.class);
                         if (jgLoginUrlBean != null) {
@@ -142,14 +142,14 @@ public class AutoLoginUtil {
         HttpUtils.postStringDelayed(activity, "iam/pub/0/c/login_c", HttpHelper.getInstance().loginParams(Username, StringUtilsDawn.toMd5(Password))
                 , new HttpUtils.IStringCallback() {
                     @Override
-                    public void onSuccess(String string, int id) {
+                    public void onSuccess(String response, int id) {
 
                         // The response can arrive after the activity has closed. In that case it
                         // is dropped and no login state is written.
                         if (activity.isFinishing() || activity.isDestroyed()) {
                             return;
                         }
-                        BaseDataResponse baseDataResponse = JSON.parseObject(string, BaseDataResponse.class);
+                        BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                         if (baseDataResponse.isSuccess()) {
                             UserAPI2.setJgUserAuth(activity, true);
                             LoginBean loginBean = JSON.parseObject(baseDataResponse.data, LoginBean.class);
@@ -193,12 +193,12 @@ public class AutoLoginUtil {
 
         HttpUtils.postStringDelayed(this, "iam/api/0/c/me_c", "", new HttpUtils.IStringCallback() {
             @Override
-            public void onSuccess(String string, int id) {
+            public void onSuccess(String response, int id) {
                 if (activity.isFinishing() || activity.isDestroyed()) {
                     return;
                 }
-                JLog.json(string);
-                BaseDataResponse baseDataResponse = JSON.parseObject(string, BaseDataResponse.class);
+                JLog.json(response);
+                BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
                     UserAPI2.setUserInfo2(activity, baseDataResponse.data);
                     SaleClientApplication.initPermissions();
@@ -231,12 +231,12 @@ public class AutoLoginUtil {
 
         HttpUtils.postStringDelayed(this, "DICT_DICTIONARY_SELECT_DEVICE_SN_REGEX", "", new HttpUtils.IStringCallback() {
             @Override
-            public void onSuccess(String string, int id) {
+            public void onSuccess(String response, int id) {
                 if (activity.isFinishing() || activity.isDestroyed()) {
                     return;
                 }
-                JLog.json(string);
-                BaseDataResponse baseDataResponse = JSON.parseObject(string, BaseDataResponse.class);
+                JLog.json(response);
+                BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
                     List<Regularbean> dict = JSON.parseArray(baseDataResponse.data, Regularbean.class);
                     // Cached under "Regular" as a JSON array re-serialized from the parsed beans.
