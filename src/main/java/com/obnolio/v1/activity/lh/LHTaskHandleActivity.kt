@@ -429,14 +429,14 @@ class LHTaskHandleActivity: BaseBarActivity() {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
             requestPermissionsCheck(1, permissions, object : LPermissionListener {
-                override fun onFailed(i: Int) {
-                    if (i == 1) {
+                override fun onFailed(requestCode: Int) {
+                    if (requestCode == 1) {
                         this@LHTaskHandleActivity.showToast("permission_refused")
                     }
                 }
 
-                override fun onSucceed(i: Int) {
-                    if (i == 1) {
+                override fun onSucceed(requestCode: Int) {
+                    if (requestCode == 1) {
                         launchMultiImagePicker()
                     }
                 }
@@ -452,14 +452,14 @@ class LHTaskHandleActivity: BaseBarActivity() {
         if (index == 0) {
             val permissions = arrayOf(Manifest.permission.CAMERA)
             requestPermissionsCheck(1, permissions, object : LPermissionListener {
-                override fun onFailed(i: Int) {
-                    if (i == 1) {
+                override fun onFailed(requestCode: Int) {
+                    if (requestCode == 1) {
                         this@LHTaskHandleActivity.showToast("permission_refused")
                     }
                 }
 
-                override fun onSucceed(i: Int) {
-                    if (i == 1) {
+                override fun onSucceed(requestCode: Int) {
+                    if (requestCode == 1) {
                         // The camera writes into the URI held by the library's FileUtils, and the
                         // TakePicture callback reads the file back from that same URI.
                         com.valravex.library.util.FileUtils.createImageFile(this@LHTaskHandleActivity, true)
