@@ -48,9 +48,9 @@ class LjCloudHomeFragment : BaseFragment() {
         // onViewCreated reads it back under the same "sid" key.
         fun createInstance(sid: Int): LjCloudHomeFragment {
             val fragment = LjCloudHomeFragment()
-            val b = Bundle()
-            b.putInt("sid", sid)
-            fragment.arguments = b
+            val args = Bundle()
+            args.putInt("sid", sid)
+            fragment.arguments = args
             return fragment
         }
     }
