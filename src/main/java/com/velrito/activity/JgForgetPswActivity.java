@@ -255,12 +255,12 @@ public class JgForgetPswActivity extends BaseActivity {
         etNewPwd.addTextChangedListener(new TextWatcher() {
             String beforetext=""; 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                beforetext=charSequence.toString();
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                beforetext=s.toString();
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -276,8 +276,8 @@ public class JgForgetPswActivity extends BaseActivity {
                 } else {
                     // Removes characters in the CJK Unified Ideographs range U+4E00 to U+9FA5;
                     // other text is kept.
-                    String str = "[\u4e00-\u9fa5]";//过滤中文
-                    Pattern pattern=Pattern.compile(str);
+                    String chineseRegex = "[\u4e00-\u9fa5]";//过滤中文
+                    Pattern pattern=Pattern.compile(chineseRegex);
                     Matcher matcher=pattern.matcher(temp);
                     beforetext= matcher.replaceAll("");
                     etNewPwd.setText(beforetext);
@@ -290,12 +290,12 @@ public class JgForgetPswActivity extends BaseActivity {
         etConfirmNewPwd.addTextChangedListener(new TextWatcher() {
             String beforetext="";
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                beforetext=charSequence.toString();
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                beforetext=s.toString();
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -309,8 +309,8 @@ public class JgForgetPswActivity extends BaseActivity {
                 // as in the new-password watcher.
                 if (temp.equals("") ||temp.equals("")) {
                 } else {
-                    String str = "[\u4e00-\u9fa5]";//过滤中文
-                    Pattern pattern = Pattern.compile(str);
+                    String chineseRegex = "[\u4e00-\u9fa5]";//过滤中文
+                    Pattern pattern = Pattern.compile(chineseRegex);
                     Matcher matcher = pattern.matcher(temp);
                     beforetext = matcher.replaceAll("");
                     etConfirmNewPwd.setText(beforetext);
