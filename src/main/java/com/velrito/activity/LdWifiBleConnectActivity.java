@@ -251,15 +251,15 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                         // instead.
                         if (action == 4103) {
                             errorText.setVisibility(View.VISIBLE);
-                            String str = LanguageUtils.getString("a_506");
+                            String message = LanguageUtils.getString("a_506");
 
                             if (dt > 0) {
-                                str = String.format("%s %s", dt, LanguageUtils.getString("a_507"));
+                                message = String.format("%s %s", dt, LanguageUtils.getString("a_507"));
                             } else {
                                 passwordDialog.dismiss();
-                                showToast(str);
+                                showToast(message);
                             }
-                            errorText.setText(str);
+                            errorText.setText(message);
                         } else {
                             showPasswordDialog("login_Please_enter_password", "", "as_es_ble_pwd_6_up");
                         }
@@ -273,13 +273,13 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                             passwordDialog.dismiss();
                             errorText.setVisibility(View.INVISIBLE);
                         }
-                        String str = LanguageUtils.getString("a_506");
+                        String message = LanguageUtils.getString("a_506");
                         // For status 5, a positive dt is added in minutes after the message, for
                         // example "msg(5 minutes)".
                         if (dt > 0) {
-                            str = String.format("%s(%s %s)", LanguageUtils.getString("a_506"), dt, LanguageUtils.getString("minutes"));
+                            message = String.format("%s(%s %s)", LanguageUtils.getString("a_506"), dt, LanguageUtils.getString("minutes"));
                         }
-                        showToast(str);
+                        showToast(message);
                     } else {
                         delayHandler.postDelayed(new Runnable() {
                             @Override
@@ -589,7 +589,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         }
 
 
-        tv_ok.setOnClickListener(view1 -> {
+        tv_ok.setOnClickListener(v -> {
             this.password = edpassword.getText().toString().trim();
             // Passwords shorter than 6 characters, after trimming, are rejected locally without
             // sending anything.
@@ -615,18 +615,18 @@ public class LdWifiBleConnectActivity extends BaseActivity {
             sendCommCmd();
 
         });
-        tv_cancel.setOnClickListener(view12 -> {
+        tv_cancel.setOnClickListener(v -> {
             passwordDialog.dismiss();
             ToastUtils.dismissDialog();
         });
         edpassword.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -1042,12 +1042,12 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         @SuppressLint("InflateParams") View view = LayoutInflater.from(context).inflate(R.layout.dialog, null);
         AlertDialog dialog = ToastUtils.showViewDialogUnthrottled(context, view);
         final TextView textView = view.findViewById(R.id.tv_dialog_title);
-        final TextView textView2 = view.findViewById(R.id.tv_dialog);
+        final TextView messageView = view.findViewById(R.id.tv_dialog);
         final TextView ok = view.findViewById(R.id.ok);
         final TextView canle = view.findViewById(R.id.canle);
         textView.setVisibility(View.VISIBLE);
         textView.setText(LanguageUtils.getString("operation_prompt"));
-        textView2.setText("\n" + LanguageUtils.getString("add_Mobile_phone_not_connected_DTU_WiFi_connection_immediately") + "\n");
+        messageView.setText("\n" + LanguageUtils.getString("add_Mobile_phone_not_connected_DTU_WiFi_connection_immediately") + "\n");
 
         canle.setText(LanguageUtils.getString("mine_alert_sure"));
         ok.setText(LanguageUtils.getString("mine_alert_cancel"));
