@@ -59,7 +59,7 @@ public class JgCloudAlarmListAdapter extends AlarmListParentAdapter<AlarmWarnsBe
         //告警信息
         mTvWarnCode.setText("--");
 
-        String str = "--";
+        String warnName = "--";
         Integer warnCodeInt = null;
 
 
@@ -73,21 +73,21 @@ public class JgCloudAlarmListAdapter extends AlarmListParentAdapter<AlarmWarnsBe
         try {
             // alarmType picks the key prefix for the warn-code map; any other value keeps "--".
             if (this.selectedIndex == 1) {
-                str = (String) I18NManager.getInstance().getTranslations().get("7_" + warnCodeInt);
+                warnName = I18NManager.getInstance().getTranslations().get("7_" + warnCodeInt);
             } else if (this.selectedIndex == 2) {
-                str = (String) I18NManager.getInstance().getTranslations().get("1_" + warnCodeInt);
+                warnName = I18NManager.getInstance().getTranslations().get("1_" + warnCodeInt);
             } else if (this.selectedIndex == 3) {
-                str = (String) I18NManager.getInstance().getTranslations().get("16_" + warnCodeInt);
+                warnName = I18NManager.getInstance().getTranslations().get("16_" + warnCodeInt);
             } else if (this.selectedIndex == 4) {
-                str = (String) I18NManager.getInstance().getTranslations().get("1001_" + warnCodeInt);
+                warnName = I18NManager.getInstance().getTranslations().get("1001_" + warnCodeInt);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (StringUtilsDawn.isEmpty(str)) {
-            str = "--";
+        if (StringUtilsDawn.isEmpty(warnName)) {
+            warnName = "--";
         }
-        mTvWarnCode.setText(str);
+        mTvWarnCode.setText(warnName);
 
         //处理按钮
         helper.addOnClickListener(R.id.tv_suggestion);
