@@ -47,7 +47,7 @@ public class JgLdAlarmDetailListAdapter extends BaseQuickAdapter<WarnData.WarnMO
         //告警信息
         mTvWarnCode.setText("--");
 
-        String str = "--";
+        String warnName = "--";
 
         String realSN = item.getPvSn() + "";
         // The serial comes either from a generated form of the raw number or from the formatted
@@ -62,9 +62,9 @@ public class JgLdAlarmDetailListAdapter extends BaseQuickAdapter<WarnData.WarnMO
 
         // An unknown key leaves the text at "--".
         if (I18NManager.getInstance().getTranslations().containsKey("1_" + warnCode)) {
-            str = (String) I18NManager.getInstance().getTranslations().get("1_" + warnCode);
+            warnName = I18NManager.getInstance().getTranslations().get("1_" + warnCode);
             //告警名称
-            mTvWarnCode.setText(str);
+            mTvWarnCode.setText(warnName);
         }
     }
 
