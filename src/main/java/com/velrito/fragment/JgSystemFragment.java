@@ -444,14 +444,14 @@ public class JgSystemFragment extends BaseFragment {
         ll.setTextSize(10f);
 
         // ---------- X 轴配置 ----------
-        XAxis xAxis1 = binding.lineChart.getXAxis();
-        xAxis1.enableGridDashedLine(10f, 0f, 0f);
-        xAxis1.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis1.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
-        xAxis1.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        xAxis1.setAxisLineColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        xAxis1.setGranularity(1f);
-        xAxis1.setValueFormatter(new ValueFormatter() {
+        XAxis xAxis = binding.lineChart.getXAxis();
+        xAxis.enableGridDashedLine(10f, 0f, 0f);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        xAxis.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        xAxis.setAxisLineColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        xAxis.setGranularity(1f);
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // The modulo keeps the index inside the labels. For example, with 24 labels, a
@@ -559,16 +559,16 @@ public class JgSystemFragment extends BaseFragment {
         ll.setTextSize(10f);
 
         // ---------- X 轴配置 ----------
-        XAxis xAxis1 = binding.barChart.getXAxis();
-        xAxis1.enableGridDashedLine(10f, 0f, 0f);
-        xAxis1.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        xAxis1.setAxisLineColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        xAxis1.setDrawGridLines(false);
+        XAxis xAxis = binding.barChart.getXAxis();
+        xAxis.enableGridDashedLine(10f, 0f, 0f);
+        xAxis.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        xAxis.setAxisLineColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        xAxis.setDrawGridLines(false);
 
-        xAxis1.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis1.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
-        xAxis1.setGranularity(1f);
-        xAxis1.setValueFormatter(new ValueFormatter() {
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        xAxis.setGranularity(1f);
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 if (xLabels == null || xLabels.length == 0) return "";
@@ -1995,7 +1995,7 @@ public class JgSystemFragment extends BaseFragment {
             }
 
             @Override
-            public void onResponse(Call arg0, Response response) {
+            public void onResponse(Call call, Response response) {
                 ((BaseActivity) context).runOnUiThread(this::dismissLoading);
 
                 try {
@@ -2396,9 +2396,9 @@ public class JgSystemFragment extends BaseFragment {
             UserAPI.setLastIsPower(context, false);
             UserAPI.setProtobufIp(context, "10.10.100.254"); // IP 地址
             UserAPI.setProtobufPort(context, "10081"); // 端口
-            Intent intent1 = new Intent(requireActivity(), JgLdMainCbActivity.class);
-            intent1.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            startActivity(intent1);
+            Intent intent = new Intent(requireActivity(), JgLdMainCbActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+            startActivity(intent);
         } else {
             JgWifiCloudInfoActivity.start(requireActivity(), selectedStation.sid, selectedStation.name);
         }
