@@ -854,20 +854,20 @@ public class JgSystemV1Fragment extends BaseFragment {
         /**
          * 状态详情
          */
-        int f1 = flow.getPv2L() + flow.getPv2B() + flow.getPv2G();
+        int solarPower = flow.getPv2L() + flow.getPv2B() + flow.getPv2G();
         // Grid power is PV export plus battery export minus grid import. The sign is dropped when
         // the value is shown. For example, pv2G=0, b2G=0 and g2L=500 gives -500, which displays as
         // "50 W".
-        int f2 = flow.getPv2G() + flow.getB2G() - flow.getG2L();
+        int gridPower = flow.getPv2G() + flow.getB2G() - flow.getG2L();
         // Battery power counts discharge to load and grid, minus PV charging. Only the magnitude
         // is displayed.
-        int f3 = flow.getB2G() - flow.getPv2B() + flow.getB2L();
-        int f4 = flow.getPv2L() + flow.getB2L() + flow.getG2L();
+        int batteryPower = flow.getB2G() - flow.getPv2B() + flow.getB2L();
+        int loadPower = flow.getPv2L() + flow.getB2L() + flow.getG2L();
 
-        binding.tvKwSolar.setText(StringUtilsDawn.formatDecimal(Math.abs(f1 * 0.1), 2, false) + " W");
-        binding.tvKwGrid.setText(StringUtilsDawn.formatDecimal(Math.abs(f2 * 0.1), 2, false) + " W");
-        binding.tvKwBms.setText(StringUtilsDawn.formatDecimal(Math.abs(f3 * 0.1), 2, false) + " W");
-        binding.tvKwLoads.setText(StringUtilsDawn.formatDecimal(Math.abs(f4 * 0.1), 2, false) + " W");
+        binding.tvKwSolar.setText(StringUtilsDawn.formatDecimal(Math.abs(solarPower * 0.1), 2, false) + " W");
+        binding.tvKwGrid.setText(StringUtilsDawn.formatDecimal(Math.abs(gridPower * 0.1), 2, false) + " W");
+        binding.tvKwBms.setText(StringUtilsDawn.formatDecimal(Math.abs(batteryPower * 0.1), 2, false) + " W");
+        binding.tvKwLoads.setText(StringUtilsDawn.formatDecimal(Math.abs(loadPower * 0.1), 2, false) + " W");
         binding.tvBmsSoc.setText("SOC: " + flow.getSoc() + " %");
     }
 
