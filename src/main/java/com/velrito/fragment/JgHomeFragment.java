@@ -101,21 +101,21 @@ public class JgHomeFragment extends BaseFragment {
         // Each button does nothing while no JgSystemV1Fragment is attached.
         switch (view.getId()) {
             case R.id.tvSystem:
-                JgSystemV1Fragment f1 = findSystemV1Fragment();
-                if (f1 != null) {
-                    f1.showStationPicker();
+                JgSystemV1Fragment pickerFragment = findSystemV1Fragment();
+                if (pickerFragment != null) {
+                    pickerFragment.showStationPicker();
                 }
                 break;
             case R.id.ivEdit:
-                JgSystemV1Fragment f2 = findSystemV1Fragment();
-                if (f2 != null) {
-                    f2.openStationInfo();
+                JgSystemV1Fragment infoFragment = findSystemV1Fragment();
+                if (infoFragment != null) {
+                    infoFragment.openStationInfo();
                 }
                 break;
             case R.id.ivAdd:
-                JgSystemV1Fragment f3 = findSystemV1Fragment();
-                if (f3 != null) {
-                    f3.openAddDevice();
+                JgSystemV1Fragment addDeviceFragment = findSystemV1Fragment();
+                if (addDeviceFragment != null) {
+                    addDeviceFragment.openAddDevice();
                 }
                 break;
         }
