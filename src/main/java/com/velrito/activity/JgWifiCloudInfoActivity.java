@@ -574,8 +574,8 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
         binding.lineChart.setScaleXEnabled(true);
         binding.lineChart.setPinchZoom(true);
 
-        final MyMultipleMarkerView markerView1 = new MyMultipleMarkerView(context, R.layout.custom_multiple_marker_view_white, xAxisLabels, "");
-        markerView1.setCallBack(new MyMultipleMarkerView.CallBack() {
+        final MyMultipleMarkerView markerView = new MyMultipleMarkerView(context, R.layout.custom_multiple_marker_view_white, xAxisLabels, "");
+        markerView.setCallBack(new MyMultipleMarkerView.CallBack() {
             @Override
             public void onValueSelected(float currentX, float min, String y) {
                 // The highlighted x is rounded to the nearest entry index; for example, 3.6
@@ -634,12 +634,12 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
                 // This drops the trailing newline added after the last value line. When no series
                 // is selected and no date applies, content is empty and type ("") is shown
                 // instead.
-                markerView1.getTvContent().setText(TextUtils.isEmpty(content) ? type : content.substring(0, content.length() - 1));
+                markerView.getTvContent().setText(TextUtils.isEmpty(content) ? type : content.substring(0, content.length() - 1));
 
             }
         });
-        markerView1.setChartView(binding.lineChart);
-        binding.lineChart.setMarker(markerView1);
+        markerView.setChartView(binding.lineChart);
+        binding.lineChart.setMarker(markerView);
 
         LimitLine llXAxis = new LimitLine(10f, "Index 10");
         llXAxis.setLineWidth(4f);
@@ -716,8 +716,8 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
         binding.barChart.setScaleXEnabled(true);
         binding.barChart.setPinchZoom(true);
 
-        final MyMultipleMarkerView markerView1 = new MyMultipleMarkerView(context, R.layout.custom_multiple_marker_view_white, xAxisLabels, "");
-        markerView1.setCallBack(new MyMultipleMarkerView.CallBack() {
+        final MyMultipleMarkerView markerView = new MyMultipleMarkerView(context, R.layout.custom_multiple_marker_view_white, xAxisLabels, "");
+        markerView.setCallBack(new MyMultipleMarkerView.CallBack() {
             @Override
             public void onValueSelected(float currentX, float min, String y) {
                 int position = (int) (currentX + 0.5);
@@ -757,11 +757,11 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
                 if (binding.viewConsumptionDot.isSelected()) {
                     content += "\n" + LanguageUtils.getString("add_Electricity_consumption") + ": " + Utils.formatEnergyUnits(Utils.formatDouble(consumptionBarEntries.get(position).getY()), true, true);
                 }
-                markerView1.getTvContent().setText(content);
+                markerView.getTvContent().setText(content);
             }
         });
-        markerView1.setChartView(binding.barChart);
-        binding.barChart.setMarker(markerView1);
+        markerView.setChartView(binding.barChart);
+        binding.barChart.setMarker(markerView);
 
         LimitLine llXAxis = new LimitLine(10f, "Index 10");
         llXAxis.setLineWidth(4f);
@@ -1005,20 +1005,20 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
 
                     if (mList.get(j).type.equals("grid_power") || mList.get(j).type.equals("power")) {
                         // 发电功率
-                        Entry yVals1 = new Entry(j, val);
-                        powerLineEntries.add(yVals1);
+                        Entry entry = new Entry(j, val);
+                        powerLineEntries.add(entry);
                     } else if (mList.get(j).type.equals("consumption_power")) {
                         // 用电功率，取负值
-                        Entry yVals1 = new Entry(j, Math.abs(val) * -1);
-                        consumptionLineEntries.add(yVals1);
+                        Entry entry = new Entry(j, Math.abs(val) * -1);
+                        consumptionLineEntries.add(entry);
                     } else if (mList.get(j).type.equals("grid_p_power")) {
                         // 电网功率，取负值
-                        Entry yVals1 = new Entry(j, val * -1);
-                        gridPowerLineEntries.add(yVals1);
+                        Entry entry = new Entry(j, val * -1);
+                        gridPowerLineEntries.add(entry);
                     } else if (mList.get(j).type.equals("meter_power")) {
                         // 电表功率
-                        Entry yVals4 = new Entry(j, val);
-                        meterLineEntries.add(yVals4);
+                        Entry entry = new Entry(j, val);
+                        meterLineEntries.add(entry);
                     }
                 }
             }
@@ -1159,25 +1159,25 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
                 for (int j = 0; j < mList.size(); j++) {
                     if (mList.get(j).type.equals("pv_eq")) {
                         // 发电量
-                        BarEntry yVals1 = new BarEntry(j, mList.get(j).yValue);
-                        pvBarEntries.add(yVals1);
+                        BarEntry barEntry = new BarEntry(j, mList.get(j).yValue);
+                        pvBarEntries.add(barEntry);
                     }
 
                     if (mList.get(j).type.equals("consumption_eq")) {
                         // 用电量
-                        BarEntry yVals1 = new BarEntry(j, mList.get(j).yValue);
-                        consumptionBarEntries.add(yVals1);
+                        BarEntry barEntry = new BarEntry(j, mList.get(j).yValue);
+                        consumptionBarEntries.add(barEntry);
                     }
 
                     if (mList.get(j).type.equals("meter_c_eq")) {
                         // 电表电量
-                        BarEntry yVals1 = new BarEntry(j, mList.get(j).yValue);
-                        meterBarEntries.add(yVals1);
+                        BarEntry barEntry = new BarEntry(j, mList.get(j).yValue);
+                        meterBarEntries.add(barEntry);
                     }
                     if (mList.get(j).type.equals("self_eq")) {
                         // 自用电量
-                        BarEntry yVals1 = new BarEntry(j, mList.get(j).yValue);
-                        selfBarEntries.add(yVals1);
+                        BarEntry barEntry = new BarEntry(j, mList.get(j).yValue);
+                        selfBarEntries.add(barEntry);
                     }
                 }
             }
