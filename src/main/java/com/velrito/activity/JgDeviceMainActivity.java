@@ -799,8 +799,8 @@ public class JgDeviceMainActivity extends BaseActivity {
             // Left-pads with zeros so the substring below always has bits 1 and 2. For example,
             // sts 2 gives "000010" and bits "01", which means charging.
             String result = "0000" + Integer.toBinaryString(mo.getSts());
-            String str = result.substring(result.length() - 3, result.length() - 1);
-            switch (str) {
+            String stateBits = result.substring(result.length() - 3, result.length() - 1);
+            switch (stateBits) {
                 case "00":
                     binding.tvBmsState.setText("jg_219");
                     binding.ivBmsState.setImageResource(com.obnolio.R.mipmap.jg_bms_state_dj);
