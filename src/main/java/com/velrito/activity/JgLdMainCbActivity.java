@@ -493,8 +493,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             public String getFormattedValue(float value) {
                 // The minus sign is stripped, so negative values show as their magnitude, which
                 // matches the symmetric axis.
-                String str = StringUtilsDawn.formatUnit(value, false, false).replace(".00", "").replace("-", "");
-                return str;
+                return StringUtilsDawn.formatUnit(value, false, false).replace(".00", "").replace("-", "");
             }
         });
         leftAxis.setGridColor(this.getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
@@ -1996,12 +1995,12 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             // The close icon appears only after 3 s, through the msgWhatTimeout message.
             handler.sendEmptyMessageDelayed(msgWhatTimeout, 3000);
 
-            closeIv.setOnClickListener((view1)->{
-                onCloseClick(view1);
+            closeIv.setOnClickListener((v)->{
+                onCloseClick(v);
             });
 
-            okTv.setOnClickListener((view1)->{
-                onOkClick(view1);
+            okTv.setOnClickListener((v)->{
+                onOkClick(v);
             } );
 
             // After 60 s with the dialog and its icon still on screen, it switches to the failure
