@@ -297,14 +297,14 @@ public class JgUserRegisterActivity extends BaseActivity {
         mEtConfirmNewPwd.setTypeface(Typeface.DEFAULT_BOLD);
 
         mEtNewPwd.addTextChangedListener(new TextWatcher() {
-            // str holds the text as it was before the edit. Setting str to the filtered value
+            // previousText holds the text as it was before the edit. Setting previousText to the filtered value
             // after setText makes the nested callback compare against the filtered text. The
             // recursion stops once a pass finds nothing left to strip.
-            String str = "";
+            String previousText = "";
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                str = s.toString();
+                previousText = s.toString();
             }
 
             @Override
@@ -315,27 +315,27 @@ public class JgUserRegisterActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 String newStr = s.toString();
-                if (newStr.equals(str))
+                if (newStr.equals(previousText))
                     return;
                 if (!newStr.equals("")) {
                     //过滤中文
                     Pattern pt = Pattern.compile("[\u4e00-\u9fa5]");
                     Matcher mt = pt.matcher(newStr);
                     String filterString = mt.replaceAll("");
-                    str = filterString;
+                    previousText = filterString;
                     mEtNewPwd.setText(filterString);
                     mEtNewPwd.setSelection(mEtNewPwd.getText().length());
                 }
             }
         });
         mEtConfirmNewPwd.addTextChangedListener(new TextWatcher() {
-            // Same filtering as the new-password field. Each watcher keeps its own str, so the two
+            // Same filtering as the new-password field. Each watcher keeps its own previousText, so the two
             // fields never compare against each other's previous text.
-            String str = "";
+            String previousText = "";
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                str = s.toString();
+                previousText = s.toString();
             }
 
             @Override
@@ -346,14 +346,14 @@ public class JgUserRegisterActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 String newStr = s.toString();
-                if (newStr.equals(str))
+                if (newStr.equals(previousText))
                     return;
                 if (!newStr.equals("") && !newStr.equals("")) {
                     //过滤中文
                     Pattern pt = Pattern.compile("[\u4e00-\u9fa5]");
                     Matcher mt = pt.matcher(newStr);
                     String filterString = mt.replaceAll("");
-                    str = filterString;
+                    previousText = filterString;
                     mEtConfirmNewPwd.setText(filterString);
                     mEtConfirmNewPwd.setSelection(mEtConfirmNewPwd.getText().length());
                 }
@@ -855,14 +855,14 @@ public class JgUserRegisterActivity extends BaseActivity {
 
                     dismissLoadingDialog();
                     DeviceUtils.logWithSeparator("【回调】： APPInfoDataReq ");
-                    APPInfomationData.APPInfoDataReqDTO reqDTO1 = APPInfomationData.APPInfoDataReqDTO.parseFrom(bytes);
-                    DeviceUtils.logProtoMessage(reqDTO1);
-                    JLog.json(MyJsonFormat.toJson(reqDTO1));
+                    APPInfomationData.APPInfoDataReqDTO appInfo = APPInfomationData.APPInfoDataReqDTO.parseFrom(bytes);
+                    DeviceUtils.logProtoMessage(appInfo);
+                    JLog.json(MyJsonFormat.toJson(appInfo));
 
                     // The serial is shown only when the reply carries DTU info. Otherwise nothing
                     // happens and no retry is scheduled.
-                    if (reqDTO1 != null && reqDTO1.getMAPPDtuInfo() != null) {
-                        String dtuSn = reqDTO1.getDtuSn().toStringUtf8();
+                    if (appInfo != null && appInfo.getMAPPDtuInfo() != null) {
+                        String dtuSn = appInfo.getDtuSn().toStringUtf8();
                         mTvDtuSn.setText(dtuSn);
                         showWifiPrompt();
                         mBtnFindNext.setVisibility(View.VISIBLE);
