@@ -1034,8 +1034,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         okActionText.setTextColor(getResources().getColor(com.obnolio.base.R.color.colorTheme2));
         buttonBar.setOrientation(LinearLayout.HORIZONTAL);
         completeButton.setVisibility(View.VISIBLE);
-        String str = buildNetworkInfoText(true);
-        networkInfoText.setText(str);
+        networkInfoText.setText(buildNetworkInfoText(true));
         networkInfoLayout.setVisibility(View.VISIBLE);
         stepLayout.setVisibility(View.GONE);
 
@@ -1167,9 +1166,9 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         mRlNetworkConfig.setVisibility(View.VISIBLE);
     }
 
-    private void setStatusBarStyle(boolean z) {
+    private void setStatusBarStyle(boolean isLight) {
         getWindow().setBackgroundDrawableResource(com.obnolio.base.R.color.transparent);
-        if (z) {
+        if (isLight) {
             lLparent.setBackgroundResource(com.obnolio.base.R.color.new_bg_color_FFFFFF);
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         } else {
@@ -2095,9 +2094,9 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
                 setStatusBarStyle(true);
             }
         }
-        networkStatusDialog.getWindow().setLayout(-1, -2);
+        networkStatusDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         networkStatusDialog.getWindow().setContentView(view);
-        ImageView imageView3 = view.findViewById(R.id.default_title_back);
+        ImageView backButton = view.findViewById(R.id.default_title_back);
         titleText = view.findViewById(R.id.tv_title);
         countDownText = view.findViewById(R.id.tv_count_down);
         horizontalStepLayout = view.findViewById(R.id.network_step_horizontal_rl);
@@ -2172,9 +2171,9 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
             netStatsTimer.cancel();
         }
         netStatsTimer.start();
-        imageView3.setOnClickListener(view2 -> onStatusCloseClicked(view2));
-        okActionText.setOnClickListener(view2 -> onOkClicked(view2));
-        completeButton.setOnClickListener(view2 -> onCompleteClicked(view2));
+        backButton.setOnClickListener(v -> onStatusCloseClicked(v));
+        okActionText.setOnClickListener(v -> onOkClicked(v));
+        completeButton.setOnClickListener(v -> onCompleteClicked(v));
         // When the dialog is rebuilt after a status reply has already arrived, the last known
         // state is applied straight away instead of waiting for the next poll.
         if (networkInfoReq != null) {
