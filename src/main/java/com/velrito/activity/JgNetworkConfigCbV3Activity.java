@@ -1451,7 +1451,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
 
         // Width -1 (MATCH_PARENT) with wrap-content height. The content view is set after show(),
         // which the window needs to exist.
-        statusDialog.getWindow().setLayout(-1, WindowManager.LayoutParams.WRAP_CONTENT);
+        statusDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         statusDialog.getWindow().setContentView(view);
         ImageView networkStatusClose = view.findViewById(R.id.default_title_back);
         statusTitle = view.findViewById(R.id.tv_title);
