@@ -1047,9 +1047,9 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 		}
 		
 		//获取输入框中的文本
-		String str = binding.etPwd.getText().toString();
+		String password = binding.etPwd.getText().toString();
 		//重置光标位置, 使其始终在文本的后面
-		binding.etPwd.setSelection(str.length());
+		binding.etPwd.setSelection(password.length());
 	}
 	
 	/**
