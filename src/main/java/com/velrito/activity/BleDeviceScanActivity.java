@@ -615,8 +615,8 @@ public class BleDeviceScanActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onScanStarted(boolean b) {
-                            if (b) {
+                        public void onScanStarted(boolean success) {
+                            if (success) {
                                 Log.e(pageName, "开始扫描");
 
                             } else {
@@ -657,7 +657,7 @@ public class BleDeviceScanActivity extends BaseActivity {
      * Can run more than once for one instance: the back paths call it and then finish() calls it
      * again.
      */
-    private void releaseResources2() {
+    private void releaseResources() {
         handler.removeMessages(0);
         EventBus.getDefault().unregister(this);
         BleManager.getInstance().cancelScan();
@@ -770,7 +770,7 @@ public class BleDeviceScanActivity extends BaseActivity {
         super.finish();
         // Runs after super.finish(), so every finish path also stops the scan and unregisters from
         // EventBus.
-        releaseResources2();
+        releaseResources();
     }
 
     /**
@@ -900,14 +900,14 @@ public class BleDeviceScanActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        releaseResources2();
+        releaseResources();
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK: {
-                releaseResources2();
+                releaseResources();
                 finish();
 
                 return true;
@@ -982,7 +982,7 @@ public class BleDeviceScanActivity extends BaseActivity {
         switch (view.getId()) {
 
             case R.id.default_title_back: {
-                releaseResources2();
+                releaseResources();
                 finish();
                 break;
             }
