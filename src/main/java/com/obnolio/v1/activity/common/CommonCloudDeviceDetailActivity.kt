@@ -563,8 +563,8 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
      * is 5/6 of the display width (1080 px gives 900 px) and sits 100 px above center.
      */
     private fun createInputDialog() {
-        val wm = getSystemService(WINDOW_SERVICE) as WindowManager
-        val d = wm.defaultDisplay
+        val windowManager = getSystemService(WINDOW_SERVICE) as WindowManager
+        val display = windowManager.defaultDisplay
         dialog = Dialog(this, R.style.dialogStyle)
         val inflater = LayoutInflater.from(this)
         val layout = inflater.inflate(
@@ -661,7 +661,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
         val lp = dialogWindow?.attributes
         lp?.x = 0
         lp?.y = -100
-        lp?.width = d.width * 5 / 6
+        lp?.width = display.width * 5 / 6
         lp?.height = WindowManager.LayoutParams.WRAP_CONTENT
         dialogWindow?.attributes = lp
     }
@@ -1610,14 +1610,14 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
     }
 
     /**
-     * Exactly one source is used per type: strings for a string inverter, data1 for a local
+     * Exactly one source is used per type: strings for a string inverter, localControl for a local
      * controller and data otherwise. Rows that do not apply show "--".
      */
     @SuppressLint("NotifyDataSetChanged")
     private fun updateBaseInfoFromDetail(
         data: EquipInfoDtuBean?,
         strings: LjStringsDataBean?,
-        data1: LjLocalControlDataBean?
+        localControl: LjLocalControlDataBean?
     ) {
         for (type in infoAdapter.data) {
             when (type.type) {
@@ -1625,7 +1625,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                     if (deviceType == EDeviceType.DEV_STR) {
                         type.baseInfo = strings?.s_name
                     } else if (deviceType == EDeviceType.DEV_INV_LC) {
-                        type.baseInfo = data1?.s_name
+                        type.baseInfo = localControl?.s_name
                     } else {
                         type.baseInfo = data?.station_name
                     }
@@ -1641,10 +1641,10 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                             type.baseInfo = strings?.inv_sn.toString()
                         }
                     } else if (deviceType == EDeviceType.DEV_INV_LC) {
-                        if (!data1?.alias.isNullOrEmpty()) {
-                            type.baseInfo = "${data1?.sn}(${data1?.alias})"
+                        if (!localControl?.alias.isNullOrEmpty()) {
+                            type.baseInfo = "${localControl?.sn}(${localControl?.alias})"
                         } else {
-                            type.baseInfo = data1?.sn.toString()
+                            type.baseInfo = localControl?.sn.toString()
                         }
                     } else {
                         type.baseInfo = "--"
@@ -1655,7 +1655,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                     if (deviceType == EDeviceType.DEV_STR) {
                         type.baseInfo = strings?.module_no ?: "--"
                     } else if (deviceType == EDeviceType.DEV_INV_LC) {
-                        type.baseInfo = data1?.module_no ?: "--"
+                        type.baseInfo = localControl?.module_no ?: "--"
                     } else {
                         type.baseInfo = "--"
                     }
@@ -1677,7 +1677,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                     if (deviceType == EDeviceType.DEV_STR) {
                         type.baseInfo = "${strings?.create_at ?: ""}(${strings?.tz_name ?: ""})"
                     } else if (deviceType == EDeviceType.DEV_INV_LC) {
-                        type.baseInfo = "${data1?.create_at ?: ""}(${data1?.tz_name ?: ""})"
+                        type.baseInfo = "${localControl?.create_at ?: ""}(${localControl?.tz_name ?: ""})"
                     } else {
                         type.baseInfo = "${data?.create_at ?: ""}(${data?.tz_name ?: ""})"
                     }
@@ -1687,7 +1687,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                     if (deviceType == EDeviceType.DEV_STR) {
                         type.baseInfo = "${strings?.update_at ?: ""}(${strings?.tz_name ?: ""})"
                     } else if (deviceType == EDeviceType.DEV_INV_LC) {
-                        type.baseInfo = "${data1?.update_at ?: ""}(${data1?.tz_name ?: ""})"
+                        type.baseInfo = "${localControl?.update_at ?: ""}(${localControl?.tz_name ?: ""})"
                     } else {
                         type.baseInfo = "${data?.update_at ?: ""}(${data?.tz_name ?: ""})"
                     }
@@ -1697,7 +1697,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                     if (deviceType == EDeviceType.DEV_STR) {
                         type.baseInfo = strings?.hard_ver
                     } else if (deviceType == EDeviceType.DEV_INV_LC) {
-                        type.baseInfo = data1?.hard_ver
+                        type.baseInfo = localControl?.hard_ver
                     } else if (deviceType == EDeviceType.DEV_DW) {
                         type.baseInfo = data?.hard_ver
                     } else {
@@ -1709,7 +1709,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                     if (deviceType == EDeviceType.DEV_STR) {
                         type.baseInfo = strings?.sw_ver
                     } else if (deviceType == EDeviceType.DEV_INV_LC) {
-                        type.baseInfo = data1?.sw_ver
+                        type.baseInfo = localControl?.sw_ver
                     } else if (deviceType == EDeviceType.DEV_DW) {
                         type.baseInfo = data?.soft_ver
                     } else {
@@ -1737,7 +1737,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                     if (deviceType == EDeviceType.DEV_STR) {
                         type.baseInfo = "--"
                     } else if (deviceType == EDeviceType.DEV_INV_LC) {
-                        type.baseInfo = (data1?.inv_num ?: 0).toString()
+                        type.baseInfo = (localControl?.inv_num ?: 0).toString()
                     } else {
                         type.baseInfo = "--"
                     }
@@ -1751,7 +1751,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
                             strings != null && strings.warn == 1
                     } else if (deviceType == EDeviceType.DEV_INV_LC) {
                         type.warnData?.warn =
-                            data1 != null && data1.warn == 1
+                            localControl != null && localControl.warn == 1
                     }
                 }
 
