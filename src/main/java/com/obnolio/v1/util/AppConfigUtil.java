@@ -233,7 +233,7 @@ public class AppConfigUtil {
   }
 
   private void downloadLanguageZip(final BatchGCBean.BatchGCListBean bean,
-      final Consumer<Void> localLanguageData, final Consumer<Void> localLanguageData1) {
+      final Consumer<Void> success, final Consumer<Void> error) {
     // The zip name is derived from the uri, so the same uri maps to the same cache file and the
     // same in-progress guard.
     String fistPath = ToolsUtil.toFileName(bean.uri);
@@ -257,7 +257,7 @@ public class AppConfigUtil {
           @Override
           public void onError(Call call, Exception e, int id) {
             e.printStackTrace();
-            finishDownload(localLanguageData1);
+            finishDownload(error);
           }
 
           @Override
@@ -268,13 +268,13 @@ public class AppConfigUtil {
               try {
                 List<File> files = ZipUtils.unzipFile(response, outDir);
                 if (files == null || files.isEmpty()) {
-                  finishDownload(localLanguageData1);
+                  finishDownload(error);
                   return;
                 }
                 // Only the first extracted file is read as the dictionary.
                 File languageFile = files.get(0);
                 if (languageFile == null) {
-                  finishDownload(localLanguageData1);
+                  finishDownload(error);
                 } else {
                   JLog.e("解压成功：" + languageFile);
                   try {
@@ -295,11 +295,11 @@ public class AppConfigUtil {
                       // stay a matching pair.
                       I18NManager.getInstance().saveHashCode(bean.hash);
                       I18NManager.getInstance().saveData(languageCacheHashBean.data);
-                      if (localLanguageData != null) {
-                        localLanguageData.accept(null);
+                      if (success != null) {
+                        success.accept(null);
                       }
                     } else {
-                      finishDownload(localLanguageData1);
+                      finishDownload(error);
                     }
                     // The zip and the extracted file are both deleted once reading finishes,
                     // whether or not parsing produced data.
@@ -308,15 +308,15 @@ public class AppConfigUtil {
                     JLog.e("文件删除结果" + "zip:" + fileDelete + ",json:" + jsonDelete);
                   } catch (Exception e) {
                     e.printStackTrace();
-                    finishDownload(localLanguageData1);
+                    finishDownload(error);
                   }
                 }
               } catch (IOException e) {
                 e.printStackTrace();
-                finishDownload(localLanguageData1);
+                finishDownload(error);
               }
             } else {
-              finishDownload(localLanguageData1);
+              finishDownload(error);
             }
           }
         });
@@ -366,9 +366,9 @@ public class AppConfigUtil {
    * Reports failure through the given consumer and releases the download guard so the same file
    * can be requested again.
    */
-  private void finishDownload(Consumer<Void> localLanguageData1) {
-    if (localLanguageData1 != null) {
-      localLanguageData1.accept(null);
+  private void finishDownload(Consumer<Void> callback) {
+    if (callback != null) {
+      callback.accept(null);
     }
     downloadingName = null;
   }
