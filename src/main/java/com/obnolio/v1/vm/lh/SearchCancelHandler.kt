@@ -10,7 +10,7 @@ class SearchCancelHandler(
      * Runs when the continuation is cancelled. The throwable is ignored, and the call is made with
      * the activity.
      */
-    override fun invoke(p1: Throwable?) {
+    override fun invoke(cause: Throwable?) {
         OkHttpUtils.getInstance().cancelTag(activity)
     }
 }
