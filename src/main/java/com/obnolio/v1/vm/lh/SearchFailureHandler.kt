@@ -9,7 +9,7 @@ class SearchFailureHandler(
     /**
      * The exception is dropped, so the caller sees null, the same as after a parse failure.
      */
-    override fun invoke(p1: Exception) {
+    override fun invoke(err: Exception) {
         continuation.resumeWith(Result.success(null))
     }
 
