@@ -4,7 +4,7 @@ package com.obnolio.v1.vm.lh
  * This callback takes the flag value and drops it.
  */
 object SearchFlagHandler : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(flag: Boolean) {
         // Intentionally ignored
     }
 
