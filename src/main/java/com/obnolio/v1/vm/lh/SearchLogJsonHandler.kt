@@ -6,7 +6,7 @@ import com.valravex.library.jlog.JLog
  * Logs the raw JSON. A null value is skipped.
  */
 object SearchLogJsonHandler : (String?) -> Unit {
-    override fun invoke(p1: String?) {
-        p1?.let { JLog.json(it) }
+    override fun invoke(json: String?) {
+        json?.let { JLog.json(it) }
     }
 }
