@@ -10,11 +10,11 @@ class SearchResponseParser(
     private val vm: LHWorkOrderVM,
     private val continuation: CancellableContinuation<List<LHWorkOrder.ListDTO>?>
 ) : (BaseDataResponse) -> Unit {
-    override fun invoke(p1: BaseDataResponse) {
+    override fun invoke(response: BaseDataResponse) {
         try {
             // A parse failure lands in the catch block and resumes with null. It does not throw to
             // the awaiting caller.
-            val workOrder: LHWorkOrder = JSON.parseObject<LHWorkOrder>(p1.data, LHWorkOrder::class.java)
+            val workOrder: LHWorkOrder = JSON.parseObject<LHWorkOrder>(response.data, LHWorkOrder::class.java)
             // The page counter moves only when the page had rows. The flag picks whether the
             // warning counter or the search counter advances.
             if (!workOrder.list.isNullOrEmpty()) {
