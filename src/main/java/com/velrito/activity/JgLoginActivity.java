@@ -241,8 +241,8 @@ public class JgLoginActivity extends BaseActivity {
         etPassword.setSelection(etPassword.getText().length());
         mCbEye.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked) {
                     // 显示密码
                     etPassword.setTransformationMethod(HideReturnsTransformationMethod
                             .getInstance());
