@@ -522,15 +522,15 @@ public class JgDeviceListFragment extends BaseFragment {
                     adapter.getData().remove(i);
                 }
             }
-            boolean b = false;
+            boolean found = false;
             for(JgBleListPageVO item : adapter.getData()) {
                 if(item.sn.equals(StringUtilsDawn.formatSn(BleClient.sn+""))) {
                     item.add_is_ble_connect = true;
-                    b = true;
+                    found = true;
                     break;
                 }
             }
-            if(!b) {
+            if(!found) {
                 JgBleListPageVO add = new JgBleListPageVO(true, StringUtilsDawn.formatSn(BleClient.sn+""));
                 if(!adapter.getData().contains(add)) {
                     adapter.addData(add);
