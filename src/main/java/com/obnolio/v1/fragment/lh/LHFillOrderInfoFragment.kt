@@ -38,11 +38,11 @@ class LHFillOrderInfoFragment : Fragment(), RefreshLHWorkOrderInfoFunction {
      * it.
      */
     @SuppressLint("SetTextI18n")
-    override fun onWorkOrderInfoRefreshed(d: LHWorkOrder.ListDTO?) {
+    override fun onWorkOrderInfoRefreshed(workOrderInfo: LHWorkOrder.ListDTO?) {
         // The switch is enabled only while its state is written and is disabled again at the end,
         // so it never stays user-editable after a refresh.
         binding.autoSwitch.isEnabled = true
-        if (d == null) {
+        if (workOrderInfo == null) {
             binding.selectStation.text = "--"
             binding.taskType.text = "--"
             binding.taskStatus.text = "--"
@@ -60,18 +60,18 @@ class LHFillOrderInfoFragment : Fragment(), RefreshLHWorkOrderInfoFunction {
             }
             binding.validateInfo.visibility = View.GONE
         } else {
-            val content = d.content
+            val content = workOrderInfo.content
             binding.selectStation.text = content?.name ?: ""
-            val taskType = LHTaskType.fromCode(d.type)
+            val taskType = LHTaskType.fromCode(workOrderInfo.type)
             binding.taskType.text = taskType?.transText ?: "--"
-            binding.taskStatus.text = LHWorkOrderStatus.getLocalizedDescription(d.status)
+            binding.taskStatus.text = LHWorkOrderStatus.getLocalizedDescription(workOrderInfo.status)
             val progress: String
             // Null shows "--", any nonzero value (e.g. 2) shows the normal text in green, and only
             // 0 shows the red text.
-            if (d.handle_progress == null){
+            if (workOrderInfo.handle_progress == null){
                 binding.handleProgress.setTextColor(requireActivity().getColor(R.color.style_v1_color_font_1))
                 progress = "--"
-            } else if (d.handle_progress != 0) {
+            } else if (workOrderInfo.handle_progress != 0) {
                 binding.handleProgress.setTextColor(Color.parseColor("#2FC774"))
                 progress = LanguageUtils.getString("home_normal")
             } else {
@@ -91,7 +91,7 @@ class LHFillOrderInfoFragment : Fragment(), RefreshLHWorkOrderInfoFunction {
             // unchecked.
             binding.autoSwitch.isChecked = content?.auto_commit == 1
 
-            val status = LHWorkOrderStatus.fromCode(d.status)
+            val status = LHWorkOrderStatus.fromCode(workOrderInfo.status)
             if (status == LHWorkOrderStatus.COMPLETED){
                 binding.validateInfo.visibility = View.VISIBLE
                 binding.validateUser.text = content?.validate_user_name ?: ""
