@@ -79,19 +79,19 @@ class LHFillOrderTaskFragment : Fragment(), RefreshLHWorkOrderInfoFunction {
         }
     }
 
-    override fun onWorkOrderInfoRefreshed(d: LHWorkOrder.ListDTO?) {
+    override fun onWorkOrderInfoRefreshed(workOrderInfo: LHWorkOrder.ListDTO?) {
         // Kept for the click handlers, which pass null until the first refresh.
-        workOrder = d
+        workOrder = workOrderInfo
         // A null or unknown type falls back to TASK_ORDER.
-        taskType = LHTaskType.fromCode(d?.type) ?: LHTaskType.TASK_ORDER
+        taskType = LHTaskType.fromCode(workOrderInfo?.type) ?: LHTaskType.TASK_ORDER
         adapter.warnMode = taskType == LHTaskType.FAULT_ORDER
 
         // Fault orders list warn_infos; all other types list task_infos.
         if (taskType == LHTaskType.FAULT_ORDER) {
             // 故障工单：列表显示告警信息
-            adapter.setNewData(d?.content?.warn_infos)
+            adapter.setNewData(workOrderInfo?.content?.warn_infos)
         } else {
-            adapter.setNewData(d?.content?.task_infos)
+            adapter.setNewData(workOrderInfo?.content?.task_infos)
         }
     }
 }
