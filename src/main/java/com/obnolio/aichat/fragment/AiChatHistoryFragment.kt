@@ -70,8 +70,8 @@ class AiChatHistoryFragment : BaseFragment() {
         }
     }
 
-    private fun loadHistory(s: String?, types: List<QType>? = null) {
-        viewModel.requestHistory(s, types)
+    private fun loadHistory(sid: String?, types: List<QType>? = null) {
+        viewModel.requestHistory(sid, types)
     }
 
     override fun onCreateView(
