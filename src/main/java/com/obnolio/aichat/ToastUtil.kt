@@ -4,11 +4,11 @@ import android.content.Context
 import android.widget.Toast
 
 object ToastUtil {
-    fun show2(context: Context, s: String?){
-        if (!s.isNullOrEmpty()){
+    fun show2(context: Context, message: String?){
+        if (!message.isNullOrEmpty()){
             // When an error handler is set it takes the message and no toast is shown.
-            AiConfig.errorHandler?.invoke(s)?: run {
-                Toast.makeText(context, s, Toast.LENGTH_SHORT).show()
+            AiConfig.errorHandler?.invoke(message)?: run {
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
             }
         }
     }
