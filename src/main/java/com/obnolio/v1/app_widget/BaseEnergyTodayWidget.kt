@@ -143,17 +143,17 @@ abstract class BaseEnergyTodayWidget : AppWidgetProvider() {
         val jsonObject = JSONObject()
         val list = JSONArray()
 
-        val x = JSONObject()
+        val entry = JSONObject()
         // 检查语言标签是否为空
         if (!StringUtilsDawn.isEmpty(I18NManager.getInstance().getSavedData())) {
             val hash = I18NManager.getInstance().getSavedHashCode()
-            x["hash"] = if (!TextUtils.isEmpty(hash)) hash else "0"
+            entry["hash"] = if (!TextUtils.isEmpty(hash)) hash else "0"
         } else {
-            x["hash"] = "0"
+            entry["hash"] = "0"
         }
         // The request always carries a single list entry of type 2.
-        x["type"] = 2
-        list.add(x)
+        entry["type"] = 2
+        list.add(entry)
 
         jsonObject["list"] = list
         return jsonObject
