@@ -336,8 +336,8 @@ class CommonCloudDeviceListFragment : BaseFragment() {
                     else -> 0
                 }
             } else if (stationType == EStationType.TYPE_POWER.key.toInt()) {
-                val s = list.indexOf(EDeviceType.DEV_MICRO)
-                return if (s >= 0) s else 0
+                val microIndex = list.indexOf(EDeviceType.DEV_MICRO)
+                return if (microIndex >= 0) microIndex else 0
             }
         }
 
