@@ -189,7 +189,7 @@ public class JgForgetPswActivity extends BaseActivity {
         AlertDialog dialog = ToastUtils.showViewDialogUnthrottled(context, inflate);
         TextView tv_dialog_title_0 = inflate.findViewById(R.id.tv_dialog_title_0);
         TextView tv_dialog_title = inflate.findViewById(R.id.tv_dialog_title);
-        TextView tv_ok = (TextView) inflate.findViewById(R.id.ok);
+        TextView tv_ok = inflate.findViewById(R.id.ok);
         tv_dialog_title_0.setVisibility(View.INVISIBLE);
         // This literal is overwritten with the translated string a few lines below.
         tv_ok.setText("mine_alert_sure");
