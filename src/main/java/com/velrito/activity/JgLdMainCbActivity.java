@@ -1970,14 +1970,14 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                 commandDialog.setCanceledOnTouchOutside(false);
             }
 
-            TextView dialogTitle = (TextView) view.findViewById(R.id.tv_dialog_title);
-            dialogIconIv = (ImageView) view.findViewById(R.id.iv_dialog);
-            closeIv = (ImageView) view.findViewById(R.id.iv_close);
-            dialogTv = (TextView) view.findViewById(R.id.tv_dialog);
-            errTv = (TextView) view.findViewById(R.id.tv_dialog_err);
-            buttonLl = (LinearLayout) view.findViewById(R.id.ll_button);
-            okTv = (TextView) view.findViewById(R.id.ok);
-            cancelTv = (TextView) view.findViewById(R.id.canle);
+            TextView dialogTitle = view.findViewById(R.id.tv_dialog_title);
+            dialogIconIv = view.findViewById(R.id.iv_dialog);
+            closeIv = view.findViewById(R.id.iv_close);
+            dialogTv = view.findViewById(R.id.tv_dialog);
+            errTv = view.findViewById(R.id.tv_dialog_err);
+            buttonLl = view.findViewById(R.id.ll_button);
+            okTv = view.findViewById(R.id.ok);
+            cancelTv = view.findViewById(R.id.canle);
             cancelTv.setText("mine_alert_cancel");
 
             LinearInterpolator interpolator = new LinearInterpolator();
