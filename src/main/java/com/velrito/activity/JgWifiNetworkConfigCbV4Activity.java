@@ -885,7 +885,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 		// has not been laid out yet, it measures 0 and the bar does not move.
 		cancelSlideAnimators();
 		ObjectAnimator animator = ObjectAnimator.ofFloat(mView, "translationX", 0, view.getMeasuredWidth());
-		animator.setDuration((long) 1500);
+		animator.setDuration(1500);
 		animator.setInterpolator(new LinearInterpolator());
 		animator.setRepeatCount(ObjectAnimator.INFINITE);
 		animator.start();
