@@ -1413,10 +1413,10 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         if (light) {
             lLparent.setBackgroundResource(com.obnolio.base.R.color.new_bg_color_FFFFFF);
-            getWindow().getDecorView().setSystemUiVisibility(9216);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         } else {
             lLparent.setBackgroundResource(com.obnolio.base.R.color.title_bar_bg_color);
-            getWindow().getDecorView().setSystemUiVisibility(1024);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
         View childAt = ((ViewGroup) getWindow().findViewById(android.R.id.content)).getChildAt(0);
         if (childAt != null) {
