@@ -1418,10 +1418,10 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
             lLparent.setBackgroundResource(com.obnolio.base.R.color.title_bar_bg_color);
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
-        View childAt = ((ViewGroup) getWindow().findViewById(android.R.id.content)).getChildAt(0);
-        if (childAt != null) {
-            ViewCompat.setFitsSystemWindows(childAt, true);
-            ViewCompat.requestApplyInsets(childAt);
+        View contentChild = ((ViewGroup) getWindow().findViewById(android.R.id.content)).getChildAt(0);
+        if (contentChild != null) {
+            ViewCompat.setFitsSystemWindows(contentChild, true);
+            ViewCompat.requestApplyInsets(contentChild);
         }
     }
 
