@@ -185,11 +185,11 @@ public class JgForgetPswActivity extends BaseActivity {
      */
     public void showSuccessDialog() {
         ToastUtils.dismissDialog();
-        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
-        AlertDialog dialog = ToastUtils.showViewDialogUnthrottled(context, inflate);
-        TextView tv_dialog_title_0 = inflate.findViewById(R.id.tv_dialog_title_0);
-        TextView tv_dialog_title = inflate.findViewById(R.id.tv_dialog_title);
-        TextView tv_ok = inflate.findViewById(R.id.ok);
+        View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
+        AlertDialog dialog = ToastUtils.showViewDialogUnthrottled(context, dialogView);
+        TextView tv_dialog_title_0 = dialogView.findViewById(R.id.tv_dialog_title_0);
+        TextView tv_dialog_title = dialogView.findViewById(R.id.tv_dialog_title);
+        TextView tv_ok = dialogView.findViewById(R.id.ok);
         tv_dialog_title_0.setVisibility(View.INVISIBLE);
         // This literal is overwritten with the translated string a few lines below.
         tv_ok.setText("mine_alert_sure");
