@@ -493,20 +493,19 @@ public class WarnLHHomeHistoryActivity extends BaseBarActivity implements View.O
             case com.obnolio.R.id.warnHistoryStationText:
                 MyDialogUtils.showLhDeviceNameDialog(this, deviceNames, new CustomLHDeviceNameDialog.OnClickListener() {
                     @Override
-                    public void onResult(CustomLHDeviceNameDialog dialog4, WarnDeviceNameBean deviceName) {
+                    public void onResult(CustomLHDeviceNameDialog dialog, WarnDeviceNameBean deviceName) {
 
                         // The chosen entry's wc value becomes the device filter. The list reloads
                         // from page one before the dialog closes.
                         deviceId = deviceName.wc;
-                        String deviceName_ = deviceName.name;
-                        binding.warnHistoryStationText.setText(deviceName_);
+                        binding.warnHistoryStationText.setText(deviceName.name);
                         loadWarns(true);
 
-                        dialog4.dismiss();
+                        dialog.dismiss();
                     }
                 }, new CustomLHDeviceNameDialog.OnClickListener() {
                     @Override
-                    public void onResult(CustomLHDeviceNameDialog dialog4, WarnDeviceNameBean warnDeviceNameResult1) {
+                    public void onResult(CustomLHDeviceNameDialog dialog, WarnDeviceNameBean deviceName) {
 
                     }
                 });
@@ -521,29 +520,29 @@ public class WarnLHHomeHistoryActivity extends BaseBarActivity implements View.O
                 warnTypeAndLevelBeanResult.device = warnDevice;
                 MyDialogUtils.showLhWarnTypeChartDialog(this, warnTypeAndLevelBeanResult, new CustomDialogLHWarnTypeChart.OnClickListener() {
                     @Override
-                    public void onClick(CustomDialogLHWarnTypeChart dialog4, WarnTypeAndLevelBeanResult warnTypeAndLevelResult) {
+                    public void onClick(CustomDialogLHWarnTypeChart dialog, WarnTypeAndLevelBeanResult warnTypeAndLevelResult) {
                         warnDevice = warnTypeAndLevelResult.device;
                         warnLevel = warnTypeAndLevelResult.level;
                         loadWarns(true);
 
-                        dialog4.dismiss();
+                        dialog.dismiss();
 
                         // Negative values for both level and device mean no filter is set, so the
                         // icon returns to its neutral tint. Any other combination tints it to show
                         // that a filter is active.
                         if (warnLevel < 0 && warnDevice < 0) {
-                            ColorStateList l = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.v3_text_color_1));
-                            ImageViewCompat.setImageTintList(binding.warnFillter, l);
+                            ColorStateList tint = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.v3_text_color_1));
+                            ImageViewCompat.setImageTintList(binding.warnFillter, tint);
                         } else {
-                            ColorStateList l = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_2FC774));
-                            ImageViewCompat.setImageTintList(binding.warnFillter, l);
+                            ColorStateList tint = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_2FC774));
+                            ImageViewCompat.setImageTintList(binding.warnFillter, tint);
                         }
 
 
                     }
                 }, new CustomDialogLHWarnTypeChart.OnClickListener() {
                     @Override
-                    public void onClick(CustomDialogLHWarnTypeChart dialog4, WarnTypeAndLevelBeanResult warnTypeAndLevelResult) {
+                    public void onClick(CustomDialogLHWarnTypeChart dialog, WarnTypeAndLevelBeanResult warnTypeAndLevelResult) {
 
                     }
                 });
