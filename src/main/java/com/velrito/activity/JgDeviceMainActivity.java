@@ -1190,9 +1190,9 @@ public class JgDeviceMainActivity extends BaseActivity {
         binding.lineChart.animateX(1000);
 
         // get the legend
-        Legend l = binding.lineChart.getLegend();
-        l.setEnabled(false);
-        l.setForm(Legend.LegendForm.LINE);
+        Legend legend = binding.lineChart.getLegend();
+        legend.setEnabled(false);
+        legend.setForm(Legend.LegendForm.LINE);
     }
 
 
