@@ -505,10 +505,10 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         rightAxis.setEnabled(false);
 
         mLineChart.animateX(1000);
-        Legend l = mLineChart.getLegend();
+        Legend legend = mLineChart.getLegend();
         //禁止显示图列
-        l.setEnabled(false);
-        l.setForm(Legend.LegendForm.LINE);
+        legend.setEnabled(false);
+        legend.setForm(Legend.LegendForm.LINE);
     }
 
 
@@ -600,9 +600,9 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         rightAxis.setEnabled(false);
 
         mBarChart.animateY(1000);
-        Legend l = mBarChart.getLegend();
+        Legend legend = mBarChart.getLegend();
         //禁止显示图列
-        l.setEnabled(false);
+        legend.setEnabled(false);
     }
     /**
      * Polls the alarm list, packet by packet, until alarms are found or 5 empty polls pass. Each
