@@ -698,9 +698,9 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
 
         binding.lineChart.animateX(1000);
 
-        Legend l = binding.lineChart.getLegend();
-        l.setEnabled(false);
-        l.setForm(Legend.LegendForm.LINE);
+        Legend legend = binding.lineChart.getLegend();
+        legend.setEnabled(false);
+        legend.setForm(Legend.LegendForm.LINE);
     }
 
     private void setupBarChart() {
@@ -811,8 +811,8 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
 
         binding.barChart.animateY(1000);
 
-        Legend l = binding.barChart.getLegend();
-        l.setEnabled(false);
+        Legend legend = binding.barChart.getLegend();
+        legend.setEnabled(false);
     }
 
     //选择日周月年，构造数据
