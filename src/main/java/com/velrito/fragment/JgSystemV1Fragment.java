@@ -1486,9 +1486,9 @@ public class JgSystemV1Fragment extends BaseFragment {
         YAxis rightAxis = binding.lineChart.getAxisRight();
         rightAxis.setEnabled(false);
         binding.lineChart.animateX(1000);
-        Legend l = binding.lineChart.getLegend();
-        l.setEnabled(false);
-        l.setForm(Legend.LegendForm.LINE); // 使用线条形状显示
+        Legend legend = binding.lineChart.getLegend();
+        legend.setEnabled(false);
+        legend.setForm(Legend.LegendForm.LINE); // 使用线条形状显示
     }
 
     /**
