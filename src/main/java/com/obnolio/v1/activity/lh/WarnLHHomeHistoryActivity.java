@@ -333,9 +333,9 @@ public class WarnLHHomeHistoryActivity extends BaseBarActivity implements View.O
                     binding.refreshLayout.finishLoadMore();
                 }
 
-                BaseDataResponse r = JSON.parseObject(response, BaseDataResponse.class);
-                if (r.isSuccess()) {
-                    AlarmWarnsLCStorageBean alarmWarnsLCStorageBean = JSON.parseObject(r.data, AlarmWarnsLCStorageBean.class);
+                BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
+                if (baseDataResponse.isSuccess()) {
+                    AlarmWarnsLCStorageBean alarmWarnsLCStorageBean = JSON.parseObject(baseDataResponse.data, AlarmWarnsLCStorageBean.class);
                     // A null payload returns early, so the paging state and the empty view stay as
                     // they were.
                     if (alarmWarnsLCStorageBean == null) return;
@@ -364,8 +364,8 @@ public class WarnLHHomeHistoryActivity extends BaseBarActivity implements View.O
                 } else {
                     // A server message is shown when present; otherwise a generic network text is
                     // shown. The empty view gets the same no-data text either way.
-                    if (!TextUtils.isEmpty(r.message)) {
-                        showToast(r.message);
+                    if (!TextUtils.isEmpty(baseDataResponse.message)) {
+                        showToast(baseDataResponse.message);
                         setEmptyText("home_Temporarily_data");
                         setEmptyImage(com.obnolio.R.mipmap.ic_no_data);
                     } else {
@@ -416,17 +416,17 @@ public class WarnLHHomeHistoryActivity extends BaseBarActivity implements View.O
                     binding.refreshLayout.finishLoadMore();
                 }
 
-                BaseDataResponse r = JSON.parseObject(response, BaseDataResponse.class);
-                if (r.isSuccess()) {
+                BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
+                if (baseDataResponse.isSuccess()) {
                     // The parsed list replaces any earlier one. It is only read later, when the
                     // device dialog opens.
-                    deviceNames = JSON.parseArray(r.data, WarnDeviceNameBean.class);
+                    deviceNames = JSON.parseArray(baseDataResponse.data, WarnDeviceNameBean.class);
                     if (deviceNames != null && deviceNames != null) {
                         deviceNames.size();
                     }
                 } else {
-                    if (!TextUtils.isEmpty(r.message)) {
-                        showToast(r.message);
+                    if (!TextUtils.isEmpty(baseDataResponse.message)) {
+                        showToast(baseDataResponse.message);
                         setEmptyText("home_Temporarily_data");
                         setEmptyImage(com.obnolio.R.mipmap.ic_no_data);
                     } else {
