@@ -1375,10 +1375,10 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                 }
                 JLog.json(response);
                 dismissLoadingDialog();
-                BaseDataResponse r = JSON.parseObject(response, BaseDataResponse.class);
-                if (r.isSuccess()) {
+                BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
+                if (baseDataResponse.isSuccess()) {
                     // data is parsed as an integer, and 1 means the device is already bound.
-                    boolean hasBind = JSON.parseObject(r.data, Integer.class) == 1;
+                    boolean hasBind = JSON.parseObject(baseDataResponse.data, Integer.class) == 1;
                     if (hasBind) {
                         showToast("jg_307");
                     } else {
@@ -1394,9 +1394,9 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                         startActivity(intent);
                     }
                 } else {
-                    if (!TextUtils.isEmpty(r.message)) {
+                    if (!TextUtils.isEmpty(baseDataResponse.message)) {
                         dismissLoadingDialog();
-                        showToast(r.message);
+                        showToast(baseDataResponse.message);
                     } else {
                         dismissLoadingDialog();
                         showToast("hud_network_out");
