@@ -786,12 +786,12 @@ public class JgSystemV1Fragment extends BaseFragment {
         AURealData.AuRealResDTO.Builder req = AURealData.AuRealResDTO.newBuilder();
         req.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         req.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
-        AURealData.AuRealResDTO c = req.build();
+        AURealData.AuRealResDTO request = req.build();
         DeviceUtils.logWithSeparator("【发送】： AuRealResDTO ");
-        DeviceUtils.logProtoMessage(c);
-        byte[] data = GenerateData.buildFrame((short) -30461, c.toByteArray());
-        JLog.json(MyJsonFormat.toJson(c));
-        JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(c));
+        DeviceUtils.logProtoMessage(request);
+        byte[] data = GenerateData.buildFrame((short) -30461, request.toByteArray());
+        JLog.json(MyJsonFormat.toJson(request));
+        JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(request));
         BleClient.sendPacket((short) -30461, data, new BleClient.NettyCallback() {
             @Override
             public void onResponse(byte[] dataRead) {
@@ -904,12 +904,12 @@ public class JgSystemV1Fragment extends BaseFragment {
         } else if (binding.rbDateTypeTotal.isChecked()) {
             req.setKind(2);
         }
-        AppAUGetHistED.AUGetHistEDRes c = req.build();
+        AppAUGetHistED.AUGetHistEDRes request = req.build();
         DeviceUtils.logWithSeparator("【发送】： AUGetHistEDRes ");
-        DeviceUtils.logProtoMessage(c);
-        byte[] data = GenerateData.buildFrame((short) -30451, c.toByteArray());
-        JLog.json(MyJsonFormat.toJson(c));
-        JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(c));
+        DeviceUtils.logProtoMessage(request);
+        byte[] data = GenerateData.buildFrame((short) -30451, request.toByteArray());
+        JLog.json(MyJsonFormat.toJson(request));
+        JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(request));
         BleClient.sendPacket((short) -30451, data, new BleClient.NettyCallback() {
             @Override
             public void onResponse(byte[] dataRead) {
@@ -966,12 +966,12 @@ public class JgSystemV1Fragment extends BaseFragment {
         // cp carries the caller's power type. A value of 0 also clears and shows the line chart
         // first, while other values leave the chart as it is.
         req.setPowerType(0);
-        AppAUGetHistPower.AUGetHistPowerRes c = req.build();
+        AppAUGetHistPower.AUGetHistPowerRes request = req.build();
         DeviceUtils.logWithSeparator("【发送】： AUGetHistPowerRes ");
-        DeviceUtils.logProtoMessage(c);
-        byte[] data = GenerateData.buildFrame((short) -30452, c.toByteArray());
-        JLog.json(MyJsonFormat.toJson(c));
-        JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(c));
+        DeviceUtils.logProtoMessage(request);
+        byte[] data = GenerateData.buildFrame((short) -30452, request.toByteArray());
+        JLog.json(MyJsonFormat.toJson(request));
+        JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(request));
         BleClient.sendPacket((short) -30452, data, new HistPowerCallback(this, powerType), true, 10);
     }
 
