@@ -448,15 +448,15 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
                                     ChartPBOldFloat.LineSeries lineSeries = seriesList.get(j);
                                     List<Float> floatList = lineSeries.getDataList();
                                     for (int m = 0; m < floatList.size(); m++) {
-                                        Float f = floatList.get(m);
+                                        Float value = floatList.get(m);
                                         // maxValue only grows from 0, so it tracks the largest
                                         // positive value. A response made only of zeros or
                                         // negatives leaves it at 0, and the update methods then
                                         // hide the chart.
-                                        maxValue = f > maxValue ? f : maxValue;
+                                        maxValue = value > maxValue ? value : maxValue;
                                         MicroLineEntryOldFloat microLineEntry = new MicroLineEntryOldFloat();
                                         microLineEntry.type = lineSeries.getType();
-                                        microLineEntry.yValue = f;
+                                        microLineEntry.yValue = value;
                                         // grid_power and power are treated as the same generation
                                         // series. The marker and updateLineChart use the same
                                         // pairing.
