@@ -475,8 +475,8 @@ class LHSiteChartView @JvmOverloads constructor(
             val dptData = ArrayList<MicroLineEntry>()  // det / dpt
             val cptData = ArrayList<MicroLineEntry>()  // cet / cpt
 
-            val n: Int = chart.getSeriesCount()
-            for (i in 0 until n) {
+            val seriesCount: Int = chart.getSeriesCount()
+            for (i in 0 until seriesCount) {
                 val series = chart.getSeries(i)
                 val key = series.type
                 val yAxisList = series.dataList
