@@ -321,8 +321,7 @@ class LHCreateWorkOrderActivity : BaseBarActivity() {
     private fun createTaskAdapter(): LHWorkOrderNewTaskAdapter {
         // The adapter is told here whether this is a fault order. Because it is lazy, it is built
         // only after onCreate has read taskType, at its first use in initViews.
-        val adapter = LHWorkOrderNewTaskAdapter(taskType == LHTaskType.FAULT_ORDER)
-        return adapter
+        return LHWorkOrderNewTaskAdapter(taskType == LHTaskType.FAULT_ORDER)
     }
 
     override fun getContentView(): View? {
