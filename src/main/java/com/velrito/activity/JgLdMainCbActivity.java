@@ -589,8 +589,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                String valueStr = StringUtilsDawn.formatUnit(value, false, false).replace(".00", "");
-                return valueStr;
+                return StringUtilsDawn.formatUnit(value, false, false).replace(".00", "");
             }
         });
         leftAxis.setDrawLimitLinesBehindData(true);
