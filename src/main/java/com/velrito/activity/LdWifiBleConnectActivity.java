@@ -103,7 +103,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
     private ActivityLdWifiBleConnectBinding binding;
     private final BleScanDeviceGridAdapter adapter = new BleScanDeviceGridAdapter();
 
-    private boolean paramEnabled;
+    private boolean networkConfigMode;
 
     private boolean scanning;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -125,8 +125,8 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         initLogFlag();
         bindClickListeners();
 
-        paramEnabled = getIntent().getBooleanExtra("param", false);
-        if (paramEnabled) {
+        networkConfigMode = getIntent().getBooleanExtra("param", false);
+        if (networkConfigMode) {
             setTitleTranslated("add_cn_wlpe_jsd");
         } else {
             setTitleTranslated("add_cn_bdazzs_jsd");
@@ -651,7 +651,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         ClientConstants.bleMode = true;
         LogUtils.esEnabled = true;
         BleClient.ready = true;
-        if (paramEnabled) {
+        if (networkConfigMode) {
             openActivity(NetworkConfigCbGwPbV3Activity.class);
         } else {
             //根据蓝牙名称 进入不同首页
@@ -853,7 +853,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         if (pendingResume) {
 
             pendingResume = false;
-            if (paramEnabled) {
+            if (networkConfigMode) {
                 navigateNetworkConfig();
             } else {
                 navigateByModel();
@@ -1071,7 +1071,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
     }
 
     private void onNextClick(View view) {
-        if (paramEnabled) {
+        if (networkConfigMode) {
             navigateNetworkConfig();
         } else {
             navigateByModel();
