@@ -74,11 +74,11 @@ public class WarnLHHomeAllListActivity extends BaseBarActivity implements View.O
         // Both filters negative means no filter is set, so the icon gets the neutral tint;
         // otherwise it gets the highlight tint.
         if (level < 0 && device < 0) {
-            ColorStateList color1 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.v3_text_color_1));
-            ImageViewCompat.setImageTintList(binding.warnFillter, color1);
+            ColorStateList tint = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.v3_text_color_1));
+            ImageViewCompat.setImageTintList(binding.warnFillter, tint);
         } else {
-            ColorStateList color1 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_2FC774));
-            ImageViewCompat.setImageTintList(binding.warnFillter, color1);
+            ColorStateList tint = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_2FC774));
+            ImageViewCompat.setImageTintList(binding.warnFillter, tint);
         }
     }
 
