@@ -704,8 +704,7 @@ class LHTaskHandleActivity: BaseBarActivity() {
             // The server list is capped at three entries to match maxImageCount, so if server
             // images plus new uploads exceed three, the newest uploads are the ones dropped.
             if (imgUrls != null && imgUrls.size > 3) {
-                val imgUrls2 = imgUrls.take(3)
-                img_url = imgUrls2
+                img_url = imgUrls.take(3)
             }
         }
         if (position != -1 && currentTask != null && taskType == LHTaskType.TASK_ORDER) {
