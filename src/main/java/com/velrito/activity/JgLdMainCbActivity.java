@@ -430,8 +430,8 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         mLineChart.setScaleEnabled(false);
         mLineChart.setScaleXEnabled(true);
         mLineChart.setPinchZoom(true);
-        MyMultipleMarkerView mv = new MyMultipleMarkerView(context, R.layout.custom_multiple_marker_view_white, lineLabels, "");
-        mv.setCallBack(new MyMultipleMarkerView.CallBack() {
+        MyMultipleMarkerView markerView = new MyMultipleMarkerView(context, R.layout.custom_multiple_marker_view_white, lineLabels, "");
+        markerView.setCallBack(new MyMultipleMarkerView.CallBack() {
             @Override
             public void onValueSelected(float x, float y, String axisLabel) {
                 // Rounds the marker x to the nearest point: 2.4 gives 2, and 2.5 gives 3.
@@ -455,11 +455,11 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                     tipStr = lineLabels[entryIndex] + "\n" + tipStr;
                 }
                 // Drops the trailing newline added after each value line.
-                mv.getTvContent().setText(TextUtils.isEmpty(tipStr) ? "" : tipStr.substring(0, tipStr.length() - 1));
+                markerView.getTvContent().setText(TextUtils.isEmpty(tipStr) ? "" : tipStr.substring(0, tipStr.length() - 1));
             }
         });
-        mv.setChartView(mLineChart);
-        mLineChart.setMarker(mv);
+        markerView.setChartView(mLineChart);
+        mLineChart.setMarker(markerView);
 
         XAxis xAxis = mLineChart.getXAxis();
         // The limit line is configured here but never added to the axis.
@@ -525,8 +525,8 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         mBarChart.setScaleEnabled(false);
         mBarChart.setScaleXEnabled(true);
         mBarChart.setPinchZoom(true);
-        MyMultipleMarkerView mv = new MyMultipleMarkerView(context, R.layout.custom_multiple_marker_view_white, barLabels, "");
-        mv.setCallBack(new MyMultipleMarkerView.CallBack() {
+        MyMultipleMarkerView markerView = new MyMultipleMarkerView(context, R.layout.custom_multiple_marker_view_white, barLabels, "");
+        markerView.setCallBack(new MyMultipleMarkerView.CallBack() {
             @Override
             public void onValueSelected(float x, float y, String axisLabel) {
                 int entryIndex = (int) (x + 0.5);
@@ -551,11 +551,11 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                     String finalEntryYStr = Utils.formatEnergyUnits(Utils.formatDouble(finalEntryY), true, false);
                     finalEntryStr += "\n" + LanguageUtils.getString("home_Power_generation") + ": " + finalEntryYStr;
                 }
-                mv.getTvContent().setText(finalEntryStr);
+                markerView.getTvContent().setText(finalEntryStr);
             }
         });
-        mv.setChartView(mBarChart);
-        mBarChart.setMarker(mv);
+        markerView.setChartView(mBarChart);
+        mBarChart.setMarker(markerView);
 
         XAxis xAxis = mBarChart.getXAxis();
         LimitLine llXAxis = new LimitLine(10f, "Index 10");
@@ -933,15 +933,15 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
      * gone.
      */
     static class RealDataCallback implements ClientTestCb.NettyCallback{
-        private final WeakReference<JgLdMainCbActivity> wf;
+        private final WeakReference<JgLdMainCbActivity> activityRef;
         private final int cp;
         RealDataCallback(JgLdMainCbActivity activity,int cp){
-            wf=new WeakReference<>(activity);
+            activityRef=new WeakReference<>(activity);
             this.cp=cp;
         }
         @Override
         public void onError(String message) {
-            JgLdMainCbActivity activity=wf.get();
+            JgLdMainCbActivity activity=activityRef.get();
             if(activity !=null){
                 if(activity.context !=null&&!activity.isFinishing()&&!activity.isDestroyed()){
                     activity.handler.postDelayed(new Runnable() {
@@ -957,7 +957,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         }
         @Override
         public void onResponse(byte[] data) {
-            JgLdMainCbActivity activity=wf.get();
+            JgLdMainCbActivity activity=activityRef.get();
             if(activity !=null){
                 if(activity.context !=null&&!activity.isFinishing()&&!activity.isDestroyed()){
                     try {
@@ -1165,13 +1165,13 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             maxPower=_energy>max?_energy:max;
             lirnEntry.yValue = _energy;
             _lirnEntryList.add(lirnEntry);
-            DateFormat hm = new SimpleDateFormat("HH:mm");
+            DateFormat timeFormat = new SimpleDateFormat("HH:mm");
             // The step is in seconds and is turned into minutes with a floor of 1. Example: 300 s
             // gives 5, so point 3 is labelled start + 15 min.
             int stepMin = histPowerReq.getStepTime()/60;
             stepMin = stepMin == 0?1:stepMin;
             // The start time is in seconds, so it is scaled to milliseconds for Date.
-            String lineLabelStr = hm.format(DateUtil.addMinutes(new Date(histPowerReq.getAbsTimeStart()*1000L), stepMin * i));
+            String lineLabelStr = timeFormat.format(DateUtil.addMinutes(new Date(histPowerReq.getAbsTimeStart()*1000L), stepMin * i));
             String updateTimeText=ymdDfz.format(DateUtil.addMinutes(new Date(histPowerReq.getAbsTimeStart()*1000L), stepMin * i));
             _lineLabels.add(lineLabelStr);
             // Set on every pass, so the time of the last point is the one that remains.
@@ -2127,15 +2127,15 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
      * other reply asks for cp+1 after 2 s. Example: pVNum 2 fetches cp 0, then cp 1, then builds.
      */
     static class HistPowerCallback implements ClientTestCb.NettyCallback{
-        private final WeakReference<JgLdMainCbActivity> wf;
+        private final WeakReference<JgLdMainCbActivity> activityRef;
         private final int cp;
         HistPowerCallback(JgLdMainCbActivity activity, int cp){
-            wf=new WeakReference<>(activity);
+            activityRef=new WeakReference<>(activity);
             this.cp = cp;
         }
         @Override
         public void onError(String message) {
-            JgLdMainCbActivity activity=wf.get();
+            JgLdMainCbActivity activity=activityRef.get();
             if(activity !=null){
                 if(activity.context !=null&&!activity.isFinishing()&&!activity.isDestroyed()){
                     activity.handler.postDelayed(new Runnable() {
@@ -2152,7 +2152,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
 
         @Override
         public void onResponse(byte[] data) {
-            JgLdMainCbActivity activity=wf.get();
+            JgLdMainCbActivity activity=activityRef.get();
             if(activity!=null){
                 if(activity.context !=null&&!activity.isFinishing()&&!activity.isDestroyed()){
                     try {
@@ -2235,15 +2235,15 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         }
     }
     static class HistPowerLiteCallback implements ClientTestCb.NettyCallback{
-        private final WeakReference<JgLdMainCbActivity> wf;
+        private final WeakReference<JgLdMainCbActivity> activityRef;
         private final int day;
         HistPowerLiteCallback(JgLdMainCbActivity activity, int day){
-            wf=new WeakReference<>(activity);
+            activityRef=new WeakReference<>(activity);
             this.day = day;
         }
         @Override
         public void onError(String message) {
-            JgLdMainCbActivity activity=wf.get();
+            JgLdMainCbActivity activity=activityRef.get();
             if(activity!=null){
                 if(activity.context !=null&&!activity.isFinishing()&&!activity.isDestroyed()){
                     activity.handler.postDelayed(new Runnable() {
@@ -2260,7 +2260,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
 
         @Override
         public void onResponse(byte[] data) {
-            JgLdMainCbActivity activity=wf.get();
+            JgLdMainCbActivity activity=activityRef.get();
             if(activity !=null){
                 if(activity.context !=null&&!activity.isFinishing()&&!activity.isDestroyed()){
                     try {
