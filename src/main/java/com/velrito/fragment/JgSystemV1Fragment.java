@@ -1000,10 +1000,10 @@ public class JgSystemV1Fragment extends BaseFragment {
                 e.printStackTrace();
             }
             @Override
-            public void onSuccess(String s, int id) {
+            public void onSuccess(String response, int id) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) return;
-                JLog.json(s);
-                BaseDataResponse dataResponse = JSON.parseObject(s, BaseDataResponse.class);
+                JLog.json(response);
+                BaseDataResponse dataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 // On success the chart request goes out first and the station figures are parsed
                 // afterwards. This order works because the flow display is itself delayed by one
                 // second.
@@ -1263,11 +1263,11 @@ public class JgSystemV1Fragment extends BaseFragment {
                 R.layout.custom_multiple_marker_view_white, xLabels, "");
         marker.setCallBack(new MyMultipleMarkerView.CallBack() {
             @Override
-            public void onValueSelected(float v, float v1, String yData) {
+            public void onValueSelected(float x, float y, String yData) {
                 // The marker x value is rounded to the nearest bar index: 2.4 gives 2 and 2.6
                 // gives 3. Negative indices are ignored, and indices past the end are clamped to
                 // the last label.
-                int xIndex = (int) (v + 0.5);
+                int xIndex = (int) (x + 0.5);
                 if (xIndex < 0) return;
                 if (xIndex >= xLabels.length) {
                     xIndex = xLabels.length - 1;
@@ -1392,11 +1392,11 @@ public class JgSystemV1Fragment extends BaseFragment {
                 R.layout.custom_multiple_marker_view_white, xLabels, "");
         marker.setCallBack(new MyMultipleMarkerView.CallBack() {
             @Override
-            public void onValueSelected(float v, float v1, String yData) {
+            public void onValueSelected(float x, float y, String yData) {
                 String textValue = "";
                 // The x value is rounded to the nearest sample index. Negative values produce no
                 // marker text.
-                int xIndex = (int) (v + 0.5);
+                int xIndex = (int) (x + 0.5);
                 // 防止越界
                 if (xIndex < 0) return;
                 /**
@@ -2406,11 +2406,11 @@ public class JgSystemV1Fragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onSuccess(String s, int id) {
+                    public void onSuccess(String response, int id) {
                         if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) return;
-                        JLog.json(s);
+                        JLog.json(response);
                         dismissLoading();
-                        BaseDataResponse baseDataResponse = JSON.parseObject(s, BaseDataResponse.class);
+                        BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                         if (baseDataResponse.isSuccess()) {
                             JgSystemListBean bean = JSON.parseObject(baseDataResponse.data, JgSystemListBean.class);
                             // Animations and figures are reset before the new list is applied, so
