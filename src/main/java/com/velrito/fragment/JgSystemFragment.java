@@ -437,11 +437,11 @@ public class JgSystemFragment extends BaseFragment {
         markerView.setChartView(binding.lineChart); // For bounds control
         binding.lineChart.setMarker(markerView);
         // 配置 LimitLine（未添加到坐标轴）
-        LimitLine ll = new LimitLine(10f, "Index 10");
-        ll.setLineWidth(4f);
-        ll.enableDashedLine(10f, 10f, 0f);
-        ll.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        ll.setTextSize(10f);
+        LimitLine limitLine = new LimitLine(10f, "Index 10");
+        limitLine.setLineWidth(4f);
+        limitLine.enableDashedLine(10f, 10f, 0f);
+        limitLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+        limitLine.setTextSize(10f);
 
         // ---------- X 轴配置 ----------
         XAxis xAxis = binding.lineChart.getXAxis();
@@ -552,11 +552,11 @@ public class JgSystemFragment extends BaseFragment {
         markerView.setChartView(binding.barChart); // For bounds control
         binding.barChart.setMarker(markerView);
         // 配置 LimitLine（未添加到坐标轴）
-        LimitLine ll = new LimitLine(10f, "Index 10");
-        ll.setLineWidth(4f);
-        ll.enableDashedLine(10f, 10f, 0f);
-        ll.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        ll.setTextSize(10f);
+        LimitLine limitLine = new LimitLine(10f, "Index 10");
+        limitLine.setLineWidth(4f);
+        limitLine.enableDashedLine(10f, 10f, 0f);
+        limitLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+        limitLine.setTextSize(10f);
 
         // ---------- X 轴配置 ----------
         XAxis xAxis = binding.barChart.getXAxis();
@@ -913,9 +913,9 @@ public class JgSystemFragment extends BaseFragment {
             builder.setKind(0);
             // In month view the date text has the form yyyy-MM, so it splits into a year part and
             // a month part.
-            String[] a = binding.tvChartDate.getText().toString().split("-");
-            builder.setGetY(Integer.parseInt(a[0]));
-            builder.setGetM(Integer.parseInt(a[1]));
+            String[] dateParts = binding.tvChartDate.getText().toString().split("-");
+            builder.setGetY(Integer.parseInt(dateParts[0]));
+            builder.setGetM(Integer.parseInt(dateParts[1]));
         } else if (binding.rbDateTypeYear.isChecked()) {
             builder.setKind(1);
             builder.setGetY(Integer.parseInt(binding.tvChartDate.getText().toString()));
@@ -1864,16 +1864,16 @@ public class JgSystemFragment extends BaseFragment {
 
         //如果蓝牙设备连接
         if (BleClient.sn != null) {
-            boolean b = false;
+            boolean found = false;
             for (JgBleListPageVO jgBleListPageVO : stationList) {
                 // Links the connected device to a listed station by formatted serial number.
                 if (jgBleListPageVO.sn.equals(StringUtilsDawn.formatSn("" + BleClient.sn))) {
                     jgBleListPageVO.add_is_ble_connect = true;
-                    b = true;
+                    found = true;
                     break;
                 }
             }
-            if (!b) {
+            if (!found) {
                 JgBleListPageVO jgBleListPageVO = new JgBleListPageVO(true, StringUtilsDawn.formatSn("" + BleClient.sn));
                 // The duplicate check relies on JgBleListPageVO equality.
                 if (!stationList.contains(jgBleListPageVO)) stationList.add(jgBleListPageVO);
