@@ -790,15 +790,15 @@ public class JgDeviceMainActivity extends BaseActivity {
 
 
         if (CollectionUtils.isNotEmpty(realReq.getBmsList())) {
-            AURealData.AUBmsMO mo = realReq.getBms(0);
+            AURealData.AUBmsMO bms = realReq.getBms(0);
             binding.ivBmsState.clearAnimation();
-            int soc = mo.getSoc();
+            int soc = bms.getSoc();
             binding.tvBmsSoc.setText(soc + "%");
             // Temperature arrives in tenths of a degree, so 253 shows as 25.3.
-            binding.tvBmsTemp.setText(StringUtilsDawn.formatDecimal(mo.getTemp() * 0.1d, 2, false) + "℃");
+            binding.tvBmsTemp.setText(StringUtilsDawn.formatDecimal(bms.getTemp() * 0.1d, 2, false) + "℃");
             // Left-pads with zeros so the substring below always has bits 1 and 2. For example,
             // sts 2 gives "000010" and bits "01", which means charging.
-            String result = "0000" + Integer.toBinaryString(mo.getSts());
+            String result = "0000" + Integer.toBinaryString(bms.getSts());
             String stateBits = result.substring(result.length() - 3, result.length() - 1);
             switch (stateBits) {
                 case "00":
@@ -1065,11 +1065,11 @@ public class JgDeviceMainActivity extends BaseActivity {
         MyMultipleMarkerView markerView = new MyMultipleMarkerView(context, com.obnolio.R.layout.custom_multiple_marker_view_white, xLabels, "");
         markerView.setCallBack(new MyMultipleMarkerView.CallBack() {
             @Override
-            public void onValueSelected(float p, float v, String label) {
+            public void onValueSelected(float x, float y, String label) {
 
 
                 // Rounds the x position to the nearest index, so 2.6 becomes 3.
-                int index = (int) (p + 0.5);
+                int index = (int) (x + 0.5);
                 if (index < 0) {
                     return;
                 }
