@@ -319,9 +319,9 @@ public class JgUserRegisterActivity extends BaseActivity {
                     return;
                 if (!newStr.equals("")) {
                     //过滤中文
-                    Pattern pt = Pattern.compile("[\u4e00-\u9fa5]");
-                    Matcher mt = pt.matcher(newStr);
-                    String filterString = mt.replaceAll("");
+                    Pattern pattern = Pattern.compile("[\u4e00-\u9fa5]");
+                    Matcher matcher = pattern.matcher(newStr);
+                    String filterString = matcher.replaceAll("");
                     previousText = filterString;
                     mEtNewPwd.setText(filterString);
                     mEtNewPwd.setSelection(mEtNewPwd.getText().length());
@@ -350,9 +350,9 @@ public class JgUserRegisterActivity extends BaseActivity {
                     return;
                 if (!newStr.equals("") && !newStr.equals("")) {
                     //过滤中文
-                    Pattern pt = Pattern.compile("[\u4e00-\u9fa5]");
-                    Matcher mt = pt.matcher(newStr);
-                    String filterString = mt.replaceAll("");
+                    Pattern pattern = Pattern.compile("[\u4e00-\u9fa5]");
+                    Matcher matcher = pattern.matcher(newStr);
+                    String filterString = matcher.replaceAll("");
                     previousText = filterString;
                     mEtConfirmNewPwd.setText(filterString);
                     mEtConfirmNewPwd.setSelection(mEtConfirmNewPwd.getText().length());
