@@ -69,9 +69,9 @@ public class JgInfoAndRealDataActivity extends BaseActivity {
     private void loadRealDataAsync() {
         if (BleClient.auRealReq == null) return;
         final AURealData.AuRealReqDTO rsp = BleClient.auRealReq;
-        String string = rsp.getTime() + "";
+        String timeText = rsp.getTime() + "";
         // A time of 0 is treated as "no timestamp", and the label keeps its previous text.
-        if (!StringUtilsDawn.isEmpty(string) && rsp.getTime() != 0) {
+        if (!StringUtilsDawn.isEmpty(timeText) && rsp.getTime() != 0) {
             SimpleDateFormat format = ClientConstants.DATE_TIME_FORMAT;
             // The time field is in seconds. It is cast to long before multiplying by 1000 so the
             // millisecond value cannot overflow an int. For example, 1700000000 s becomes
