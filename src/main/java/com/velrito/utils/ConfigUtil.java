@@ -31,13 +31,13 @@ public class ConfigUtil {
         if (activity.isActivityInvalid()) return;
         HttpUtils.postStringDelayed(activity, "DICT_DICTIONARY_SELECT_DTU_RULE", "", new HttpUtils.IStringCallback() {
             @Override
-            public void onSuccess(String string, int id) {
+            public void onSuccess(String response, int id) {
                 // If the activity became invalid, the response is ignored and this code does not
                 // dismiss the loading dialog.
                 if (activity.isActivityInvalid()) return;
                 activity.dismissLoadingDialog();
-                JLog.json(string);
-                BaseDataResponse baseDataResponse = JSON.parseObject(string, BaseDataResponse.class);
+                JLog.json(response);
+                BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
                     // An empty rules payload is treated like a network error: the user gets a
                     // toast and the callback is not called.
