@@ -32,14 +32,14 @@ public class SimpleRequest {
 
         HttpUtils.postStringDelayed(activity, url, params, new HttpUtils.IStringCallback() {
             @Override
-            public void onSuccess(String string, int id) {
+            public void onSuccess(String response, int id) {
                 // A response that reaches an invalid activity runs no callback, not even
                 // onStart(false).
                 if (!activity.isActivityInvalid()) {
                     if (onStart!=null) onStart.accept(false);
                     try {
-                        onRaw.accept(string);
-                        BaseDataResponse baseDataResponse = JSON.parseObject(string, BaseDataResponse.class);
+                        onRaw.accept(response);
+                        BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                         if (baseDataResponse.isSuccess()){
                             if (onSucess!=null) onSucess.accept(baseDataResponse);
                         } else {
