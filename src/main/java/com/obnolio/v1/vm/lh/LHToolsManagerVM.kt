@@ -57,7 +57,7 @@ class LHToolsManagerVM : ViewModel() {
             EasyRequest.post(
                 activity, rankType.requestUrl, JSONObject().toString(),
                 onLoading = {},
-                { s -> if (s != null) JLog.json(s) },
+                { json -> if (json != null) JLog.json(json) },
                 onResponse = {
                     try {
                         var list: List<LHRankInfoBean.LHRankListBean>?
@@ -126,7 +126,7 @@ class LHToolsManagerVM : ViewModel() {
                 activity, HttpHelper.getInstance().LH_BES_OVERVIEW_G_C,
                 JSONObject().toString(),
                 onLoading = {},
-                { s -> if (s != null) JLog.json(s) },
+                { json -> if (json != null) JLog.json(json) },
                 onResponse = {
                     try {
                         val rankInfo = JSON.parseObject(
@@ -151,7 +151,7 @@ class LHToolsManagerVM : ViewModel() {
                 activity, HttpHelper.getInstance().LH_SITE_AND_WARN_INFO,
                 JSONObject().toString(),
                 onLoading = {},
-                { s -> if (s != null) JLog.json(s) },
+                { json -> if (json != null) JLog.json(json) },
                 onResponse = {
                     try {
                         val rankInfo = JSON.parseObject(
@@ -217,7 +217,7 @@ class LHToolsManagerVM : ViewModel() {
                 activity, HttpHelper.getInstance().LH_BES_WLV_STAT_G,
                 JSONObject().toString(),
                 onLoading = {},
-                { s -> if (s != null) JLog.json(s) },
+                { json -> if (json != null) JLog.json(json) },
                 onResponse = {
                     try {
                         val listInfo = JSON.parseArray(
@@ -248,7 +248,7 @@ class LHToolsManagerVM : ViewModel() {
                 activity, HttpHelper.getInstance().LH_KEY_MONITOR_IWS_COUNT_M,
                 JSONObject().toString(),
                 onLoading = {},
-                { s -> if (s != null) JLog.json(s) },
+                { json -> if (json != null) JLog.json(json) },
                 onResponse = {
                     try {
                         val listInfo = JSON.parseObject(
@@ -281,7 +281,7 @@ class LHToolsManagerVM : ViewModel() {
                 activity, HttpHelper.getInstance().LH_WORK_ORDER_COUNT,
                 params.toString(),
                 onLoading = {},
-                { s -> if (s != null) JLog.json(s) },
+                { json -> if (json != null) JLog.json(json) },
                 onResponse = {
                     try {
                         val listInfo = JSON.parseObject(
@@ -322,7 +322,7 @@ class LHToolsManagerVM : ViewModel() {
                     }
                 }
             },
-            { s -> if (s != null) JLog.json(s) },
+            { json -> if (json != null) JLog.json(json) },
             onResponse = {
                 try {
                     val listInfo = JSON.parseArray(
