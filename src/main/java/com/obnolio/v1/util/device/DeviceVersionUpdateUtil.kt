@@ -55,7 +55,7 @@ class DeviceVersionUpdateUtil {
                 if (it) activity.showLoading() else activity.dismissLoadingDialog()
             }
         }, {
-            it?.let { o -> JLog.json(o) }
+            it?.let { json -> JLog.json(json) }
         }, { baseDataResponse ->
 
             val compareVO = JSON.parseObject(
@@ -98,7 +98,7 @@ class DeviceVersionUpdateUtil {
             { isLoading ->
                 if (isLoading) activity.showLoading() else activity.dismissLoadingDialog()
             }, {
-                it?.let { o -> JLog.json(o) }
+                it?.let { json -> JLog.json(json) }
             },
             {
                 val id: Long? = JSON.parseObject<Long>(
@@ -150,7 +150,7 @@ class DeviceVersionUpdateUtil {
             jsonObject.toString(), { isLoading ->
                 if (isLoading) onLoading() else return@post
             }, {
-                it?.let { o -> JLog.json(o) }
+                it?.let { json -> JLog.json(json) }
             }, {
 
                 // Any answer resets the counter, so the retry limit counts only consecutive
