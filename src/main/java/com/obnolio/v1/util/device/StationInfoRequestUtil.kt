@@ -81,7 +81,7 @@ class StationInfoRequestUtil {
                 // Loading is turned on here and turned off only when the meter request ends.
                 if (it) onLoading(true)
             }, {
-                it?.let { o -> JLog.json(o) }
+                it?.let { json -> JLog.json(json) }
             }, {
                 val stations = JSON.parseArray(it.data, StationTreeBean::class.java)
                 devicesByType.clear()
@@ -113,7 +113,7 @@ class StationInfoRequestUtil {
             params.toString(),
             { if (!it) onLoading(false) },
             {
-                it?.let { o -> JLog.json(o) }
+                it?.let { json -> JLog.json(json) }
             },
             {
                 val smartMeter = JSON.parseObject(it.data, EquipBean::class.java)
@@ -197,7 +197,7 @@ class StationInfoRequestUtil {
             params.toString(),
             { if (it) onLoading(true) else onLoading(false) },
             {
-                it?.let { o -> JLog.json(o) }
+                it?.let { json -> JLog.json(json) }
             },
             {
 
