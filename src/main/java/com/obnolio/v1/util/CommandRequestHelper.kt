@@ -32,7 +32,7 @@ class CommandRequestHelper(val activity: BaseActivity) : DefaultLifecycleObserve
     private fun requestCommand(
         activity: BaseActivity,
         second: String,
-        s: String,
+        commandId: String,
         isDialog: Boolean,
         finish: Boolean,
         callback: ((JSONObject?) -> Unit)?,
@@ -45,7 +45,7 @@ class CommandRequestHelper(val activity: BaseActivity) : DefaultLifecycleObserve
         }
 
         // The status query is keyed by the data returned from the send request.
-        val body = HttpHelper.getInstance().idParams(s)
+        val body = HttpHelper.getInstance().idParams(commandId)
         EasyRequest.post(
             activity,
             second,
@@ -85,7 +85,7 @@ class CommandRequestHelper(val activity: BaseActivity) : DefaultLifecycleObserve
                         handler.postDelayed({
                             // Polling repeats every second until another status arrives or the
                             // helper is destroyed, and the loading dialog stays up meanwhile.
-                            requestCommand(activity, second, s, isDialog, finish, callback)
+                            requestCommand(activity, second, commandId, isDialog, finish, callback)
                         }, 1000)
                     }
                     else -> {
@@ -98,7 +98,7 @@ class CommandRequestHelper(val activity: BaseActivity) : DefaultLifecycleObserve
             { _ ->
                 if (retryCount < maxRetries) {
                     handler.postDelayed({
-                        requestCommand(activity, second, s, isDialog, finish, callback)
+                        requestCommand(activity, second, commandId, isDialog, finish, callback)
                     }, 1000)
                     // retryCount covers the whole polling chain, not one request. Only resetState
                     // clears it, so a send gets at most three delayed retries after failed status
