@@ -119,13 +119,13 @@ class DeviceQuickActionDtu @JvmOverloads constructor(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setNewVersion(b: Boolean) {
+    fun setNewVersion(hasNewVersion: Boolean) {
         // 判断firstAdapter 是否存在FirmwareUpdate，找到对应位置
         firstAdapter.data.forEach {
             if (it.type == DeviceActionDtuQuickType.FirmwareUpdate_Dts
                 || it.type == DeviceActionDtuQuickType.FirmwareUpdate_Dtu
             ) {
-                if (b) {
+                if (hasNewVersion) {
                     // 使用字段保存
                     it.resId = R.mipmap.ic_v1_icon_new_version
                 } else {
