@@ -18,8 +18,7 @@ class LHWorkOrderVMQueryExecuteUsersByGidDataCallback(
      */
     override fun invoke(response: BaseDataResponse) {
         try {
-            val th = JSON.parseArray(response.data, LHExecuteUserList::class.java)
-            continuation.resume(th)
+            continuation.resume(JSON.parseArray(response.data, LHExecuteUserList::class.java))
         } catch (err: Exception) {
             err.printStackTrace()
             continuation.resume(null)
