@@ -21,10 +21,10 @@ class PrintTextPlugin(private val chatEntity: ChatEntity?) : AbstractMarkwonPlug
 
         ALog.instance.log("PrintTextPlugin", chatEntity.toString())
         runningAnimations.remove(textView)?.cancel()
-        val string = SpannableString.valueOf(markdown)
+        val spannable = SpannableString.valueOf(markdown)
         // Empty markdown clears the view and starts no animation, since animating from 0 to 0
         // would show nothing.
-        if (string == null || string.isEmpty()) {
+        if (spannable == null || spannable.isEmpty()) {
             textView.text = ""
             return
 
@@ -32,11 +32,11 @@ class PrintTextPlugin(private val chatEntity: ChatEntity?) : AbstractMarkwonPlug
 
         // Animated values are character counts, so each frame shows the first n characters; e.g.
         // 300 characters over 3000 ms is about one character per 10 ms.
-        val animation = ValueAnimator.ofInt(0, string.length)
+        val animation = ValueAnimator.ofInt(0, spannable.length)
 
         animation.setDuration(3000)
         val animationListener = ValueAnimator.AnimatorUpdateListener {
-            updateText(textView, string, it)
+            updateText(textView, spannable, it)
         }
         animation.addUpdateListener(animationListener)
         animation.addListener(object : Animator.AnimatorListener {
@@ -73,11 +73,11 @@ class PrintTextPlugin(private val chatEntity: ChatEntity?) : AbstractMarkwonPlug
     companion object {
         private val runningAnimations = WeakHashMap<TextView, ValueAnimator>()
         private fun updateText(
-            textView: TextView, string: SpannableString, animation: ValueAnimator
+            textView: TextView, spannable: SpannableString, animation: ValueAnimator
         ) {
             val animatedValue = animation.animatedValue as Int
             // Spans are re-applied to the prefix so links and styling appear as the text grows.
-            textView.text = string.copySpans(0, animatedValue)
+            textView.text = spannable.copySpans(0, animatedValue)
         }
     }
 }
