@@ -275,11 +275,11 @@ class AiChatAdapter(
                                         // and the prefix is cut by character count. With 200
                                         // characters and animatedValue 0.5 the first 100
                                         // characters are shown, together with their clipped spans.
-                                        val string  = SpannableString.valueOf(spanned)
+                                        val spannable  = SpannableString.valueOf(spanned)
                                         holder.binding.sendMessage.text = copySpannedRange(
-                                            spannable = string,
+                                            spannable = spannable,
                                             start = 0,
-                                            end = (string.length * animatedValue).toInt()
+                                            end = (spannable.length * animatedValue).toInt()
                                         )
                                     }
                                     addListener(object : Animator.AnimatorListener {
