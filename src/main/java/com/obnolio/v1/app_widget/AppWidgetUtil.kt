@@ -106,13 +106,13 @@ class AppWidgetUtil {
 
     // 更新已注册的所有 EnergyTodayWidget 实例
     fun updateAllWidgets(context: Context, bean: BatchGCBean?) {
-        val am = AppWidgetManager.getInstance(context)
+        val widgetManager = AppWidgetManager.getInstance(context)
         val component = ComponentName(context, EnergyTodayWidget::class.java)
-        val ids = am.getAppWidgetIds(component)
+        val ids = widgetManager.getAppWidgetIds(component)
         for (id in ids) {
             val views = createEnergyViews(context, id)
             fillViews(views, bean)
-            am.updateAppWidget(id, views)
+            widgetManager.updateAppWidget(id, views)
         }
     }
 
@@ -132,13 +132,13 @@ class AppWidgetUtil {
 
     // 更新已注册的所有 EnergyTodayWidget1x1 实例
     fun updateAllWidgets1x1(context: Context, bean: BatchGCBean?) {
-        val am = AppWidgetManager.getInstance(context)
+        val widgetManager = AppWidgetManager.getInstance(context)
         val component = ComponentName(context, EnergyTodayWidget1x1::class.java)
-        val ids = am.getAppWidgetIds(component)
+        val ids = widgetManager.getAppWidgetIds(component)
         for (id in ids) {
             val views = createEnergyViews1x1(context, id)
             fillViews1x1(views, bean)
-            am.updateAppWidget(id, views)
+            widgetManager.updateAppWidget(id, views)
         }
     }
 }
