@@ -586,8 +586,7 @@ public class JgWorkModeActivity extends BaseActivity {
             switch (now) {
                 case 0:
                     binding.llValue2.setVisibility(View.GONE);
-                    String fc = LanguageUtils.getString("jg_153") + "(10-70%)";
-                    binding.tvTitleValue1.setText(fc);
+                    binding.tvTitleValue1.setText(LanguageUtils.getString("jg_153") + "(10-70%)");
                     binding.tvModeChose.setText("jg_147");
                     binding.tvModeDesc.setText("jg_151");
                     binding.tvTitleValue2.setText("jg_154");
