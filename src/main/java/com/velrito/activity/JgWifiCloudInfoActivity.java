@@ -1131,24 +1131,24 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
             for (int j = 0; j < dataLists.get(0).size(); j++) {
                 List<MicroLineEntryOldFloat> dataList = dataLists.get(0);
                 for (int i = 0; i < dataList.size(); i++) {
-                    float[] values1 = new float[4];
+                    float[] stackValues = new float[4];
                     for (int m = 0; m < dataLists.size(); m++) {
                         List<MicroLineEntryOldFloat> mList = dataLists.get(m);
                         MicroLineEntryOldFloat item = mList.get(i);
                         if (item.type.equals("pv_eq")) {
-                            values1[0] = item.yValue;
+                            stackValues[0] = item.yValue;
                         }
                         if (item.type.equals("consumption_eq")) {
-                            values1[1] = item.yValue * -1;
+                            stackValues[1] = item.yValue * -1;
                         }
                         if (item.type.equals("meter_c_eq")) {
-                            values1[2] = item.yValue;
+                            stackValues[2] = item.yValue;
                         }
                         if (item.type.equals("self_eq")) {
-                            values1[3] = item.yValue * -1;
+                            stackValues[3] = item.yValue * -1;
                         }
                     }
-                    BarEntry barEntry = new BarEntry(i, values1);
+                    BarEntry barEntry = new BarEntry(i, stackValues);
                     pvBarEntries.add(barEntry);
                 }
             }
