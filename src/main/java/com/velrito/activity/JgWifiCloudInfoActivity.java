@@ -577,7 +577,7 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
         final MyMultipleMarkerView markerView = new MyMultipleMarkerView(context, R.layout.custom_multiple_marker_view_white, xAxisLabels, "");
         markerView.setCallBack(new MyMultipleMarkerView.CallBack() {
             @Override
-            public void onValueSelected(float currentX, float min, String y) {
+            public void onValueSelected(float currentX, float y, String tag) {
                 // The highlighted x is rounded to the nearest entry index; for example, 3.6
                 // becomes 4. Lists shorter than that index are skipped rather than read.
                 int position = (int) (currentX + 0.5);
@@ -719,7 +719,7 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
         final MyMultipleMarkerView markerView = new MyMultipleMarkerView(context, R.layout.custom_multiple_marker_view_white, xAxisLabels, "");
         markerView.setCallBack(new MyMultipleMarkerView.CallBack() {
             @Override
-            public void onValueSelected(float currentX, float min, String y) {
+            public void onValueSelected(float currentX, float y, String tag) {
                 int position = (int) (currentX + 0.5);
                 if (position < 0)
                     return;
