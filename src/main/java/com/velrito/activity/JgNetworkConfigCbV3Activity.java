@@ -738,7 +738,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
             if (context != null && !isFinishing() && !isDestroyed()) {
                 BleClient.sendPacket((short) -30455, frame, new BleClient.NettyCallback() {
                     @Override
-                    public void onError(String s) {
+                    public void onError(String errorMessage) {
                         if (context != null && !isFinishing() && !isDestroyed()) {
                             dismissLoadingDialog();
                             // Post-increment means the check sees the old value. With maxRetries
@@ -823,7 +823,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
         if (context != null && !isFinishing() && !isDestroyed()) {
             BleClient.sendPacket((short) -30454, frame, new BleClient.NettyCallback() {
                 @Override
-                public void onError(String s) {
+                public void onError(String errorMessage) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         dismissLoadingDialog();
                         if (isCancelled) {
@@ -914,7 +914,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
             if (context != null && !isFinishing() && !isDestroyed()) {
                 BleClient.sendPacket((short) -30453, frame, new BleClient.NettyCallback() {
                     @Override
-                    public void onError(String s) {
+                    public void onError(String errorMessage) {
                         if (context != null && !isFinishing() && !isDestroyed()) {
                             LogUtils.logMessage("getConfigStatusFromDevice", "onFault");
                             dismissLoadingDialog();
@@ -1033,7 +1033,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
             if (context != null && !isFinishing() && !isDestroyed()) {
                 ClientTestCb.sendCommandInternal((short) command, frame, new BleClient.NettyCallback() {
                     @Override
-                    public void onError(String s) {
+                    public void onError(String errorMessage) {
                         if (context != null && !isFinishing() && !isDestroyed()) {
                             dismissLoadingDialog();
                             if (isCancelled) {
