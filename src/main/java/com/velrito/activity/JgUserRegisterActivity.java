@@ -737,7 +737,7 @@ public class JgUserRegisterActivity extends BaseActivity {
 
         ClientTestCb.sendCommandInternal((short) -9471, bytes, new ClientTestCb.NettyCallback() {
             @Override
-            public void onError(String s) {
+            public void onError(String errorMessage) {
                 if (context == null) return;
                 if (isFinishing()) return;
                 if (isDestroyed()) return;
@@ -833,7 +833,7 @@ public class JgUserRegisterActivity extends BaseActivity {
 
         ClientTestCb.sendCommandInternal(j_res, bytes, new ClientTestCb.NettyCallback() {
             @Override
-            public void onError(String s) {
+            public void onError(String errorMessage) {
                 if (context == null) return;
                 if (isFinishing()) return;
                 if (isDestroyed()) return;
