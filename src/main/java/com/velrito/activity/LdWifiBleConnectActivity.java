@@ -1162,8 +1162,8 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                      * 开始扫描
                      */
                     @Override
-                    public void onScanStarted(boolean b) {
-                        if (b) {
+                    public void onScanStarted(boolean success) {
+                        if (success) {
                             Log.e(pageName, "开始扫描");
                         } else {
                             showToast("scan_fail");
