@@ -36,7 +36,7 @@ class ImagePreViewActivity : BaseActivity() {
         binding.vpContent.adapter = object : PagerAdapter() {
             override fun getCount() = images.size
 
-            override fun isViewFromObject(view: View, obj: Any) = view === obj
+            override fun isViewFromObject(view: View, page: Any) = view === page
 
             override fun instantiateItem(container: ViewGroup, position: Int): Any {
                 val photoView = PhotoView(container.context)
@@ -46,8 +46,8 @@ class ImagePreViewActivity : BaseActivity() {
                 return photoView
             }
 
-            override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
-                container.removeView(obj as View)
+            override fun destroyItem(container: ViewGroup, position: Int, page: Any) {
+                container.removeView(page as View)
             }
         }
         binding.vpContent.currentItem = intent.getIntExtra("position", 0)
