@@ -153,7 +153,7 @@ public class JgLoadPowerSetActivity extends BaseActivity {
                     .setTitle(LanguageUtils.getString("operation_prompt"))
                     .setMsg(LanguageUtils.getString("jg_244"), true)
                     .setCancelable(true)
-                    .setPositiveButton(LanguageUtils.getString("mine_alert_sure"), (CommonDialog dd, View vv) -> {
+                    .setPositiveButton(LanguageUtils.getString("mine_alert_sure"), (CommonDialog dialog, View v) -> {
                         deleteDialog.dismiss();
                         // 归还周天
                         List<Integer> weeks = BleClient.loadCurDataList.get(position).getDayList();
@@ -166,7 +166,7 @@ public class JgLoadPowerSetActivity extends BaseActivity {
                         curveAdapter.getData().remove(position);
                         curveAdapter.notifyDataSetChanged();
                     })
-                    .setNegativeButton(LanguageUtils.getString("mine_alert_cancel"), (CommonDialog d, View v) -> {
+                    .setNegativeButton(LanguageUtils.getString("mine_alert_cancel"), (CommonDialog dialog, View v) -> {
                         deleteDialog.dismiss();
                     })
                     .setCanceledOnTouchOutside(true)
