@@ -313,12 +313,12 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
      * straight to the error dialog instead of retrying. Nothing changes unless the command dialog
      * and its icon are still on screen.
      */
-    private void onCommandTimeout(boolean z) {
+    private void onCommandTimeout(boolean isControlCommand) {
         retryCount = maxRetries;
         Dialog dialog = commandDialog;
         if (dialog != null && dialog.isShowing() && dialogIcon != null && dialogIcon.isShown() && !isDestroyed()) {
             dialogIcon.clearAnimation();
-            if (z) {
+            if (isControlCommand) {
                 showErrorDialog();
             } else {
                 UserAPI.setLdExit(this.context, true);
@@ -405,9 +405,9 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
         }
         final ConfigBasicBean.SetListBean.ListBean listBean = (ConfigBasicBean.SetListBean.ListBean) adapter.getData().get(position);
         if (listBean.type == EItemDataType.MARK_SHORT.getKey()) {
-            BottomDialog newInstance = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), new String[]{LanguageUtils.getString("a_62"), LanguageUtils.getString("a_63")});
-            newInstance.show(((FragmentActivity) this.context).getSupportFragmentManager(), "dialog");
-            newInstance.setListener(i -> {
+            BottomDialog markDialog = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), new String[]{LanguageUtils.getString("a_62"), LanguageUtils.getString("a_63")});
+            markDialog.show(((FragmentActivity) this.context).getSupportFragmentManager(), "dialog");
+            markDialog.setListener(i -> {
                 if (i != 0) {
                     if (i == 1) {
                         listBean.mark = 1;
@@ -419,64 +419,64 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
                 adapter.notifyDataSetChanged();
             });
         } else if (StringUtilsDawn.isNotEmpty(listBean.content)) {
-            String[] strArr;
-            final ArrayList arrayList = new ArrayList();
-            ArrayList arrayList2 = new ArrayList();
-            ArrayList arrayList3 = new ArrayList();
+            String[] choices;
+            final ArrayList values = new ArrayList();
+            ArrayList labels = new ArrayList();
+            ArrayList labelsWithValues = new ArrayList();
             // For SUB_ARRAY and ENUM_SUB, the values come from the JSON object in content. Only
             // values found in subListMap get a label. Values without one are shown as the bare
             // value, so the labels stay in line with the values picked by index.
             if (listBean.type == EItemDataType.SUB_ARRAY.getKey() || listBean.type == EItemDataType.ENUM_SUB.getKey()) {
                 for (Map.Entry entry : JSON.parseObject(listBean.content).entrySet()) {
-                    String str = "" + entry.getValue();
-                    arrayList.add(str);
-                    if (subListMap.containsKey(str)) {
-                        arrayList2.add(subListMap.get(str).name);
-                        arrayList3.add(str + " " + subListMap.get(str).name);
+                    String value = "" + entry.getValue();
+                    values.add(value);
+                    if (subListMap.containsKey(value)) {
+                        labels.add(subListMap.get(value).name);
+                        labelsWithValues.add(value + " " + subListMap.get(value).name);
                     } else {
-                        arrayList2.add(str);
-                        arrayList3.add(str);
+                        labels.add(value);
+                        labelsWithValues.add(value);
                     }
                 }
             } else if (listBean.type == EItemDataType.ENUM_ITEM.getKey()) {
                 // ENUM_ITEM content looks like "0:key,1:key". Spaces are removed, and pairs that
                 // do not split into exactly two parts are skipped. For example, "0:a_29, 1:lj_77"
                 // gives the values 0 and 1.
-                for (String str2 : listBean.content.replace(" ", "").split(",")) {
-                    String[] split = str2.split(":");
+                for (String pair : listBean.content.replace(" ", "").split(",")) {
+                    String[] split = pair.split(":");
                     if (split.length == 2) {
-                        arrayList.add(split[0]);
-                        String g = LanguageUtils.getString(split[1]);
-                        arrayList2.add(g);
-                        arrayList3.add(split[0] + " " + g);
+                        values.add(split[0]);
+                        String label = LanguageUtils.getString(split[1]);
+                        labels.add(label);
+                        labelsWithValues.add(split[0] + " " + label);
                     }
                 }
             }
             // With the debug switch on, each choice shows its numeric value before the label.
             if (mSwtConfigDebug.isChecked()) {
-                strArr = (String[]) arrayList3.toArray(new String[arrayList3.size()]);
+                choices = (String[]) labelsWithValues.toArray(new String[labelsWithValues.size()]);
             } else {
-                strArr = (String[]) arrayList2.toArray(new String[arrayList2.size()]);
+                choices = (String[]) labels.toArray(new String[labels.size()]);
             }
-            BottomDialog newInstance2 = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), strArr);
-            newInstance2.setListener(i -> {
+            BottomDialog choiceDialog = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), choices);
+            choiceDialog.setListener(i -> {
                 if (listBean.type == EItemDataType.SUB_ARRAY.getKey() || listBean.type == EItemDataType.ENUM_SUB.getKey()) {
-                    listBean.change = Integer.parseInt((String) arrayList.get(i));
+                    listBean.change = Integer.parseInt((String) values.get(i));
                     adapter.notifyDataSetChanged();
                 } else if (listBean.type == EItemDataType.ENUM_ITEM.getKey()) {
-                    int parseInt = Integer.parseInt((String) arrayList.get(i));
+                    int pickedValue = Integer.parseInt((String) values.get(i));
                     // Picking the current value again does nothing. When f_wc does change, the
                     // adapter is told the new value.
-                    if (parseInt != listBean.change) {
-                        listBean.change = parseInt;
+                    if (pickedValue != listBean.change) {
+                        listBean.change = pickedValue;
                         if (listBean.key_pb.equals("f_wc")) {
-                            adapter.setLevel(parseInt);
+                            adapter.setLevel(pickedValue);
                         }
                         adapter.notifyDataSetChanged();
                     }
                 }
             });
-            newInstance2.show(getSupportFragmentManager(), "dialog");
+            choiceDialog.show(getSupportFragmentManager(), "dialog");
         }
     }
 
@@ -1154,210 +1154,210 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
      * Writes one raw integer into the userSet field named by the key. Unknown keys are ignored
      * without notice. Any new list item needs a case here, or its edits are never sent.
      */
-    private void setValueByKey(String str, int i) {
-        switch (str) {
+    private void setValueByKey(String key, int value) {
+        switch (key) {
             case "fcap_rep":
-                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setFcapRep(i)).build();
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setFcapRep(value)).build();
                 return;
             case "xm_w_mc":
-                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setXmWMc(i)).build();
+                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setXmWMc(value)).build();
                 return;
             case "xm_w_ts":
-                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setXmWTs(i)).build();
+                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setXmWTs(value)).build();
                 return;
             case "cmd_source":
-                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setCmdSource(i)).build();
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setCmdSource(value)).build();
                 return;
             case "vf_recon":
-                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setVfRecon(i)).build();
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setVfRecon(value)).build();
                 return;
             case "Red_lim":
-                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setRedLim(i)).build();
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setRedLim(value)).build();
                 return;
             case "bj_pse":
-                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setBjPse(i)).build();
+                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setBjPse(value)).build();
                 return;
             case "i_appr":
-                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setIAppr(i)).build();
+                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setIAppr(value)).build();
                 return;
             case "i_capr":
-                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setICapr(i)).build();
+                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setICapr(value)).build();
                 return;
             case "i_indr":
-                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setIIndr(i)).build();
+                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setIIndr(value)).build();
                 return;
             case "p_appr":
-                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setPAppr(i)).build();
+                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setPAppr(value)).build();
                 return;
             case "p_capr":
-                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setPCapr(i)).build();
+                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setPCapr(value)).build();
                 return;
             case "p_indr":
-                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setPIndr(i)).build();
+                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setPIndr(value)).build();
                 return;
             case "ph_out":
-                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setPhOut(i)).build();
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setPhOut(value)).build();
                 return;
             case "pq_mod":
-                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setPqMod(i)).build();
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setPqMod(value)).build();
                 return;
             case "second":
-                this.userSet = this.userSet.toBuilder().setTmSyn(this.userSet.getTmSyn().toBuilder().setSecond(i)).build();
+                this.userSet = this.userSet.toBuilder().setTmSyn(this.userSet.getTmSyn().toBuilder().setSecond(value)).build();
                 return;
             case "syn_en":
-                this.userSet = this.userSet.toBuilder().setTmSyn(this.userSet.getTmSyn().toBuilder().setSynEn(i)).build();
+                this.userSet = this.userSet.toBuilder().setTmSyn(this.userSet.getTmSyn().toBuilder().setSynEn(value)).build();
                 return;
             case "p_chgac":
-                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setPChgac(i)).build();
+                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setPChgac(value)).build();
                 return;
             case "p_disac":
-                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setPDisac(i)).build();
+                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setPDisac(value)).build();
                 return;
             case "vf_mod":
-                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setVfMod(i)).build();
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setVfMod(value)).build();
                 return;
             case "vsg_ct":
-                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setVsgCt(i)).build();
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setVsgCt(value)).build();
                 return;
             case "wk_mod":
-                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setWkMod(i)).build();
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setWkMod(value)).build();
                 return;
             case "xm_pse":
-                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setXmPse(i)).build();
+                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setXmPse(value)).build();
                 return;
             case "zo_pwm":
-                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setZoPwm(i)).build();
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setZoPwm(value)).build();
                 return;
             case "xm_w_wcs":
-                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setXmWWcs(i)).build();
+                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setXmWWcs(value)).build();
                 return;
             case "zo_pwmt":
-                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setZoPwmt(i)).build();
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setZoPwmt(value)).build();
                 return;
             case "bj_w_uc":
-                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setBjWUc(i)).build();
+                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setBjWUc(value)).build();
                 return;
             case "f_wc":
                 // The comparison uses the value loaded in buildConfig. Choosing the original value
                 // again does not set changed, and nothing ever clears changed.
-                if (i != savedFWc) {
+                if (value != savedFWc) {
                     changed = true;
                 }
-                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setFWc(i)).build();
+                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setFWc(value)).build();
                 return;
             case "i_pq":
-                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setIPq(i)).build();
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setIPq(value)).build();
                 return;
             case "i_vf":
-                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setIVf(i)).build();
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setIVf(value)).build();
                 return;
             case "year":
-                this.userSet = this.userSet.toBuilder().setTmSyn(this.userSet.getTmSyn().toBuilder().setYear(i)).build();
+                this.userSet = this.userSet.toBuilder().setTmSyn(this.userSet.getTmSyn().toBuilder().setYear(value)).build();
                 return;
             case "f_out":
-                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setFOut(i)).build();
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setFOut(value)).build();
                 return;
             case "i_bus":
-                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setIBus(i)).build();
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setIBus(value)).build();
                 return;
             case "p_fct":
-                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setPFct(i)).build();
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setPFct(value)).build();
                 return;
             case "p_set":
-                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setPSet(i)).build();
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setPSet(value)).build();
                 return;
             case "q_set":
-                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setQSet(i)).build();
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setQSet(value)).build();
                 return;
             case "scram":
-                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setScram(i)).build();
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setScram(value)).build();
                 return;
             case "v_bus":
-                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setVBus(i)).build();
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setVBus(value)).build();
                 return;
             case "v_gro":
-                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setVGro(i)).build();
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setVGro(value)).build();
                 return;
             case "v_ofl":
-                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setVOfl(i)).build();
+                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setVOfl(value)).build();
                 return;
             case "w_fun":
-                if (i != savedWFun) {
+                if (value != savedWFun) {
                     changed = true;
                 }
-                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setWFun(i)).build();
+                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setWFun(value)).build();
                 return;
             case "v_busdc":
-                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setVBusdc(i)).build();
+                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setVBusdc(value)).build();
                 return;
             case "cha_or_discha_en":
-                this.userSet = this.userSet.toBuilder().setBatPrm(this.userSet.getBatPrm().toBuilder().setChaOrDischaEn(i)).build();
+                this.userSet = this.userSet.toBuilder().setBatPrm(this.userSet.getBatPrm().toBuilder().setChaOrDischaEn(value)).build();
                 return;
             case "pri_fre_sel":
-                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setPriFreSel(i)).build();
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setPriFreSel(value)).build();
                 return;
             case "bj_fault_reset":
-                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setBjFaultReset(i)).build();
+                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setBjFaultReset(value)).build();
                 return;
             case "hou_min":
-                this.userSet = this.userSet.toBuilder().setTmSyn(this.userSet.getTmSyn().toBuilder().setHouMin(i)).build();
+                this.userSet = this.userSet.toBuilder().setTmSyn(this.userSet.getTmSyn().toBuilder().setHouMin(value)).build();
                 return;
             case "his_clear":
-                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setHisClear(i)).build();
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setHisClear(value)).build();
                 return;
             case "mon_day":
-                this.userSet = this.userSet.toBuilder().setTmSyn(this.userSet.getTmSyn().toBuilder().setMonDay(i)).build();
+                this.userSet = this.userSet.toBuilder().setTmSyn(this.userSet.getTmSyn().toBuilder().setMonDay(value)).build();
                 return;
             case "bj_w_crd":
-                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setBjWCrd(i)).build();
+                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setBjWCrd(value)).build();
                 return;
             case "bj_w_cup":
-                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setBjWCup(i)).build();
+                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setBjWCup(value)).build();
                 return;
             case "bj_w_fcm":
-                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setBjWFcm(i)).build();
+                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setBjWFcm(value)).build();
                 return;
             case "bj_w_hrd":
-                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setBjWHrd(i)).build();
+                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setBjWHrd(value)).build();
                 return;
             case "bj_w_hup":
-                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setBjWHup(i)).build();
+                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setBjWHup(value)).build();
                 return;
             case "bj_w_ows":
-                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setBjWOws(i)).build();
+                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setBjWOws(value)).build();
                 return;
             case "bj_w_rws":
-                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setBjWRws(i)).build();
+                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setBjWRws(value)).build();
                 return;
             case "bj_w_tcm":
-                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setBjWTcm(i)).build();
+                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setBjWTcm(value)).build();
                 return;
             case "bj_w_war":
-                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setBjWWar(i)).build();
+                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setBjWWar(value)).build();
                 return;
             case "bj_w_wcs":
-                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setBjWWcs(i)).build();
+                this.userSet = this.userSet.toBuilder().setChPrm(this.userSet.getChPrm().toBuilder().setBjWWcs(value)).build();
                 return;
             case "i_chgac":
-                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setIChgac(i)).build();
+                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setIChgac(value)).build();
                 return;
             case "i_chgdc":
-                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setIChgdc(i)).build();
+                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setIChgdc(value)).build();
                 return;
             case "i_disac":
-                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setIDisac(i)).build();
+                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setIDisac(value)).build();
                 return;
             case "i_disdc":
-                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setIDisdc(i)).build();
+                this.userSet = this.userSet.toBuilder().setCtrPrm(this.userSet.getCtrPrm().toBuilder().setIDisdc(value)).build();
                 return;
             case "di2_set":
-                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setDi2Set(i)).build();
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setDi2Set(value)).build();
                 return;
             case "pg_clear":
-                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setPgClear(i)).build();
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setPgClear(value)).build();
                 return;
             case "iso_det":
-                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setIsoDet(i)).build();
+                this.userSet = this.userSet.toBuilder().setBsPrm(this.userSet.getBsPrm().toBuilder().setIsoDet(value)).build();
                 return;
             default:
                 return;
@@ -1765,9 +1765,9 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             appendLog("配置", false);
             DeviceUtils.logProtoMessage(dto);
             JLog.json(MyJsonFormat.toJson(dto));
-            byte[] s22 = DeviceUtils.buildBlePacket((short) -13048, dto.toByteArray(), true, this.requestId, 1);
+            byte[] packet = DeviceUtils.buildBlePacket((short) -13048, dto.toByteArray(), true, this.requestId, 1);
             if (this.context != null && !isFinishing() && !isDestroyed()) {
-                ClientTestCb.sendCommandInternal((short) -13048, s22, new ClientTestCb.NettyCallback() {
+                ClientTestCb.sendCommandInternal((short) -13048, packet, new ClientTestCb.NettyCallback() {
                     private void d(CustomDialog customDialog, View view) {
                         finish();
                     }
@@ -1877,12 +1877,12 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
         appendLog("获取配置", false);
         DeviceUtils.logProtoMessage(build);
         JLog.json(MyJsonFormat.toJson(build));
-        byte[] s22 = DeviceUtils.buildBlePacket((short) -13049, build.toByteArray(), true, this.requestId, 1);
+        byte[] packet = DeviceUtils.buildBlePacket((short) -13049, build.toByteArray(), true, this.requestId, 1);
 
         if (this.context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        ClientTestCb.sendCommandInternal((short) -13049, s22, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -13049, packet, new ClientTestCb.NettyCallback() {
             @Override
             public void onError(String str) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
@@ -1944,11 +1944,11 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
     }
 
     private void bindBasicSwitches() {
-        binding.checkBox1.setOnCheckedChangeListener((compoundButton, z) -> setBasicGroupVisible(compoundButton, z));
-        binding.checkBox2.setOnCheckedChangeListener((compoundButton, z) -> setSecondGroupVisible(compoundButton, z));
-        binding.checkBox3.setOnCheckedChangeListener((compoundButton, z) -> setThirdGroupVisible(compoundButton, z));
-        binding.checkBox4.setOnCheckedChangeListener((compoundButton, z) -> setFourthGroupVisible(compoundButton, z));
-        binding.checkBox5.setOnCheckedChangeListener((compoundButton, z) -> setFifthGroupVisible(compoundButton, z));
+        binding.checkBox1.setOnCheckedChangeListener((compoundButton, isChecked) -> setBasicGroupVisible(compoundButton, isChecked));
+        binding.checkBox2.setOnCheckedChangeListener((compoundButton, isChecked) -> setSecondGroupVisible(compoundButton, isChecked));
+        binding.checkBox3.setOnCheckedChangeListener((compoundButton, isChecked) -> setThirdGroupVisible(compoundButton, isChecked));
+        binding.checkBox4.setOnCheckedChangeListener((compoundButton, isChecked) -> setFourthGroupVisible(compoundButton, isChecked));
+        binding.checkBox5.setOnCheckedChangeListener((compoundButton, isChecked) -> setFifthGroupVisible(compoundButton, isChecked));
         binding.checkBox1.setChecked(false);
         binding.checkBox2.setChecked(false);
         binding.checkBox3.setChecked(false);
@@ -1961,40 +1961,40 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
         binding.recyclerView5.setVisibility(View.GONE);
     }
 
-    private void setBasicGroupVisible(CompoundButton compoundButton, boolean z) {
-        if (z) {
+    private void setBasicGroupVisible(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
             this.binding.recyclerView.setVisibility(View.VISIBLE);
         } else {
             this.binding.recyclerView.setVisibility(View.GONE);
         }
     }
 
-    private void setSecondGroupVisible(CompoundButton compoundButton, boolean z) {
-        if (z) {
+    private void setSecondGroupVisible(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
             this.binding.recyclerView2.setVisibility(View.VISIBLE);
         } else {
             this.binding.recyclerView2.setVisibility(View.GONE);
         }
     }
 
-    private void setThirdGroupVisible(CompoundButton compoundButton, boolean z) {
-        if (z) {
+    private void setThirdGroupVisible(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
             this.binding.recyclerView3.setVisibility(View.VISIBLE);
         } else {
             this.binding.recyclerView3.setVisibility(View.GONE);
         }
     }
 
-    private void setFourthGroupVisible(CompoundButton compoundButton, boolean z) {
-        if (z) {
+    private void setFourthGroupVisible(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
             this.binding.recyclerView4.setVisibility(View.VISIBLE);
         } else {
             this.binding.recyclerView4.setVisibility(View.GONE);
         }
     }
 
-    private void setFifthGroupVisible(CompoundButton compoundButton, boolean z) {
-        if (z) {
+    private void setFifthGroupVisible(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
             this.binding.recyclerView5.setVisibility(View.VISIBLE);
         } else {
             this.binding.recyclerView5.setVisibility(View.GONE);
@@ -2044,8 +2044,8 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
         this.extraAdapter.setOnItemChildClickListener((adapter, view, i) -> onFifthItemChild(adapter, view, i));
     }
 
-    private void setLogVisible(CompoundButton compoundButton, boolean z) {
-        if (z) {
+    private void setLogVisible(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
             this.mTvLog.setVisibility(View.VISIBLE);
         } else {
             this.mTvLog.setVisibility(View.GONE);
@@ -2142,19 +2142,19 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, @NonNull String[] strArr, @NonNull int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Every permission in STORAGE_PERMISSIONS must be granted. One denial shows a toast and
         // leaves FileUtil.d unchanged.
-        if (i == REQUEST_CODE) {
-            int i2 = 0;
-            for (int i3 = 0; i3 < iArr.length; i3++) {
-                if (iArr[i3] == PackageManager.PERMISSION_DENIED) {
-                    i2++;
+        if (requestCode == REQUEST_CODE) {
+            int deniedCount = 0;
+            for (int i = 0; i < grantResults.length; i++) {
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
+                    deniedCount++;
                 }
             }
-            System.out.println("----------------deniedCount:" + i2);
-            if (i2 > 0) {
+            System.out.println("----------------deniedCount:" + deniedCount);
+            if (deniedCount > 0) {
                 Toast.makeText(this.context, "请先打开权限", Toast.LENGTH_LONG).show();
                 return;
             }
@@ -2202,7 +2202,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
      * onCommandTimeout branch shows an error or a failure state. Both timers stay queued after the
      * dialog is dismissed.
      */
-    public void showCommandDialog(boolean z) {
+    public void showCommandDialog(boolean isControlCommand) {
         if (commandDialog != null && commandDialog.isShowing()) {
             commandDialog.show();
             return;
@@ -2226,7 +2226,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
         rotateAnimation.setInterpolator(new LinearInterpolator());
         buttonLayout.setVisibility(View.VISIBLE);
         okButton.setVisibility(View.GONE);
-        if (z) {
+        if (isControlCommand) {
             dialogMessage.setText("add_cn_Issue_control_command");
         } else {
             dialogMessage.setText("add_cn_Communication_established");
@@ -2242,7 +2242,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
         okButton.setOnClickListener(this::onCommandDismissClick);
         // 2分钟后认为超时失败
         handler.postDelayed(() -> {
-            onCommandTimeout(z);
+            onCommandTimeout(isControlCommand);
         }, 120 * 1000);
     }
 
@@ -2298,16 +2298,16 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
         tv_dialog_title.setText("a_136");
         tv_dialog_title.setGravity(Gravity.LEFT);
         this.passwordError = inflate.findViewById(R.id.tv_error);
-        TextView textView = inflate.findViewById(R.id.tv_ok);
-        textView.setText("mine_alert_sure");
-        TextView textView2 = inflate.findViewById(R.id.tv_cancel);
-        textView2.setText("mine_alert_cancel");
+        TextView okText = inflate.findViewById(R.id.tv_ok);
+        okText.setText("mine_alert_sure");
+        TextView cancelText = inflate.findViewById(R.id.tv_cancel);
+        cancelText.setText("mine_alert_cancel");
         EditText editText = inflate.findViewById(R.id.edit_dialog);
         editText.setGravity(Gravity.LEFT);
         editText.setTextSize(18);
         editText.setHint(LanguageUtils.getString("login_Please_enter_password"));
-        textView.setOnClickListener(view -> onPasswordConfirm(editText, view));
-        textView2.setOnClickListener(view -> onPasswordCancel(view));
+        okText.setOnClickListener(view -> onPasswordConfirm(editText, view));
+        cancelText.setOnClickListener(view -> onPasswordCancel(view));
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
@@ -2365,8 +2365,8 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             }
             tv_ok.setVisibility(View.VISIBLE);
             view.setVisibility(View.VISIBLE);
-            iv_close.setOnClickListener(view2 -> onHomeCloseClick(view2));
-            tv_ok.setOnClickListener(view2 -> onHomeOkClick(view2));
+            iv_close.setOnClickListener(v -> onHomeCloseClick(v));
+            tv_ok.setOnClickListener(v -> onHomeOkClick(v));
         }
         if (showSuccess) {
             this.handler.postDelayed(this::resetCancelled, 1000);
