@@ -412,11 +412,11 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
             targetBean.dj_error = false; /*重置校验状态*/
             switch (EItemDataType.valueOf(targetBean.type)) {
                 case STRING:
-                    String str = targetBean.content;
+                    String content = targetBean.content;
 
                     // An over-long string only marks the item and clears inputValid. The bytes are
                     // still written, and putConfig drops the whole payload afterwards.
-                    if (str.getBytes().length > targetBean.length) {
+                    if (content.getBytes().length > targetBean.length) {
                         showToast(targetBean.name + " (0 ~ " + targetBean.length + ")\n" + LanguageUtils.getString("add_Input_error_please_check"));
                         inputValid = false;
                         targetBean.dj_error = true;
@@ -1449,7 +1449,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
         handler.sendEmptyMessageDelayed(showWhat, 3000);
         closeIcon.setOnClickListener(v -> onCommandCloseClick(v));
 
-        okButton.setOnClickListener(view1 -> onCommandOkClick(view1));
+        okButton.setOnClickListener(v -> onCommandOkClick(v));
         //60秒之后超时处理
         handler.postDelayed(() -> onCommandTimeout(isSend), 60000);
 
@@ -1471,7 +1471,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
         finish();
     }
 
-    private void onCommandOkClick(View view1) {
+    private void onCommandOkClick(View view) {
         retryCount = maxRetry;
         handler.removeMessages(0);
         dialogImage.clearAnimation();
@@ -1536,14 +1536,14 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
         cancelButton.setText(LanguageUtils.getString("add_retry"));
         okButton.setText(LanguageUtils.getString("mine_alert_cancel"));
         cancelButton.setVisibility(View.VISIBLE);
-        cancelButton.setOnClickListener(view3 -> {
-            onRetryClick(view3);
+        cancelButton.setOnClickListener(v -> {
+            onRetryClick(v);
         });
 
-        okButton.setOnClickListener(view1 -> onErrorOkClick(view1));
+        okButton.setOnClickListener(v -> onErrorOkClick(v));
     }
 
-    private void onRetryClick(View view3) {
+    private void onRetryClick(View view) {
         // Retry is allowed on Wi-Fi or mobile data, and it restarts the send with a fresh counter
         // of 20.
         if (NetWorkUtil.isWifiConnected(context)) {
@@ -1567,7 +1567,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
         }
     }
 
-    private void onErrorOkClick(View view1) {
+    private void onErrorOkClick(View view) {
         errorDialog.dismiss();
 
         requestCancelled = true;
@@ -1619,9 +1619,9 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
             drive.setVisibility(View.VISIBLE);
 
 
-            closeIcon.setOnClickListener(view3 -> onHomeCloseClick(view3));
+            closeIcon.setOnClickListener(v -> onHomeCloseClick(v));
 
-            okButton.setOnClickListener(view1 -> onHomeOkClick(view1));
+            okButton.setOnClickListener(v -> onHomeOkClick(v));
 
         }
 
@@ -1644,18 +1644,18 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
 
     private AlertDialog homeDialog;
 
-    private void onHomeCloseClick(View view3) {
+    private void onHomeCloseClick(View view) {
         homeDialog.dismiss();
 
         requestCancelled = true;
         finish();
     }
 
-    private void onHomeOkClick(View view1) {
-        Bundle bundle2 = new Bundle();
+    private void onHomeOkClick(View view) {
+        Bundle bundle = new Bundle();
         // accessModel is passed on as the "access_model" value of the bundle given to goHome.
-        bundle2.putInt("access_model", accessModel);
-        finishWithResult(bundle2);
+        bundle.putInt("access_model", accessModel);
+        finishWithResult(bundle);
         homeDialog.dismiss();
         requestCancelled = true;
         finish();
