@@ -232,11 +232,11 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
             }
             // TITLE items carry no value and are kept out of the write map. They still pass
             // through the switch, which has no case for them.
-            if (EItemDataType.valueOf((int) item.type) != EItemDataType.TITLE) {
+            if (EItemDataType.valueOf(item.type) != EItemDataType.TITLE) {
                 listMap.put(item.position, item);
             }
             item.dj_error = false;
-            switch (EItemDataType.valueOf((int) item.type)) {
+            switch (EItemDataType.valueOf(item.type)) {
                 case MARK_SHORT:
                 case SHORT:
                 case UNSIGNED_SHORT: {
@@ -328,7 +328,7 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
             // IndexOutOfBoundsException.
             buf.writerIndex(value.position);
             value.dj_error = false;
-            switch (EItemDataType.valueOf((int) value.type)) {
+            switch (EItemDataType.valueOf(value.type)) {
                 case SWITCH:
                     // Only the exact text "0" writes 0; any other content writes 1.
                     buf.writeByte("0".equals(value.content) ? 0 : 1);
@@ -427,7 +427,7 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
                 //readerIndex设为要访问的位置
                 buf.skipBytes(item.position);
                 //根据类型读取真正的值到实体类
-                switch (EItemDataType.valueOf((int) item.type)) {
+                switch (EItemDataType.valueOf(item.type)) {
                     case SWITCH:
                         item.content = "" + (int) buf.readByte();
                         break;
@@ -471,13 +471,13 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
                         short s = buf.readShortLE();
                         JSONObject jsonObject = JSON.parseObject(item.content);
                         Set<Map.Entry<String, Object>> entrySet = jsonObject.entrySet();
-                        for (Map.Entry<String, Object> entry0 : entrySet) {
+                        for (Map.Entry<String, Object> entry : entrySet) {
                             // The key is compared with the signed short, so keys above 32767 never
                             // match. The value goes through Double.parseDouble so that both "3"
                             // and "3.0" yield id 3. When no key matches, change keeps its rule
                             // value and no sub-list is read.
-                            if (s == Integer.parseInt(entry0.getKey())) {
-                                item.change = (int) Double.parseDouble("" + entry0.getValue());
+                            if (s == Integer.parseInt(entry.getKey())) {
+                                item.change = (int) Double.parseDouble("" + entry.getValue());
                                 //要处理下子配置
                                 if (subItemMap.containsKey("" + item.change)) {
                                     ConfigBasicBean.SubListBean subListBean = subItemMap.get("" + item.change);
@@ -939,9 +939,9 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
                 // The first option sets mark 0, sent as is; the second sets mark 1, sent negated.
                 // content is left as it is.
                 if (data.type == EItemDataType.MARK_SHORT.getKey()) {
-                    BottomDialog dialog1 = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), new String[]{LanguageUtils.getString("a_62"), LanguageUtils.getString("a_63")});
-                    dialog1.show(((FragmentActivity) context).getSupportFragmentManager(), "dialog");
-                    dialog1.setListener(which -> {
+                    BottomDialog markDialog = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), new String[]{LanguageUtils.getString("a_62"), LanguageUtils.getString("a_63")});
+                    markDialog.show(((FragmentActivity) context).getSupportFragmentManager(), "dialog");
+                    markDialog.setListener(which -> {
                         switch (which) {
                             case 0: {
                                 data.mark = 0;
@@ -961,7 +961,7 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
                 }
                 //枚举 和 子配置数组 选择
                 if (StringUtilsDawn.isNotEmpty(data.content)) {
-                    ArrayList<String> valuesList0 = new ArrayList<>();
+                    ArrayList<String> codesList = new ArrayList<>();
                     ArrayList<String> valuesList = new ArrayList<>();
                     ArrayList<String> namesList = new ArrayList<>();
                     if (data.type == EItemDataType.SUB_ARRAY.getKey() || data.type == EItemDataType.ENUM_SUB.getKey()) {
@@ -970,7 +970,7 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
                         for (Map.Entry<String, Object> entry : entrySet) {
                             String v = "" + entry.getValue();
                             if (subItemMap.containsKey(v)) {
-                                valuesList0.add(v);
+                                codesList.add(v);
                                 ConfigBasicBean.SubListBean subListBean = subItemMap.get(v);
                                 namesList.add(subListBean.name);
                                 valuesList.add(v + " " + subListBean.name);
@@ -984,18 +984,18 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
                         // theirs, and pairs without exactly one colon are skipped.
                         String[] array = temp.split(",");
                         for (int i = 0; i < array.length; i++) {
-                            String values = array[i];
-                            String[] valuss = values.split(":");
-                            if (valuss.length == 2) {
-                                valuesList0.add(valuss[0]);
-                                namesList.add(valuss[1]);
-                                valuesList.add(valuss[0] + " " + valuss[1]);
+                            String pair = array[i];
+                            String[] parts = pair.split(":");
+                            if (parts.length == 2) {
+                                codesList.add(parts[0]);
+                                namesList.add(parts[1]);
+                                valuesList.add(parts[0] + " " + parts[1]);
                             }
                         }
                     } else if (data.type == EItemDataType.ENUM_ITEM_LANGUAGE.getKey()) {
                         List<EnumItemLanguageBean> subParent = JSON.parseArray(data.content, EnumItemLanguageBean.class);
                         for (EnumItemLanguageBean menuStatuesBean : subParent) {
-                            valuesList0.add(menuStatuesBean.val + "");
+                            codesList.add(menuStatuesBean.val + "");
                             // i18n_name is shown when present, otherwise name.
                             String english_name = StringUtilsDawn.isNotEmpty(menuStatuesBean.i18n_name) ? menuStatuesBean.i18n_name : menuStatuesBean.name;
                             namesList.add(english_name);
@@ -1011,22 +1011,22 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
                         //正常显示内容配置项
                         names = namesList.toArray(new String[namesList.size()]);
                     }
-                    BottomDialog dialog1 = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), names);
-                    dialog1.setListener(which -> {
+                    BottomDialog choiceDialog = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), names);
+                    choiceDialog.setListener(which -> {
                         if (data.type == EItemDataType.SUB_ARRAY.getKey() || data.type == EItemDataType.ENUM_SUB.getKey()) {
                             // change stores the code at the picked index; Integer.parseInt throws
                             // for a non-integer code.
-                            data.change = Integer.parseInt(valuesList0.get(which));
+                            data.change = Integer.parseInt(codesList.get(which));
                             bmsAdapter.notifyDataSetChanged();
                         } else if (data.type == EItemDataType.ENUM_ITEM.getKey()) {
-                            data.change = Integer.parseInt(valuesList0.get(which));
+                            data.change = Integer.parseInt(codesList.get(which));
                             bmsAdapter.notifyDataSetChanged();
                         } else if (data.type == EItemDataType.ENUM_ITEM_LANGUAGE.getKey()) {
-                            data.change = Integer.parseInt(valuesList0.get(which));
+                            data.change = Integer.parseInt(codesList.get(which));
                             bmsAdapter.notifyDataSetChanged();
                         }
                     });
-                    dialog1.show(getSupportFragmentManager(), "dialog");
+                    choiceDialog.show(getSupportFragmentManager(), "dialog");
                 }
             }
         });
@@ -1442,7 +1442,7 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
         }, delay * 1000);
     }
 
-    private void onHomeCancel(View view0) {
+    private void onHomeCancel(View view) {
         homeDialog.dismiss();
         cancelled = true;
         Intent i = new Intent();
@@ -1451,7 +1451,7 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
         finish();
     }
 
-    private void onHomeConfirm(View view0) {
+    private void onHomeConfirm(View view) {
         Intent i = new Intent();
         i.putExtra("is_support_ips_test", supportIpsTest ? 1 : 0);
         setResult(RESULT_OK, i);
