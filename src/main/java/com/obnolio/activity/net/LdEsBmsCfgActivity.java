@@ -426,7 +426,7 @@ public class LdEsBmsCfgActivity extends BaseActivity {
                 case SHORT:
                 case UNSIGNED_SHORT:
                 case MARK_SHORT:
-                    int num1 = 0;
+                    int scaledValue = 0;
                     try {
                         float number = Float.parseFloat(item.content);
                         /** 输入校验 */
@@ -448,7 +448,7 @@ public class LdEsBmsCfgActivity extends BaseActivity {
                         int multiple = item.multiple == null ? 1 : item.multiple;
                         // Scaled to the wire unit. Content "12.57" with multiple 10 gives 125.7,
                         // truncated to 125.
-                        num1 = (int) (number * multiple);
+                        scaledValue = (int) (number * multiple);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                         if (item.edit == 0 && item.show == 0) {
@@ -460,9 +460,9 @@ public class LdEsBmsCfgActivity extends BaseActivity {
                             item.dj_error = true;
                         }
                     }
-                    int operator1 = 1;
+                    int sign = 1;
                     if (!"0".equals("" + item.mark)) {
-                        operator1 = -1;
+                        sign = -1;
                     }
                     break;
                 default:
@@ -498,7 +498,7 @@ public class LdEsBmsCfgActivity extends BaseActivity {
                 case 5:
                 case 6:
                 case 13:
-                    int num1 = 0;
+                    int scaledValue = 0;
                     try {
                         float number = Float.parseFloat(item.content);
                         /** 输入校验 */
@@ -515,7 +515,7 @@ public class LdEsBmsCfgActivity extends BaseActivity {
                             }
                         }
                         int multiple = item.multiple == null ? 1 : item.multiple;
-                        num1 = (int) (number * multiple);
+                        scaledValue = (int) (number * multiple);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                         if (item.edit == 0 && item.show == 0) {
@@ -529,13 +529,13 @@ public class LdEsBmsCfgActivity extends BaseActivity {
                     }
                     // A non-zero mark negates the value only for ordinal 13, as parseConfigItems
                     // does. Content 5 with mark 1 writes -5.
-                    int operator1 = 1;
+                    int sign = 1;
                     if (EItemDataType.valueOf(item.type).ordinal() == 13 && !"0".equals("" + item.mark)) {
-                        operator1 = -1;
+                        sign = -1;
                     }
                     // Only the low 16 bits are kept; 70000 would go out as 4464. The range checks
                     // are what keep values inside.
-                    byteBuf.writeShortLE((int) (num1 * operator1));
+                    byteBuf.writeShortLE((int) (scaledValue * sign));
                     break;
                 case 8:
                 case 9:
@@ -546,10 +546,10 @@ public class LdEsBmsCfgActivity extends BaseActivity {
                     // Writes the key whose value, as a plain string, equals change. The key must
                     // parse as a short. If nothing matches, no bytes are written at this offset.
                     Map<String, Object> jsonObject = JSON.parseObject(item.content);
-                    for (Map.Entry<String, Object> entry1 : jsonObject.entrySet()) {
+                    for (Map.Entry<String, Object> subEntry : jsonObject.entrySet()) {
                         // 输出每个键值对
-                        String value = "" + entry1.getValue();
-                        String key = entry1.getKey();
+                        String value = "" + subEntry.getValue();
+                        String key = subEntry.getKey();
                         if (value.equals("" + item.change)) {
                             byteBuf.writeShortLE(Short.parseShort(key));
                             break;
@@ -871,8 +871,7 @@ public class LdEsBmsCfgActivity extends BaseActivity {
                     DeviceUtils.logProtoMessage(request);
                     JLog.json(MyJsonFormat.toJson(request));
                     LogUtils.errorWithDefaultTag("储能 信息 获取成功");
-                    boolean flag1 = cancelled;
-                    if (flag1) {
+                    if (cancelled) {
                         LogUtils.errorWithDefaultTag("用户已取消请求");
                         return;
                     }
@@ -1160,33 +1159,33 @@ public class LdEsBmsCfgActivity extends BaseActivity {
                     // 1; entries without exactly one colon are dropped.
                     String[] split = item.content.replace(" ", "").split(",");
                     for (String s : split) {
-                        String[] split2 = s.split(":");
-                        if (split2.length == 2) {
-                            listId.add(split2[0]);
-                            listName.add(split2[1]);
-                            showName.add(split2[0] + " " + split2[1]);
+                        String[] parts = s.split(":");
+                        if (parts.length == 2) {
+                            listId.add(parts[0]);
+                            listName.add(parts[1]);
+                            showName.add(parts[0] + " " + parts[1]);
                         }
                     }
                 } else if (item.type == EItemDataType.ENUM_ITEM_LANGUAGE.getKey()) {
                     // JSON array of entries with val and names; i18n_name is preferred over name
                     // when it is not empty.
                     List<EnumItemLanguageBean> list = JSON.parseArray(item.content, EnumItemLanguageBean.class);
-                    for (EnumItemLanguageBean item1 : list) {
-                        listId.add("" + item1.val);
-                        listName.add(StringUtilsDawn.isNotEmpty(item1.i18n_name) ? item1.i18n_name : item1.name);
-                        showName.add(item1.val + " " + (StringUtilsDawn.isNotEmpty(item1.i18n_name) ? item1.i18n_name : item1.name));
+                    for (EnumItemLanguageBean enumItem : list) {
+                        listId.add("" + enumItem.val);
+                        listName.add(StringUtilsDawn.isNotEmpty(enumItem.i18n_name) ? enumItem.i18n_name : enumItem.name);
+                        showName.add(enumItem.val + " " + (StringUtilsDawn.isNotEmpty(enumItem.i18n_name) ? enumItem.i18n_name : enumItem.name));
                     }
                 }
 
-                String[] ArraydleteList = null;
+                String[] optionNames = null;
                 // With debug on, each option is prefixed with its id.
                 if (mSwtConfigDebug.isChecked()) {
-                    ArraydleteList = (String[]) showName.toArray(new String[showName.size()]);
+                    optionNames = (String[]) showName.toArray(new String[showName.size()]);
                 } else {
-                    ArraydleteList = (String[]) listName.toArray(new String[listName.size()]);
+                    optionNames = (String[]) listName.toArray(new String[listName.size()]);
                 }
 
-                BottomDialog bottomDialog = BottomDialog.newInstance(null, LanguageUtils.translateText("mine_alert_cancel"), ArraydleteList);
+                BottomDialog bottomDialog = BottomDialog.newInstance(null, LanguageUtils.translateText("mine_alert_cancel"), optionNames);
                 bottomDialog.setListener(which -> onEnumItemSelected(item, listId, which));
                 bottomDialog.show(getSupportFragmentManager(), "dialog");
             }
@@ -1198,7 +1197,7 @@ public class LdEsBmsCfgActivity extends BaseActivity {
      * Builds a new dialog whenever none is showing; every build re-posts its timers. If one is
      * already showing, it is only shown again.
      */
-    private void showCommandDialog(final boolean z) {
+    private void showCommandDialog(final boolean isSendingCommand) {
         if (this.commandDialog == null || !this.commandDialog.isShowing()) {
             final View inflate = LayoutInflater.from(this.context).inflate(R.layout.command_dialog, null);
             this.commandDialog = ToastUtils.showNonCancelableDialog(this.context, inflate);
@@ -1220,7 +1219,7 @@ public class LdEsBmsCfgActivity extends BaseActivity {
             this.rotateAnimation.setInterpolator(interpolator);
             this.buttonLayout.setVisibility(View.VISIBLE);
             this.okButton.setVisibility(View.GONE);
-            if (z) {
+            if (isSendingCommand) {
                 this.dialogText.setText("add_cn_Issue_control_command");
             } else {
                 this.dialogText.setText("add_cn_Communication_established");
@@ -1237,7 +1236,7 @@ public class LdEsBmsCfgActivity extends BaseActivity {
             this.okButton.setOnClickListener(view -> onOkClicked(view));
             // Fires after 120 s unless removeMessages(0) drops it first, which it does because it
             // is a posted Runnable.
-            this.handler.postDelayed(() -> onCommandTimeout(z), 120000L);
+            this.handler.postDelayed(() -> onCommandTimeout(isSendingCommand), 120000L);
             return;
         }
         this.commandDialog.show();
