@@ -651,10 +651,10 @@ public class LdEsDeviceUpdateActivity extends BaseActivity {
         // A version of 0 is shown when the device reports no inverter or no BMS.
         String invVersion = "0";
         if (mInvCount > 0) {
-            String str = "";
+            String swVersion = "";
             int sw = auInfoReqDTO.getMInv(0).getSw();
-            str += DeviceUtils.formatSwVersion(sw);
-            invVersion = str + "(" + sw + ")";
+            swVersion += DeviceUtils.formatSwVersion(sw);
+            invVersion = swVersion + "(" + sw + ")";
         }
 
         String bmsVersion = "0";
