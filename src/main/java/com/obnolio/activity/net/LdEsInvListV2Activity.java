@@ -135,8 +135,8 @@ public class LdEsInvListV2Activity extends BaseActivity {
         }
         // Empty or unparsable cached rules end up here.
         if (configBean == null) {
-            String str = JsonUtils.readAssetFile(context, "es_rules_default_bms.json");
-            configBean = JSON.parseObject(JSON.parseObject(str, BaseDataResponse.class).data, ConfigBasicBean.class);
+            String defaultRulesJson = JsonUtils.readAssetFile(context, "es_rules_default_bms.json");
+            configBean = JSON.parseObject(JSON.parseObject(defaultRulesJson, BaseDataResponse.class).data, ConfigBasicBean.class);
         }
         GenerateDataCb.configBasicBeanA = configBean;
         applySubListMapping();
