@@ -579,15 +579,15 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
             View customCell = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
             String fullName = item.name;
             ((TextView) customCell.findViewById(R.id.selectWay)).setText(fullName);
-            ViewItem viewItem1 = new ViewItem(customCell);
-            tableView.addViewItem(viewItem1);
+            ViewItem viewItem = new ViewItem(customCell);
+            tableView.addViewItem(viewItem);
         }
         // A trailing cancel row sits at index listBean.size(). The click handler relies on that
         // position to do nothing.
         View customCell = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
         ((TextView) customCell.findViewById(R.id.selectWay)).setText(LanguageUtils.getString("mine_alert_cancel"));
-        ViewItem viewItem1 = new ViewItem(customCell);
-        tableView.addViewItem(viewItem1);
+        ViewItem viewItem = new ViewItem(customCell);
+        tableView.addViewItem(viewItem);
         tableView.commit();
         tableView.setOnTableItemClickListener(new UITableView.OnTableViewItemClickListener() {
             @Override
