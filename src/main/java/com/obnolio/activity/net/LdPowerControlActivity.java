@@ -306,13 +306,13 @@ public class LdPowerControlActivity extends BaseActivity {
         mTip2.setVisibility(View.GONE);
         mCbAdjustModeValue.setVisibility(View.INVISIBLE);
         mRlAdjustModeValue.setBackground(null);
-        String string = LanguageUtils.translateText("a_55");
+        String title = LanguageUtils.translateText("a_55");
         String content = LanguageUtils.translateText("a_58");
         // Heading text is white in night mode and near-black otherwise; the rest of the tip keeps
         // its default color.
-        String str = "<medium><font color='" + (CommonUtils.isNightMode(context) ? "#FFFFFF" : "#141414") + "'>" + string + "</font></medium> " + content;
+        String tipHtml = "<medium><font color='" + (CommonUtils.isNightMode(context) ? "#FFFFFF" : "#141414") + "'>" + title + "</font></medium> " + content;
         mCbAdjustModeValue.setVisibility(View.INVISIBLE);
-        mTip.setText(Html.fromHtml(str));
+        mTip.setText(Html.fromHtml(tipHtml));
         adjustMode = 0;
         mTvAdjustModeValue.setText("Active_power");
         mTvSetChildKey.setText("a_52");
