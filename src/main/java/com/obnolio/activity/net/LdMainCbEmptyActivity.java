@@ -132,8 +132,8 @@ public class LdMainCbEmptyActivity extends BaseActivity {
         // 构建APPInfoDataRes
         APPInfomationData.APPInfoDataResDTO.Builder builder = APPInfomationData.APPInfoDataResDTO.newBuilder();
         Date curDate = new Date(System.currentTimeMillis()); // 获取当前时间
-        String str = DateUtil.DATE_FORMAT.format(curDate);
-        builder.setYmdHms(DeviceUtils.toUtf8ByteString(str));
+        String timeText = DateUtil.DATE_FORMAT.format(curDate);
+        builder.setYmdHms(DeviceUtils.toUtf8ByteString(timeText));
         builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
 
@@ -394,7 +394,7 @@ public class LdMainCbEmptyActivity extends BaseActivity {
         }
 
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             //未连接到对应设备的WiFi
             if (!((UserAPI.isLastPower(context) && NetWorkUtil.isDtubiOrDtulOrDtupWifi(context)) ||
                     (!UserAPI.isLastPower(context) && NetWorkUtil.isDtsWifi(context)))) {
