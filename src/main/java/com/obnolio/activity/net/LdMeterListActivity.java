@@ -177,9 +177,9 @@ public class LdMeterListActivity extends BaseActivity {
                         Set<PBInfoModel.MpvInfoBean> set = new HashSet<>();
                         for (PBInfoModel.MpvInfoBean bean : infoModel.mAPPpvInfo) {
                             if (set.add(bean)) {
-                                String sn1 = StringUtilsDawn.formatSn(bean.pvSn);
+                                String formattedSn = StringUtilsDawn.formatSn(bean.pvSn);
                                 // systemTotalA adds up the port count of each distinct inverter.
-                                systemTotalA += MicroRulesCache.getPort(sn1);
+                                systemTotalA += MicroRulesCache.getPort(formattedSn);
                                 builder.addMiSnItemA(Long.parseLong(bean.pvSn));
                             }
                         }
