@@ -282,11 +282,11 @@ public class LjLdTab3KwhChartActivity  extends BaseActivity {
         mv.setChartView(binding.lineChart);
         binding.lineChart.setMarker(mv);
 
-        LimitLine l = new LimitLine( 10, "Index 10");
-        l.setLineWidth(4f);
-        l.enableDashedLine(10f,10,0);
-        l.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        l.setTextSize(10f);
+        LimitLine limitLine = new LimitLine( 10, "Index 10");
+        limitLine.setLineWidth(4f);
+        limitLine.enableDashedLine(10f,10,0);
+        limitLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+        limitLine.setTextSize(10f);
 
 
         XAxis xAxis = binding.lineChart.getXAxis();
@@ -561,7 +561,7 @@ public class LjLdTab3KwhChartActivity  extends BaseActivity {
     private void buildChartData() {
         entryGroups.clear();
         this.maxValue=0;
-        float maxValue1 = 0;
+        float runningMax = 0;
         List<String> xLabelsList = new ArrayList<>();
         List<MicroLineEntry> micEntryLine = new ArrayList<MicroLineEntry>();
 
@@ -570,9 +570,8 @@ public class LjLdTab3KwhChartActivity  extends BaseActivity {
             // Raw device values are scaled by 0.1, so 123 becomes 12.3, which the marker shows as
             // kWh. maxValue keeps the largest scaled value and stays 0 when no value is above 0.
             float V = powerValues.get(w) * 0.1f;
-            float maxValue2 = V > maxValue1 ? V : maxValue1;
-            maxValue1 = maxValue2;
-            this.maxValue=maxValue1;
+            runningMax = V > runningMax ? V : runningMax;
+            this.maxValue=runningMax;
 
             MicroLineEntry MicroLineEntry = new MicroLineEntry();
             MicroLineEntry.yValue = V;
