@@ -864,11 +864,11 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
                     JSONObject subColumnsJson = JSON.parseObject(item.content);
                     Iterator<Map.Entry<String, Object>> subIterator = subColumnsJson.entrySet().iterator();
                     while (subIterator.hasNext()) {
-                        Map.Entry<String, Object> entry1 = subIterator.next();
-                        if (("" + entry1.getValue()).equals("" + item.change)) {
+                        Map.Entry<String, Object> subEntry = subIterator.next();
+                        if (("" + subEntry.getValue()).equals("" + item.change)) {
                             // The selector writes the JSON key whose value matches item.change,
                             // not the value itself. That key must parse as a short or this throws.
-                            byteBuf.writeShortLE((short) Short.parseShort(entry1.getKey()));
+                            byteBuf.writeShortLE(Short.parseShort(subEntry.getKey()));
                             break;
                         }
                     }
@@ -886,10 +886,10 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
     /**
      * 首先设置默认值，读取后取具体值
      */
-    private void readBufferIntoList(List<ConfigBasicBean.SetListBean.ListBean> arrayList) {
+    private void readBufferIntoList(List<ConfigBasicBean.SetListBean.ListBean> items) {
         ByteBuf byteBuf = Unpooled.wrappedBuffer(configData.toByteArray());
-        for (int i = 0; i < arrayList.size(); i++) {
-            ConfigBasicBean.SetListBean.ListBean item = arrayList.get(i);
+        for (int i = 0; i < items.size(); i++) {
+            ConfigBasicBean.SetListBean.ListBean item = items.get(i);
             double contentValue = 0;
             // def keeps the rules' content so out-of-range hidden items can be reset on write. It
             // is overwritten on every read.
@@ -970,10 +970,10 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
         rulesLoaded = true;
         cfgAdapter.clear();
         horAdapter.clear();
-        for (ConfigBasicBean.SetListBean bean2 : configBasic.setList) {
+        for (ConfigBasicBean.SetListBean setListBean : configBasic.setList) {
             CfgHorBean bean = new CfgHorBean();
-            bean.name = bean2.name;
-            bean.isLock = bean2.isItemLock();
+            bean.name = setListBean.name;
+            bean.isLock = setListBean.isItemLock();
             horAdapter.addData(bean);
         }
         // setList must hold at least one tab. The first tab is marked selected on every rebuild,
@@ -1438,17 +1438,17 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
                 item = (ConfigBasicBean.SetListBean.ListBean) cfgAdapter.getData().get(position);
                 //弹出各种选项
                 if (item.type == EItemDataType.MARK_SHORT.getKey()) {
-                    BottomDialog dialog2 = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"),
+                    BottomDialog markDialog = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"),
                             new String[]{LanguageUtils.getString("a_62"), LanguageUtils.getString("a_63")});
-                    dialog2.show(((FragmentActivity) context).getSupportFragmentManager(), "dialog");
+                    markDialog.show(((FragmentActivity) context).getSupportFragmentManager(), "dialog");
 
                     ConfigBasicBean.SetListBean.ListBean finalItem = item;
-                    dialog2.setListener(idx -> setMarkFromDialog(finalItem, idx));
+                    markDialog.setListener(idx -> setMarkFromDialog(finalItem, idx));
                 } else {
                     if (StringUtilsDawn.isNotEmpty(item.content)) {
                         ArrayList<String> selectValues = new ArrayList<>();//id列表
                         ArrayList<String> subSelectKey = new ArrayList<>();//name列表
-                        ArrayList<String> selectValues2 = new ArrayList<>();//合集
+                        ArrayList<String> valueLabels = new ArrayList<>();//合集
                         // content is a JSON object of value ids. Only ids with a matching sub-list
                         // get a label; the others are shown as the bare id.
                         if (item.type == EItemDataType.SUB_ARRAY.getKey() || item.type == EItemDataType.ENUM_SUB.getKey()) {
@@ -1461,10 +1461,10 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
                                 if (subListMap.containsKey("" + next)) {
                                     ConfigBasicBean.SubListBean subListBean = subListMap.get("" + next);
                                     subSelectKey.add(subListBean.name);
-                                    selectValues2.add(next + " " + subListBean.name);
+                                    valueLabels.add(next + " " + subListBean.name);
                                 } else {
                                     subSelectKey.add(next);
-                                    selectValues2.add(next);
+                                    valueLabels.add(next);
                                 }
                             }
                         } else if (item.type == EItemDataType.ENUM_ITEM.getKey()) {
@@ -1473,12 +1473,12 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
                             // and On. A pair without exactly one colon is dropped.
                             String content = item.content.replace(" ", "");
                             String[] splits = content.split(",");
-                            for (String ss : splits) {
-                                String[] sss = ss.split(":");
-                                if (sss.length == 2) {
-                                    selectValues.add(sss[0]);
-                                    subSelectKey.add(sss[1]);
-                                    selectValues2.add(sss[0] + " " + sss[1]);
+                            for (String pair : splits) {
+                                String[] parts = pair.split(":");
+                                if (parts.length == 2) {
+                                    selectValues.add(parts[0]);
+                                    subSelectKey.add(parts[1]);
+                                    valueLabels.add(parts[0] + " " + parts[1]);
                                 }
                             }
                         } else if (item.type == EItemDataType.ENUM_ITEM_LANGUAGE.getKey()) {
@@ -1487,7 +1487,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
                             for (EnumItemLanguageBean t : titleBeans) {
                                 selectValues.add(t.val + "");
                                 subSelectKey.add(StringUtilsDawn.isNotEmpty(t.i18n_name) ? t.i18n_name : t.name);
-                                selectValues2.add(t.val + " " + (StringUtilsDawn.isNotEmpty(t.i18n_name) ? t.i18n_name : t.name));
+                                valueLabels.add(t.val + " " + (StringUtilsDawn.isNotEmpty(t.i18n_name) ? t.i18n_name : t.name));
                             }
                         }
                         BottomDialog dialog = null;
@@ -1496,7 +1496,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
                         if (mSwtConfigDebug.isChecked()) {
                             dialog = BottomDialog.newInstance(null,
                                     LanguageUtils.getString("mine_alert_cancel"),
-                                    selectValues2.toArray(new String[selectValues2.size()]));
+                                    valueLabels.toArray(new String[valueLabels.size()]));
                         } else {
                             dialog = BottomDialog.newInstance(null,
                                     LanguageUtils.getString("mine_alert_cancel"),
