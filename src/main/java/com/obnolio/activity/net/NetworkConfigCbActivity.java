@@ -1587,8 +1587,8 @@ public class NetworkConfigCbActivity extends BaseActivity {
         }
     }
 
-    private void onConfirmSend(CustomDialog dialog2, View view1) {
-        dialog2.dismiss();
+    private void onConfirmSend(CustomDialog dialog, View view) {
+        dialog.dismiss();
         isStopped = false;
         retryCount = 0;
         maxRetry = 20;
