@@ -260,7 +260,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
         dialog.setCanceledOnTouchOutside(true);
         dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
-            public void onCancel(DialogInterface arg0) {
+            public void onCancel(DialogInterface dialogInterface) {
             }
         });
 
