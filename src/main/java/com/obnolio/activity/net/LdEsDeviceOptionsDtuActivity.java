@@ -540,12 +540,12 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
         TextView title = (TextView) inflate.findViewById(R.id.tv_dialog_title);
         View drive = inflate.findViewById(R.id.drive);
         TextView tv_ok = (TextView) inflate.findViewById(R.id.ok);
-        Drawable drawable1 = getResources().getDrawable(R.mipmap.yes_big);
+        Drawable drawable = getResources().getDrawable(R.mipmap.yes_big);
         ImageView close = (ImageView) inflate.findViewById(R.id.iv_close);
         close.setVisibility(View.VISIBLE);
         tv_ok.setText(LanguageUtils.getString("mine_alert_sure"));
-        drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
-        title.setCompoundDrawables(null, drawable1, null, null);
+        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+        title.setCompoundDrawables(null, drawable, null, null);
         title.setText(LanguageUtils.getString("add_Orders_issued_by_success"));
         tv_ok.setVisibility(View.VISIBLE);
         drive.setVisibility(View.VISIBLE);
