@@ -340,11 +340,11 @@ public class LdEsMeterLocationSetActivity extends BaseActivity {
         // The PV part is appended only when PV is selected.
         String gridValue = (binding.sbMeterLocation.isChecked() && binding.cbGrid.isChecked()) ? "1" : "";
         String pvValue = (binding.sbMeterLocation.isChecked() && binding.cbPv.isChecked()) ? "1" : "";
-        String data2 = "Grid(" + gridValue + ")";
+        String locationData = "Grid(" + gridValue + ")";
         if (StringUtilsDawn.isNotEmpty(pvValue)) {
-            data2 = data2 + "PV(" + pvValue + ")";
+            locationData = locationData + "PV(" + pvValue + ")";
         }
-        commCmdResReqBuilder.setData(DeviceUtils.toUtf8ByteString(data2));
+        commCmdResReqBuilder.setData(DeviceUtils.toUtf8ByteString(locationData));
         if (GenerateDataCb.deviceSn != null) {
             commCmdResReqBuilder.addSn(GenerateDataCb.deviceSn);
         }
