@@ -1596,8 +1596,8 @@ public class LdEsRealDataActivity extends BaseActivity {
 		private static class NextRoundTask implements Runnable {
 			final EsDataCallback host;
 
-			NextRoundTask(final EsDataCallback ldEsRealDataActivity1) {
-				this.host = ldEsRealDataActivity1;
+			NextRoundTask(final EsDataCallback callback) {
+				this.host = callback;
 			}
 
 			@Override
@@ -1610,8 +1610,8 @@ public class LdEsRealDataActivity extends BaseActivity {
 		private static class RetryTask implements Runnable {
 			final EsDataCallback host;
 
-			RetryTask(final EsDataCallback ldEsRealDataActivity1) {
-				this.host = ldEsRealDataActivity1;
+			RetryTask(final EsDataCallback callback) {
+				this.host = callback;
 			}
 
 			@Override
