@@ -487,9 +487,9 @@ public class LdEsSearchAgainDebugActivity extends BaseActivity {
                     DeviceUtils.logWithSeparator("【回调】： CommCmdReqDTO ");
 
                     // 解析响应
-                    CommCmd.CommCmdReqDTO response2 = CommCmd.CommCmdReqDTO.parseFrom(response);
-                    DeviceUtils.logProtoMessage(response2);
-                    JLog.json(MyJsonFormat.toJson(response2));
+                    CommCmd.CommCmdReqDTO commCmdReq = CommCmd.CommCmdReqDTO.parseFrom(response);
+                    DeviceUtils.logProtoMessage(commCmdReq);
+                    JLog.json(MyJsonFormat.toJson(commCmdReq));
 
 
                     // Cancellation is checked again after parsing. On cancel, status polling never
