@@ -1039,8 +1039,8 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
 
         mBarChart.animateY(1000);
 
-        Legend l = mBarChart.getLegend();
-        l.setEnabled(false);
+        Legend legend = mBarChart.getLegend();
+        legend.setEnabled(false);
     }
 
     private void setupLineChart() {
@@ -1138,9 +1138,9 @@ public class LdMainCbActivity extends BaseActivity implements OnChartGestureList
 
         mLineChart.animateX(1000);
 
-        Legend l = mLineChart.getLegend();
-        l.setEnabled(false);
-        l.setForm(Legend.LegendForm.LINE);
+        Legend legend = mLineChart.getLegend();
+        legend.setEnabled(false);
+        legend.setForm(Legend.LegendForm.LINE);
     }
 
 
