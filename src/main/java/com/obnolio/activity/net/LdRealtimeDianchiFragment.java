@@ -56,30 +56,30 @@ public class LdRealtimeDianchiFragment extends BaseFragment {
     if(devBat==null){
       devBat = new InvBatBean();
     }
-    List<ListBean.ItemListBean> items2 = new ArrayList();
+    List<ListBean.ItemListBean> items = new ArrayList();
 
-    items2.add(new ListBean.ItemListBean(LanguageUtils.getString("bat1SOC"), devBat.bat1SOC + "", "%"));
+    items.add(new ListBean.ItemListBean(LanguageUtils.getString("bat1SOC"), devBat.bat1SOC + "", "%"));
     // Raw voltage and current are in tenths, so a raw 523 becomes 52.3 before formatting.
-    items2.add(new ListBean.ItemListBean(LanguageUtils.getString("bat1V"), StringUtilsDawn.formatDecimal(devBat.bat1V / 10d, 2, false), "V"));
-    items2.add(new ListBean.ItemListBean(LanguageUtils.getString("bat1I"), StringUtilsDawn.formatDecimal(devBat.bat1I / 10d, 2, false), "A"));
-    items2.add(new ListBean.ItemListBean(LanguageUtils.getString("bat1P"), devBat.bat1P + "", "W"));
+    items.add(new ListBean.ItemListBean(LanguageUtils.getString("bat1V"), StringUtilsDawn.formatDecimal(devBat.bat1V / 10d, 2, false), "V"));
+    items.add(new ListBean.ItemListBean(LanguageUtils.getString("bat1I"), StringUtilsDawn.formatDecimal(devBat.bat1I / 10d, 2, false), "A"));
+    items.add(new ListBean.ItemListBean(LanguageUtils.getString("bat1P"), devBat.bat1P + "", "W"));
 
     // Second-battery rows are added only when isSupportedSn rejects the stored serial.
     if (DeviceUtils.isSinglePhase(UserAPI.getLdDevSnEs(getActivity())) == false) {
-      items2.add(new ListBean.ItemListBean(LanguageUtils.getString("bat2SOC"), devBat.bat2SOC + "", "%"));
-      items2.add(new ListBean.ItemListBean(LanguageUtils.getString("bat2V"), StringUtilsDawn.formatDecimal(devBat.bat2V / 10d, 2, false), "V"));
-      items2.add(new ListBean.ItemListBean(LanguageUtils.getString("bat2I"), StringUtilsDawn.formatDecimal(devBat.bat2I / 10d, 2, false), "A"));
-      items2.add(new ListBean.ItemListBean(LanguageUtils.getString("bat2P"), devBat.bat2P + "", "W"));
+      items.add(new ListBean.ItemListBean(LanguageUtils.getString("bat2SOC"), devBat.bat2SOC + "", "%"));
+      items.add(new ListBean.ItemListBean(LanguageUtils.getString("bat2V"), StringUtilsDawn.formatDecimal(devBat.bat2V / 10d, 2, false), "V"));
+      items.add(new ListBean.ItemListBean(LanguageUtils.getString("bat2I"), StringUtilsDawn.formatDecimal(devBat.bat2I / 10d, 2, false), "A"));
+      items.add(new ListBean.ItemListBean(LanguageUtils.getString("bat2P"), devBat.bat2P + "", "W"));
 
     }
-    items2.add(new ListBean.ItemListBean(LanguageUtils.getString("batPTotal"), devBat.batPTotal + "", "W"));
+    items.add(new ListBean.ItemListBean(LanguageUtils.getString("batPTotal"), devBat.batPTotal + "", "W"));
 
-    items2.add(new ListBean.ItemListBean(LanguageUtils.getString("batSOCTotal"), devBat.batSOCTotal + "", "%"));
+    items.add(new ListBean.ItemListBean(LanguageUtils.getString("batSOCTotal"), devBat.batSOCTotal + "", "%"));
 
-    ListBean item2 = new ListBean();
-    item2.key = "INV-BAT";
-    item2.itemList = items2;
-    LDRealtimeDataEsFragment.realtimeList.add(item2);
+    ListBean item = new ListBean();
+    item.key = "INV-BAT";
+    item.itemList = items;
+    LDRealtimeDataEsFragment.realtimeList.add(item);
   }
 
   private void initViews(View view) {
