@@ -656,9 +656,9 @@ public class LdRealdataDetailCbActivity extends BaseActivity implements View.OnC
         }
     }
 
-    private void updatePvList(List<RealDataNew.PvMO> l) {
+    private void updatePvList(List<RealDataNew.PvMO> pvs) {
         pvList.clear();
-        pvList.addAll(l);
+        pvList.addAll(pvs);
         if(pvList!=null&&pvList.size()>0){
             // 额外两行用于显示电网端口和内部数据
             pvList.add(pvList.get(0));
