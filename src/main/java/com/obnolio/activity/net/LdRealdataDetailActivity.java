@@ -366,13 +366,13 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
                     if (infoModel.pvSn.length() != 12) {
                         if (NetWorkUtil.isNetworkConnected(context)) {
                             //转换微逆序列号
-                            long l = -1;
+                            long pvSnValue = -1;
                             try {
-                                l = Long.parseLong(infoModel.pvSn);
+                                pvSnValue = Long.parseLong(infoModel.pvSn);
                             } catch (NumberFormatException e) {
                                 e.printStackTrace();
                             }
-                            se = l != -1 ? ProductSNGeneUtils.generateSn(l) : "";
+                            se = pvSnValue != -1 ? ProductSNGeneUtils.generateSn(pvSnValue) : "";
                         } else {
                             se = StringUtilsDawn.formatSn(infoModel.pvSn);
                         }
@@ -407,20 +407,20 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
         if (ClientConstants.useRealDataV2) {
             // MiAdapter2.getView reads the grid and temperature rows from shownModel2, not from
             // its list items, so the model is kept there before the cache is cleared.
-            LdRealDataModel2 model2 = GenerateData.realDataModel2Cache;
-            if (null != model2) {
-                shownModel2 = model2;
+            LdRealDataModel2 model = GenerateData.realDataModel2Cache;
+            if (null != model) {
+                shownModel2 = model;
                 // The time is in seconds and Date takes milliseconds; for example, 60 becomes
                 // 60000 ms. A time of 0 leaves the previous text in place.
-                if (!StringUtilsDawn.isEmpty(model2.time + "") && model2.time != 0) {
+                if (!StringUtilsDawn.isEmpty(model.time + "") && model.time != 0) {
                     //刷新数据时间
                     String formatDateTime = ClientConstants
-                            .DATE_TIME_FORMAT.format(new Date(model2.time * 1000L));
+                            .DATE_TIME_FORMAT.format(new Date(model.time * 1000L));
                     updateTimeView.setText(formatDateTime);
                 }
-                List<LdRealDataModel2.PvMO2> mpvDatas = model2.pvDatas;
+                List<LdRealDataModel2.PvMO2> mpvDatas = model.pvDatas;
                 if (mpvDatas != null && mpvDatas.size() > 0) {
-                    updatePvData(model2.pvDatas);
+                    updatePvData(model.pvDatas);
                 }
                 GenerateData.realDataModel2Cache = null;
             }
@@ -655,13 +655,13 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
             if (mpvDataBean.pvSn.length() != 12) {
                 if (networkConnected) {
                     //转换微逆序列号
-                    long l = -1;
+                    long pvSnValue = -1;
                     try {
-                        l = Long.parseLong(mpvDataBean.pvSn);
+                        pvSnValue = Long.parseLong(mpvDataBean.pvSn);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
-                    se = l != -1 ? ProductSNGeneUtils.generateSn(l) : "";
+                    se = pvSnValue != -1 ? ProductSNGeneUtils.generateSn(pvSnValue) : "";
                 } else {
                     se = StringUtilsDawn.formatSn(mpvDataBean.pvSn);
                 }
@@ -786,8 +786,8 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
             holer.llSecondary.setVisibility(View.GONE);
             holer.middleView2.setVisibility(View.GONE);
             // Grid and temperature rows are filled only once a model-2 result has been shown.
-            LdRealDataModel2 model2 = shownModel2;
-            if (null != model2) {
+            LdRealDataModel2 model = shownModel2;
+            if (null != model) {
                 ArrayList<LdRealDataItemModel> models = new ArrayList<>();
                 if (position == getItems().size() - 2) {
                     //电网数据
@@ -796,9 +796,9 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
                     // Single-phase grid data (sgsDatas) is used when present. Otherwise the first
                     // three-phase entry (tgsDatas) supplies A/B/C voltages. If neither is present,
                     // the row gets an empty grid.
-                    List<LdRealDataModel2.SGSMO> sgsDatas = model2.sgsDatas;
+                    List<LdRealDataModel2.SGSMO> sgsDatas = model.sgsDatas;
                     if (null != sgsDatas && sgsDatas.size() > 0) {
-                        LdRealDataModel2.SGSMO sgsmo = model2.sgsDatas.get(0);
+                        LdRealDataModel2.SGSMO sgsmo = model.sgsDatas.get(0);
                         models.add(new LdRealDataItemModel(
                                 "add_The_grid_voltage",
                                 StringUtilsDawn.formatDecimal((double) sgsmo.v / 10.0, 2, false),
@@ -812,9 +812,9 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
                                 StringUtilsDawn.formatDecimal((double) sgsmo.p / 10.0, 2, false),
                                 "W"));
                     } else {
-                        List<LdRealDataModel2.TGSMO> tgsDatas = model2.tgsDatas;
+                        List<LdRealDataModel2.TGSMO> tgsDatas = model.tgsDatas;
                         if (null != tgsDatas && tgsDatas.size() > 0) {
-                            LdRealDataModel2.TGSMO tgsmo = model2.tgsDatas.get(0);
+                            LdRealDataModel2.TGSMO tgsmo = model.tgsDatas.get(0);
                             models.add(new LdRealDataItemModel(
                                     "add_The_grid_voltageA",
                                     StringUtilsDawn.formatDecimal((double) tgsmo.vA / 10.0, 2, false),
@@ -843,11 +843,11 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
                     holer.valueView2.setText("");
                     // The temperature row follows the same order: the first single-phase entry,
                     // otherwise the first three-phase entry.
-                    List<LdRealDataModel2.SGSMO> sgsDatas = model2.sgsDatas;
+                    List<LdRealDataModel2.SGSMO> sgsDatas = model.sgsDatas;
                     if (null != sgsDatas && sgsDatas.size() > 0) {
                         // Same temperature rule as MiAdapter: a raw value at or beyond ±32767 is
                         // shifted by 65535, and the result is in tenths of a degree.
-                        double realTemp = model2.sgsDatas.get(0).temp;
+                        double realTemp = model.sgsDatas.get(0).temp;
                         if (realTemp <= -32767 || realTemp >= 32767) {
                             realTemp -= 65535;
                         }
@@ -863,9 +863,9 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
                                     "℉"));
                         }
                     } else {
-                        List<LdRealDataModel2.TGSMO> tgsDatas = model2.tgsDatas;
+                        List<LdRealDataModel2.TGSMO> tgsDatas = model.tgsDatas;
                         if (null != tgsDatas && tgsDatas.size() > 0) {
-                            double realTemp = model2.tgsDatas.get(0).temp;
+                            double realTemp = model.tgsDatas.get(0).temp;
                             if (realTemp <= -32767 || realTemp >= 32767) {
                                 realTemp -= 65535;
                             }
@@ -889,13 +889,13 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
                     if (pvDatas.sn.length() != 12) {
                         if (networkConnected) {
                             //转换微逆序列号
-                            long l = -1;
+                            long pvSnValue = -1;
                             try {
-                                l = Long.parseLong(pvDatas.sn);
+                                pvSnValue = Long.parseLong(pvDatas.sn);
                             } catch (NumberFormatException e) {
                                 e.printStackTrace();
                             }
-                            se = l != -1 ? ProductSNGeneUtils.generateSn(l) : "";
+                            se = pvSnValue != -1 ? ProductSNGeneUtils.generateSn(pvSnValue) : "";
                         } else {
                             se = StringUtilsDawn.formatSn(pvDatas.sn);
                         }
