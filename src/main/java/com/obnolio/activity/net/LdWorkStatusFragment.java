@@ -43,7 +43,7 @@ import java.util.Set;
 public class LdWorkStatusFragment extends BaseFragment implements View.OnClickListener {
 
 
-    private View rootView17;
+    private View rootView;
     private PullToRefreshScrollView scrollView;
     private NoScrollListView listView;
     private TextView viewNoDataTextView;
@@ -56,7 +56,7 @@ public class LdWorkStatusFragment extends BaseFragment implements View.OnClickLi
     private RadioButton rbNormal;
     private RadioButton rbFault;
     private RadioButton rbOutline;
-    private LoadingDialog loadingDialog13;
+    private LoadingDialog loadingDialog;
 
     //刷新ScorllerView的对象
     private PullToRefreshScrollView pullRefreshScrollView;
@@ -186,8 +186,8 @@ public class LdWorkStatusFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView17 = inflater.inflate(R.layout.fragment_ld_event_alarm, null);
-        initViews(rootView17);
+        rootView = inflater.inflate(R.layout.fragment_ld_event_alarm, null);
+        initViews(rootView);
 
         // Clears the shared pause flag that a row tap sets, so ticks resume updating once this
         // screen is back.
@@ -206,7 +206,7 @@ public class LdWorkStatusFragment extends BaseFragment implements View.OnClickLi
             bindPvList(); // 数据加载完成后设置 adapter
             dataLoaded = true; // 更新标记
         }
-        return rootView17;
+        return rootView;
     }
 
     private final String tag = "LdWorkStatusFragment";
