@@ -177,8 +177,8 @@ public class LjLdTab2InvInfoActivity extends BaseActivity {
         // The command key and the reply parser in onSuccess both follow useNewProtocol, so they
         // must change together. The int literal wraps when cast to short, for example 51459 -
         // 65536 = -14077.
-        short key6 = (short) (GenerateDataCb.isLjMode ? 51459 : 52483);
-        ClientTestCb.sendCommandInternal(key6, DeviceUtils.buildBlePacket(key6, pvInvDataResDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1), new ClientTestCb.NettyCallback() {
+        short commandId = (short) (GenerateDataCb.isLjMode ? 51459 : 52483);
+        ClientTestCb.sendCommandInternal(commandId, DeviceUtils.buildBlePacket(commandId, pvInvDataResDTO.toByteArray(), true, GenerateDataCb.deviceSn, 1), new ClientTestCb.NettyCallback() {
 
             @Override
             public void onResponse(byte[] bytes) {
