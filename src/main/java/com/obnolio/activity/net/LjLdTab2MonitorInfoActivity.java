@@ -184,10 +184,10 @@ public class LjLdTab2MonitorInfoActivity extends BaseActivity {
             // = 5 and ImpN = 2 give 5000 + (2000 << 16) = 131,077,000, the same as (5 + 2 × 65536)
             // × 1000.
             long driPos = ImpP + (ImpN << 16);
-            long tmp2 = obsermon.getTmpTf() * 1000L;
+            long tmpTf = obsermon.getTmpTf() * 1000L;
             long igbt = obsermon.getIgbtTf() * 1000L;
             // Same word join, with IgbtTf as the low half and TmpTf as the high half.
-            long temp = igbt + (tmp2 << 16);
+            long temp = igbt + (tmpTf << 16);
             adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_139"), StringUtilsDawn.formatUnit(driPos, true, false), "Wh"));
             adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_140"), StringUtilsDawn.formatUnit(temp, true, false), "Wh"));
             adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_158"), StringUtilsDawn.formatDecimal(obsermon.getPhaseTf(), 2, false), "k\u03a9"));
@@ -228,8 +228,8 @@ public class LjLdTab2MonitorInfoActivity extends BaseActivity {
         if (GenerateDataCb.isNewHpcsProtocol) {
             // In the new protocol PhaseOut is a code from 0 to 7. In the old one it is a flag
             // where 1 selects lj_179.
-            String[] vfms2 = new String[]{"es_gen_mode_none", "lj_452", "lj_453", "add_The_current_alarm", "add_The_fault", "lj_454", "Initialize_the", "add_cn_standby"};
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_451"), LanguageUtils.translateText(vfms2[obsermon.getPhaseOut()]),""));
+            String[] phaseOutKeys = new String[]{"es_gen_mode_none", "lj_452", "lj_453", "add_The_current_alarm", "add_The_fault", "lj_454", "Initialize_the", "add_cn_standby"};
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_451"), LanguageUtils.translateText(phaseOutKeys[obsermon.getPhaseOut()]),""));
         } else {
             adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_177"), LanguageUtils.translateText(obsermon.getPhaseOut() == 1 ? "lj_179" : "lj_178"),""));
         }
@@ -303,11 +303,11 @@ public class LjLdTab2MonitorInfoActivity extends BaseActivity {
                             GenerateDataCb.pvInvDataReq = response;
                         }
                     } else {
-                        HPCSRTData.HPCSDataReqDTO source2 = HPCSRTData.HPCSDataReqDTO.parseFrom(bytes);
-                        DeviceUtils.logProtoMessage(source2);
-                        JLog.json(MyJsonFormat.toJson(source2));
-                        if (source2 != null) {
-                            showHpcsData(source2);
+                        HPCSRTData.HPCSDataReqDTO hpcsData = HPCSRTData.HPCSDataReqDTO.parseFrom(bytes);
+                        DeviceUtils.logProtoMessage(hpcsData);
+                        JLog.json(MyJsonFormat.toJson(hpcsData));
+                        if (hpcsData != null) {
+                            showHpcsData(hpcsData);
                         }
                     }
 
