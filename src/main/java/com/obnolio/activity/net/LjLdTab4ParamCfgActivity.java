@@ -1223,7 +1223,7 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
         dialog.setCanceledOnTouchOutside(true);
         // Cancelling this progress dialog has no effect; the loading dialog's own cancel listener
         // is the one that closes the screen.
-        dialog.setOnCancelListener(dialog1 -> {
+        dialog.setOnCancelListener(dialogInterface -> {
 
         });
 
@@ -1386,8 +1386,8 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
                 BottomDialog dialog = BottomDialog.newInstance(null,
                         LanguageUtils.getString("mine_alert_cancel"), new String[]{LanguageUtils.getString("a_62"), LanguageUtils.getString("a_63")});
                 dialog.show(((FragmentActivity) context).getSupportFragmentManager(), "dialog");
-                dialog.setListener(position1 -> {
-                    switch (position1) {
+                dialog.setListener(which -> {
+                    switch (which) {
                         case 0:
                             item.mark = 0;
                             adapter.notifyDataSetChanged();
@@ -1439,14 +1439,14 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
                 String[] items = mSwtConfigDebug.isChecked() ? nameDesc.toArray(new String[nameDesc.size()]) : desc.toArray(new String[desc.size()]);
                 BottomDialog dialog = BottomDialog.newInstance(null,
                         LanguageUtils.getString("mine_alert_cancel"), items);
-                dialog.setListener(position12 -> {
+                dialog.setListener(which -> {
                     if (item.type == EItemDataType.SUB_ARRAY.getKey() || item.type == EItemDataType.ENUM_SUB.getKey()) {
                         // The selected code is parsed from the stored text, so codes must be
                         // integers.
-                        item.change = Integer.parseInt(name.get(position12));
+                        item.change = Integer.parseInt(name.get(which));
                         adapter.notifyDataSetChanged();
                     } else if (item.type == EItemDataType.ENUM_ITEM.getKey()) {
-                        item.change = Integer.parseInt(name.get(position12));
+                        item.change = Integer.parseInt(name.get(which));
                         adapter.notifyDataSetChanged();
                     }
                 });
