@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
@@ -112,7 +113,7 @@ public class LdEsGenModeSetActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         View contentView = LayoutInflater.from(this).inflate(R.layout.activity_ld_es_gen_mode_set, null, false);
         setContentView(contentView);
         ButterKnife.bind(this, contentView);
