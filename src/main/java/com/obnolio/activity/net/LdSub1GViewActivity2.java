@@ -567,7 +567,7 @@ public class LdSub1GViewActivity2 extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         // Key code 4 is KeyEvent.KEYCODE_BACK. Back closes the page directly instead of going
         // through the base class.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
             return true;
         } else {
