@@ -2207,7 +2207,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
 
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. The content is set after
         // show(), so the window already exists.
-        networkStatusDialog.getWindow().setLayout(-1, -2);
+        networkStatusDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         networkStatusDialog.getWindow().setContentView(view);
 
         ImageView close = view.findViewById(R.id.default_title_back);
