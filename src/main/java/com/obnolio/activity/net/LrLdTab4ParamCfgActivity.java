@@ -2291,7 +2291,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
         this.passwordDialog = ToastUtils.showViewDialogUnthrottled(this.context, inflate);
         this.passwordDialog.setCanceledOnTouchOutside(true);
         // FLAG_NOT_FOCUSABLE | FLAG_ALT_FOCUSABLE_IM
-        this.passwordDialog.getWindow().clearFlags(131080);
+        this.passwordDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         // 软键盘始终显示
         this.passwordDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         TextView tv_dialog_title = inflate.findViewById(R.id.tv_dialog_title);
