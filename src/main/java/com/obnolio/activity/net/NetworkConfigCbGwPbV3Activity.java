@@ -768,7 +768,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
         }
         // Width -1 and height -2 are MATCH_PARENT and WRAP_CONTENT. The layout must be set after
         // show(), when the window exists.
-        statusDialog.getWindow().setLayout(-1, -2);
+        statusDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         statusDialog.getWindow().setContentView(view);
         ImageView back = (ImageView) view.findViewById(R.id.default_title_back);
         titleText = (TextView) view.findViewById(R.id.tv_title);
@@ -1112,15 +1112,15 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
             errorDialog.setCanceledOnTouchOutside(false);
         }
         TextView dialogText = (TextView) view.findViewById(R.id.tv_dialog);
-        TextView okText1 = (TextView) view.findViewById(R.id.ok);
-        okText1.setText("mine_alert_sure");
-        TextView cancelText1 = (TextView) view.findViewById(R.id.canle);
+        TextView errorOkText = (TextView) view.findViewById(R.id.ok);
+        errorOkText.setText("mine_alert_sure");
+        TextView errorCancelText = (TextView) view.findViewById(R.id.canle);
         dialogText.setText(LanguageUtils.getString("add_Orders_issued_by_failure"));
-        cancelText1.setText(LanguageUtils.getString("add_retry"));
-        okText1.setText(LanguageUtils.getString("mine_alert_cancel"));
-        cancelText1.setVisibility(View.VISIBLE);
-        cancelText1.setOnClickListener(v -> onErrorRetryClick(v));
-        okText1.setOnClickListener(v -> onErrorOkClick(v));
+        errorCancelText.setText(LanguageUtils.getString("add_retry"));
+        errorOkText.setText(LanguageUtils.getString("mine_alert_cancel"));
+        errorCancelText.setVisibility(View.VISIBLE);
+        errorCancelText.setOnClickListener(v -> onErrorRetryClick(v));
+        errorOkText.setOnClickListener(v -> onErrorOkClick(v));
     }
 
     /**
