@@ -1736,7 +1736,7 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
 
         Dialog dialog = getLoadingDialog();
         dialog.setCanceledOnTouchOutside(true);
-        dialog.setOnCancelListener(dialog1 -> {
+        dialog.setOnCancelListener(dialogInterface -> {
 
         });
 
@@ -1922,11 +1922,11 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
                             String[] split = cfgItemBean.content.replace(" ", "").split(",");
                             for (String s : split) {
                                 // 0:正序
-                                String[] split1 = s.split(":");
-                                if (split1.length == 2) {
-                                    valueList.add(split1[0]);
-                                    showValueList.add(split1[1]);
-                                    showValueValueList.add(split1[0] + " " + split1[1]);
+                                String[] parts = s.split(":");
+                                if (parts.length == 2) {
+                                    valueList.add(parts[0]);
+                                    showValueList.add(parts[1]);
+                                    showValueValueList.add(parts[0] + " " + parts[1]);
 
                                 }
                             }
