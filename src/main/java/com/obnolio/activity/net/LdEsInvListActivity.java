@@ -201,7 +201,7 @@ public class LdEsInvListActivity extends BaseActivity {
         showBackButton();
 
         // Registered before any event can refer to the adapter. It is unregistered in
-        // releaseResources9.
+        // releaseResources.
         EventBus.getDefault().register(this);
         initViews();
         loadConfig();
@@ -209,19 +209,19 @@ public class LdEsInvListActivity extends BaseActivity {
 
     @Override
     public void finish() {
-        // releaseResources9 runs from both finish() and onDestroy(), so it can run twice for one
+        // releaseResources runs from both finish() and onDestroy(), so it can run twice for one
         // instance.
         super.finish();
-        releaseResources9();
+        releaseResources();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        releaseResources9();
+        releaseResources();
     }
 
-    private void releaseResources9() {
+    private void releaseResources() {
         EventBus.getDefault().unregister(this);
         ToastUtils.clearDialog();
     }
