@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Hosts three tab fragments in R.id.content and watches the device link while open. Closing the
- * screen runs releaseResources11.
+ * screen runs releaseResources.
  */
 public class LdEsMainCbV2Activity extends BaseActivity {
 
@@ -189,7 +189,7 @@ public class LdEsMainCbV2Activity extends BaseActivity {
      * nulled on the first pass, and the null check skips it on the second. setLdExit is set to
      * true here, the opposite of the false set in onCreate.
      */
-    private void releaseResources11() {
+    private void releaseResources() {
         EventBus.getDefault().unregister(this);
         if (timeCount != null) timeCount.cancel();
         UserAPI.setLdExit(context, true);
@@ -203,7 +203,7 @@ public class LdEsMainCbV2Activity extends BaseActivity {
     @Override
     public void finish() {
         super.finish();
-        releaseResources11();
+        releaseResources();
     }
 
     /**
@@ -280,7 +280,7 @@ public class LdEsMainCbV2Activity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        releaseResources11();
+        releaseResources();
     }
 
     @Override
