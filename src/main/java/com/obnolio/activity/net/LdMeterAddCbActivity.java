@@ -87,7 +87,7 @@ public class LdMeterAddCbActivity extends BaseActivity {
         View rootView = LayoutInflater.from(this).inflate(R.layout.activity_ld_meter_add, null, false);
         setContentView(rootView);
         ButterKnife.bind(this, rootView);
-        // Registered here and unregistered in releaseResources16, which both finish() and
+        // Registered here and unregistered in releaseResources, which both finish() and
         // onDestroy() call.
         EventBus.getDefault().register(this);
         setTitleTranslated("details_add_equipment");
@@ -388,7 +388,7 @@ public class LdMeterAddCbActivity extends BaseActivity {
         ClientTestCb.sendCommandInternal((short) -23803, commandData, new ClientTestCb.NettyCallback() {
             @Override
             public void onError(String err) {
-                // finish() calls super.finish() before releaseResources16 nulls handler, so
+                // finish() calls super.finish() before releaseResources nulls handler, so
                 // isFinishing() is already true by then. This check keeps the nulled handler from
                 // being used.
                 if (context == null || isFinishing() || isDestroyed() || generation != sendGeneration)
@@ -493,13 +493,13 @@ public class LdMeterAddCbActivity extends BaseActivity {
     @Override
     public void finish() {
         super.finish();
-        releaseResources16();
+        releaseResources();
     }
 
     /**
      * Release EventBus registration and the handler.
      */
-    private void releaseResources16() {
+    private void releaseResources() {
         EventBus.getDefault().unregister(this);
         // Runs from both finish() and onDestroy(). The null check means the handler is cleared
         // only once.
@@ -512,7 +512,7 @@ public class LdMeterAddCbActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        releaseResources16();
+        releaseResources();
     }
 
     /**
