@@ -314,7 +314,7 @@ public class LdMeterListActivity extends BaseActivity {
         View view = LayoutInflater.from(this).inflate(R.layout.activity_ld_meter_list, null, false);
         setContentView(view);
         ButterKnife.bind(this, view);
-        // Unregistered in releaseResources18.
+        // Unregistered in releaseResources.
         EventBus.getDefault().register(this);
         setTitleTranslated("Electric_meter_information");
         setBackButtonListener();
@@ -343,7 +343,7 @@ public class LdMeterListActivity extends BaseActivity {
      * Called from both finish() and onDestroy(). The null check on handler keeps the second call
      * from using it.
      */
-    private void releaseResources18() {
+    private void releaseResources() {
         EventBus.getDefault().unregister(this);
         if (handler != null) {
             handler.removeMessages(0);
@@ -354,12 +354,12 @@ public class LdMeterListActivity extends BaseActivity {
     @Override
     public void finish() {
         super.finish();
-        releaseResources18();
+        releaseResources();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        releaseResources18();
+        releaseResources();
     }
 }
