@@ -122,7 +122,7 @@ public class LjLdEsMainCbActivity extends BaseActivity {
     /**
      * Runs from both finish and onDestroy, so on a normal exit each step here is reached twice.
      */
-    private void releaseResources19() {
+    private void releaseResources() {
         EventBus.getDefault().unregister(this);
         if (timeCount != null) {
             timeCount.cancel();
@@ -174,7 +174,7 @@ public class LjLdEsMainCbActivity extends BaseActivity {
     @Override
     public void finish() {
         super.finish();
-        releaseResources19();
+        releaseResources();
     }
 
     @Override
@@ -206,7 +206,7 @@ public class LjLdEsMainCbActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        releaseResources19();
+        releaseResources();
     }
 
     @Override
