@@ -344,10 +344,10 @@ public class LjLdTab3AlarmListActivity extends BaseActivity {
     @Override
     public void finish() {
         super.finish();
-        releaseResources20();
+        releaseResources();
     }
 
-    private void releaseResources20() {
+    private void releaseResources() {
         EventBus.getDefault().unregister(this);
 
         if (handler != null) {
@@ -364,7 +364,7 @@ public class LjLdTab3AlarmListActivity extends BaseActivity {
         View inflate = LayoutInflater.from(this).inflate(R.layout.activity_lj_ld_ac_info, null, false);
         setContentView(inflate);
 
-        // The subscription is undone in releaseResources20.
+        // The subscription is undone in releaseResources.
         EventBus.getDefault().register(this);
         // Views are looked up in the inflated root passed to setContentView.
         ButterKnife.bind(this, inflate);
@@ -407,7 +407,7 @@ public class LjLdTab3AlarmListActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        releaseResources20();
+        releaseResources();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
