@@ -213,7 +213,7 @@ public class LjLdTab3EventListActivity extends BaseActivity {
      * Called from both finish() and onDestroy(). Nulling the handler makes the second call skip
      * it.
      */
-    private void releaseResources2() {
+    private void releaseResources() {
         EventBus.getDefault().unregister(this);
         if (handler != null) {
             handler.removeMessages(0);
@@ -224,7 +224,7 @@ public class LjLdTab3EventListActivity extends BaseActivity {
     @Override
     public void finish() {
         super.finish();
-        releaseResources2();
+        releaseResources();
     }
 
     @Override
@@ -234,7 +234,7 @@ public class LjLdTab3EventListActivity extends BaseActivity {
         View rootView = LayoutInflater.from(this).inflate(R.layout.activity_lj_ld_ac_info, null, false);
         setContentView(rootView);
         // Registered so onMessageEvent can show the net-fail dialog, and unregistered in
-        // releaseResources2.
+        // releaseResources.
         EventBus.getDefault().register(this);
         // Must precede initViews, which uses the bound views.
         ButterKnife.bind(this, rootView);
@@ -246,7 +246,7 @@ public class LjLdTab3EventListActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        releaseResources2();
+        releaseResources();
     }
 
     /**
