@@ -456,7 +456,7 @@ public class LjLdTab3KwhChartActivity  extends BaseActivity {
      * This runs from both finish and onDestroy, so it can run twice. Setting cancelled stops late
      * replies and queued retries from issuing more requests.
      */
-    private void releaseResources22() {
+    private void releaseResources() {
         EventBus.getDefault().unregister(this);
         cancelled = true;
         ToastUtils.cancelToast();
@@ -465,7 +465,7 @@ public class LjLdTab3KwhChartActivity  extends BaseActivity {
     @Override
     public void finish() {
         super.finish();
-        releaseResources22();
+        releaseResources();
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -553,7 +553,7 @@ public class LjLdTab3KwhChartActivity  extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        releaseResources22();
+        releaseResources();
     }
 
     private List<Integer> timeStamps = new ArrayList<>();
