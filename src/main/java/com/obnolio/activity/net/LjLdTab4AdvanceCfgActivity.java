@@ -404,7 +404,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
      * Called from both finish and onDestroy. It sets cancelled so late callbacks return, and drops
      * queued messages and Runnables before nulling handler.
      */
-    private void releaseResources23() {
+    private void releaseResources() {
         EventBus.getDefault().unregister(this);
         cancelled = true;
         if (handler != null) {
@@ -1718,7 +1718,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
     public void finish() {
         super.finish();
         // super.finish runs first, then resources are released.
-        releaseResources23();
+        releaseResources();
     }
 
     @OnClick({R.id.bt_info_data, R.id.bt_real_data, R.id.bt_state, R.id.bt_hb,
@@ -1813,7 +1813,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        releaseResources23();
+        releaseResources();
     }
 
     @Override
