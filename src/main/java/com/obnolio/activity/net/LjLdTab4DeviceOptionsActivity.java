@@ -169,7 +169,7 @@ public class LjLdTab4DeviceOptionsActivity extends BaseActivity {
         ButterKnife.bind(this, binding.getRoot());
 
         setTitleTranslated("lj_62");
-        // Unregistered in releaseResources24.
+        // Unregistered in releaseResources.
         EventBus.getDefault().register(this);
         setBackButtonListener();
         initDeviceState();
@@ -386,20 +386,20 @@ public class LjLdTab4DeviceOptionsActivity extends BaseActivity {
     }
 
     /**
-     * Resources are released from both finish and onDestroy, so releaseResources24 runs twice and
+     * Resources are released from both finish and onDestroy, so releaseResources runs twice and
      * must cope with that.
      */
     @Override
     public void finish() {
         super.finish();
-        releaseResources24();
+        releaseResources();
     }
 
     /**
      * Setting cancelled here stops resends still queued on the handler from sending after the
      * screen closes.
      */
-    private void releaseResources24() {
+    private void releaseResources() {
 
         EventBus.getDefault().unregister(this);
         cancelled = true;
@@ -409,7 +409,7 @@ public class LjLdTab4DeviceOptionsActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.releaseResources24();
+        this.releaseResources();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
