@@ -283,7 +283,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
             ClientTestCb.sendCommandInternal((short) -23788, p, new ClientTestCb.NettyCallback() {
                 @Override
                 public void onResponse(byte[] p) {
-                    // Runs first because releaseResources25 sets handler to null once finish() has
+                    // Runs first because releaseResources sets handler to null once finish() has
                     // been called. Once the activity is finishing, the postDelayed calls below
                     // must not be reached.
                     if (context == null || isFinishing() || isDestroyed()) return;
@@ -1667,7 +1667,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
     @Override
     public void finish() {
         super.finish();
-        releaseResources25();
+        releaseResources();
     }
 
     public void showCommandDialog(boolean isShow) {
@@ -2192,14 +2192,14 @@ public class NetworkConfigCbActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        releaseResources25();
+        releaseResources();
     }
 
     /**
      * Called from both finish() and onDestroy, so it can run twice. Both handler uses are guarded
      * for null.
      */
-    private void releaseResources25() {
+    private void releaseResources() {
         EventBus.getDefault().unregister(this);
         if (timeCount != null) {
             timeCount.cancel();
