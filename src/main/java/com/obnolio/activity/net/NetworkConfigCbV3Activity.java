@@ -766,7 +766,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
     /**
      * 释放资源
      */
-    private void releaseResources27() {
+    private void releaseResources() {
         // Runs from both finish() and onDestroy(). The null checks, and nulling handler, keep a
         // second pass from touching the handler.
         EventBus.getDefault().unregister(this);
@@ -799,14 +799,14 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
 
         // Releasing after super.finish() stops timers and callbacks before the activity is torn
         // down.
-        releaseResources27();
+        releaseResources();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
 
-        releaseResources27();
+        releaseResources();
     }
 
     @Override
