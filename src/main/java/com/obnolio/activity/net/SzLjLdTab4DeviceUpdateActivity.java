@@ -384,7 +384,7 @@ public class SzLjLdTab4DeviceUpdateActivity extends BaseActivity {
      * Runs from both finish() and onDestroy(), so it can run twice. safeRelease logs rather than
      * throws when the buffer is already released.
      */
-    private void releaseResources28() {
+    private void releaseResources() {
         EventBus.getDefault().unregister(this);
         handler.removeMessages(0);
         if (fileBuffer != null) {
@@ -395,7 +395,7 @@ public class SzLjLdTab4DeviceUpdateActivity extends BaseActivity {
     @Override
     public void finish() {
         super.finish();
-        releaseResources28();
+        releaseResources();
     }
 
     @Override
@@ -417,7 +417,7 @@ public class SzLjLdTab4DeviceUpdateActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        releaseResources28();
+        releaseResources();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
