@@ -2207,20 +2207,20 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             commandDialog.show();
             return;
         }
-        View inflate = LayoutInflater.from(this.context).inflate(R.layout.command_dialog, null);
-        commandDialog = ToastUtils.showNonCancelableDialog(this.context, inflate);
+        View dialogView = LayoutInflater.from(this.context).inflate(R.layout.command_dialog, null);
+        commandDialog = ToastUtils.showNonCancelableDialog(this.context, dialogView);
         if (commandDialog != null) {
             commandDialog.setCancelable(false);
             commandDialog.setCanceledOnTouchOutside(false);
         }
-        TextView textView = inflate.findViewById(R.id.tv_dialog_title);
-        dialogIcon = inflate.findViewById(R.id.iv_dialog);
-        dialogClose = inflate.findViewById(R.id.iv_close);
-        dialogMessage = inflate.findViewById(R.id.tv_dialog);
-        errorText = inflate.findViewById(R.id.tv_dialog_err);
-        buttonLayout = inflate.findViewById(R.id.ll_button);
-        okButton = inflate.findViewById(R.id.ok);
-        cancelButton = inflate.findViewById(R.id.canle);
+        TextView textView = dialogView.findViewById(R.id.tv_dialog_title);
+        dialogIcon = dialogView.findViewById(R.id.iv_dialog);
+        dialogClose = dialogView.findViewById(R.id.iv_close);
+        dialogMessage = dialogView.findViewById(R.id.tv_dialog);
+        errorText = dialogView.findViewById(R.id.tv_dialog_err);
+        buttonLayout = dialogView.findViewById(R.id.ll_button);
+        okButton = dialogView.findViewById(R.id.ok);
+        cancelButton = dialogView.findViewById(R.id.canle);
         cancelButton.setText("mine_alert_cancel");
         rotateAnimation = AnimationUtils.loadAnimation(this.context, R.anim.loading_rotate_command);
         rotateAnimation.setInterpolator(new LinearInterpolator());
@@ -2260,16 +2260,16 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             dialogIcon.clearAnimation();
             this.commandDialog.dismiss();
         }
-        View inflate = LayoutInflater.from(this).inflate(R.layout.error_dialog, null);
-        this.errorDialog = ToastUtils.showViewDialogUnthrottled(this, inflate);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.error_dialog, null);
+        this.errorDialog = ToastUtils.showViewDialogUnthrottled(this, dialogView);
         if (this.errorDialog != null) {
             this.errorDialog.setCancelable(false);
             this.errorDialog.setCanceledOnTouchOutside(false);
         }
-        TextView tv_dialog_title = inflate.findViewById(R.id.tv_dialog);
-        TextView tv_ok = inflate.findViewById(R.id.ok);
+        TextView tv_dialog_title = dialogView.findViewById(R.id.tv_dialog);
+        TextView tv_ok = dialogView.findViewById(R.id.ok);
         tv_ok.setText("mine_alert_sure");
-        TextView tv_canle = inflate.findViewById(R.id.canle);
+        TextView tv_canle = dialogView.findViewById(R.id.canle);
         tv_dialog_title.setText(LanguageUtils.getString("add_Orders_issued_by_failure"));
         tv_canle.setText(LanguageUtils.getString("add_retry"));
         tv_ok.setText(LanguageUtils.getString("mine_alert_cancel"));
@@ -2287,22 +2287,22 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
      * shows an error until the text changes.
      */
     public void showPasswordDialog() {
-        View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_change_my_info, null);
-        this.passwordDialog = ToastUtils.showViewDialogUnthrottled(this.context, inflate);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_change_my_info, null);
+        this.passwordDialog = ToastUtils.showViewDialogUnthrottled(this.context, dialogView);
         this.passwordDialog.setCanceledOnTouchOutside(true);
         // FLAG_NOT_FOCUSABLE | FLAG_ALT_FOCUSABLE_IM
         this.passwordDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         // 软键盘始终显示
         this.passwordDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
-        TextView tv_dialog_title = inflate.findViewById(R.id.tv_dialog_title);
+        TextView tv_dialog_title = dialogView.findViewById(R.id.tv_dialog_title);
         tv_dialog_title.setText("a_136");
         tv_dialog_title.setGravity(Gravity.LEFT);
-        this.passwordError = inflate.findViewById(R.id.tv_error);
-        TextView okText = inflate.findViewById(R.id.tv_ok);
+        this.passwordError = dialogView.findViewById(R.id.tv_error);
+        TextView okText = dialogView.findViewById(R.id.tv_ok);
         okText.setText("mine_alert_sure");
-        TextView cancelText = inflate.findViewById(R.id.tv_cancel);
+        TextView cancelText = dialogView.findViewById(R.id.tv_cancel);
         cancelText.setText("mine_alert_cancel");
-        EditText editText = inflate.findViewById(R.id.edit_dialog);
+        EditText editText = dialogView.findViewById(R.id.edit_dialog);
         editText.setGravity(Gravity.LEFT);
         editText.setTextSize(18);
         editText.setHint(LanguageUtils.getString("login_Please_enter_password"));
@@ -2342,18 +2342,18 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             if ((homeDialog != null) && homeDialog.isShowing()) {
                 return;
             }
-            View inflate = LayoutInflater.from(this.context).inflate(R.layout.dialog_home, null);
-            this.homeDialog = ToastUtils.showViewDialogUnthrottled(this.context, inflate);
+            View dialogView = LayoutInflater.from(this.context).inflate(R.layout.dialog_home, null);
+            this.homeDialog = ToastUtils.showViewDialogUnthrottled(this.context, dialogView);
             // The dialog can be dismissed only when there was no command dialog.
             if (!(this.commandDialog == null || this.homeDialog == null)) {
                 this.homeDialog.setCancelable(false);
                 this.homeDialog.setCanceledOnTouchOutside(false);
             }
-            TextView tv_dialog_title = inflate.findViewById(R.id.tv_dialog_title);
-            View view = inflate.findViewById(R.id.drive);
-            TextView tv_ok = inflate.findViewById(R.id.ok);
+            TextView tv_dialog_title = dialogView.findViewById(R.id.tv_dialog_title);
+            View view = dialogView.findViewById(R.id.drive);
+            TextView tv_ok = dialogView.findViewById(R.id.ok);
             Drawable drawable = getResources().getDrawable(R.mipmap.yes_big);
-            ImageView iv_close = inflate.findViewById(R.id.iv_close);
+            ImageView iv_close = dialogView.findViewById(R.id.iv_close);
             iv_close.setVisibility(View.VISIBLE);
             tv_ok.setText("mine_alert_sure");
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
