@@ -1199,20 +1199,20 @@ public class LdEsBmsCfgActivity extends BaseActivity {
      */
     private void showCommandDialog(final boolean isSendingCommand) {
         if (this.commandDialog == null || !this.commandDialog.isShowing()) {
-            final View inflate = LayoutInflater.from(this.context).inflate(R.layout.command_dialog, null);
-            this.commandDialog = ToastUtils.showNonCancelableDialog(this.context, inflate);
+            final View dialogView = LayoutInflater.from(this.context).inflate(R.layout.command_dialog, null);
+            this.commandDialog = ToastUtils.showNonCancelableDialog(this.context, dialogView);
             if (this.commandDialog != null) {
                 this.commandDialog.setCancelable(false);
                 this.commandDialog.setCanceledOnTouchOutside(false);
             }
-            final TextView textView = (TextView) inflate.findViewById(R.id.tv_dialog_title);
-            this.dialogIcon = (ImageView) inflate.findViewById(R.id.iv_dialog);
-            this.closeIcon = (ImageView) inflate.findViewById(R.id.iv_close);
-            this.dialogText = (TextView) inflate.findViewById(R.id.tv_dialog);
-            this.cancelText = (TextView) inflate.findViewById(R.id.tv_dialog_err);
-            this.buttonLayout = (LinearLayout) inflate.findViewById(R.id.ll_button);
-            this.okButton = (TextView) inflate.findViewById(R.id.ok);
-            this.cancelButtonText = (TextView) inflate.findViewById(R.id.canle);
+            final TextView textView = (TextView) dialogView.findViewById(R.id.tv_dialog_title);
+            this.dialogIcon = (ImageView) dialogView.findViewById(R.id.iv_dialog);
+            this.closeIcon = (ImageView) dialogView.findViewById(R.id.iv_close);
+            this.dialogText = (TextView) dialogView.findViewById(R.id.tv_dialog);
+            this.cancelText = (TextView) dialogView.findViewById(R.id.tv_dialog_err);
+            this.buttonLayout = (LinearLayout) dialogView.findViewById(R.id.ll_button);
+            this.okButton = (TextView) dialogView.findViewById(R.id.ok);
+            this.cancelButtonText = (TextView) dialogView.findViewById(R.id.canle);
             this.cancelButtonText.setText("mine_alert_cancel");
             this.rotateAnimation = AnimationUtils.loadAnimation(this.context, R.anim.loading_rotate_command);
             final LinearInterpolator interpolator = new LinearInterpolator();
@@ -1387,16 +1387,16 @@ public class LdEsBmsCfgActivity extends BaseActivity {
             dialogIcon.clearAnimation();
             commandDialog.dismiss();
         }
-        final View inflate = LayoutInflater.from(this).inflate(R.layout.error_dialog, null);
-        this.errorDialog = ToastUtils.showViewDialog(this, inflate);
+        final View dialogView = LayoutInflater.from(this).inflate(R.layout.error_dialog, null);
+        this.errorDialog = ToastUtils.showViewDialog(this, dialogView);
         if (this.errorDialog != null) {
             this.errorDialog.setCancelable(false);
             this.errorDialog.setCanceledOnTouchOutside(false);
         }
-        final TextView tvDialog = (TextView) inflate.findViewById(R.id.tv_dialog);
-        final TextView tvOk = (TextView) inflate.findViewById(R.id.ok);
+        final TextView tvDialog = (TextView) dialogView.findViewById(R.id.tv_dialog);
+        final TextView tvOk = (TextView) dialogView.findViewById(R.id.ok);
         tvOk.setText("mine_alert_sure");
-        final TextView tvCancel = (TextView) inflate.findViewById(R.id.canle);
+        final TextView tvCancel = (TextView) dialogView.findViewById(R.id.canle);
         tvDialog.setText(LanguageUtils.translateText("add_Orders_issued_by_failure"));
         tvCancel.setText(LanguageUtils.translateText("add_retry"));
         tvOk.setText(LanguageUtils.translateText("mine_alert_cancel"));
@@ -1421,17 +1421,17 @@ public class LdEsBmsCfgActivity extends BaseActivity {
             if (homeDialog != null && homeDialog.isShowing()) {
                 return;
             }
-            final View inflate = LayoutInflater.from(this.context).inflate(R.layout.dialog_home, null);
-            this.homeDialog = ToastUtils.showViewDialog(this.context, inflate);
+            final View dialogView = LayoutInflater.from(this.context).inflate(R.layout.dialog_home, null);
+            this.homeDialog = ToastUtils.showViewDialog(this.context, dialogView);
             if (this.homeDialog != null) {
                 this.homeDialog.setCancelable(false);
                 this.homeDialog.setCanceledOnTouchOutside(false);
             }
-            final TextView title = (TextView) inflate.findViewById(R.id.tv_dialog_title);
-            final View drive = inflate.findViewById(R.id.drive);
-            final TextView compleBtn = (TextView) inflate.findViewById(R.id.ok);
+            final TextView title = (TextView) dialogView.findViewById(R.id.tv_dialog_title);
+            final View drive = dialogView.findViewById(R.id.drive);
+            final TextView compleBtn = (TextView) dialogView.findViewById(R.id.ok);
             final Drawable drawable = this.getResources().getDrawable(R.mipmap.yes_big);
-            final ImageView close = (ImageView) inflate.findViewById(R.id.iv_close);
+            final ImageView close = (ImageView) dialogView.findViewById(R.id.iv_close);
             close.setVisibility(View.VISIBLE);
             compleBtn.setText("mine_alert_sure");
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
