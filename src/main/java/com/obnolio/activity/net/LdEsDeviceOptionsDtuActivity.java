@@ -457,20 +457,20 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
             commandDialog.show();
             return;
         }
-        View inflate = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
-        commandDialog = ToastUtils.showNonCancelableDialog(context, inflate);
+        View dialogView = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
+        commandDialog = ToastUtils.showNonCancelableDialog(context, dialogView);
         if (commandDialog != null) {
             commandDialog.setCancelable(false);
             commandDialog.setCanceledOnTouchOutside(false);
         }
-        TextView title = (TextView) inflate.findViewById(R.id.tv_dialog_title);
-        dialogIcon = (ImageView) inflate.findViewById(R.id.iv_dialog);
-        closeIcon = (ImageView) inflate.findViewById(R.id.iv_close);
-        messageText = (TextView) inflate.findViewById(R.id.tv_dialog);
-        errorText = (TextView) inflate.findViewById(R.id.tv_dialog_err);
-        buttonLayout = (LinearLayout) inflate.findViewById(R.id.ll_button);
-        okButton = (TextView) inflate.findViewById(R.id.ok);
-        cancelText = (TextView) inflate.findViewById(R.id.canle);
+        TextView title = (TextView) dialogView.findViewById(R.id.tv_dialog_title);
+        dialogIcon = (ImageView) dialogView.findViewById(R.id.iv_dialog);
+        closeIcon = (ImageView) dialogView.findViewById(R.id.iv_close);
+        messageText = (TextView) dialogView.findViewById(R.id.tv_dialog);
+        errorText = (TextView) dialogView.findViewById(R.id.tv_dialog_err);
+        buttonLayout = (LinearLayout) dialogView.findViewById(R.id.ll_button);
+        okButton = (TextView) dialogView.findViewById(R.id.ok);
+        cancelText = (TextView) dialogView.findViewById(R.id.canle);
         cancelText.setText("mine_alert_cancel");
         loadingAnimation = AnimationUtils.loadAnimation(context, R.anim.loading_rotate_command);
         LinearInterpolator liearInterpolator = new LinearInterpolator();
@@ -501,16 +501,16 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
             dialogIcon.clearAnimation();
             commandDialog.dismiss();
         }
-        View inflate = LayoutInflater.from(this).inflate(R.layout.error_dialog, null);
-        errorDialog = ToastUtils.showViewDialogUnthrottled(this, inflate);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.error_dialog, null);
+        errorDialog = ToastUtils.showViewDialogUnthrottled(this, dialogView);
         if (errorDialog != null) {
             errorDialog.setCancelable(false);
             errorDialog.setCanceledOnTouchOutside(false);
         }
-        final TextView textView = (TextView) inflate.findViewById(R.id.tv_dialog);
-        final TextView okButton = (TextView) inflate.findViewById(R.id.ok);
+        final TextView textView = (TextView) dialogView.findViewById(R.id.tv_dialog);
+        final TextView okButton = (TextView) dialogView.findViewById(R.id.ok);
         okButton.setText("mine_alert_sure");
-        TextView cancelTextView = (TextView) inflate.findViewById(R.id.canle);
+        TextView cancelTextView = (TextView) dialogView.findViewById(R.id.canle);
         textView.setText(LanguageUtils.getString("add_Orders_issued_by_failure"));
         cancelTextView.setText(LanguageUtils.getString("add_retry"));
         okButton.setText(LanguageUtils.getString("mine_alert_cancel"));
@@ -528,8 +528,8 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
         if (homeDialog != null && homeDialog.isShowing()) {
             return;
         }
-        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
-        homeDialog = ToastUtils.showViewDialogUnthrottled(context, inflate);
+        View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
+        homeDialog = ToastUtils.showViewDialogUnthrottled(context, dialogView);
         // Non-cancelable flags are applied only when a command dialog has existed at some point.
         if (commandDialog != null) {
             if (homeDialog != null) {
@@ -537,11 +537,11 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
                 homeDialog.setCanceledOnTouchOutside(false);
             }
         }
-        TextView title = (TextView) inflate.findViewById(R.id.tv_dialog_title);
-        View drive = inflate.findViewById(R.id.drive);
-        TextView tv_ok = (TextView) inflate.findViewById(R.id.ok);
+        TextView title = (TextView) dialogView.findViewById(R.id.tv_dialog_title);
+        View drive = dialogView.findViewById(R.id.drive);
+        TextView tv_ok = (TextView) dialogView.findViewById(R.id.ok);
         Drawable drawable = getResources().getDrawable(R.mipmap.yes_big);
-        ImageView close = (ImageView) inflate.findViewById(R.id.iv_close);
+        ImageView close = (ImageView) dialogView.findViewById(R.id.iv_close);
         close.setVisibility(View.VISIBLE);
         tv_ok.setText(LanguageUtils.getString("mine_alert_sure"));
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
