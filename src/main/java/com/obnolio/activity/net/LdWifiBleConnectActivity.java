@@ -485,12 +485,12 @@ public class LdWifiBleConnectActivity extends BaseActivity {
     }
 
     public void showConnectWifiDialog() {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog, null);
-        final AlertDialog alertDialog = ToastUtils.showViewDialogUnthrottled(context, inflate);
-        TextView tvDialogTitle = inflate.findViewById(R.id.tv_dialog_title);
-        TextView tvDialog = inflate.findViewById(R.id.tv_dialog);
-        TextView ok = inflate.findViewById(R.id.ok);
-        TextView canle = inflate.findViewById(R.id.canle);
+        View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog, null);
+        final AlertDialog alertDialog = ToastUtils.showViewDialogUnthrottled(context, dialogView);
+        TextView tvDialogTitle = dialogView.findViewById(R.id.tv_dialog_title);
+        TextView tvDialog = dialogView.findViewById(R.id.tv_dialog);
+        TextView ok = dialogView.findViewById(R.id.ok);
+        TextView canle = dialogView.findViewById(R.id.canle);
         tvDialogTitle.setVisibility(View.VISIBLE);
         tvDialogTitle.setText(LanguageUtils.getString("operation_prompt"));
         tvDialog.setText("\n" + LanguageUtils.getString("add_Mobile_phone_not_connected_DTU_WiFi_connection_immediately") + "\n");
