@@ -82,9 +82,9 @@ public class LdEsSelfTestReportActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // 设置屏幕常亮
         getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        View inflate = LayoutInflater.from(this).inflate(R.layout.activity_dg_self_inspection_layout, null, false);
-        setContentView(inflate);
-        ButterKnife.bind(this, inflate);
+        View contentView = LayoutInflater.from(this).inflate(R.layout.activity_dg_self_inspection_layout, null, false);
+        setContentView(contentView);
+        ButterKnife.bind(this, contentView);
 
         setTitleTranslated("a_181");
 
