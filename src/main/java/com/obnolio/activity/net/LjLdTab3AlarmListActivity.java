@@ -361,13 +361,13 @@ public class LjLdTab3AlarmListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         //屏幕常亮
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        View inflate = LayoutInflater.from(this).inflate(R.layout.activity_lj_ld_ac_info, null, false);
-        setContentView(inflate);
+        View contentView = LayoutInflater.from(this).inflate(R.layout.activity_lj_ld_ac_info, null, false);
+        setContentView(contentView);
 
         // The subscription is undone in releaseResources.
         EventBus.getDefault().register(this);
         // Views are looked up in the inflated root passed to setContentView.
-        ButterKnife.bind(this, inflate);
+        ButterKnife.bind(this, contentView);
 
         setTitleTranslated("lj_52");
         setBackButtonListener();
