@@ -56,10 +56,10 @@ public class QlLdTab2GridInfoActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);//禁止锁屏
-        View inflate = LayoutInflater.from(this).inflate(com.obnolio.R.layout.activity_lj_ld_ac_info, null, false);
-        setContentView(inflate);
+        View contentView = LayoutInflater.from(this).inflate(com.obnolio.R.layout.activity_lj_ld_ac_info, null, false);
+        setContentView(contentView);
         EventBus.getDefault().register(this);
-        ButterKnife.bind(this, inflate);
+        ButterKnife.bind(this, contentView);
         setTitleTranslated("lj_132");
         setBackButtonListener();
 
