@@ -843,9 +843,9 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
         configBean = JSON.parseObject(jsonStr, ConfigBasicBean.class);
         if (configBean == null) {
             //没有缓存就用本地默认规则
-            String string = JSON.parseObject(JsonUtils.readAssetFile(context, "es_rules_default_bw.json"), BaseDataResponse.class).data;
-            // The asset wraps the rules as a JSON string in data, so it is parsed twice.
-            configBean = JSON.parseObject(string, ConfigBasicBean.class);
+            String rulesJson = JSON.parseObject(JsonUtils.readAssetFile(context, "es_rules_default_bw.json"), BaseDataResponse.class).data;
+            // The asset wraps the rules as a JSON rulesJson in data, so it is parsed twice.
+            configBean = JSON.parseObject(rulesJson, ConfigBasicBean.class);
         }
         sendFetchConfig();
     }
