@@ -617,10 +617,10 @@ public class LdEsPileActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             // The scanned text is placed unchanged; validation happens on confirm.
-            String string = data.getStringExtra("code_data");
-            if (!TextUtils.isEmpty(string)) {
-                if (requestCode == 1) mEtGridSide.setText(string);
-                else if (requestCode == 2) mEtPvSide.setText(string);
+            String scannedCode = data.getStringExtra("code_data");
+            if (!TextUtils.isEmpty(scannedCode)) {
+                if (requestCode == 1) mEtGridSide.setText(scannedCode);
+                else if (requestCode == 2) mEtPvSide.setText(scannedCode);
             }
         }
     }
