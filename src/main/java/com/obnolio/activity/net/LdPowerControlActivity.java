@@ -225,12 +225,12 @@ public class LdPowerControlActivity extends BaseActivity {
                                     if (appFeatureMO.getKey() == 8) {
                                         String featureValue = appFeatureMO.getValue().toStringUtf8();
                                         featureValue = featureValue.toUpperCase();
-                                        for (String string : featureValue.split(",")) {
-                                            if (string.contains("A")) {
+                                        for (String featurePart : featureValue.split(",")) {
+                                            if (featurePart.contains("A")) {
                                                 // Stored value is ten times the shown one: "A:500"
                                                 // gives 50. Integer division drops the remainder, so
                                                 // "A:505" also gives 50.
-                                                int value = Integer.parseInt(string.replace("A:", "")) / 10;
+                                                int value = Integer.parseInt(featurePart.replace("A:", "")) / 10;
                                                 mEtSetChildValue.setText("" + value);
                                                 return;
                                             }
