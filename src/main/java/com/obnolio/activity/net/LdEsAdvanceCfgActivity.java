@@ -429,7 +429,7 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
                 //根据类型读取真正的值到实体类
                 switch (EItemDataType.valueOf(item.type)) {
                     case SWITCH:
-                        item.content = "" + (int) buf.readByte();
+                        item.content = "" + buf.readByte();
                         break;
                     case SHORT: {
                         double multiple = 1;
