@@ -586,7 +586,7 @@ public class LdEsBmsCfgActivity extends BaseActivity {
                 // 按 EItemDataType 序号处理：5/6/13 为 SHORT、UNSIGNED_SHORT、MARK_SHORT，7/14 为 ENUM_SUB、SUB_ARRAY
                 switch (EItemDataType.valueOf(item.type).ordinal()) {
                     case 2:
-                        item.content = "" + (int) byteBuf.readByte();
+                        item.content = "" + byteBuf.readByte();
                         break;
                     case 5: {
                         double multiple = item.multiple == null ? 1 : item.multiple;
