@@ -218,16 +218,16 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
         } catch (Exception e) {
             e.printStackTrace();
             //根据微型逆变器前缀判断
-            String s = miSerial.substring(0, 4);
-            if (s.startsWith("1124") || s.startsWith("1125") || s.startsWith("1403")) {
+            String prefix = miSerial.substring(0, 4);
+            if (prefix.startsWith("1124") || prefix.startsWith("1125") || prefix.startsWith("1403")) {
                 miModelImage.setImageResource(R.mipmap.sx_y_t_1_hm);
-            } else if (s.startsWith("1144") || s.startsWith("1143") || s.startsWith("1145") || s.startsWith("1412")) {
+            } else if (prefix.startsWith("1144") || prefix.startsWith("1143") || prefix.startsWith("1145") || prefix.startsWith("1412")) {
                 miModelImage.setImageResource(R.mipmap.sx_y_t_2_hm);
-            } else if (s.startsWith("1164") || s.startsWith("1165") || s.startsWith("1167") || s.startsWith("1166") || s.startsWith("1222") || s.startsWith("1422") || s.startsWith("1423")) {
+            } else if (prefix.startsWith("1164") || prefix.startsWith("1165") || prefix.startsWith("1167") || prefix.startsWith("1166") || prefix.startsWith("1222") || prefix.startsWith("1422") || prefix.startsWith("1423")) {
                 miModelImage.setImageResource(R.mipmap.sx_y_t_4_hm);
-            } else if (s.startsWith("1361") || s.startsWith("1362")) {
+            } else if (prefix.startsWith("1361") || prefix.startsWith("1362")) {
                 miModelImage.setImageResource(R.mipmap.sx_y_t_4_hm);
-            } else if (s.startsWith("1381") || s.startsWith("1382")) {
+            } else if (prefix.startsWith("1381") || prefix.startsWith("1382")) {
                 miModelImage.setImageResource(R.mipmap.sx_y_t_6_hm);
             }
         }
@@ -352,8 +352,7 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
             HashSet<PBInfoModel.MpvInfoBean> set = new HashSet<>();
             List<PBInfoModel.MpvInfoBean> list = new ArrayList<>();
             for (PBInfoModel.MpvInfoBean m : pbInfo.mAPPpvInfo) {
-                boolean b = set.add(m);
-                if (b) {
+                if (set.add(m)) {
                     list.add(m);
                 }
             }
