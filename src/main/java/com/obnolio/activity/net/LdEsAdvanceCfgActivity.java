@@ -749,9 +749,9 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
         logLine("获取配置", false);
         DeviceUtils.logProtoMessage(build);
         JLog.json(MyJsonFormat.toJson(build));
-        byte[] b = DeviceUtils.buildBlePacket((short) -9218, build.toByteArray(), true, gwSn, 1);
+        byte[] packet = DeviceUtils.buildBlePacket((short) -9218, build.toByteArray(), true, gwSn, 1);
         if (context != null && !isFinishing() && !isDestroyed()) {
-            ClientTestCb.sendCommandInternal((short) -9218, b, new ClientTestCb.NettyCallback() {
+            ClientTestCb.sendCommandInternal((short) -9218, packet, new ClientTestCb.NettyCallback() {
                 @Override
                 public void onError(String message) {
                     if (context == null || isFinishing() || isDestroyed()) {
