@@ -148,8 +148,7 @@ public class MipcaCaptureActivity extends BaseActivity implements SurfaceHolder.
         // comes from the constants that onCreate loads only in modes 3 and 5.
         Pattern p = Pattern.compile(constants.miRule);
         Matcher m = p.matcher(s);
-        boolean b = m.matches();
-        return b;
+        return m.matches();
     }
 
     /**
