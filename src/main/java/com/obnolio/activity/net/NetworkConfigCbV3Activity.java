@@ -681,8 +681,8 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
         // A position equal to the list size is ignored. Any other pick fills the SSID and clears
         // the password.
         if (position != wifiList.size()) {
-            String s = wifiList.get(position);
-            mEtSsid.setText(s);
+            String ssid = wifiList.get(position);
+            mEtSsid.setText(ssid);
             mEtPwd.setText("");
         }
     }
