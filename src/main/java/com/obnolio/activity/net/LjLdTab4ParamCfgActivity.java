@@ -1424,13 +1424,13 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
                     // Choice content looks like "0:key,1:key". Spaces are removed, and pairs
                     // without exactly one ":" are skipped.
                     String[] items = item.content.replace(" ", "").split(",");
-                    for (String s : items) {
-                        String[] temp = s.split(":");
-                        if (temp.length == 2) {
-                            name.add(temp[0]);
-                            String p = LanguageUtils.getString(temp[1]);
-                            desc.add(p);
-                            nameDesc.add(temp[0] + " " + p);
+                    for (String pair : items) {
+                        String[] parts = pair.split(":");
+                        if (parts.length == 2) {
+                            name.add(parts[0]);
+                            String label = LanguageUtils.getString(parts[1]);
+                            desc.add(label);
+                            nameDesc.add(parts[0] + " " + label);
                         }
                     }
                 }
