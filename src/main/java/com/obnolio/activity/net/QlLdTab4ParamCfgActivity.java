@@ -1813,16 +1813,16 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
     }
 
 
-    private void setSectionOneVisible(CompoundButton compoundButton, boolean b){
-        binding.recyclerView2.setVisibility(b ? View.VISIBLE : View.GONE);
+    private void setSectionOneVisible(CompoundButton compoundButton, boolean isChecked){
+        binding.recyclerView2.setVisibility(isChecked ? View.VISIBLE : View.GONE);
     }
 
-    private void setSectionTwoVisible(CompoundButton compoundButton,boolean b){
-        binding.recyclerView3.setVisibility(b ? View.VISIBLE : View.GONE);
+    private void setSectionTwoVisible(CompoundButton compoundButton,boolean isChecked){
+        binding.recyclerView3.setVisibility(isChecked ? View.VISIBLE : View.GONE);
     }
 
-    private void setSectionThreeVisible(CompoundButton compoundButton,boolean b){
-        binding.recyclerView4.setVisibility(b ? View.VISIBLE : View.GONE);
+    private void setSectionThreeVisible(CompoundButton compoundButton,boolean isChecked){
+        binding.recyclerView4.setVisibility(isChecked ? View.VISIBLE : View.GONE);
 
     }
 
