@@ -938,14 +938,14 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
     private void clearPendingState() {
     }
 
-    private void onGpsDialogCancel(DialogInterface d, int w) {
+    private void onGpsDialogCancel(DialogInterface dialog, int which) {
         if (isDestroyed()) {
             return;
         }
-        d.dismiss();
+        dialog.dismiss();
     }
 
-    private void openLocationSettings(DialogInterface d, int w) {
+    private void openLocationSettings(DialogInterface dialog, int which) {
         startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 0);
     }
 
