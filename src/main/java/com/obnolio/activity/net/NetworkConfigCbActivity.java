@@ -277,12 +277,12 @@ public class NetworkConfigCbActivity extends BaseActivity {
 
         // The same command code goes into the packet header and into sendCommandInternal. The two
         // values must stay equal.
-        byte[] p = GenerateData.buildFrame((short) -23788, build.toByteArray());
+        byte[] packet = GenerateData.buildFrame((short) -23788, build.toByteArray());
 
         if (context != null && !isFinishing() && !isDestroyed()) {
-            ClientTestCb.sendCommandInternal((short) -23788, p, new ClientTestCb.NettyCallback() {
+            ClientTestCb.sendCommandInternal((short) -23788, packet, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onResponse(byte[] p) {
+                public void onResponse(byte[] data) {
                     // Runs first because releaseResources sets handler to null once finish() has
                     // been called. Once the activity is finishing, the postDelayed calls below
                     // must not be reached.
@@ -290,7 +290,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
                     try {
                         dismissLoadingDialog();
                         DeviceUtils.logWithSeparator("【回调】： NetworkInfoReq ");
-                        networkInfoReq = NetworkInfo.NetworkInfoReq.parseFrom(p);
+                        networkInfoReq = NetworkInfo.NetworkInfoReq.parseFrom(data);
                         DeviceUtils.logProtoMessage(networkInfoReq);
                         JLog.json(MyJsonFormat.toJson(networkInfoReq));
                         dismissCommandDialog();
@@ -459,10 +459,10 @@ public class NetworkConfigCbActivity extends BaseActivity {
         // The info command code depends on isLastPower. The same code must be used for the packet
         // and for sendCommandInternal.
         int dataType = UserAPI.isLastPower(context) ? -23807 : -31998;
-        byte[] p = GenerateData.buildFrame((short) dataType, build.toByteArray());
+        byte[] packet = GenerateData.buildFrame((short) dataType, build.toByteArray());
 
         if (context != null && !isFinishing() && !isDestroyed()) {
-            ClientTestCb.sendCommandInternal((short) dataType, p, new ClientTestCb.NettyCallback() {
+            ClientTestCb.sendCommandInternal((short) dataType, packet, new ClientTestCb.NettyCallback() {
                 @Override
                 public void onError(String error) {
                     if (context == null || isFinishing() || isDestroyed()) return;
@@ -475,7 +475,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onResponse(byte[] p) {
+                public void onResponse(byte[] data) {
                     if (context == null || isFinishing() || isDestroyed()) return;
                     if (commandDialog != null && commandDialog.isShowing()) {
                         dialogText.setText("add_cn_DTU_uploading_data");
@@ -483,7 +483,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
                     try {
                         dismissLoadingDialog();
                         DeviceUtils.logWithSeparator("【回调】： APPInfoDataReq ");
-                        APPInfomationData.APPInfoDataReqDTO req = APPInfomationData.APPInfoDataReqDTO.parseFrom(p);
+                        APPInfomationData.APPInfoDataReqDTO req = APPInfomationData.APPInfoDataReqDTO.parseFrom(data);
                         DeviceUtils.logProtoMessage(req);
                         JLog.json(MyJsonFormat.toJson(req));
                         if (isStopped) {
@@ -535,10 +535,10 @@ public class NetworkConfigCbActivity extends BaseActivity {
         appendLog("获取配置", false);
         DeviceUtils.logProtoMessage(build);
         JLog.json(MyJsonFormat.toJson(build));
-        byte[] p = GenerateData.buildFrame((short) -23799, build.toByteArray());
+        byte[] packet = GenerateData.buildFrame((short) -23799, build.toByteArray());
 
         if (context != null && !isFinishing() && !isDestroyed()) {
-            ClientTestCb.sendCommandInternal((short) -23799, p, new ClientTestCb.NettyCallback() {
+            ClientTestCb.sendCommandInternal((short) -23799, packet, new ClientTestCb.NettyCallback() {
                 @Override
                 public void onError(String error) {
                     if (context == null || isFinishing() || isDestroyed()) return;
@@ -559,7 +559,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onResponse(byte[] p) {
+                public void onResponse(byte[] data) {
                     if (context == null || isFinishing() || isDestroyed()) return;
                     if (commandDialog != null && commandDialog.isShowing()) {
                         dialogText.setText("add_cn_DTU_uploading_data");
@@ -571,7 +571,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
                     try {
                         dismissLoadingDialog();
                         DeviceUtils.logWithSeparator("【回调】： GetConfigReq ");
-                        getConfigReq = GetConfig.GetConfigReq.parseFrom(p);
+                        getConfigReq = GetConfig.GetConfigReq.parseFrom(data);
                         DeviceUtils.logProtoMessage(getConfigReq);
                         JLog.json(MyJsonFormat.toJson(getConfigReq));
                         UserAPI.setLdDtuSnEs(context, getConfigReq.getDtuSn().toStringUtf8());
@@ -671,16 +671,16 @@ public class NetworkConfigCbActivity extends BaseActivity {
         DeviceUtils.logProtoMessage(build);
         JLog.json(MyJsonFormat.toJson(build));
 
-        byte[] p = GenerateData.buildFrame((short) -23792, build.toByteArray());
+        byte[] packet = GenerateData.buildFrame((short) -23792, build.toByteArray());
 
         if (context != null && !isFinishing() && !isDestroyed()) {
-            ClientTestCb.sendCommandInternal((short) -23792, p, new ClientTestCb.NettyCallback() {
+            ClientTestCb.sendCommandInternal((short) -23792, packet, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onResponse(byte[] p) {
+                public void onResponse(byte[] data) {
                     if (context == null || isFinishing() || isDestroyed()) return;
                     try {
                         DeviceUtils.logWithSeparator("【回调】： SetConfigReq ");
-                        SetConfig.SetConfigReq r = SetConfig.SetConfigReq.parseFrom(p);
+                        SetConfig.SetConfigReq r = SetConfig.SetConfigReq.parseFrom(data);
                         DeviceUtils.logProtoMessage(r);
                         JLog.json(MyJsonFormat.toJson(r));
                         dismissLoadingDialog();
