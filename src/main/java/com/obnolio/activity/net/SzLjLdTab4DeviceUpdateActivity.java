@@ -199,12 +199,12 @@ public class SzLjLdTab4DeviceUpdateActivity extends BaseActivity {
             ClientTestCb.sendCommandInternal((short) 0xC944, command, new ClientTestCb.NettyCallback() {
                 @SuppressLint("SetTextI18n")
                 @Override
-                public void onResponse(byte[] s) {
+                public void onResponse(byte[] data) {
                     if (context != null && !isFinishing() && !isDestroyed())
                         try {
                             dismissLoadingDialog(); // 取消之前的loading框
                             DeviceUtils.logWithSeparator("【回调】： TAG_JG_APPDataTrans_SWData_Req ");
-                            PVInvUpdate.PVInvOTAReqDTO pvInvOTAReqDTO = PVInvUpdate.PVInvOTAReqDTO.parseFrom(s);
+                            PVInvUpdate.PVInvOTAReqDTO pvInvOTAReqDTO = PVInvUpdate.PVInvOTAReqDTO.parseFrom(data);
                             DeviceUtils.logProtoMessage(pvInvOTAReqDTO);
                             JLog.json(MyJsonFormat.toJson(pvInvOTAReqDTO));
 
