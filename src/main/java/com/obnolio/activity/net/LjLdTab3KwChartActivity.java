@@ -511,11 +511,11 @@ public class LjLdTab3KwChartActivity extends BaseActivity {
         });
         markerView.setChartView(binding.lineChart);
         binding.lineChart.setMarker(markerView);
-        final LimitLine ll = new LimitLine(10f, "Index 10");
-        ll.setLineWidth(4f);
-        ll.enableDashedLine(10f, 10f, 0f);
-        ll.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        ll.setTextSize(10f);
+        final LimitLine limitLine = new LimitLine(10f, "Index 10");
+        limitLine.setLineWidth(4f);
+        limitLine.enableDashedLine(10f, 10f, 0f);
+        limitLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+        limitLine.setTextSize(10f);
         // .......................x轴
         final XAxis xAxis = binding.lineChart.getXAxis();
         xAxis.enableGridDashedLine(10, 0, 0);
