@@ -932,10 +932,10 @@ public class LdInnerUpdateActivity extends BaseActivity {
                         // The frame is written as spaced hex text for readability. The spaces are
                         // stripped below before the text is turned into bytes, so the spacing must
                         // stay out of the converted string.
-                        String s = "00 00 00 00 00 09 01 10 0C E5 00 01 02 00 01";
-                        s = s.replace(" ", "");
-                        LogUtils.logWithDefaultTag(s);
-                        outputStream.write(ByteUtils.hexToBytes(s));
+                        String frameHex = "00 00 00 00 00 09 01 10 0C E5 00 01 02 00 01";
+                        frameHex = frameHex.replace(" ", "");
+                        LogUtils.logWithDefaultTag(frameHex);
+                        outputStream.write(ByteUtils.hexToBytes(frameHex));
                         outputStream.flush();
                         int length = inputStream.read(recvBytes);
                         LogUtils.logWithDefaultTag("start");
