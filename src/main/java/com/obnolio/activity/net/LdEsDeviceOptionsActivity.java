@@ -500,7 +500,7 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
         handler.postDelayed(() -> onCommandTimeout(), 60000);
     }
 
-    private void onCloseClick(View v1) {
+    private void onCloseClick(View view) {
         // Closing abandons the command: retries are cut short and cancelled is set before
         // finishing the activity.
         retryCount = maxRetry;
@@ -511,7 +511,7 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
         finish();
     }
 
-    private void onCommandOk(View v1) {
+    private void onCommandOk(View view) {
         // OK hides the loading dialog but leaves cancelled unchanged, so pending callbacks can
         // still finish.
         retryCount = maxRetry;
@@ -574,7 +574,7 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
      * Retry restarts the last action from scratch. The flag and counters are reset before the
      * dialog opens and the command is sent again.
      */
-    private void onRetryClick(View v1) {
+    private void onRetryClick(View view) {
         showLoading();
         errorDialog.dismiss();
         cancelled = false;
@@ -585,7 +585,7 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
         sendCommand();
     }
 
-    private void onErrorOkClick(View v1) {
+    private void onErrorOkClick(View view) {
         errorDialog.dismiss();
         cancelled = true;
         handler.removeMessages(0);
@@ -637,12 +637,12 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
         okButton.setOnClickListener(v -> onHomeOkClick(v));
     }
 
-    private void onHomeCloseClick(View v1) {
+    private void onHomeCloseClick(View view) {
         homeDialog.dismiss();
         cancelled = true;
     }
 
-    private void onHomeOkClick(View v1) {
+    private void onHomeOkClick(View view) {
         homeDialog.dismiss();
         cancelled = true;
     }
