@@ -558,12 +558,12 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
                         targetBean.content = "" + ((buffer.readShortLE()) / (double) (targetBean.multiple != null ? targetBean.multiple : 1));
                         break;
                     case MARK_SHORT:
-                        int mark1 = ("" + targetBean.mark).equals("0") ? 1 : -1;
-                        double divider1 = (targetBean.multiple != null ? targetBean.multiple : 1);
+                        int mark = ("" + targetBean.mark).equals("0") ? 1 : -1;
+                        double divider = (targetBean.multiple != null ? targetBean.multiple : 1);
                         // The mark is applied again on read, so a value written with a negating
                         // mark comes back with its typed sign. For example, a stored -125 with
                         // multiple 10 and mark 1 gives "12.5".
-                        targetBean.content = "" + (buffer.readShortLE() / divider1 * mark1);
+                        targetBean.content = "" + (buffer.readShortLE() / divider * mark);
                         break;
                     default:
                         break;
@@ -1021,12 +1021,12 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
         reqType.setCp(0);
         reqType.setSn(GenerateDataCb.deviceSn);
 
-        ESDataPB.ESDataResDTO esDataResDTO2 = reqType.build();
+        ESDataPB.ESDataResDTO esDataResDTO = reqType.build();
         DeviceUtils.logWithSeparator("【发送】： ESDataResDTO ");
         appendLog("储能 请求数据帧", false);
-        DeviceUtils.logProtoMessage(esDataResDTO2);
-        JLog.json(MyJsonFormat.toJson(esDataResDTO2));
-        byte[] generateDataByte = DeviceUtils.buildBlePacket((short) -15613, esDataResDTO2.toByteArray(), true, gwSn, 1);
+        DeviceUtils.logProtoMessage(esDataResDTO);
+        JLog.json(MyJsonFormat.toJson(esDataResDTO));
+        byte[] generateDataByte = DeviceUtils.buildBlePacket((short) -15613, esDataResDTO.toByteArray(), true, gwSn, 1);
 
         if (context == null || isFinishing() || isDestroyed()) {
             return;
@@ -1052,9 +1052,9 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
                 try {
                     dismissLoading();
                     DeviceUtils.logWithSeparator("【回调】： ESDataReqDTO ");
-                    ESDataPB.ESDataReqDTO esDataReqDTO3 = ESDataPB.ESDataReqDTO.parseFrom(data);
-                    DeviceUtils.logProtoMessage(esDataReqDTO3);
-                    JLog.json(MyJsonFormat.toJson(esDataReqDTO3));
+                    ESDataPB.ESDataReqDTO esDataReqDTO = ESDataPB.ESDataReqDTO.parseFrom(data);
+                    DeviceUtils.logProtoMessage(esDataReqDTO);
+                    JLog.json(MyJsonFormat.toJson(esDataReqDTO));
                     LogUtils.logWithDefaultTag("储能 数据 获取成功");
                     sendCommand();
                     if (requestCancelled) {
