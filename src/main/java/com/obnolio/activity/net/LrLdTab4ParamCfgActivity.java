@@ -1101,22 +1101,22 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
 
                 savedWFun = chPrm.getWFun();
 
-                ConfigBasicBean.SetListBean.ListBean subItem2 = new ConfigBasicBean.SetListBean.ListBean();
-                subItem2.name = LanguageUtils.getString("lj_308");
-                subItem2.key_pb = "w_fun";
-                subItem2.type = 8;
-                subItem2.content = "0:lj_309,1:lj_310";
-                subItem2.change = chPrm.getWFun();
-                subItem2.show = 1;
-                subItem2.edit = 1;
-                setListBean.list.add(subItem2);
+                ConfigBasicBean.SetListBean.ListBean wFunItem = new ConfigBasicBean.SetListBean.ListBean();
+                wFunItem.name = LanguageUtils.getString("lj_308");
+                wFunItem.key_pb = "w_fun";
+                wFunItem.type = 8;
+                wFunItem.content = "0:lj_309,1:lj_310";
+                wFunItem.change = chPrm.getWFun();
+                wFunItem.show = 1;
+                wFunItem.edit = 1;
+                setListBean.list.add(wFunItem);
 
                 // The adapter is told the current f_wc value. handleItemChildClick calls this
                 // again whenever the user picks a new f_wc.
                 chillerAdapter.setLevel(chPrm.getFWc());
 
-                addChillerItems(subItem2, chPrm, setListBean);
-                addXmItems(subItem2, chPrm, setListBean);
+                addChillerItems(wFunItem, chPrm, setListBean);
+                addXmItems(wFunItem, chPrm, setListBean);
 
                 this.config.setList.add(setListBean);
             }
