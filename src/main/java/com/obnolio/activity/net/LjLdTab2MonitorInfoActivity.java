@@ -198,14 +198,14 @@ public class LjLdTab2MonitorInfoActivity extends BaseActivity {
 
             // Old protocol: the charge total is split across TChgl (low) and TChgh (high), and the
             // discharge total across TDchgl and TDchgh. Both are joined as above.
-            long mT1 = obsermon.getTChgl() * 1000L;
-            long mT2 = obsermon.getTChgh() * 1000L;
-            long dC1 = mT1 + (mT2 << 16);
-            long mT3 = obsermon.getTDchgl() * 1000L;
-            long mT4 = obsermon.getTDchgh() * 1000L;
-            long dC2 = mT3 + (mT4 << 16);
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_139"), StringUtilsDawn.formatUnit(dC1, true, false), "Wh"));
-            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_140"), StringUtilsDawn.formatUnit(dC2, true, false), "Wh"));
+            long tChgl = obsermon.getTChgl() * 1000L;
+            long tChgh = obsermon.getTChgh() * 1000L;
+            long chargeTotal = tChgl + (tChgh << 16);
+            long tDchgl = obsermon.getTDchgl() * 1000L;
+            long tDchgh = obsermon.getTDchgh() * 1000L;
+            long dischargeTotal = tDchgl + (tDchgh << 16);
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_139"), StringUtilsDawn.formatUnit(chargeTotal, true, false), "Wh"));
+            adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_140"), StringUtilsDawn.formatUnit(dischargeTotal, true, false), "Wh"));
 
             adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_157"), StringUtilsDawn.formatDecimal(obsermon.getIRcd(), 2, false), "mA"));
             adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_158"), StringUtilsDawn.formatDecimal(obsermon.getImpP(), 2, false), "k\u03a9"));
