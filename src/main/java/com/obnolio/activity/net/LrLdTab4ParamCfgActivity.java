@@ -191,29 +191,24 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
     private String extraText;
 
     private void onBasicItemChild(BaseQuickAdapter adapter, View view, int position) {
-        LdEsBmsCfgAdapter data = (LdEsBmsCfgAdapter) adapter;
-        handleItemChildClick(data, view, position);
+        handleItemChildClick((LdEsBmsCfgAdapter) adapter, view, position);
     }
 
     private void onSecondItemChild(BaseQuickAdapter adapter, View view, int position) {
-        LdEsBmsCfgAdapter data = (LdEsBmsCfgAdapter) adapter;
-        handleItemChildClick(data, view, position);
+        handleItemChildClick((LdEsBmsCfgAdapter) adapter, view, position);
     }
 
     private void onThirdItemChild(BaseQuickAdapter adapter, View view, int position) {
-        LdEsBmsCfgAdapter data = (LdEsBmsCfgAdapter) adapter;
-        handleItemChildClick(data, view, position);
+        handleItemChildClick((LdEsBmsCfgAdapter) adapter, view, position);
     }
 
     private void onFourthItemChild(BaseQuickAdapter adapter, View view, int position) {
-        LdEsBmsCfgAdapter data = (LdEsBmsCfgAdapter) adapter;
-        handleItemChildClick(data, view, position);
+        handleItemChildClick((LdEsBmsCfgAdapter) adapter, view, position);
     }
 
 
     private void onFifthItemChild(BaseQuickAdapter adapter, View view, int position) {
-        LdEsBmsCfgAdapter data = (LdEsBmsCfgAdapter) adapter;
-        handleItemChildClick(data, view, position);
+        handleItemChildClick((LdEsBmsCfgAdapter) adapter, view, position);
     }
 
     /**
