@@ -1798,14 +1798,14 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(byte[] bArr) {
+                    public void onResponse(byte[] data) {
                         if (context != null && !isFinishing() && !isDestroyed() && !cancelled) {
                             if (context != null && !isFinishing() && !isDestroyed()) {
                                 try {
                                     DeviceUtils.logWithSeparator("【回调】: PVInvUserSetPutReqDTO ");
-                                    PVInvUserSet.PVInvUserSetPutReqDTO parseFrom = PVInvUserSet.PVInvUserSetPutReqDTO.parseFrom(bArr);
-                                    DeviceUtils.logProtoMessage(parseFrom);
-                                    JLog.json(MyJsonFormat.toJson(parseFrom));
+                                    PVInvUserSet.PVInvUserSetPutReqDTO putReq = PVInvUserSet.PVInvUserSetPutReqDTO.parseFrom(data);
+                                    DeviceUtils.logProtoMessage(putReq);
+                                    JLog.json(MyJsonFormat.toJson(putReq));
                                     dismissLoadingDialog();
                                     if (cancelled) {
                                         LogUtils.logWithDefaultTag("用户已取消请求");
@@ -1814,7 +1814,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
                                     // An error code of 0 means the device accepted the settings.
                                     // From here on, cancelled stays true, so any retry or callback
                                     // still waiting stops at its own cancelled check.
-                                    if (parseFrom.getErrCode() == 0) {
+                                    if (putReq.getErrCode() == 0) {
                                         cancelled = true;
                                         showSuccess = false;
                                         // changed is set only when f_wc or w_fun differs from the
@@ -1865,14 +1865,14 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
         if (this.cancelled || this.context == null || isFinishing() || isDestroyed()) {
             return;
         }
-        HPCSLRUserSet.HPCSLRUserSetGetResDTO.Builder newBuilder = HPCSLRUserSet.HPCSLRUserSetGetResDTO.newBuilder();
-        newBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
-        HPCSLRUserSet.HPCSLRUserSetGetResDTO build = newBuilder.build();
+        HPCSLRUserSet.HPCSLRUserSetGetResDTO.Builder requestBuilder = HPCSLRUserSet.HPCSLRUserSetGetResDTO.newBuilder();
+        requestBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
+        HPCSLRUserSet.HPCSLRUserSetGetResDTO request = requestBuilder.build();
         DeviceUtils.logWithSeparator("【发送】: PVInvUserSetGetResDTO ");
         appendLog("获取配置", false);
-        DeviceUtils.logProtoMessage(build);
-        JLog.json(MyJsonFormat.toJson(build));
-        byte[] packet = DeviceUtils.buildBlePacket((short) -13049, build.toByteArray(), true, this.requestId, 1);
+        DeviceUtils.logProtoMessage(request);
+        JLog.json(MyJsonFormat.toJson(request));
+        byte[] packet = DeviceUtils.buildBlePacket((short) -13049, request.toByteArray(), true, this.requestId, 1);
 
         if (this.context == null || isFinishing() || isDestroyed()) {
             return;
@@ -1895,7 +1895,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(byte[] bArr) {
+            public void onResponse(byte[] data) {
                 // received makes sure only the first reply builds the lists. Later replies, such
                 // as those from overlapping retries, are ignored. Setting retryCount to maxRetries
                 // stops any retry still waiting from sending again.
@@ -1906,7 +1906,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
                         DeviceUtils.logWithSeparator("【回调】: PVInvUserSetGetReqDTO ");
                         // userSet is replaced as a whole here. Everything that edits it later,
                         // through setValueByKey, works on this parsed message.
-                        userSet = HPCSLRUserSet.HPCSLRUserSetGetReqDTO.parseFrom(bArr);
+                        userSet = HPCSLRUserSet.HPCSLRUserSetGetReqDTO.parseFrom(data);
                         DeviceUtils.logProtoMessage(userSet);
                         JLog.json(MyJsonFormat.toJson(userSet));
                         if (cancelled) {
