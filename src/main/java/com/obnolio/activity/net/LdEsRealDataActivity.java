@@ -1550,9 +1550,9 @@ public class LdEsRealDataActivity extends BaseActivity {
 			}
 			try {
 				DeviceUtils.logWithSeparator("\u3010\u56de\u8c03\u3011\uff1a ESDataReqDTO ");
-				final ESDataPB.ESDataReqDTO parseFrom = ESDataPB.ESDataReqDTO.parseFrom(array);
-				DeviceUtils.logProtoMessage(parseFrom);
-				JLog.json(MyJsonFormat.toJson(parseFrom));
+				final ESDataPB.ESDataReqDTO esDataReq = ESDataPB.ESDataReqDTO.parseFrom(array);
+				DeviceUtils.logProtoMessage(esDataReq);
+				JLog.json(MyJsonFormat.toJson(esDataReq));
 				LogUtils.logWithDefaultTag("\u50a8\u80fd \u6570\u636e \u83b7\u53d6\u6210\u529f");
 				// A pause during parsing drops the reply without scheduling anything, which ends the
 				// loop until onResume.
@@ -1561,18 +1561,18 @@ public class LdEsRealDataActivity extends BaseActivity {
 					return;
 				}
 				// cp 为 0 时是新数据，否则把分包中的电池包追加到已有数据
-				if (parseFrom.getCp() == 0) {
-					LdEsRealDataActivity.setData(this.host, parseFrom);
+				if (esDataReq.getCp() == 0) {
+					LdEsRealDataActivity.setData(this.host, esDataReq);
 				}
-				else if (parseFrom.getAp() > 1 && parseFrom.getCp() == this.index) {
+				else if (esDataReq.getAp() > 1 && esDataReq.getCp() == this.index) {
 					// The reply with cp 0 for this round must already be stored; packs from this part
 					// are appended to it.
-					final ESDataPB.ESDataReqDTO.Builder toBuilder = LdEsRealDataActivity.getData(this.host).toBuilder();
-					toBuilder.addAllBps(parseFrom.getBpsList());
-					LdEsRealDataActivity.setData(this.host, toBuilder.build());
+					final ESDataPB.ESDataReqDTO.Builder builder = LdEsRealDataActivity.getData(this.host).toBuilder();
+					builder.addAllBps(esDataReq.getBpsList());
+					LdEsRealDataActivity.setData(this.host, builder.build());
 				}
 				// cp 从 0 开始，cp + 1 >= ap 表示所有分包已收完
-				if (parseFrom.getCp() + 1 >= parseFrom.getAp()) {
+				if (esDataReq.getCp() + 1 >= esDataReq.getAp()) {
 					GenerateDataCb.esDataReq = LdEsRealDataActivity.getData(this.host);
 					// Data is shown only for the device in GenerateDataCb.deviceSn, but the merged
 					// data is cached either way.
