@@ -265,19 +265,19 @@ public class NetworkConfigCbActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) return;
         if (isStopped) return;
 
-        NetworkInfo.NetworkInfoRes.Builder B = NetworkInfo.NetworkInfoRes.newBuilder();
-        B.setTime(DeviceUtils.currentUnixSecondsWithOffset());
-        B.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
-        NetworkInfo.NetworkInfoRes build = B.build();
+        NetworkInfo.NetworkInfoRes.Builder requestBuilder = NetworkInfo.NetworkInfoRes.newBuilder();
+        requestBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
+        requestBuilder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
+        NetworkInfo.NetworkInfoRes request = requestBuilder.build();
 
         DeviceUtils.logWithSeparator("【发送】： NetworkInfoRes ");
         appendLog("获取状态", false);
-        DeviceUtils.logProtoMessage(build);
-        JLog.json(MyJsonFormat.toJson(build));
+        DeviceUtils.logProtoMessage(request);
+        JLog.json(MyJsonFormat.toJson(request));
 
         // The same command code goes into the packet header and into sendCommandInternal. The two
         // values must stay equal.
-        byte[] packet = GenerateData.buildFrame((short) -23788, build.toByteArray());
+        byte[] packet = GenerateData.buildFrame((short) -23788, request.toByteArray());
 
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) -23788, packet, new ClientTestCb.NettyCallback() {
@@ -445,21 +445,21 @@ public class NetworkConfigCbActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) return;
         if (isStopped) return;
 
-        APPInfomationData.APPInfoDataResDTO.Builder B = APPInfomationData.APPInfoDataResDTO.newBuilder();
-        B.setYmdHms(DeviceUtils.toUtf8ByteString(DateUtil.DATE_FORMAT.format(new Date(System.currentTimeMillis()))));
-        B.setTime(DeviceUtils.currentUnixSecondsWithOffset());
-        B.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
-        APPInfomationData.APPInfoDataResDTO build = B.build();
+        APPInfomationData.APPInfoDataResDTO.Builder requestBuilder = APPInfomationData.APPInfoDataResDTO.newBuilder();
+        requestBuilder.setYmdHms(DeviceUtils.toUtf8ByteString(DateUtil.DATE_FORMAT.format(new Date(System.currentTimeMillis()))));
+        requestBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
+        requestBuilder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
+        APPInfomationData.APPInfoDataResDTO request = requestBuilder.build();
 
         DeviceUtils.logWithSeparator("【发送】： APPInfoDataRes ");
         appendLog("信息帧", false);
-        DeviceUtils.logProtoMessage(build);
-        JLog.json(MyJsonFormat.toJson(build));
+        DeviceUtils.logProtoMessage(request);
+        JLog.json(MyJsonFormat.toJson(request));
 
         // The info command code depends on isLastPower. The same code must be used for the packet
         // and for sendCommandInternal.
         int dataType = UserAPI.isLastPower(context) ? -23807 : -31998;
-        byte[] packet = GenerateData.buildFrame((short) dataType, build.toByteArray());
+        byte[] packet = GenerateData.buildFrame((short) dataType, request.toByteArray());
 
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) dataType, packet, new ClientTestCb.NettyCallback() {
@@ -526,16 +526,16 @@ public class NetworkConfigCbActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) return;
         if (isStopped) return;
 
-        GetConfig.GetConfigRes.Builder B = GetConfig.GetConfigRes.newBuilder();
-        B.setTime(DeviceUtils.currentUnixSecondsWithOffset());
-        B.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
-        GetConfig.GetConfigRes build = B.build();
+        GetConfig.GetConfigRes.Builder requestBuilder = GetConfig.GetConfigRes.newBuilder();
+        requestBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
+        requestBuilder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
+        GetConfig.GetConfigRes request = requestBuilder.build();
 
         DeviceUtils.logWithSeparator("【发送】： GetConfigRes ");
         appendLog("获取配置", false);
-        DeviceUtils.logProtoMessage(build);
-        JLog.json(MyJsonFormat.toJson(build));
-        byte[] packet = GenerateData.buildFrame((short) -23799, build.toByteArray());
+        DeviceUtils.logProtoMessage(request);
+        JLog.json(MyJsonFormat.toJson(request));
+        byte[] packet = GenerateData.buildFrame((short) -23799, request.toByteArray());
 
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) -23799, packet, new ClientTestCb.NettyCallback() {
@@ -656,22 +656,22 @@ public class NetworkConfigCbActivity extends BaseActivity {
         configSent = true;
         // Starts from the last GetConfigReq, so every field not set below is sent back to the
         // device unchanged.
-        SetConfig.SetConfigRes.Builder B = DeviceUtils.toSetConfigBuilder(getConfigReq);
-        B.setTime(DeviceUtils.currentUnixSecondsWithOffset());
-        B.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
-        B.setAppPage(1);
-        B.setNetmodeSelect(accessMode);
+        SetConfig.SetConfigRes.Builder requestBuilder = DeviceUtils.toSetConfigBuilder(getConfigReq);
+        requestBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
+        requestBuilder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
+        requestBuilder.setAppPage(1);
+        requestBuilder.setNetmodeSelect(accessMode);
         // The SSID is trimmed and the password is not, so spaces in a password are kept.
-        B.setWifiSsid(DeviceUtils.fixLength(DeviceUtils.toUtf8ByteString(mEtSsid.getText().toString().trim()), true, 40));
-        B.setWifiPassward(DeviceUtils.fixLength(DeviceUtils.toUtf8ByteString(mEtPwd.getText().toString()), true, 40));
-        SetConfig.SetConfigRes build = B.build();
+        requestBuilder.setWifiSsid(DeviceUtils.fixLength(DeviceUtils.toUtf8ByteString(mEtSsid.getText().toString().trim()), true, 40));
+        requestBuilder.setWifiPassward(DeviceUtils.fixLength(DeviceUtils.toUtf8ByteString(mEtPwd.getText().toString()), true, 40));
+        SetConfig.SetConfigRes request = requestBuilder.build();
 
         DeviceUtils.logWithSeparator("【发送】： SetConfigRes ");
         appendLog("配置", false);
-        DeviceUtils.logProtoMessage(build);
-        JLog.json(MyJsonFormat.toJson(build));
+        DeviceUtils.logProtoMessage(request);
+        JLog.json(MyJsonFormat.toJson(request));
 
-        byte[] packet = GenerateData.buildFrame((short) -23792, build.toByteArray());
+        byte[] packet = GenerateData.buildFrame((short) -23792, request.toByteArray());
 
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) -23792, packet, new ClientTestCb.NettyCallback() {
