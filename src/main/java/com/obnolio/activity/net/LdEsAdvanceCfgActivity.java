@@ -642,13 +642,13 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
         msg.setData(ByteString.copyFrom(byteArray));
         //crc
         msg.setCrc(CRC16Util.crc16(byteArray));
-        CommDevCfg.CommDevCfgPutResDTO build = msg.build();
+        CommDevCfg.CommDevCfgPutResDTO request = msg.build();
         DeviceUtils.logWithSeparator("【发送】： CommDevCfgPutResDTO ");
         logLine("配置", false);
-        DeviceUtils.logProtoMessage(build);
-        JLog.json(MyJsonFormat.toJson(build));
+        DeviceUtils.logProtoMessage(request);
+        JLog.json(MyJsonFormat.toJson(request));
         // The same command value goes into the frame and into send, so the two must stay equal.
-        byte[] requestBytes = DeviceUtils.buildBlePacket((short) -9217, build.toByteArray(), true, gwSn, 1);
+        byte[] requestBytes = DeviceUtils.buildBlePacket((short) -9217, request.toByteArray(), true, gwSn, 1);
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) -9217, requestBytes, new ClientTestCb.NettyCallback() {
                 @Override
@@ -696,7 +696,7 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
                             return;
                         }
                         // Status 0 is the only reply that opens the result dialog. Setting
-                        // succeeded to false is what makes showResultDialog build it, and
+                        // succeeded to false is what makes showResultDialog request it, and
                         // cancelled makes later callbacks and queued resends return early. Any
                         // other status only closes the loading spinner.
                         if (reqDTO.getStatus() == 0) {
@@ -744,12 +744,12 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
         fetchReqBuilder.setSn(inverterSn);
         fetchReqBuilder.setCp(0);
         fetchReqBuilder.setType(2);
-        CommDevCfg.CommDevCfgFetchResDTO build = fetchReqBuilder.build();
+        CommDevCfg.CommDevCfgFetchResDTO request = fetchReqBuilder.build();
         DeviceUtils.logWithSeparator("【发送】： CommDevCfgFetchResDTO ");
         logLine("获取配置", false);
-        DeviceUtils.logProtoMessage(build);
-        JLog.json(MyJsonFormat.toJson(build));
-        byte[] packet = DeviceUtils.buildBlePacket((short) -9218, build.toByteArray(), true, gwSn, 1);
+        DeviceUtils.logProtoMessage(request);
+        JLog.json(MyJsonFormat.toJson(request));
+        byte[] packet = DeviceUtils.buildBlePacket((short) -9218, request.toByteArray(), true, gwSn, 1);
         if (context != null && !isFinishing() && !isDestroyed()) {
             ClientTestCb.sendCommandInternal((short) -9218, packet, new ClientTestCb.NettyCallback() {
                 @Override
