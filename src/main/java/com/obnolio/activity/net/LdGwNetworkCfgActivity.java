@@ -1299,14 +1299,14 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
         commCmdStatusResBuilder.setCp(0);
         commCmdStatusResBuilder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
 
-        CommCmd.CommCmdStatusResDTO build = commCmdStatusResBuilder.build();
+        CommCmd.CommCmdStatusResDTO request = commCmdStatusResBuilder.build();
 
 
         DeviceUtils.logWithSeparator("【发送】： CommCmdStatusResDTO ");
         appendLog("储能 获取命令状态帧", false);
-        DeviceUtils.logProtoMessage(build);
-        JLog.json(MyJsonFormat.toJson(build));
-        byte[] bytes = DeviceUtils.buildBlePacket((short) -9468, build.toByteArray(), true, gwSn, 1);
+        DeviceUtils.logProtoMessage(request);
+        JLog.json(MyJsonFormat.toJson(request));
+        byte[] bytes = DeviceUtils.buildBlePacket((short) -9468, request.toByteArray(), true, gwSn, 1);
 
         if (context == null || isFinishing() || isDestroyed()) {
             return;
