@@ -232,17 +232,17 @@ public class LjLdTab2MsgInfoActivity extends BaseActivity {
         esDataResDTO.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
         esDataResDTO.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
         esDataResDTO.setCp(0);
-        PVInvRTData.PVInvDataResDTO build = esDataResDTO.build();
+        PVInvRTData.PVInvDataResDTO request = esDataResDTO.build();
 
         DeviceUtils.logWithSeparator("【发送】： ESDataResDTO ");
-        DeviceUtils.logProtoMessage(build);
-        JLog.json(MyJsonFormat.toJson(build));
+        DeviceUtils.logProtoMessage(request);
+        JLog.json(MyJsonFormat.toJson(request));
 
         // Both constants pass 65535, so the cast wraps them to negative shorts (51459 becomes
         // -14077); the same value goes into the frame and the send call, so keep them the same.
         short cmdId = (short) (GenerateDataCb.isLjMode ? 51459 : 52483);
 
-        ClientTestCb.sendCommandInternal(cmdId, DeviceUtils.buildBlePacket(cmdId, build.toByteArray(), true, GenerateDataCb.deviceSn, 1), new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal(cmdId, DeviceUtils.buildBlePacket(cmdId, request.toByteArray(), true, GenerateDataCb.deviceSn, 1), new ClientTestCb.NettyCallback() {
 
             // Error path: closes the loading state first, then asks again after 2 seconds, and
             // keeps doing so while errors continue.
