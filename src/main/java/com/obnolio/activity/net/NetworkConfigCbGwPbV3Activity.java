@@ -437,13 +437,13 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
         GWGetConfig.GWGetConfigRes.Builder config = GWGetConfig.GWGetConfigRes.newBuilder();
         config.setTime(DeviceUtils.currentTimeAsInt());
         config.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
-        GWGetConfig.GWGetConfigRes build = config.build();
+        GWGetConfig.GWGetConfigRes request = config.build();
         DeviceUtils.logWithSeparator("【发送】： GetConfigRes ");
         showLogMessage("获取配置", false);
-        DeviceUtils.logProtoMessage(build);
-        JLog.json(MyJsonFormat.toJson(build));
+        DeviceUtils.logProtoMessage(request);
+        JLog.json(MyJsonFormat.toJson(request));
         int env = isRsd ? -9218 : -9464;
-        byte[] sendData = DeviceUtils.buildBlePacket((short) env, build.toByteArray(), true, deviceSn, 0);
+        byte[] sendData = DeviceUtils.buildBlePacket((short) env, request.toByteArray(), true, deviceSn, 0);
         // Checked again because building the frame may take time while the activity is closing.
         if (context == null || isFinishing() || isDestroyed()) {
             return;
@@ -1882,18 +1882,18 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
         if (!StringUtilsDawn.isEmpty(wifipass)) {
             config.setWifiPassward(DeviceUtils.toUtf8ByteString(wifipass));
         }
-        GWSetConfig.GWSetConfigRes build = config.build();
+        GWSetConfig.GWSetConfigRes request = config.build();
 
         DeviceUtils.logWithSeparator("【发送】： SetConfigRes ");
         showLogMessage("配置", false);
-        DeviceUtils.logProtoMessage(build);
-        JLog.json(MyJsonFormat.toJson(build));
+        DeviceUtils.logProtoMessage(request);
+        JLog.json(MyJsonFormat.toJson(request));
         int cmd = isRsd ? -9220 : -9465;
 
         if (inSetupFlow) {
             showStatusDialog();
         }
-        byte[] sendData = DeviceUtils.buildBlePacket((short) cmd, build.toByteArray(), true, deviceSn, 0);
+        byte[] sendData = DeviceUtils.buildBlePacket((short) cmd, request.toByteArray(), true, deviceSn, 0);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
