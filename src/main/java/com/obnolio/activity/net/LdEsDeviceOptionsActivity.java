@@ -408,9 +408,9 @@ public class LdEsDeviceOptionsActivity extends BaseActivity {
                         // page with another cp, or a single-page reply with cp above 0, adds
                         // nothing.
                         if (reqDTO.getCp() == cp) {
-                            ESRegPB.ESRegReqDTO.Builder newBuilder = regDto.toBuilder();
-                            newBuilder.addAllInv(reqDTO.getInvList());
-                            regDto = newBuilder.build();
+                            ESRegPB.ESRegReqDTO.Builder mergedBuilder = regDto.toBuilder();
+                            mergedBuilder.addAllInv(reqDTO.getInvList());
+                            regDto = mergedBuilder.build();
                         }
                     }
                     // The end test uses the cp from the reply, not the requested one. For example,
