@@ -328,9 +328,9 @@ public class LdEsQuickStep1DeviceActivity extends BaseActivity {
                     } else if (responseDTO.getAp() > 1 && responseDTO.getCp() == currentAp) {
                         // Relies on page 0 having been stored earlier in this sequence; regReqDto
                         // is only ever set by the page 0 branch above.
-                        ESRegPB.ESRegReqDTO.Builder newBuilder = regReqDto.toBuilder();
-                        newBuilder.addAllInv(responseDTO.getInvList());
-                        regReqDto = newBuilder.build();
+                        ESRegPB.ESRegReqDTO.Builder mergedBuilder = regReqDto.toBuilder();
+                        mergedBuilder.addAllInv(responseDTO.getInvList());
+                        regReqDto = mergedBuilder.build();
                     }
 
                     // Pages are numbered from 0, so with ap = 3 the pages are 0, 1 and 2, and the
