@@ -386,11 +386,11 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
                     JSONObject jsonObject = JSON.parseObject(value.content);
                     Set<Map.Entry<String, Object>> entrySet = jsonObject.entrySet();
                     for (Map.Entry<String, Object> entry : entrySet) {
-                        String k = entry.getKey();
-                        String v1 = "" + entry.getValue();
-                        if (v1.equals("" + value.change)) {
+                        String code = entry.getKey();
+                        String subId = "" + entry.getValue();
+                        if (subId.equals("" + value.change)) {
                             //写入buf
-                            buf.writeShortLE(Short.parseShort(k));
+                            buf.writeShortLE(Short.parseShort(code));
                             break;
                         }
                     }
