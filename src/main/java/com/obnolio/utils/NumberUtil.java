@@ -18,7 +18,7 @@ public class NumberUtil {
     }
 
     /** True when the text is a whole number within min..max (both included). */
-    public static boolean i(String text, int min, int max) {
+    public static boolean isIntInRange(String text, int min, int max) {
         try {
             int value = Integer.parseInt(text.trim());
             return value >= min && value <= max;
@@ -28,7 +28,7 @@ public class NumberUtil {
     }
 
     /** True when the text is a number within min..max (both included). */
-    public static boolean h(String text, double min, double max) {
+    public static boolean isDoubleInRange(String text, double min, double max) {
         try {
             double value = Double.parseDouble(text.trim());
             return value >= min && value <= max;

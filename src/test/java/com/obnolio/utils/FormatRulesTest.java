@@ -52,8 +52,8 @@ public class FormatRulesTest {
 
     @Test
     public void typedNumberRanges() {
-        assertFalse(NumberUtil.i("2.5", 2, 300));
-        assertFalse(NumberUtil.h("-0.1", 0, 100));
+        assertFalse(NumberUtil.isIntInRange("2.5", 2, 300));
+        assertFalse(NumberUtil.isDoubleInRange("-0.1", 0, 100));
     }
 
     @Test

@@ -889,14 +889,14 @@ public class RefluxSetActivity extends BaseActivity {
                 String exportDelaySecondStr = binding.tvExportControlTime.getText().toString();
                 // Export delay must be given and within 2 to 300. Power must be within 0 to 100.
                 // Both checks apply only with total control enabled and the limit switch on.
-                if (StringUtilsDawn.isEmpty(exportDelaySecondStr) || !NumberUtil.i(exportDelaySecondStr, 2, 300)) {
+                if (StringUtilsDawn.isEmpty(exportDelaySecondStr) || !NumberUtil.isIntInRange(exportDelaySecondStr, 2, 300)) {
                     showToast(String.format("[%s](2~300)\n%s"
                             , LanguageUtils.getString("a_416"), LanguageUtils.getString("add_Input_error_please_check")));
                     return false;
                 }
 
                 String mcrpStr = binding.tvMicroWorkCloseStatusPower.getText().toString();
-                if (StringUtilsDawn.isEmpty(mcrpStr) || !NumberUtil.h(mcrpStr, (double) 0f,
+                if (StringUtilsDawn.isEmpty(mcrpStr) || !NumberUtil.isDoubleInRange(mcrpStr, (double) 0f,
                         (double) 100f)) {
                     showToast(String.format(
                             "[%s](0~100)\n%s"
