@@ -87,7 +87,7 @@ public class CommandStatusListAdapter extends BaseQuickAdapter<CmdStatusBean.Spe
         if (I18NManager.getInstance().getTranslations().containsKey("15_" + item.err_code)) {
             String code = I18NManager.getInstance().getTranslations().get("15_" + item.err_code);
             alarmCodeTv.setText(LanguageUtils.getString("a_71") + ": " + code);
-            if (NetWorkUtil.p()) {
+            if (NetWorkUtil.isErrorDetailShown()) {
                 mLlChild.setVisibility(View.VISIBLE);
                 stationTv.setVisibility(View.GONE);
             }
@@ -101,7 +101,7 @@ public class CommandStatusListAdapter extends BaseQuickAdapter<CmdStatusBean.Spe
             mAlarmDeviceStatusTv.setText("a_74");
             mAlarmDeviceStatusTv.setTextColor(mContext.getResources().getColor(com.obnolio.base.R.color.succ_green));
             alarmCodeTv.setVisibility(View.GONE);
-            if (NetWorkUtil.p()) {
+            if (NetWorkUtil.isErrorDetailShown()) {
                 mLlChild.setVisibility(View.GONE);
                 stationTv.setVisibility(View.GONE);
             }

@@ -827,7 +827,7 @@ public class NetWorkUtil {
    }
 
    // Shows the suggestion row under an error code; always on like the other display switches.
-   public static boolean p() { return true; }
+   public static boolean isErrorDetailShown() { return true; }
 
    private static class ProcessBindCallback extends ConnectivityManager.NetworkCallback {
       final boolean isGprs;
