@@ -49,12 +49,12 @@ public class QlLdRunInfoFragment extends BaseFragment {
     }
 
     /**
-     * Shows llBms and llShuileng only when GenerateDataCb.b is true. Otherwise they keep the
+     * Shows llBms and llShuileng only when GenerateDataCb.bmsTestMode is true. Otherwise they keep the
      * visibility set in the layout.
      */
     private void setBmsShowForTest() {
 
-        if (GenerateDataCb.b) {
+        if (GenerateDataCb.bmsTestMode) {
             binding.llBms.setVisibility(View.VISIBLE);
             binding.llShuileng.setVisibility(View.VISIBLE);
         }

@@ -79,7 +79,7 @@ public class LjLdTab2MsgInfoActivity extends BaseActivity {
 
         // The two branches set different label keys and value keys for the same fields, and the
         // row order differs, so edit each branch on its own.
-        if (GenerateDataCb.b) {
+        if (GenerateDataCb.bmsTestMode) {
 
             adapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.getString("lj_187"), LanguageUtils.getString(obsstat.getFltPcs() == 1
                     ? "add_The_fault"

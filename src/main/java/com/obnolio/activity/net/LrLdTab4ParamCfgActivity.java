@@ -494,7 +494,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
 
     /**
      * Turns userSet into display groups. The groups, in order, are base parameters, control
-     * parameters, time sync, then chiller and battery when GenerateDataCb.b is set.
+     * parameters, time sync, then chiller and battery when GenerateDataCb.bmsTestMode is set.
      * refreshSetLists maps groups 0 to 4 onto the five adapters by position, so the order must
      * stay the same.
      */
@@ -1072,7 +1072,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             this.config.setList.add(setListBean);
         }
 
-        if (GenerateDataCb.b) {
+        if (GenerateDataCb.bmsTestMode) {
             // LrChillerParam
             HPCSLRUserSet.LrChillerParam chPrm = this.userSet.getChPrm();
             {
@@ -1688,7 +1688,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
 
     /**
      * Fills the tab strip and the group adapters from config. The fourth and fifth groups (chiller
-     * and battery, built only when GenerateDataCb.b is set) are added only when they exist.
+     * and battery, built only when GenerateDataCb.bmsTestMode is set) are added only when they exist.
      */
     private void refreshSetLists() {
         if (this.config != null) {
@@ -2050,7 +2050,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
     private void initHorizontalAdapter() {
         binding.checkBox2.setText("lj_254");
         binding.checkBox3.setText("lj_255");
-        if (GenerateDataCb.b) {
+        if (GenerateDataCb.bmsTestMode) {
             binding.checkBox4.setVisibility(View.VISIBLE);
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context);

@@ -137,7 +137,7 @@ public class GenerateDataCb {
 
     public static boolean defaultFlag = true;
     public static boolean apSetPending;
-    public static boolean b;
+    public static boolean bmsTestMode;
     public static boolean batteryConfigMode;
     public static boolean batteryMode;
     public static boolean dtuOptionsEnabled;
