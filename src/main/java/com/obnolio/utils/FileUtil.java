@@ -18,7 +18,7 @@ public class FileUtil {
 
     // Set by the screens after the storage permission is granted.
     public static boolean storageGranted, hasStoragePermission, storagePermissionGranted, permissionGranted, hasPermission;
-    public static boolean writeEnabled, canWriteLog, logEnabled, d;
+    public static boolean writeEnabled, canWriteLog, logEnabled;
 
     /** Size in bytes; 0 for a missing file. */
     public static long getFileSize(File file) {

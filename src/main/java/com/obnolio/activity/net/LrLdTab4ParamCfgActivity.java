@@ -2140,7 +2140,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Every permission in STORAGE_PERMISSIONS must be granted. One denial shows a toast and
-        // leaves FileUtil.d unchanged.
+        // leaves FileUtil.storagePermissionGranted unchanged.
         if (requestCode == REQUEST_CODE) {
             int deniedCount = 0;
             for (int i = 0; i < grantResults.length; i++) {
@@ -2153,7 +2153,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
                 Toast.makeText(this.context, "请先打开权限", Toast.LENGTH_LONG).show();
                 return;
             }
-            FileUtil.d = true;
+            FileUtil.storagePermissionGranted = true;
             onStoragePermissionGranted();
         }
     }
@@ -2166,7 +2166,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             return false;
         }
         System.out.println("---------------permission granted");
-        FileUtil.d = true;
+        FileUtil.storagePermissionGranted = true;
         return true;
     }
 
