@@ -347,7 +347,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
                 }
             }
             if (isNetworkReconnecting) {
-                // Connectivity must be present. On a single phone, DiscoverNetIpUtil.j must also
+                // Connectivity must be present. On a single phone, DiscoverNetIpUtil.isWifiApEnabled must also
                 // pass, while the multi-phone mode skips that extra condition.
                 if (NetWorkUtil.isNetworkConnected(context) && (!isSinglePhone || DiscoverNetIpUtil.isWifiApEnabled(context))) {
                     if (apCloseDialog != null && apCloseDialog.isShowing()) {
