@@ -1763,7 +1763,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
             byte[] packet = DeviceUtils.buildBlePacket((short) -13048, dto.toByteArray(), true, this.requestId, 1);
             if (this.context != null && !isFinishing() && !isDestroyed()) {
                 ClientTestCb.sendCommandInternal((short) -13048, packet, new ClientTestCb.NettyCallback() {
-                    private void d(CustomDialog customDialog, View view) {
+                    private void finishOnDialogClick(CustomDialog customDialog, View view) {
                         finish();
                     }
 
@@ -1829,7 +1829,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
                                         customDialog.build().setTitle("operation_prompt")
                                                 .setTitleTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
                                                 .setMessage("lj_404")
-                                                .setConfirmButton(LanguageUtils.getString("mine_alert_sure"), (customDialog1, view) -> d(customDialog1, view))
+                                                .setConfirmButton(LanguageUtils.getString("mine_alert_sure"), (customDialog1, view) -> finishOnDialogClick(customDialog1, view))
                                                 .setCancelButtonVisible(false)
                                                 .setCanceledOnTouchOutside(false)
                                                 .setCancelable(false)
