@@ -5,14 +5,14 @@ import com.blankj.utilcode.util.SizeUtils;
 public final class FloatExtKt {
 
     /**
-     * Returns SizeUtils.b applied to the float argument, as an int.
+     * Returns SizeUtils.dp2px applied to the float argument, as an int.
      */
     public static final int floatToPx(float dp) {
         return SizeUtils.dp2px(dp);
     }
 
     /**
-     * Returns SizeUtils.g applied to the float argument, as an int.
+     * Returns SizeUtils.px2dp applied to the float argument, as an int.
      */
     public static final int floatToDp(float px) {
         return SizeUtils.px2dp(px);
