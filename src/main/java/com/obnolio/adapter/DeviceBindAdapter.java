@@ -89,7 +89,7 @@ public class DeviceBindAdapter extends BaseQuickAdapter<DtuidBean, BaseViewHolde
         }
         adapter.addData(item.repeater_list);
 
-        // The edit button is hidden when any of the three Utils.c0 checks against the cached
+        // The edit button is hidden when any of the three Utils.matchesRegex checks against the cached
         // patterns is true.
         if (Utils.matchesRegex(dtuSn, esDtuSnRegex) || Utils.matchesRegex(dtuSn, stDtuSnRegex) || Utils.matchesRegex(dtuSn, dwSnRegex)) {
             mEditTv.setVisibility(View.GONE);
