@@ -504,8 +504,8 @@ public class PowerStationSearchActivity extends BaseActivity {
                     if (list != null && list.size() > 0) {
                         StationPageVO station = list.get(0);
                         stationAdapter.addData(0, station);
-                        List<StationPageVO> list1 = new ArrayList<>();
-                        list1.add(station);
+                        List<StationPageVO> addedStations = new ArrayList<>();
+                        addedStations.add(station);
                         // The dc key must be set before fetchStationExtInfo, because
                         // applyStationExtInfo removes the group stored under this key.
                         AppCacheUtils.cachedStringZ = "" + station.dc;
@@ -643,17 +643,17 @@ public class PowerStationSearchActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_zw:
-                StationPageVO station3 = stationAdapter.getData().get(position);
+                StationPageVO stationToDelete = stationAdapter.getData().get(position);
                 // An unfinished station can be deleted only when the permission list passes the
                 // isInWhitelist check; otherwise a toast is shown.
-                if (station3.status < 40 && station3.status != 21) {
+                if (stationToDelete.status < 40 && stationToDelete.status != 21) {
                     if (Utils.isInWhitelist(AuthContext.authSegmentLowerB, SaleClientApplication.permissionList)) {
                         MyDialogUtils.showConfirmDialog(this, "a_514",
                                 new CustomDialog.OnClickListener() {
                                     @Override
                                     public void onDialogClick(CustomDialog customDialog,
                                                               View view) {
-                                        deleteStation(station3.id);
+                                        deleteStation(stationToDelete.id);
                                         customDialog.dismiss();
                                     }
                                 }, new CustomDialog.OnClickListener() {
@@ -679,9 +679,9 @@ public class PowerStationSearchActivity extends BaseActivity {
                     popupWindow.dismiss();
                     return;
                 }
-                StationPageVO station2 = stationAdapter.getData().get(position);
-                if (TextUtils.isEmpty(station2.pic_path)) return;
-                String picPath = station2.pic_path;
+                StationPageVO picStation = stationAdapter.getData().get(position);
+                if (TextUtils.isEmpty(picStation.pic_path)) return;
+                String picPath = picStation.pic_path;
                 // A relative picture path is joined to the static host; a path already starting
                 // with http is used as given.
                 if (!picPath.startsWith("http")) {
@@ -692,28 +692,28 @@ public class PowerStationSearchActivity extends BaseActivity {
                 popupWindow.showAsDropDown(titleLl);
                 break;
             case R.id.tv_modify:
-                final StationPageVO station4 = stationAdapter.getData().get(position);
+                final StationPageVO stationToEdit = stationAdapter.getData().get(position);
                 // Resets and sets the same type flags as openStation before the editor is opened.
                 UserAPI2.setIsRsdStation(context, false);
                 UserAPI2.setIsLjStation(context, false);
                 UserAPI2.setIsAcStation(context, false);
-                UserAPI2.setStationType(context, station4.classify);
-                if (station4.classify == EStationType.TYPE_LOGGER.getKey()) {
+                UserAPI2.setStationType(context, stationToEdit.classify);
+                if (stationToEdit.classify == EStationType.TYPE_LOGGER.getKey()) {
                     UserAPI2.setIsRsdStation(context, true);
-                } else if (station4.classify == EStationType.TYPE_LJ.getKey()) {
+                } else if (stationToEdit.classify == EStationType.TYPE_LJ.getKey()) {
                     UserAPI2.setIsLjStation(context, true);
-                } else if (station4.classify == EStationType.TYPE_POWER_AND_ES.getKey()) {
+                } else if (stationToEdit.classify == EStationType.TYPE_POWER_AND_ES.getKey()) {
                     UserAPI2.setIsAcStation(context, true);
                 }
                 Intent intent = new Intent(context, PowerStationEditActivity.class);
-                UserAPI2.setStationIdInt(station4.id);
-                intent.putExtra("station_id", station4.id);
+                UserAPI2.setStationIdInt(stationToEdit.id);
+                intent.putExtra("station_id", stationToEdit.id);
                 intent.putExtra("is_es", false);
-                if (station4.classify == EStationType.TYPE_ES.getKey() || station4.classify == EStationType.TYPE_QING_HE.getKey()) {
+                if (stationToEdit.classify == EStationType.TYPE_ES.getKey() || stationToEdit.classify == EStationType.TYPE_QING_HE.getKey()) {
                     intent.putExtra("is_es", true);
                 }
                 UserAPI2.setIsStationUnactivated(context, false);
-                if (station4.status == 21) {
+                if (stationToEdit.status == 21) {
                     UserAPI2.setIsStationUnactivated(context, true);
                 }
                 startActivity(intent);
