@@ -911,29 +911,29 @@ public class ImgScanResultListActivity extends BaseActivity {
         NetWorkUtil.setMobileData(false);
 
         GWMemRW.MemReadResDTO.Builder requestBuilder = GWMemRW.MemReadResDTO.newBuilder();
-        GWMemRW.MemBlockDescMO.Builder builder1 = GWMemRW.MemBlockDescMO.newBuilder();
+        GWMemRW.MemBlockDescMO.Builder scanStatusBlock = GWMemRW.MemBlockDescMO.newBuilder();
         // Three 2-byte blocks are read, each with an opCode equal to its start address. Only the
         // first byte of each is used below.
-        builder1.setSAddr(0x10AE)
+        scanStatusBlock.setSAddr(0x10AE)
                 .setLen(2)
                 .setOpCode(0x10AE);
 
-        GWMemRW.MemBlockDescMO.Builder builder3 = GWMemRW.MemBlockDescMO.newBuilder();
-        builder3.setSAddr(0x10B1)
+        GWMemRW.MemBlockDescMO.Builder deviceCountBlock = GWMemRW.MemBlockDescMO.newBuilder();
+        deviceCountBlock.setSAddr(0x10B1)
                 .setLen(2)
                 .setOpCode(0x10B1);
 
-        GWMemRW.MemBlockDescMO.Builder builder5 = GWMemRW.MemBlockDescMO.newBuilder();
-        builder5.setSAddr(0x10B0)
+        GWMemRW.MemBlockDescMO.Builder stringCountBlock = GWMemRW.MemBlockDescMO.newBuilder();
+        stringCountBlock.setSAddr(0x10B0)
                 .setLen(2)
                 .setOpCode(0x10B0);
 
 
         requestBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset())
                 .setTid(DeviceUtils.currentUnixSecondsWithOffset())
-                .addBlocksDesc(builder1)
-                .addBlocksDesc(builder3)
-                .addBlocksDesc(builder5);
+                .addBlocksDesc(scanStatusBlock)
+                .addBlocksDesc(deviceCountBlock)
+                .addBlocksDesc(stringCountBlock);
         GWMemRW.MemReadResDTO requestDto = requestBuilder.build();
         LogUtils.logMessage(pageName, "【发送】： TAG_RSD_Read_Res");
         if (logEnabled) showToastWithTranslate("【发送】： TAG_RSD_Read_Res", unusedFlag);
@@ -972,34 +972,34 @@ public class ImgScanResultListActivity extends BaseActivity {
                     if (resDTO.getErrCode() == 0) {
                         // Each value stays 0 if its block is missing from the reply. These are
                         // signed bytes, so only counts from 0 to 127 display as they are.
-                        byte scanStatus1 = 0;
-                        byte sCountNum1 = 0;
-                        byte stringCountNum1 = 0;
+                        byte scanStatus = 0;
+                        byte deviceCount = 0;
+                        byte stringCount = 0;
                         // first byte of each block: scan status, device count, string count
                         for (GWMemRW.MemBlockDataMO blockDescMO : resDTO.getBlocksList()) {
                             if (blockDescMO.getSAddr() == 0x10AE) {
-                                scanStatus1 = blockDescMO.getData().toByteArray()[0];
+                                scanStatus = blockDescMO.getData().toByteArray()[0];
                             } else if (blockDescMO.getSAddr() == 0x10B1) {
-                                sCountNum1 = blockDescMO.getData().toByteArray()[0];
+                                deviceCount = blockDescMO.getData().toByteArray()[0];
                             } else if (blockDescMO.getSAddr() == 0x10B0) {
-                                stringCountNum1 = blockDescMO.getData().toByteArray()[0];
+                                stringCount = blockDescMO.getData().toByteArray()[0];
                             }
                         }
 
                         // With no locally sent devices, only the device's counts are shown.
                         // Otherwise they appear as "reported/sent", for example "3/12".
                         if (smlpeCount == 0) {
-                            countText.setText(LanguageUtils.translateText("Shut_off_the_device") + ": " + sCountNum1 + "\n"
-                                    + LanguageUtils.translateText("a_15") + ": " + stringCountNum1);
+                            countText.setText(LanguageUtils.translateText("Shut_off_the_device") + ": " + deviceCount + "\n"
+                                    + LanguageUtils.translateText("a_15") + ": " + stringCount);
                         } else {
-                            countText.setText(LanguageUtils.translateText("Shut_off_the_device") + ": " + sCountNum1 + "/" + smlpeCount + "\n"
-                                    + LanguageUtils.translateText("a_15") + ": " + stringCountNum1 + "/" + stringGroupCount);
+                            countText.setText(LanguageUtils.translateText("Shut_off_the_device") + ": " + deviceCount + "/" + smlpeCount + "\n"
+                                    + LanguageUtils.translateText("a_15") + ": " + stringCount + "/" + stringGroupCount);
                         }
 
                         // Status 1 or 0x55 ends the polling with a retry/cancel dialog. Status
                         // 0x5A ends it with the success screen. Any other status, a non-zero error
                         // code or an unparsable reply polls again after 2 s.
-                        if (scanStatus1 == 1 || scanStatus1 == 0x55) {
+                        if (scanStatus == 1 || scanStatus == 0x55) {
                             dismissSearchDialogIfShowing();
                             buildAlertDialog("add_cn_Failed", "", true, unusedFlag,
                                     (dialog, view) -> onRetryClick(dialog, view),
@@ -1008,7 +1008,7 @@ public class ImgScanResultListActivity extends BaseActivity {
                             return;
                         }
 
-                        if (scanStatus1 == 0x5A) {
+                        if (scanStatus == 0x5A) {
                             showSuccessDialog();
                             return;
                         }
