@@ -404,15 +404,15 @@ public class RsdTestActivity extends BaseActivity {
      */
     private void sendMemRead() {
         GWMemRW.MemReadResDTO.Builder builder = GWMemRW.MemReadResDTO.newBuilder();
-        GWMemRW.MemBlockDescMO.Builder block1 = GWMemRW.MemBlockDescMO.newBuilder()
+        GWMemRW.MemBlockDescMO.Builder deviceTypeBlock = GWMemRW.MemBlockDescMO.newBuilder()
                 .setSAddr(29)
                 .setLen(2)
                 .setOpCode(4);
-        GWMemRW.MemBlockDescMO.Builder block2 = GWMemRW.MemBlockDescMO.newBuilder()
+        GWMemRW.MemBlockDescMO.Builder modeBlock = GWMemRW.MemBlockDescMO.newBuilder()
                 .setSAddr(0x1079)
                 .setLen(2)
                 .setOpCode(0x1079);
-        GWMemRW.MemBlockDescMO.Builder block3 = GWMemRW.MemBlockDescMO.newBuilder()
+        GWMemRW.MemBlockDescMO.Builder switchBlock = GWMemRW.MemBlockDescMO.newBuilder()
                 .setSAddr(0xF00)
                 .setLen(2)
                 .setOpCode(0xF00);
@@ -421,9 +421,9 @@ public class RsdTestActivity extends BaseActivity {
         // when the request is built.
         builder.setTime(DeviceUtils.currentUnixSecondsWithOffset())
                 .setTid(DeviceUtils.currentUnixSecondsWithOffset())
-                .addBlocksDesc(block1)
-                .addBlocksDesc(block2)
-                .addBlocksDesc(block3);
+                .addBlocksDesc(deviceTypeBlock)
+                .addBlocksDesc(modeBlock)
+                .addBlocksDesc(switchBlock);
 
         GWMemRW.MemReadResDTO request = builder.build();
         LogUtils.logMessage(pageName, "【发送】： TAG_RSD_Read_Res");
