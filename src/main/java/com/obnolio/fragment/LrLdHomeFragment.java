@@ -428,12 +428,12 @@ public class LrLdHomeFragment extends BaseFragment {
         binding.tvSoc.setText(StringUtilsDawn.formatDecimal(dc.getBSoc() * 0.1, 2, false) + "%");
 
         //儲能信息 充电电量
-        long d = (mon.getTChgh() * 1000L << 16) + (mon.getTChgl() * 1000L);
-        binding.tvKwhToday.setText(StringUtilsDawn.formatUnit(d, true, true) + "Wh");
+        long chargedWh = (mon.getTChgh() * 1000L << 16) + (mon.getTChgl() * 1000L);
+        binding.tvKwhToday.setText(StringUtilsDawn.formatUnit(chargedWh, true, true) + "Wh");
 
         //儲能信息 放电电量
-        long zd = (mon.getTDchgh() * 1000L << 16) + (mon.getTDchgl() * 1000L);
-        binding.tvKwhTotal.setText(StringUtilsDawn.formatUnit(zd, true, true) + "Wh");
+        long dischargedWh = (mon.getTDchgh() * 1000L << 16) + (mon.getTDchgl() * 1000L);
+        binding.tvKwhTotal.setText(StringUtilsDawn.formatUnit(dischargedWh, true, true) + "Wh");
 
         //儲能状态时间
         binding.tvInvStausTime.setText(ClientConstants.DATE_TIME_FORMAT.format(resp.getTime() * 1000L));
@@ -860,9 +860,9 @@ public class LrLdHomeFragment extends BaseFragment {
         // The positive button passes actionCode through to onConfirmOk, which stores it as
         // commandAction for the send.
         customDialog.setTitle(LanguageUtils.getString("Please_make_sure")).setMessage(LanguageUtils.getString(messageKey)).setConfirmButton(LanguageUtils.getString("mine_alert_sure"),
-                        (d, v) -> onConfirmOk(actionCode, d, v))
+                        (dialog, v) -> onConfirmOk(actionCode, dialog, v))
                 .setCancelButton(LanguageUtils.getString("mine_alert_cancel"),
-                        (d, v) -> onConfirmCancel(d, v)).setCancelable(true).show();
+                        (dialog, v) -> onConfirmCancel(dialog, v)).setCancelable(true).show();
     }
 
     /** 储能实时数据列表适配器 */
