@@ -225,8 +225,8 @@ public class LjLdHomeFragment extends BaseFragment {
             // The sample interval is in seconds and is turned into whole minutes per step. An
             // interval under 60 falls back to 1 minute. For example, an interval of 300 with j = 3
             // gives a label 15 minutes after the day start.
-            String pt = new SimpleDateFormat("HH:mm").format(DateUtil.addMinutes(new Date(curveList.get(0).getYmd() * 1000L), j * (curveList.get(0).getSi() / 60 != 0 ? curveList.get(0).getSi() / 60 : 1)));
-            xLabels.add(pt);
+            String timeLabel = new SimpleDateFormat("HH:mm").format(DateUtil.addMinutes(new Date(curveList.get(0).getYmd() * 1000L), j * (curveList.get(0).getSi() / 60 != 0 ? curveList.get(0).getSi() / 60 : 1)));
+            xLabels.add(timeLabel);
 
         }
 
@@ -420,13 +420,13 @@ public class LjLdHomeFragment extends BaseFragment {
      */
     private void requestEnergyData() {
         LogUtils.logMessage(className, "储能 数据 发送");
-        PVInvRTData.PVInvDataResDTO.Builder bc = PVInvRTData.PVInvDataResDTO.newBuilder();
-        bc.setTime(DeviceUtils.currentUnixSecondsWithOffset());
-        bc.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
-        bc.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
-        bc.setCp(0);
+        PVInvRTData.PVInvDataResDTO.Builder requestBuilder = PVInvRTData.PVInvDataResDTO.newBuilder();
+        requestBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
+        requestBuilder.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
+        requestBuilder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
+        requestBuilder.setCp(0);
 
-        PVInvRTData.PVInvDataResDTO proto = bc.build();
+        PVInvRTData.PVInvDataResDTO proto = requestBuilder.build();
         DeviceUtils.logWithSeparator("【发送】： ESDataResDTO ");
         DeviceUtils.logProtoMessage(proto);
 
@@ -486,13 +486,13 @@ public class LjLdHomeFragment extends BaseFragment {
      */
     private void requestDeviceInfo() {
         LogUtils.logMessage(className, "储能 信息 发送");
-        PVInvInformation.PVInvInfoResDTO.Builder bc = PVInvInformation.PVInvInfoResDTO.newBuilder();
-        bc.setTime(DeviceUtils.currentUnixSecondsWithOffset());
-        bc.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
-        bc.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
-        bc.setCp(0);
+        PVInvInformation.PVInvInfoResDTO.Builder requestBuilder = PVInvInformation.PVInvInfoResDTO.newBuilder();
+        requestBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
+        requestBuilder.setYmdHms(ClientConstants.DATE_TIME_FORMAT.format(new Date(System.currentTimeMillis())));
+        requestBuilder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
+        requestBuilder.setCp(0);
 
-        PVInvInformation.PVInvInfoResDTO proto = bc.build();
+        PVInvInformation.PVInvInfoResDTO proto = requestBuilder.build();
         DeviceUtils.logWithSeparator("【发送】： ESRegResDTO ");
         DeviceUtils.logProtoMessage(proto);
         JLog.json(MyJsonFormat.toJson(proto));
@@ -552,10 +552,10 @@ public class LjLdHomeFragment extends BaseFragment {
      */
     private void requestGatewayInfo() {
         LogUtils.logMessage(className, "网关 信息 发送");
-        GWInfo.GWInfoResDTO.Builder bc = GWInfo.GWInfoResDTO.newBuilder();
-        bc.setTime(DeviceUtils.currentUnixSecondsWithOffset());
-        bc.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
-        GWInfo.GWInfoResDTO proto = bc.build();
+        GWInfo.GWInfoResDTO.Builder requestBuilder = GWInfo.GWInfoResDTO.newBuilder();
+        requestBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
+        requestBuilder.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
+        GWInfo.GWInfoResDTO proto = requestBuilder.build();
         DeviceUtils.logWithSeparator("【发送】： GWInfoRes ");
         DeviceUtils.logProtoMessage(proto);
         JLog.json(MyJsonFormat.toJson(proto));
