@@ -1134,20 +1134,20 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                 PronunciationGroupBean groupBean = ArrayLayoutUtils.groupMap.get(pls.iid);
                 horAdapter.addData(groupBean);
             }
-            MultiPowerBean powerBean1 = ArrayLayoutUtils.getPowerBean();
-            if (!TextUtils.isEmpty(powerBean1.k101.mu)) {
+            MultiPowerBean loadedPowerBean = ArrayLayoutUtils.getPowerBean();
+            if (!TextUtils.isEmpty(loadedPowerBean.k101.mu)) {
                 // mt 4 keeps its scale in ms and every other type keeps it in s. A missing value
                 // (0.0 or null) is treated as 1.0, so the image is never drawn at zero size.
-                if (powerBean1.k101.mt == 4) {
-                    if (powerBean1.k101.ms == 0.0) {
-                        powerBean1.k101.ms = 1.0;
+                if (loadedPowerBean.k101.mt == 4) {
+                    if (loadedPowerBean.k101.ms == 0.0) {
+                        loadedPowerBean.k101.ms = 1.0;
                     }
-                    bgScale = (float) powerBean1.k101.ms;
+                    bgScale = (float) loadedPowerBean.k101.ms;
                 } else {
-                    if (powerBean1.k101.s == null) {
-                        powerBean1.k101.s = 1.0f;
+                    if (loadedPowerBean.k101.s == null) {
+                        loadedPowerBean.k101.s = 1.0f;
                     }
-                    bgScale = powerBean1.k101.s;
+                    bgScale = loadedPowerBean.k101.s;
                 }
                 binding.pronunciationGroup.imageScale = bgScale;
                 binding.modifyBackgroundIcon.setVisibility(View.GONE);
@@ -1159,10 +1159,10 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                     Glide.with(context).load(bgBitmap).transform(new CircleCrop()).diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.arrayBgSwitchIcon);
                 } else {
                     showLoading();
-                    Glide.with(this).asBitmap().load(powerBean1.k101.mu).into(new SimpleTarget<Bitmap>() {
+                    Glide.with(this).asBitmap().load(loadedPowerBean.k101.mu).into(new SimpleTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(@NonNull Bitmap y, @Nullable Transition<? super Bitmap> transition) {
-                            binding.pronunciationGroup.setBgBitmap(powerBean1.k101, y);
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                            binding.pronunciationGroup.setBgBitmap(loadedPowerBean.k101, resource);
                             dismissLoadingDialog();
                         }
 
@@ -1172,7 +1172,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                             dismissLoadingDialog();
                         }
                     });
-                    Glide.with(context).load(powerBean1.k101.mu).transform(new CircleCrop()).diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.arrayBgSwitchIcon);
+                    Glide.with(context).load(loadedPowerBean.k101.mu).transform(new CircleCrop()).diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.arrayBgSwitchIcon);
                 }
             } else {
                 binding.modifyBackgroundIcon.setVisibility(View.VISIBLE);
@@ -1803,7 +1803,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
      * returns under request code 4.
      */
     private void openPhotoPicker() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             PhotoOrCropUtilNew.getInstance().pickFromAlbum();
             return;
         }
@@ -1813,8 +1813,8 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                 if (requestCode == 1) {
                     // From API 30 the crop output goes through a fresh FileUtils URI and file, not
                     // the cropFile made in initViews.
-                    if (Build.VERSION.SDK_INT >= 30) FileUtils.uri = null;
-                    if (Build.VERSION.SDK_INT >= 30)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) FileUtils.uri = null;
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
                         cropFile = FileUtils.createImageFile(context, true);
                     MultiImageSelector.create().multi().count(1).origin(new ArrayList<String>()).showCamera(false).start(LayoutMultiActivity.this, 4);
                 }
@@ -1889,7 +1889,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
      * FileUtils.uri, and before that it is cropFile.
      */
     public File getCropFile() {
-        if (Build.VERSION.SDK_INT >= 30)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
             return FileUtils.getCropFile(context, FileUtils.uri);
         else
             return cropFile;
@@ -1921,12 +1921,12 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
         intent.putExtra("scale", true);
         intent.putExtra("scaleUpIfNeeded", true);
         //保存裁剪后的照片到本地内存
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             intent.putExtra("output", FileUtils.uri);
         } else {
             intent.putExtra("output", Uri.fromFile(cropFile));
         }
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             intent.putExtra("output", Uri.fromFile(cropFile));
         }
         //去除人脸识别功能
@@ -2374,7 +2374,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
      * ".fileProvider".
      */
     public Uri getCropUri() {
-        if (Build.VERSION.SDK_INT >= 30)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
             return FileUtils.uri;
         else
             return FileProvider.getUriForFile(context, getPackageName() + ".fileProvider", photoFile);
@@ -2423,7 +2423,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                 Uri imageUri;
                 // From API 30 the crop result may come back as a content URI, which is copied to a
                 // file before decoding.
-                if (data != null && Build.VERSION.SDK_INT >= 30) {
+                if (data != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
                     imageUri = data.getData();
                     if (imageUri != null) {
