@@ -388,8 +388,8 @@ public class TestBluetoothMainActivityOld extends BaseActivity implements View.O
                     // checkSum can be negative because the bytes are signed, so only its low
                     // byte is kept. The checksum byte is compared both as read and plus 256, so a sum
                     // of 200 matches the byte 0xc8 read as -56.
-                    int u = checkSum & 0xff;
-                    if ((lastFrame != u) && ((lastFrame + 256) != u)) {
+                    int checkSumLowByte = checkSum & 0xff;
+                    if ((lastFrame != checkSumLowByte) && ((lastFrame + 256) != checkSumLowByte)) {
                         // A bad checksum drops no bytes; scanning moves on to the next 0xaa
                         // candidate.
                         continue;
