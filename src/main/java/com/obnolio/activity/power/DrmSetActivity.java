@@ -342,10 +342,10 @@ public class DrmSetActivity extends BaseActivity {
                     BaseDataResponse model = JSON.parseObject(responseString, BaseDataResponse.class);
                     if (model.isSuccess()) {
                         //得到结果
-                        CmdStatusBean s = JSON.parseObject(model.data, CmdStatusBean.class);
+                        CmdStatusBean cmdStatus = JSON.parseObject(model.data, CmdStatusBean.class);
                         //发送指令得到指令返回
-                        int code = s.code;
-                        int rate = s.rate;
+                        int code = cmdStatus.code;
+                        int rate = cmdStatus.rate;
                         // Rates outside 1 to 100 are ignored.
                         if (!isRead && rate > 0 && rate <= 100) {
                             timerCount = rate;
@@ -362,12 +362,12 @@ public class DrmSetActivity extends BaseActivity {
                                     timer.cancel();
                                     commandPending = false;
                                     try {
-                                        loadingDialog.showFailed(s.message);
+                                        loadingDialog.showFailed(cmdStatus.message);
                                     } catch (Exception e){
                                         e.printStackTrace();
                                         loadingDialog.showDefaultError();
                                     }
-                                    speedList = s.speed;
+                                    speedList = cmdStatus.speed;
                                     loadingDialog.setStatusList(speedList);
                                 } else {
                                     dismissLoadingDialog();
@@ -375,7 +375,7 @@ public class DrmSetActivity extends BaseActivity {
                                     if (isRead && ECommandStatus.valueOf(code) == ECommandStatus.CMD_TIMEOUT) {
                                         showToast("a_101");
                                     } else {
-                                        showToastWithTranslate(s.message, false);
+                                        showToastWithTranslate(cmdStatus.message, false);
                                     }
                                 }
                                 break;
@@ -383,7 +383,7 @@ public class DrmSetActivity extends BaseActivity {
                                 if (isRead) {
                                     dismissLoadingDialog();
                                     // 设置读取成功，设置开关，状态值
-                                    JSONObject jsonObject = JSON.parseObject(s.data);
+                                    JSONObject jsonObject = JSON.parseObject(cmdStatus.data);
                                     int enable = jsonObject.getIntValue("enable");
                                     drmType = jsonObject.getIntValue("type");
                                     binding.sbOpen.setChecked(enable > 0);
@@ -419,7 +419,7 @@ public class DrmSetActivity extends BaseActivity {
                                     finishOnExit = true;
                                     timer.cancel();
                                     commandPending = false;
-                                    speedList = s.speed;
+                                    speedList = cmdStatus.speed;
                                     loadingDialog.setStatusList(speedList);
                                 }
                                 break;
