@@ -126,15 +126,15 @@ public class DeviceBindActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(String s, int i) {
+                    public void onSuccess(String response, int code) {
                         if (context == null || isFinishing() || isDestroyed()) return;
-                        JLog.json(s);
+                        JLog.json(response);
                         dismissLoadingDialog();
                         if (mRefreshLayout != null) {
                             mRefreshLayout.finishRefresh();
                             mRefreshLayout.finishLoadMore();
                         }
-                        BaseDataResponse baseDataResponse = JSON.parseObject(s, BaseDataResponse.class);
+                        BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
 
                         if (baseDataResponse.isSuccess()) {
                             List<DtuidBean> datas = JSON.parseArray(baseDataResponse.data, DtuidBean.class);
@@ -265,12 +265,12 @@ public class DeviceBindActivity extends BaseActivity {
         startActivityForResult(intent, 200);
     }
 
-    private void onRetryClick(NetworkDialog d, View v) {
+    private void onRetryClick(NetworkDialog dialog, View v) {
         networkDialog.hide();
         startNetworking();
     }
 
-    private void onCancelClick(NetworkDialog d, View v) {
+    private void onCancelClick(NetworkDialog dialog, View v) {
         networkDialog.hide();
     }
 
@@ -302,10 +302,10 @@ public class DeviceBindActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(String s, int i) {
+                    public void onSuccess(String response, int code) {
                         if (context == null || isFinishing() || isDestroyed()) return;
-                        JLog.json(s);
-                        BaseDataResponse baseDataResponse = JSON.parseObject(s, BaseDataResponse.class);
+                        JLog.json(response);
+                        BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                         if (baseDataResponse.isSuccess()) {
                             CmdStatusBean responseBean = JSON.parseObject(baseDataResponse.data, CmdStatusBean.class);
                             // Code 0 ends the flow. The dialog and timer are stopped before finish
@@ -589,13 +589,13 @@ public class DeviceBindActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(String s, int i) {
+                    public void onSuccess(String response, int code) {
                         if (context == null || isFinishing() || isDestroyed()) return;
-                        JLog.json(s);
+                        JLog.json(response);
                         dismissLoadingDialog();
                         // The response data field is passed on as the id for the status check, not
                         // the numeric stationId used for the networking request.
-                        BaseDataResponse baseDataResponse = JSON.parseObject(s, BaseDataResponse.class);
+                        BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                         if (baseDataResponse.isSuccess()) {
                             try {
                                 // The timer is started and timerRunning reset before the status
@@ -646,11 +646,11 @@ public class DeviceBindActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(String s, int i) {
+                    public void onSuccess(String response, int code) {
                         if (context == null || isFinishing() || isDestroyed()) return;
-                        JLog.json(s);
+                        JLog.json(response);
                         dismissLoadingDialog();
-                        SystemPromptModel baseDataResponse = JSON.parseObject(s, SystemPromptModel.class);
+                        SystemPromptModel baseDataResponse = JSON.parseObject(response, SystemPromptModel.class);
                         if (baseDataResponse.isSuccess()) {
                             try {
                                 // Simple mode never shows the upgrade prompt, whatever the server
@@ -658,8 +658,8 @@ public class DeviceBindActivity extends BaseActivity {
                                 if (UserAPI2.isDiy(context)) {
                                     goToNextStep();
                                 } else if (baseDataResponse.data) {
-                                    showAlertDialogWithListener("", "Setup_prompts_firmware_upgrade", false, true, (d, v) -> {
-                                        d.dismiss();
+                                    showAlertDialogWithListener("", "Setup_prompts_firmware_upgrade", false, true, (dialog, v) -> {
+                                        dialog.dismiss();
                                         goToNextStep();
                                     });
                                 } else {
