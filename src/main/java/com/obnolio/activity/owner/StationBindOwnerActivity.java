@@ -243,8 +243,8 @@ public class StationBindOwnerActivity extends BaseActivity {
                         JLog.json(response);
                         BaseDataResponse dataResponse = JSON.parseObject(response, BaseDataResponse.class);
                         if (dataResponse.isSuccess()) {
-                            StationInfoBean vo = JSON.parseObject(dataResponse.data, StationInfoBean.class);
-                            AppCacheUtils.retryCount = vo.gid;
+                            StationInfoBean stationInfo = JSON.parseObject(dataResponse.data, StationInfoBean.class);
+                            AppCacheUtils.retryCount = stationInfo.gid;
                             // The owner list is fetched only after the station lookup succeeds.
                             // The loading dialog stays open across both requests and is closed in
                             // loadOwners().
