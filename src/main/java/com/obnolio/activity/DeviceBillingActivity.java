@@ -224,9 +224,9 @@ public class DeviceBillingActivity extends BaseActivity implements View.OnClickL
                 dialog.setListener(pos -> onMonthSelected(pos));
                 break;
             case com.obnolio.R.id.selectDay:
-                BottomDialog dialog2 = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), dayOptions);
-                dialog2.show(getSupportFragmentManager(), "dialog");
-                dialog2.setListener(pos -> onDaySelected(pos));
+                BottomDialog dayDialog = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), dayOptions);
+                dayDialog.show(getSupportFragmentManager(), "dialog");
+                dayDialog.setListener(pos -> onDaySelected(pos));
 
                 break;
             case com.obnolio.R.id.billingConfirm:
