@@ -351,21 +351,21 @@ public class WelcomeActivity extends BaseActivity {
                         private void saveAndLoadRules(BaseDataResponse bean) {
                             // bean.data is parsed once more into AlarmRulesBean; data1 and data2
                             // are JSON strings themselves and are parsed again into maps below.
-                            AlarmRulesBean bean1 = JSON.parseObject(bean.data, AlarmRulesBean.class);
+                            AlarmRulesBean alarmRules = JSON.parseObject(bean.data, AlarmRulesBean.class);
                             if (!bean.data.equals(AlarmRulesCacheAPI.getAlarmRulesData1(context))) {
-                                AlarmRulesCacheAPI.setAlarmRulesData1(context, bean1.data1);
+                                AlarmRulesCacheAPI.setAlarmRulesData1(context, alarmRules.data1);
                             }
                             if (!bean.data.equals(AlarmRulesCacheAPI.getAlarmRulesData2(context))) {
-                                AlarmRulesCacheAPI.setAlarmRulesData2(context, bean1.data2);
+                                AlarmRulesCacheAPI.setAlarmRulesData2(context, alarmRules.data2);
                             }
                             if (!bean.data.equals(AlarmRulesCacheAPI.getAlarmRules(context))) {
                                 AlarmRulesCacheAPI.setAlarmRules(context, bean.data);
                             }
                             // The in-memory rule and both maps are replaced on every successful
                             // load, whether or not the stored copies changed.
-                            AlarmRulesCache.addRules(bean1.rule);
-                            AlarmRulesCache.setCodeNames(JSON.parseObject(bean1.data1, Map.class));
-                            AlarmRulesCache.setDescriptions(JSON.parseObject(bean1.data2, Map.class));
+                            AlarmRulesCache.addRules(alarmRules.rule);
+                            AlarmRulesCache.setCodeNames(JSON.parseObject(alarmRules.data1, Map.class));
+                            AlarmRulesCache.setDescriptions(JSON.parseObject(alarmRules.data2, Map.class));
                         }
 
                         @Override
