@@ -291,11 +291,11 @@ public class LDSelfInspectionActivity extends BaseActivity {
         final String finalContext = reportData;
         dialog.setTitle("IPS Test Report")
                 .setMessageAligned(LanguageUtils.getString(reportData),false)
-                .setConfirmButton("Download(png)",(dialog1, view) ->{
-                    downloadPng(dialog,finalContext,tv_context,dialog1,view);
+                .setConfirmButton("Download(png)",(clickedDialog, view) ->{
+                    downloadPng(dialog,finalContext,tv_context,clickedDialog,view);
                 })
-                .setCancelButton("Download(txt)", (dialog12, view1) -> {
-                    downloadTxt(dialog, finalContext, dialog12, view1);
+                .setCancelButton("Download(txt)", (clickedDialog, view) -> {
+                    downloadTxt(dialog, finalContext, clickedDialog, view);
                 })
                 .setCanceledOnTouchOutside(true)
                 .show();
@@ -702,7 +702,7 @@ public class LDSelfInspectionActivity extends BaseActivity {
         }
     }
 
-    private void downloadPng(final CustomDialog dialog, String finalContext, TextView tv_context, final CustomDialog dialog1, View view){
+    private void downloadPng(final CustomDialog dialog, String finalContext, TextView tv_context, final CustomDialog clickedDialog, View view){
         dialog.dismiss();
         try {
             // The clipboard copy is optional, and any failure in it is ignored so the download
@@ -748,7 +748,7 @@ public class LDSelfInspectionActivity extends BaseActivity {
         saveReportToFile();
     }
 
-    private void downloadTxt(final CustomDialog dialog,String finalContext,final CustomDialog dialog12, View view1){
+    private void downloadTxt(final CustomDialog dialog,String finalContext,final CustomDialog clickedDialog, View view){
         dialog.dismiss();
         try {
             if (AppCacheUtils.clipboardEnabled) ClipboardUtils.copyText(finalContext);
