@@ -881,9 +881,9 @@ public class LdEsBmsCfgActivity extends BaseActivity {
                         if (request.getCp() == 0) {
                             regRequest = request;
                         } else if (request.getAp() > 1 && request.getCp() == cp) {
-                            ESRegPB.ESRegReqDTO.Builder localBuilder = regRequest.toBuilder();
-                            localBuilder.addAllInv(request.getInvList());
-                            regRequest = localBuilder.build();
+                            ESRegPB.ESRegReqDTO.Builder mergedBuilder = regRequest.toBuilder();
+                            mergedBuilder.addAllInv(request.getInvList());
+                            regRequest = mergedBuilder.build();
                         }
                         // The check uses the reply's cp, while the next request uses cp + 1 from
                         // this call.
