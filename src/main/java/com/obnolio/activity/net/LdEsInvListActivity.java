@@ -330,7 +330,7 @@ public class LdEsInvListActivity extends BaseActivity {
         this.adapter.setOnItemChildClickListener(null);
         uiHandler.postDelayed(() -> {
             mRecyclerView.setClickable(true);
-            this.adapter.setOnItemChildClickListener((adapter1, view1, position1) -> onItemChildClick(adapter1, view1, position1));
+            this.adapter.setOnItemChildClickListener((itemAdapter, itemView, itemPosition) -> onItemChildClick(itemAdapter, itemView, itemPosition));
         }, 1000);
 
         // The global state set here is read by the screen opened below.
