@@ -800,7 +800,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
 
         ClientTestCb.sendCommandInternal((short) -9217, generateDataByte, new ClientTestCb.NettyCallback() {
             @Override
-            public void onError(String str) {
+            public void onError(String error) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -887,7 +887,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
 
         ClientTestCb.sendCommandInternal((short) -9218, generateDataByte, new ClientTestCb.NettyCallback() {
             @Override
-            public void onError(String str) {
+            public void onError(String error) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1034,7 +1034,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
 
         ClientTestCb.sendCommandInternal((short) -15613, generateDataByte, new ClientTestCb.NettyCallback() {
             @Override
-            public void onError(String str) {
+            public void onError(String error) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1090,7 +1090,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
         }
         ClientTestCb.sendCommandInternal((short) -15614, generateDataByte, new ClientTestCb.NettyCallback() {
             @Override
-            public void onError(String str) {
+            public void onError(String error) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1199,7 +1199,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
 
         ClientTestCb.sendCommandInternal((short) -9469, generateDataByte, new ClientTestCb.NettyCallback() {
             @Override
-            public void onError(String str) {
+            public void onError(String error) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1313,7 +1313,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
         }
         ClientTestCb.sendCommandInternal((short) -9468, bytes, new ClientTestCb.NettyCallback() {
             @Override
-            public void onError(String str) {
+            public void onError(String error) {
 
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
