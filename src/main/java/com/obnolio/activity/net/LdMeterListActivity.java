@@ -113,7 +113,7 @@ public class LdMeterListActivity extends BaseActivity {
                     new CustomDialog(context).build()
                             .setTitle(LanguageUtils.translateText("build_confirm_to_delete"))
                             .setMessage("")
-                            .setConfirmButton(LanguageUtils.translateText("mine_alert_sure"), (dialog, view1) -> {
+                            .setConfirmButton(LanguageUtils.translateText("mine_alert_sure"), (dialog, v) -> {
                                 // The position is saved now because the adapter row is removed
                                 // only after the last step's reply.
                                 selectedPosition = position;
@@ -121,7 +121,7 @@ public class LdMeterListActivity extends BaseActivity {
                                 sendConfigCommand(sn);
                                 dialog.dismiss();
                             })
-                            .setCancelButton(LanguageUtils.translateText("mine_alert_cancel"), (dialog, view1) -> {
+                            .setCancelButton(LanguageUtils.translateText("mine_alert_cancel"), (dialog, v) -> {
                                 dialog.dismiss();
                             })
                             .setCanceledOnTouchOutside(true)
