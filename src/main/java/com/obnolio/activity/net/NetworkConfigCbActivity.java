@@ -1571,7 +1571,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
                                 .setTitle(LanguageUtils.getString("operation_prompt"))
                                 .setTitleTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
                                 .setMessageAligned("a_173", false)
-                                .setConfirmButton("mine_alert_sure", (dialog, view1) -> onConfirmSend(dialog, view1))
+                                .setConfirmButton("mine_alert_sure", (dialog, v) -> onConfirmSend(dialog, v))
                                 .setCancelButtonVisible(false)
                                 .setCancelable(true)
                                 .setCanceledOnTouchOutside(true)
