@@ -296,9 +296,9 @@ public class StationBindOwnerActivity extends BaseActivity {
         selectedOwnerUid = ((OwnerInfoBean) this.adapter.getData().get(position)).uid;
         // Tapping outside the dialog does not close it, so removal only starts from the confirm
         // button.
-        new CustomDialog(context).build().setTitle(LanguageUtils.translateText("build_confirm_to_delete")).setMessage("").setConfirmButton(LanguageUtils.translateText("mine_alert_sure"), (dialog, view1) -> {
-            confirmRemove(dialog, view1);
-        }).setCancelButton(LanguageUtils.translateText("mine_alert_cancel"), (dialog, view1) -> {
+        new CustomDialog(context).build().setTitle(LanguageUtils.translateText("build_confirm_to_delete")).setMessage("").setConfirmButton(LanguageUtils.translateText("mine_alert_sure"), (dialog, v) -> {
+            confirmRemove(dialog, v);
+        }).setCancelButton(LanguageUtils.translateText("mine_alert_cancel"), (dialog, v) -> {
             dialog.dismiss();
         }).setCanceledOnTouchOutside(false).show();
     }
