@@ -264,8 +264,8 @@ public class ArrayListActivityNew extends BaseActivity implements View.OnClickLi
         switch (view.getId()) {
             case R.id.delete_iv:
                 CustomDialog dialog = new CustomDialog(context).build();
-                dialog.setTitle(LanguageUtils.translateText("build_confirm_to_delete")).setMessage(pls.n).setConfirmButton(LanguageUtils.translateText("mine_alert_sure"), (cusDialog, view1) -> confirmDelete(pls,cusDialog,view1))
-                        .setCancelButton(LanguageUtils.translateText("mine_alert_cancel"), (cusDialog, view1) -> {
+                dialog.setTitle(LanguageUtils.translateText("build_confirm_to_delete")).setMessage(pls.n).setConfirmButton(LanguageUtils.translateText("mine_alert_sure"), (cusDialog, v) -> confirmDelete(pls,cusDialog,v))
+                        .setCancelButton(LanguageUtils.translateText("mine_alert_cancel"), (cusDialog, v) -> {
                             cusDialog.dismiss();
                         });
                 dialog.setCanceledOnTouchOutside(false).show();
