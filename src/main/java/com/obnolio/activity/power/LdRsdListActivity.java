@@ -189,7 +189,7 @@ public class LdRsdListActivity extends BaseActivity {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new LdRsdListAdapter();
         // items have no click action
-        adapter.setOnItemClickListener((adapter, view1, position) -> {
+        adapter.setOnItemClickListener((adapter, v, position) -> {
         });
         mRecyclerView.setAdapter(adapter);
         setEmptyView(adapter);
