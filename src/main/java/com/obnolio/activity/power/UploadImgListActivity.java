@@ -652,10 +652,10 @@ public class UploadImgListActivity extends BaseActivity {
                     .build()
                     .setTitle("")
                     .setMessageAligned(LanguageUtils.translateText("Please_make_sure"), true)
-                    .setConfirmButton(LanguageUtils.translateText("delete"), (dialog, view1) -> {
-                        removeCurrentImage(dialog, view1);
+                    .setConfirmButton(LanguageUtils.translateText("delete"), (dialog, v) -> {
+                        removeCurrentImage(dialog, v);
                     })
-                    .setCancelButton(LanguageUtils.translateText("mine_alert_cancel"), (dialog, view12) -> dialog.dismiss())
+                    .setCancelButton(LanguageUtils.translateText("mine_alert_cancel"), (dialog, v) -> dialog.dismiss())
                     .setCancelable(false)
                     .setCanceledOnTouchOutside(false);
 
