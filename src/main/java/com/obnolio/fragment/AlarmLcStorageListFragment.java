@@ -107,7 +107,7 @@ public class AlarmLcStorageListFragment extends BaseFragment {
         });
         mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         listAdapter = new AlarmLCStorageListAdapter();
-        listAdapter.setOnItemClickListener((adapter, view1, position) -> {
+        listAdapter.setOnItemClickListener((adapter, v, position) -> {
 
         });
         mRecyclerView.setAdapter(listAdapter);
@@ -259,7 +259,7 @@ public class AlarmLcStorageListFragment extends BaseFragment {
         bottomSheetDialog.setContentView(view);
         bottomSheetDialog.setCancelable(true);
         bottomSheetDialog.setCanceledOnTouchOutside(true);
-        sheetAdapter.setOnItemClickListener((adapter, view1, position) -> { });
+        sheetAdapter.setOnItemClickListener((adapter, v, position) -> { });
         sheetAdapter.setDisplayMode(alarmType);
         if (Utils.isChineseLocale(context)) {
             // The cast assumes the host is AlarmListActivity; any other host throws
