@@ -1780,8 +1780,8 @@ public class PowerTab1FragmentEs extends BaseFragment {
                     new CustomDialog(context).build().setTitle(LanguageUtils.getString("Please_make_sure"))
                             .setMessageMargin(0, DisplayUtil.dip2px(context, 20f), 0, DisplayUtil.dip2px(context, 12f))
                             .setMessage(LanguageUtils.getString("a_328") + "\n")
-                            .setConfirmButton(LanguageUtils.getString("mine_alert_sure"), (dialog, view1) -> onConfirmSelectDevice(dialog, view1))
-                            .setCancelButton(LanguageUtils.getString("mine_alert_cancel"), (dialog, view1) -> dialog.dismiss()).setCanceledOnTouchOutside(false).show();
+                            .setConfirmButton(LanguageUtils.getString("mine_alert_sure"), (dialog, v) -> onConfirmSelectDevice(dialog, v))
+                            .setCancelButton(LanguageUtils.getString("mine_alert_cancel"), (dialog, v) -> dialog.dismiss()).setCanceledOnTouchOutside(false).show();
                 } else {
                     Intent intent = new Intent(context, StationSyncEsListActivity.class);
                     // The list screen is picked from the first entry only. "false" in single
