@@ -486,7 +486,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
         } else if (progress <= 100f) {
             sbPowerOut.setThumb(getResources().getDrawable(com.obnolio.R.mipmap.ic_seekbar_dot_green));
         }
-        tvCancel.setOnClickListener(view1 -> dismissTip(view1));
+        tvCancel.setOnClickListener(v -> dismissTip(v));
     }
 
     private void dismissTip(View view) {
