@@ -269,7 +269,7 @@ public class BalanceSetActivity extends BaseActivity {
      * call is skipped. Every other branch saves the station config first, and its success then
      * posts the split-phase list.
      */
-    private void onSaveConfirmed(CustomDialog dialog, CustomDialog dialog1, View v) {
+    private void onSaveConfirmed(CustomDialog dialog, CustomDialog clickedDialog, View v) {
         dialog.dismiss();
         int mode = isReflux ? REFLUX_OFF_MODE : BALANCE_OFF_MODE;
         if(binding.llBalanceSet.isShown()){
@@ -700,8 +700,8 @@ public class BalanceSetActivity extends BaseActivity {
                 dialog.setTitle(LanguageUtils.getString("Please_make_sure"))
                         .setMessageAligned(LanguageUtils.getString
                                 ("ModifySplitPhaseSave"), false)
-                        .setConfirmButton(LanguageUtils.getString("mine_alert_sure"), (dialog1, v) -> onSaveConfirmed(dialog,dialog1,v))
-                        .setCancelButton(LanguageUtils.getString("mine_alert_cancel"), (dialog1, view1) -> dialog.dismiss())
+                        .setConfirmButton(LanguageUtils.getString("mine_alert_sure"), (clickedDialog, v) -> onSaveConfirmed(dialog,clickedDialog,v))
+                        .setCancelButton(LanguageUtils.getString("mine_alert_cancel"), (clickedDialog, v) -> dialog.dismiss())
                         .setCancelable(true).show();
                 break;
         }
