@@ -98,7 +98,7 @@ public class DeviceCmdCommonActivity extends BaseActivity {
 
     private void initDialogAndTimer() {
         dialog = new NetworkFullScreenDialog(context).create()
-                .setOkButtonText(LanguageUtils.translateText("add_retry"), (dialog1, view1) -> {
+                .setOkButtonText(LanguageUtils.translateText("add_retry"), (clickedDialog, v) -> {
             // After success the OK button closes the screen; otherwise it cancels the timer and
             // sends the command again.
             if (commandSucceeded) {
@@ -118,7 +118,7 @@ public class DeviceCmdCommonActivity extends BaseActivity {
             }
         });
         dialog.setAllowClose(true);
-        dialog.setOnCancelListener(dialog1 -> {
+        dialog.setOnCancelListener(canceledDialog -> {
             dialog.hideContent();
             finish();
             new Handler(Looper.getMainLooper()).postDelayed(() -> dialog.hide(), 1500);
