@@ -277,9 +277,9 @@ public class LayoutDesignActivity extends BaseActivity {
             case R.id.tv_clear_array_layout:
                 new CustomDialog(context).build().setTitle(LanguageUtils.getString("Please_make_sure"))
                         .setMessage("Clear_all_components").setConfirmButton(LanguageUtils.getString("mine_alert_sure"),
-                        (dialog1, view1) -> onClearConfirmed(dialog1, view1))
+                        (dialog, view) -> onClearConfirmed(dialog, view))
                         .setCancelButton(LanguageUtils.getString("mine_alert_cancel"),
-                                (dialog12, view) -> dialog12.dismiss()
+                                (dialog, view) -> dialog.dismiss()
                         ).setCancelable(false).show();
                 break;
             //行列增加
