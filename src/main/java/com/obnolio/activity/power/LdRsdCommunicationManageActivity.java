@@ -153,7 +153,7 @@ public class LdRsdCommunicationManageActivity extends BaseActivity {
                                         // The loading dialog's cancel listener is set again
                                         // because hideLoading ran before this dialog was shown.
                                         // Cancelling while the retry runs still closes the page.
-                                        loadingDialog.setOnCancelListener(dialog1 -> finish());
+                                        loadingDialog.setOnCancelListener(canceledDialog -> finish());
                                         sendWriteRequest(buildBlockData());
                                     })
                                     .setCancelButton(LanguageUtils.getString("cn_return"), (dialog, which) -> {
@@ -173,7 +173,7 @@ public class LdRsdCommunicationManageActivity extends BaseActivity {
                                         dialog.dismiss();
                                         showLoading();
                                         loadingDialog.setLoadingText(LanguageUtils.getString("add_In_command_issued_please_wait_moment"));
-                                        loadingDialog.setOnCancelListener(dialog1 -> finish());
+                                        loadingDialog.setOnCancelListener(canceledDialog -> finish());
                                         sendWriteRequest(buildBlockData());
                                     })
                                     .setCancelButton(LanguageUtils.getString("mine_alert_sure"), (dialog, which) -> {
