@@ -261,14 +261,14 @@ public class DtuUserRegisterActivity extends BaseActivity {
                                     // The retry re-shows loading before recursing. The listener is
                                     // set afterwards so that backing out of the loading dialog
                                     // leaves the screen.
-                                    loadingDialog.setOnCancelListener(dialog1 -> finish());
+                                    loadingDialog.setOnCancelListener(canceledDialog -> finish());
                                     checkDtuExists();
                                 }, (dialog, iView) -> finish(), "add_retry", "cn_return");
                             } else {
                                 buildAlertDialog("operation_prompt", "hud_network_out", true, false, (dialog, iView) -> {
                                     dialog.dismiss();
                                     showLoading();
-                                    loadingDialog.setOnCancelListener(dialog1 -> finish());
+                                    loadingDialog.setOnCancelListener(canceledDialog -> finish());
                                     checkDtuExists();
                                 }, (dialog, iView) -> {
                                     dialog.dismiss();
@@ -291,7 +291,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
                         buildAlertDialog("operation_prompt", "hud_network_out", true, false, (dialog, iView) -> {
                             dialog.dismiss();
                             showLoading();
-                            loadingDialog.setOnCancelListener(dialog1 -> finish());
+                            loadingDialog.setOnCancelListener(canceledDialog -> finish());
                             checkDtuExists();
                         }, (dialog, iView) -> {
                             dialog.dismiss();
