@@ -746,11 +746,11 @@ public class QlLdHomeFragment extends BaseFragment {
         }
         View dialogView = LayoutInflater.from(this.context).inflate(R.layout.command_dialog, null);
         this.commandDialog = ToastUtils.showNonCancelableDialog(this.context, dialogView);
-        Dialog dialog2 = this.commandDialog;
-        if (dialog2 != null) {
+        Dialog createdDialog = this.commandDialog;
+        if (createdDialog != null) {
             // The dialog cannot be dismissed by back or an outside tap. It leaves only through its
             // own icons, a reply or the timeout.
-            dialog2.setCancelable(false);
+            createdDialog.setCancelable(false);
             this.commandDialog.setCanceledOnTouchOutside(false);
         }
         TextView CommondTv = dialogView.findViewById(R.id.tv_dialog_title);
@@ -795,8 +795,8 @@ public class QlLdHomeFragment extends BaseFragment {
             this.dialogIcon.clearAnimation();
             this.commandDialog.dismiss();
         }
-        Dialog dialog2 = this.homeDialog;
-        if (dialog2 != null && dialog2.isShowing()) {
+        Dialog existingHomeDialog = this.homeDialog;
+        if (existingHomeDialog != null && existingHomeDialog.isShowing()) {
             return;
         }
         View dialogView = LayoutInflater.from(this.context).inflate(R.layout.dialog_home, null);
