@@ -817,15 +817,15 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
                 if (null == detailBean || null == detailBean.rule || detailBean.rule.port == 0) {
                     return;
                 }
-                String[] reason = new String[detailBean.rule.port];
+                String[] portOptions = new String[detailBean.rule.port];
                 for (int i = 1; i <= detailBean.rule.port; i++) {
-                    reason[i - 1] = (i) + "";
+                    portOptions[i - 1] = (i) + "";
                 }
-                BottomDialog dialog3 = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), reason);
-                dialog3.show(getSupportFragmentManager(), "dialog");
+                BottomDialog portDialog = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), portOptions);
+                portDialog.show(getSupportFragmentManager(), "dialog");
                 // The chosen position indexes back into the same array, so the selected port is
                 // always position + 1.
-                dialog3.setListener(position -> onPortSelected(reason, position));
+                portDialog.setListener(position -> onPortSelected(portOptions, position));
                 break;
 
         }
@@ -917,9 +917,9 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
      * The chosen string is parsed back to a port. Coordinates reset to "--" and then show the last
      * matching layout entry.
      */
-    private void onPortSelected(String[] reason, int option) {
+    private void onPortSelected(String[] portOptions, int option) {
         try {
-            port = Integer.parseInt(reason[option]);
+            port = Integer.parseInt(portOptions[option]);
             tvUsedPort.setText(String.valueOf(port));
             tvLayoutCoordinary.setText("--");
             for (int i = 0; detailBean.layout_list != null && i < detailBean.layout_list.size(); i++) {
