@@ -175,7 +175,7 @@ public class DeviceDeleteActivity extends BaseActivity  {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is RESULT_OK. Cancelled scans return another code and are ignored, so data is only
         // read on success.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             //根据返回的结果执行不同的操作
             String code_data = data.getStringExtra("code_data");
             if (!TextUtils.isEmpty(code_data)) {
