@@ -120,7 +120,7 @@ public class LdCbGwTestActivity extends BaseActivity {
     private Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(@NonNull Message msg) {
-            if (msg.what == 10) {
+            if (msg.what == showViewMessageId) {
                 closeIcon.setVisibility(View.VISIBLE);
             }
         }
