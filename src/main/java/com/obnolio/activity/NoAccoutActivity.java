@@ -308,7 +308,7 @@ public class NoAccoutActivity extends BaseActivity implements LocationListener,
             UserAPI.setProtobufIp(context, "10.10.100.254");
             UserAPI.setProtobufPort(context, "10081");
             //如果是安卓系统小于9的版本，则直接连接设备
-            if (Build.VERSION.SDK_INT < 28) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 if (NetWorkUtil.isDtubiOrDtulOrDtupWifi(context)) {
                     if (needRegister) {
                         openActivity(DtuUserRegisterActivity.class);
