@@ -90,7 +90,7 @@ public class LdEsMainCbActivity extends BaseActivity {
      * is swapped for the media-images permission. The write permission stays in the list on every
      * level.
      */
-    private static final String[] storagePermissions = {Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+    private static final String[] storagePermissions = {Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     /**
      * The request code that onRequestPermissionsResult matches. Any other code is passed over
