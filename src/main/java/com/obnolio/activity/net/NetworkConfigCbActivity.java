@@ -110,7 +110,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
      * On API 33 and above, image-read permission replaces external-storage read.
      */
     private static final String[] storagePermissions = {
-            Build.VERSION.SDK_INT >= 33
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                     ? "android.permission.READ_MEDIA_IMAGES"
                     : "android.permission.READ_EXTERNAL_STORAGE",
             "android.permission.WRITE_EXTERNAL_STORAGE",
