@@ -110,7 +110,7 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 // On API level 33 and above the first entry becomes READ_MEDIA_IMAGES, and
                 // READ_EXTERNAL_STORAGE below that. WRITE_EXTERNAL_STORAGE is always requested as
                 // the second entry, so the array always holds two permissions.
-                STORAGE_PERMISSIONS = new String[]{Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE",
+                STORAGE_PERMISSIONS = new String[]{Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE",
                         "android.permission.WRITE_EXTERNAL_STORAGE"};
 
         }
