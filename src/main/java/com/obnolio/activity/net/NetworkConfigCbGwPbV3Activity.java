@@ -222,7 +222,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
      * Android 13 (API 33) replaced external storage reading with media permissions, so the first
      * entry depends on the version. The write permission is requested on every version.
      */
-    private static final String[] storagePermissions = {(Build.VERSION.SDK_INT >= 33) ? android.Manifest.permission
+    private static final String[] storagePermissions = {(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) ? android.Manifest.permission
             .READ_MEDIA_IMAGES : android.Manifest.permission
             .READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
     private static final int PERMISSION_REQUEST_CODE = 1;
