@@ -961,7 +961,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
      * sources.
      */
     private void onPhotoSourceSelected(int which) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (which == 0) {
                 PhotoOrCropUtilNew.getInstance().takePhoto(this);
             } else {
@@ -988,7 +988,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
                                 // On API 30 and above, getPhotoUri reads FileUtils.uri, so the
                                 // field is cleared before a new image file is created. This keeps
                                 // an earlier image's uri from being handed to the camera.
-                                if (Build.VERSION.SDK_INT >= 30) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                     FileUtils.uri = null;
                                     photoFile = FileUtils.createImageFile(context, true);
                                 }
@@ -1018,7 +1018,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
                     @Override
                     public void onSucceed(int requestCode) {
                         if (requestCode == REQUEST_TAKE_PICTURE) {
-                            if (Build.VERSION.SDK_INT >= 30) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                 FileUtils.uri = null;
                                 cropFile = FileUtils.createImageFile(context, true);
                             }
@@ -1275,7 +1275,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
      * throws.
      */
     public Uri getPhotoUri() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return FileUtils.uri;
         }
         return FileProvider.getUriForFile(context,
@@ -1351,7 +1351,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
         } else if (requestCode == REQUEST_TAKE_GALLERY2) {
             // resultCode is not checked here; whether the crop file exists decides. On API 30 and
             // above, getCropFile resolves through FileUtils.uri instead of the cropFile field.
-            if (data != null && Build.VERSION.SDK_INT >= 30) {
+            if (data != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 Uri dataUri = data.getData();
                 if (dataUri != null) {
                     cropFile = com.valravex.library.util.Utils.uriToFile(context, dataUri);
@@ -1586,7 +1586,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
      * an earlier image.
      */
     public void startCrop(final Uri source) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             FileUtils.uri = null;
             photoFile = FileUtils.createImageFile(context, true);
         }
@@ -1598,7 +1598,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
     }
 
     public File getCropFile() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return FileUtils.getCropFile(context, FileUtils.uri);
         }
         return cropFile;
@@ -1632,12 +1632,12 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
         intent.putExtra("scaleUpIfNeeded", true);
 
 
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, FileUtils.uri);
         } else {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cropFile));
         }
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             intent.putExtra("output", Uri.fromFile(cropFile));
         }
         //取消人脸识别
