@@ -290,7 +290,7 @@ public class UploadImgActivityDebug extends BaseActivity {
         initViews();
         // API 33 and up use READ_MEDIA_IMAGES for gallery access, and older releases use
         // READ_EXTERNAL_STORAGE. On grant the picker opens right away.
-        String permission = Build.VERSION.SDK_INT>=33 ?
+        String permission = Build.VERSION.SDK_INT>=Build.VERSION_CODES.TIRAMISU ?
                 Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
         requestPermissionsCheck(1,
                 new String[]{permission},
@@ -484,7 +484,7 @@ public class UploadImgActivityDebug extends BaseActivity {
                         // Reset so the array is rebuilt at the current list size on the next bind.
                         imageViews = null;
                         //打开系统相册，获取路径集合
-                        String permission = Build.VERSION.SDK_INT>=33 ?
+                        String permission = Build.VERSION.SDK_INT>=Build.VERSION_CODES.TIRAMISU ?
                                 Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
                         requestPermissionsCheck(1,
                                 new String[]{permission},
