@@ -733,7 +733,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
                             mSendCodeBtn.setEnabled(true);
                             // On API 31 and above, messages longer than 20 characters go to a
                             // dialog, because text toasts there are cut to two lines.
-                            if (Build.VERSION.SDK_INT >= 31 && baseDataResponse.message.length() > 20) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && baseDataResponse.message.length() > 20) {
                                 showAlertDialog("operation_prompt", baseDataResponse.message, false);
                             } else {
                                 showToast(baseDataResponse.message);
