@@ -1829,7 +1829,7 @@ public class LrLdTab4ParamCfgActivity extends BaseActivity {
                                         customDialog.build().setTitle("operation_prompt")
                                                 .setTitleTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
                                                 .setMessage("lj_404")
-                                                .setConfirmButton(LanguageUtils.getString("mine_alert_sure"), (customDialog1, view) -> finishOnDialogClick(customDialog1, view))
+                                                .setConfirmButton(LanguageUtils.getString("mine_alert_sure"), (clickedDialog, view) -> finishOnDialogClick(clickedDialog, view))
                                                 .setCancelButtonVisible(false)
                                                 .setCanceledOnTouchOutside(false)
                                                 .setCancelable(false)
