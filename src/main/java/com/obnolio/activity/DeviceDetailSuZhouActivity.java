@@ -341,23 +341,23 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
             public void onClick(View v) {
 
                 String date = DateUtil.formatCalendar(currentDate, dateFormat);
-                int i = AppConstant.dateType;
-                String date1 = null;
-                if (i == 3) {
-                    date1 = DateUtil.shift(date, Calendar.MONTH, -1);
-                } else if (i == 4) {
-                    date1 = DateUtil.shift(date, Calendar.YEAR, -1);
+                int dateType = AppConstant.dateType;
+                String previousDate = null;
+                if (dateType == 3) {
+                    previousDate = DateUtil.shift(date, Calendar.MONTH, -1);
+                } else if (dateType == 4) {
+                    previousDate = DateUtil.shift(date, Calendar.YEAR, -1);
                 } else {
-                    date1 = DateUtil.shift(date, Calendar.DAY_OF_MONTH, -1);
+                    previousDate = DateUtil.shift(date, Calendar.DAY_OF_MONTH, -1);
                 }
 
-                int result = DateUtil.compareDate(date, date1, dateFormat);
+                int result = DateUtil.compareDate(date, previousDate, dateFormat);
                 // The shown date only moves when compareDate returns -1. In every case the data is
                 // reloaded afterwards.
                 if (result == -1) {
-                    currentDate = DateUtil.parseCalendar(date1, dateFormat);
-                    binding.tvDate.setText(date1);
-                    binding.tvDate.setTag(date1);
+                    currentDate = DateUtil.parseCalendar(previousDate, dateFormat);
+                    binding.tvDate.setText(previousDate);
+                    binding.tvDate.setTag(previousDate);
                 }
                 refreshData();
             }
@@ -367,29 +367,29 @@ public class DeviceDetailSuZhouActivity extends BaseActivity implements View.OnC
             public void onClick(View v) {
 
                 //已经是今日日期了，无需点击
-                String todayDate1 = DateUtil.formatDate(new Date(), dateFormat);
-                String currentDate1 = DateUtil.formatCalendar(currentDate, dateFormat);
-                int i = AppConstant.dateType;
-                String today = null;
-                if (i == 3) {
-                    today = DateUtil.shift(currentDate1, Calendar.MONTH, 1);
-                } else if (i == 4) {
-                    today = DateUtil.shift(currentDate1, Calendar.YEAR, 1);
+                String todayDate = DateUtil.formatDate(new Date(), dateFormat);
+                String shownDate = DateUtil.formatCalendar(currentDate, dateFormat);
+                int dateType = AppConstant.dateType;
+                String nextDate = null;
+                if (dateType == 3) {
+                    nextDate = DateUtil.shift(shownDate, Calendar.MONTH, 1);
+                } else if (dateType == 4) {
+                    nextDate = DateUtil.shift(shownDate, Calendar.YEAR, 1);
                 } else {
-                    today = DateUtil.shift(currentDate1, Calendar.DAY_OF_MONTH, 1);
+                    nextDate = DateUtil.shift(shownDate, Calendar.DAY_OF_MONTH, 1);
                 }
                 // Stepping stops with no reload when compareDate of today against the next date
                 // returns 1.
-                if (DateUtil.compareDate(todayDate1, today, dateFormat) == 1) {
+                if (DateUtil.compareDate(todayDate, nextDate, dateFormat) == 1) {
                     return;
                 }
-                int result = DateUtil.compareDate(currentDate1, today, dateFormat);
+                int result = DateUtil.compareDate(shownDate, nextDate, dateFormat);
                 // The date only moves when compareDate returns 1. The reload below runs either
                 // way.
                 if (result == 1) {
-                    currentDate = DateUtil.parseCalendar(today, dateFormat);
-                    binding.tvDate.setText(today);
-                    binding.tvDate.setTag(today);
+                    currentDate = DateUtil.parseCalendar(nextDate, dateFormat);
+                    binding.tvDate.setText(nextDate);
+                    binding.tvDate.setTag(nextDate);
                 }
                 refreshData();
             }
