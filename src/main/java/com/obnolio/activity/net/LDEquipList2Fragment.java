@@ -67,7 +67,7 @@ import java.util.Set;
 public class LDEquipList2Fragment extends BaseFragment implements View.OnClickListener {
 
     private PBInfoModel pbInfo;
-    private View rootView3;
+    private View contentView;
     private AlertDialog commandDialog;
 
     List<PBInfoModel.MpvInfoBean> mpvList = new ArrayList<>();
@@ -96,7 +96,7 @@ public class LDEquipList2Fragment extends BaseFragment implements View.OnClickLi
     private RefreshViewTimeCount refreshTimer;
 
     private BottomDialog restartDialog;
-    private LoadingDialog loadingDialog2;
+    private LoadingDialog pageLoadingDialog;
 
     /**
      * Becomes true once the info model has been turned into rows, either in onCreateView or later
@@ -388,9 +388,9 @@ public class LDEquipList2Fragment extends BaseFragment implements View.OnClickLi
 
     @Override
     public void dismissLoading() {
-        if (this.loadingDialog2 != null && this.loadingDialog2.isShowing()) {
-            this.loadingDialog2.dismiss();
-            this.loadingDialog2 = null;
+        if (this.pageLoadingDialog != null && this.pageLoadingDialog.isShowing()) {
+            this.pageLoadingDialog.dismiss();
+            this.pageLoadingDialog = null;
         }
     }
 
@@ -707,8 +707,8 @@ public class LDEquipList2Fragment extends BaseFragment implements View.OnClickLi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.rootView3 = inflater.inflate(R.layout.fragment_ld_equip_list_2, null);
-        bindViews(this.rootView3);
+        this.contentView = inflater.inflate(R.layout.fragment_ld_equip_list_2, null);
+        bindViews(this.contentView);
         // Ticks every second for ten seconds. The failure limit of five ticks is reached well
         // before onFinish.
         this.commandTimer = new CommandTimeCount(10000L, 1000L);
@@ -727,7 +727,7 @@ public class LDEquipList2Fragment extends BaseFragment implements View.OnClickLi
             // View.INVISIBLE hides the button, but it still takes its space in the layout.
             this.addDeviceButton.setVisibility(View.INVISIBLE);
         }
-        return this.rootView3;
+        return this.contentView;
     }
 
     class CommandTimeCount extends CountDownTimer {
