@@ -13,15 +13,15 @@ import com.obnolio.base.BaseFragment;
  * Placeholder tab that only shows the empty-data view with a fixed message key.
  */
 public class LDEventAlarmEsFragment extends BaseFragment {
-	private View rootView4;
+	private View contentView;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		rootView4 = inflater.inflate(R.layout.fragment_empty, null);
-		((TextView)rootView4.findViewById(R.id.view_no_data)).setText("home_Temporarily_data");
+		contentView = inflater.inflate(R.layout.fragment_empty, null);
+		((TextView)contentView.findViewById(R.id.view_no_data)).setText("home_Temporarily_data");
 
-		return rootView4;
+		return contentView;
 	}
 
 }
