@@ -36,14 +36,14 @@ import com.obnolio.widget.LoadingDialog;
  * request is watched by a 30 s timer.
  */
 public class LDParamSetFragment extends BaseFragment implements View.OnClickListener {
-	private View rootView5;
+	private View contentView;
 	private boolean responded = false;
 	private final Handler mainHandler = new Handler(Looper.getMainLooper());
 	private TextView sendToDtuButton;
 	private EditText domainNameEdit, portEdit, uploadIntervalEdit;
 	private TextView noDataText;
 	private PullToRefreshScrollView refreshScrollView;
-	private LoadingDialog loadingDialog3;
+	private LoadingDialog pageLoadingDialog;
 	private LoadingCommandDialog loadingCommandDialog;
 	private ConfigTimeCount configTimer;
 
@@ -206,19 +206,19 @@ public class LDParamSetFragment extends BaseFragment implements View.OnClickList
 	}
 
 	private void initViews() {
-		noDataText = (TextView) rootView5.findViewById(R.id.view_no_data);
+		noDataText = (TextView) contentView.findViewById(R.id.view_no_data);
 		noDataText.setText("home_Temporarily_data");
 
-		refreshScrollView = (PullToRefreshScrollView) rootView5.findViewById(R.id.pullToRefreshScrollView);
+		refreshScrollView = (PullToRefreshScrollView) contentView.findViewById(R.id.pullToRefreshScrollView);
 
-		domainNameEdit = (EditText) rootView5.findViewById(R.id.et_server_domain_name);
+		domainNameEdit = (EditText) contentView.findViewById(R.id.et_server_domain_name);
 		domainNameEdit.setOnClickListener(this);
-		portEdit = (EditText) rootView5.findViewById(R.id.et_server_port);
+		portEdit = (EditText) contentView.findViewById(R.id.et_server_port);
 		portEdit.setOnClickListener(this);
-		uploadIntervalEdit = (EditText) rootView5.findViewById(R.id.et_server_upload_interval);
+		uploadIntervalEdit = (EditText) contentView.findViewById(R.id.et_server_upload_interval);
 		uploadIntervalEdit.setOnClickListener(this);
 
-		sendToDtuButton = (TextView) rootView5.findViewById(R.id.bt_send_to_dtu);
+		sendToDtuButton = (TextView) contentView.findViewById(R.id.bt_send_to_dtu);
 		sendToDtuButton.setOnClickListener(this);
 
 		domainNameEdit.setHint(LanguageUtils.translateText("build_Please_enter"));
@@ -229,9 +229,9 @@ public class LDParamSetFragment extends BaseFragment implements View.OnClickList
 	@Override
 	public void dismissLoading() {
 		// Nulled after dismiss, so the next showLoading builds a new dialog.
-		if (loadingDialog3 != null && loadingDialog3.isShowing()) {
-			loadingDialog3.dismiss();
-			loadingDialog3 = null;
+		if (pageLoadingDialog != null && pageLoadingDialog.isShowing()) {
+			pageLoadingDialog.dismiss();
+			pageLoadingDialog = null;
 		}
 	}
 
@@ -302,15 +302,15 @@ public class LDParamSetFragment extends BaseFragment implements View.OnClickList
 	 * cancelAble controls both back-key cancel and cancel on outside touch.
 	 */
 	public void showLoading(boolean cancelAble) {
-		if (loadingDialog3 == null) {
-			loadingDialog3 = new LoadingDialog(getActivity());
-			loadingDialog3.setCancelable(cancelAble);
-			loadingDialog3.setCanceledOnTouchOutside(cancelAble);
+		if (pageLoadingDialog == null) {
+			pageLoadingDialog = new LoadingDialog(getActivity());
+			pageLoadingDialog.setCancelable(cancelAble);
+			pageLoadingDialog.setCanceledOnTouchOutside(cancelAble);
 		}
 
 		// Set on every call, replacing the previous listener. Cancelling runs the timeout path at
 		// once.
-		loadingDialog3.setOnCancelListener(new DialogInterface.OnCancelListener() {
+		pageLoadingDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
 			@Override
 			public void onCancel(DialogInterface dialogInterface) {
 				LogUtils.logWithDefaultTag("mConfigTimer.cancel();");
@@ -318,11 +318,11 @@ public class LDParamSetFragment extends BaseFragment implements View.OnClickList
 				configTimer.onFinish();
 			}
 		});
-		if (!loadingDialog3.isShowing()) {
+		if (!pageLoadingDialog.isShowing()) {
 			// Reapplied because a reused dialog may have been built with a different flag.
-			loadingDialog3.setCancelable(cancelAble);
-			loadingDialog3.setCanceledOnTouchOutside(cancelAble);
-			loadingDialog3.show();
+			pageLoadingDialog.setCancelable(cancelAble);
+			pageLoadingDialog.setCanceledOnTouchOutside(cancelAble);
+			pageLoadingDialog.show();
 		}
 	}
 
@@ -379,14 +379,14 @@ public class LDParamSetFragment extends BaseFragment implements View.OnClickList
 							 Bundle savedInstanceState) {
 		// Order matters. The views must exist before the refresh and watcher setup, and
 		// configTimer must exist before requestConfig starts it.
-		rootView5 = inflater.inflate(R.layout.fragment_ld_param_set, null);
+		contentView = inflater.inflate(R.layout.fragment_ld_param_set, null);
 		initViews();
 		initPullToRefresh();
 		addTextWatchers();
 		// A 30000 ms timeout polled every 1000 ms gives about 30 checks per request.
 		configTimer = new ConfigTimeCount(30000, 1000);
 		requestConfig();
-		return rootView5;
+		return contentView;
 	}
 
 	@Override
