@@ -42,7 +42,7 @@ public class LDRealtimeDataEsFragment extends BaseFragment implements View.OnCli
     LdRealtimeDianwangFragment gridFragment;
     LdRealtimeYongddianFragment usageFragment;
     LdRealtimeZhuanhuanqiFragment converterFragment;
-    private View rootView6;
+    private View contentView;
     private InfoTimeCount infoTimer;
     private boolean dataLoaded = false;
     public static List<LdRealtimeDianchiModel.ListBean> realtimeList;
@@ -51,25 +51,25 @@ public class LDRealtimeDataEsFragment extends BaseFragment implements View.OnCli
     private RadioGroup tabGroup;
     private MyFragmentPagerAdapter pagerAdapter;
     private ArrayList<Fragment> fragments;
-    private LoadingDialog loadingDialog4;
+    private LoadingDialog pageLoadingDialog;
     private TextView emptyView;
 
     @Override
     public void dismissLoading() {
-        if (loadingDialog4 != null && loadingDialog4.isShowing()) {
-            loadingDialog4.dismiss();
+        if (pageLoadingDialog != null && pageLoadingDialog.isShowing()) {
+            pageLoadingDialog.dismiss();
             // Dropping the reference makes the next showLoadingDialog build a fresh dialog.
-            loadingDialog4 = null;
+            pageLoadingDialog = null;
         }
     }
 
     public void showLoadingDialog(boolean isCancel) {
-        if (loadingDialog4 == null) {
-            loadingDialog4 = new LoadingDialog(getActivity());
-            loadingDialog4.setCancelable(isCancel);
-            loadingDialog4.setCanceledOnTouchOutside(isCancel);
+        if (pageLoadingDialog == null) {
+            pageLoadingDialog = new LoadingDialog(getActivity());
+            pageLoadingDialog.setCancelable(isCancel);
+            pageLoadingDialog.setCanceledOnTouchOutside(isCancel);
         }
-        loadingDialog4.setOnCancelListener(new DialogInterface.OnCancelListener() {
+        pageLoadingDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             // 取消加载，修改状态
             @Override
             public void onCancel(DialogInterface dialog) {
@@ -83,10 +83,10 @@ public class LDRealtimeDataEsFragment extends BaseFragment implements View.OnCli
         });
         // A reused dialog keeps the flags it was built with, so the cancel flags are applied again
         // before each show.
-        if (!loadingDialog4.isShowing()) {
-            loadingDialog4.setCancelable(isCancel);
-            loadingDialog4.setCanceledOnTouchOutside(isCancel);
-            loadingDialog4.show();
+        if (!pageLoadingDialog.isShowing()) {
+            pageLoadingDialog.setCancelable(isCancel);
+            pageLoadingDialog.setCanceledOnTouchOutside(isCancel);
+            pageLoadingDialog.show();
         }
     }
 
@@ -116,13 +116,13 @@ public class LDRealtimeDataEsFragment extends BaseFragment implements View.OnCli
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        rootView6 = inflater.inflate(R.layout.fragment_ld_realtime_index, null);
-        bindViews(rootView6);
+        contentView = inflater.inflate(R.layout.fragment_ld_realtime_index, null);
+        bindViews(contentView);
         // Waits up to 30000 ms and polls once per 1000 ms, so about 30 checks per request.
         infoTimer = new InfoTimeCount(30000L, 1000L);
         setupRefresh();
         startDataRequest();
-        return rootView6;
+        return contentView;
     }
 
     @Override
