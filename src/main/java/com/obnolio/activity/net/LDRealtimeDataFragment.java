@@ -46,9 +46,9 @@ public class LDRealtimeDataFragment extends BaseFragment implements View.OnClick
 
     //设定时间 60*60*1000 =1小时
     private final long timeoutMillis = 60 * 60 * 1000;
-    private LoadingDialog loadingDialog5;
+    private LoadingDialog pageLoadingDialog;
     private CountDownTimer infoTimer;
-    private View rootView7;
+    private View contentView;
     private PullToRefreshScrollView refreshScrollView;
     /**
      * Reset to false on every load and set true only once the completed package set has been
@@ -116,9 +116,9 @@ public class LDRealtimeDataFragment extends BaseFragment implements View.OnClick
     @Override
     public void dismissLoading() {
         // Nulling the dialog makes the next showLoadingDialog build a new one.
-        if (loadingDialog5 != null && loadingDialog5.isShowing()) {
-            loadingDialog5.dismiss();
-            loadingDialog5 = null;
+        if (pageLoadingDialog != null && pageLoadingDialog.isShowing()) {
+            pageLoadingDialog.dismiss();
+            pageLoadingDialog = null;
         }
     }
 
@@ -141,12 +141,12 @@ public class LDRealtimeDataFragment extends BaseFragment implements View.OnClick
     public void showLoadingDialog(boolean flag) {
         // The dialog is created once and reused until dismissed. The cancel listener is reattached
         // on every call, and show() is skipped while it is already visible so it never stacks.
-        if (loadingDialog5 == null) {
-            loadingDialog5 = new LoadingDialog(getActivity());
-            loadingDialog5.setCancelable(flag);
-            loadingDialog5.setCanceledOnTouchOutside(flag);
+        if (pageLoadingDialog == null) {
+            pageLoadingDialog = new LoadingDialog(getActivity());
+            pageLoadingDialog.setCancelable(flag);
+            pageLoadingDialog.setCanceledOnTouchOutside(flag);
         }
-        loadingDialog5.setOnCancelListener(new DialogInterface.OnCancelListener() {
+        pageLoadingDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
                 LogUtils.logWithDefaultTag("mInfoTimer.cancel();");
@@ -154,11 +154,11 @@ public class LDRealtimeDataFragment extends BaseFragment implements View.OnClick
                 infoTimer.onFinish();
             }
         });
-        if (!loadingDialog5.isShowing()) {
-            loadingDialog5.setCancelable(flag);
-            loadingDialog5.setCanceledOnTouchOutside(flag);
+        if (!pageLoadingDialog.isShowing()) {
+            pageLoadingDialog.setCancelable(flag);
+            pageLoadingDialog.setCanceledOnTouchOutside(flag);
             //防止多次弹出
-            loadingDialog5.show();
+            pageLoadingDialog.show();
         }
     }
 
@@ -187,12 +187,12 @@ public class LDRealtimeDataFragment extends BaseFragment implements View.OnClick
     @Override
     public View onCreateView(LayoutInflater mInflater, ViewGroup container, Bundle savedInstanceState) {
         // Views are looked up and the timer is created before loadData, which touches both.
-        rootView7 = mInflater.inflate(R.layout.fragment_ld_realtime_data, null);
-        initViews(rootView7);
+        contentView = mInflater.inflate(R.layout.fragment_ld_realtime_data, null);
+        initViews(contentView);
         infoTimer = new InfoTimeCount(timeoutMillis, 1000);
         initPullToRefresh();
         loadData();
-        return rootView7;
+        return contentView;
     }
 
     @Override
