@@ -26,7 +26,7 @@ import java.util.Date;
 @Deprecated
 public class LdCloudCommunicationFragment extends BaseFragment implements View.OnClickListener {
     private final String TAG = "LdCloudCommunicationFragment";
-    private View rootView8;
+    private View contentView;
     private TextView titleText;
     private TextView lastNetModeText;
     private TextView lastConnectTimeText;
@@ -81,17 +81,17 @@ public class LdCloudCommunicationFragment extends BaseFragment implements View.O
         }
     }
 
-    private void bindViews(View rootView8) {
-        titleText = (TextView) rootView8.findViewById(R.id.tv_title_cloud_communication);
-        lastNetModeText = (TextView) rootView8.findViewById(R.id.tv_last_net_mode);
-        lastConnectTimeText = (TextView) rootView8.findViewById(R.id.tv_last_connect_time);
-        lastConnectStatusText = (TextView) rootView8.findViewById(R.id.tv_last_connect_stauts);
-        curConnectStatusText = (TextView) rootView8.findViewById(R.id.tv_cur_connect_stauts);
-        miStatusTitleText = (TextView) rootView8.findViewById(R.id.tv_title_mi_status);
-        tipRedText = (TextView) rootView8.findViewById(R.id.tv_tip_red);
-        netTipLayout = (LinearLayout) rootView8.findViewById(R.id.ll_net_tip);
-        netCurText = (TextView) rootView8.findViewById(R.id.tv_net_cur);
-        netSetLayout = (LinearLayout) rootView8.findViewById(R.id.ll_net_set);
+    private void bindViews(View contentView) {
+        titleText = (TextView) contentView.findViewById(R.id.tv_title_cloud_communication);
+        lastNetModeText = (TextView) contentView.findViewById(R.id.tv_last_net_mode);
+        lastConnectTimeText = (TextView) contentView.findViewById(R.id.tv_last_connect_time);
+        lastConnectStatusText = (TextView) contentView.findViewById(R.id.tv_last_connect_stauts);
+        curConnectStatusText = (TextView) contentView.findViewById(R.id.tv_cur_connect_stauts);
+        miStatusTitleText = (TextView) contentView.findViewById(R.id.tv_title_mi_status);
+        tipRedText = (TextView) contentView.findViewById(R.id.tv_tip_red);
+        netTipLayout = (LinearLayout) contentView.findViewById(R.id.ll_net_tip);
+        netCurText = (TextView) contentView.findViewById(R.id.tv_net_cur);
+        netSetLayout = (LinearLayout) contentView.findViewById(R.id.ll_net_set);
 
         netSetLayout.setOnClickListener(this);
         netTipLayout.setOnClickListener(this);
@@ -279,8 +279,8 @@ public class LdCloudCommunicationFragment extends BaseFragment implements View.O
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with no parent, so layout parameters on the XML root are not applied.
-        rootView8 = inflater.inflate(R.layout.fragment_ld_communition, null);
-        bindViews(rootView8);
+        contentView = inflater.inflate(R.layout.fragment_ld_communition, null);
+        bindViews(contentView);
 
         netTipLayout.setVisibility(View.VISIBLE);
         // These shared flags are reset again in onHiddenChanged each time the page is shown.
@@ -291,7 +291,7 @@ public class LdCloudCommunicationFragment extends BaseFragment implements View.O
         // after which the timer stops for good.
         m1sTimeCount = new RefreshViewTimeCount(24 * 60 * 60 * 1000, 1000);
         m1sTimeCount.start();
-        return rootView8;
+        return contentView;
     }
 
     @Override
