@@ -41,13 +41,13 @@ import java.util.Set;
 public class LdConnectStatusListFragment extends BaseFragment {
 
     private final String logTag = "LdConnectStatusListFragment";
-    private View rootView9;
+    private View contentView;
     private GridView gridView;
     private TextView noDataView;
     List<PBInfoModel.MpvInfoBean> pvInfoList = new ArrayList<>();
     private DataAdapter adapter;
     private boolean showLoading = false;
-    private LoadingDialog loadingDialog6;
+    private LoadingDialog pageLoadingDialog;
     private CommandTimeCount commandTimer;
     private RefreshViewTimeCount refreshTimer;
     private boolean dataLoaded = false;
@@ -56,8 +56,8 @@ public class LdConnectStatusListFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView9 = inflater.inflate(R.layout.fragment_ld_connect_status, null);
-        bindViews(rootView9);
+        contentView = inflater.inflate(R.layout.fragment_ld_connect_status, null);
+        bindViews(contentView);
         GenerateData.refreshPaused = false;
         GenerateData.connectStatusActive = true;
         // Gives the command a 10 s window, checked once per second.
@@ -78,7 +78,7 @@ public class LdConnectStatusListFragment extends BaseFragment {
         }
         // Must come after the timers are built, because startCommand calls commandTimer.start().
         startCommand();
-        return rootView9;
+        return contentView;
     }
 
     private void resetCommandState() {
@@ -266,20 +266,20 @@ public class LdConnectStatusListFragment extends BaseFragment {
     @Override
     public void dismissLoading() {
         // Dropping the reference makes the next showLoading build a fresh dialog.
-        if (loadingDialog6 != null && loadingDialog6.isShowing()) {
-            loadingDialog6.dismiss();
-            loadingDialog6 = null;
+        if (pageLoadingDialog != null && pageLoadingDialog.isShowing()) {
+            pageLoadingDialog.dismiss();
+            pageLoadingDialog = null;
         }
     }
 
     public void showLoading(boolean cancel) {
         if (showLoading) {
-            if (loadingDialog6 == null) {
-                loadingDialog6 = new LoadingDialog(getActivity());
-                loadingDialog6.setCancelable(cancel);
-                loadingDialog6.setCanceledOnTouchOutside(cancel);
+            if (pageLoadingDialog == null) {
+                pageLoadingDialog = new LoadingDialog(getActivity());
+                pageLoadingDialog.setCancelable(cancel);
+                pageLoadingDialog.setCanceledOnTouchOutside(cancel);
             }
-            loadingDialog6.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            pageLoadingDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
                 public void onCancel(DialogInterface dialog) {
                     LogUtils.logMessage(logTag, "mConfigTimer.cancel();");
@@ -287,10 +287,10 @@ public class LdConnectStatusListFragment extends BaseFragment {
             });
             // Reapplies the cancel flags because a reused dialog may have been built with
             // different ones.
-            if (!loadingDialog6.isShowing()) {
-                loadingDialog6.setCancelable(cancel);
-                loadingDialog6.setCanceledOnTouchOutside(cancel);
-                loadingDialog6.show();
+            if (!pageLoadingDialog.isShowing()) {
+                pageLoadingDialog.setCancelable(cancel);
+                pageLoadingDialog.setCanceledOnTouchOutside(cancel);
+                pageLoadingDialog.show();
             }
         }
     }
