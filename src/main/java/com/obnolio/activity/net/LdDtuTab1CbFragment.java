@@ -108,7 +108,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
             Manifest.permission.WRITE_EXTERNAL_STORAGE
     };
     private static final int REQUEST_STORAGE_PERMISSION = 1;
-    private View rootView10;
+    private View contentView;
     private TextView cloudTitle;
     TextView lastNetMode;
     TextView lastConnectStatus;
@@ -1260,19 +1260,19 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        rootView10 = inflater.inflate(R.layout.fragment_ld_home, null);
+        contentView = inflater.inflate(R.layout.fragment_ld_home, null);
 
         // Binding must come before initViews, which writes to the injected mTvTitleAlarmList.
-        ButterKnife.bind(LdDtuTab1CbFragment.this, rootView10);
+        ButterKnife.bind(LdDtuTab1CbFragment.this, contentView);
 
         // Registered here and unregistered in onDestroy, not onDestroyView.
         EventBus.getDefault().register(this);
-        initViews(rootView10);
+        initViews(contentView);
 
 
         onViewsReady();
         initData();
-        return rootView10;
+        return contentView;
     }
 
     @Override
@@ -1398,26 +1398,26 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
         }
     }
 
-    private void initViews(View rootView10) {
-        cloudTitle = (TextView) rootView10.findViewById(R.id.tv_title_cloud_communication);
-        lastNetMode = (TextView) rootView10.findViewById(R.id.tv_last_net_mode);
-        lastConnectStatus = (TextView) rootView10.findViewById(R.id.tv_last_connect_stauts);
-        lastConnectTime = (TextView) rootView10.findViewById(R.id.tv_last_connect_time);
-        powerTotalTitle = (TextView) rootView10.findViewById(R.id.tv_title_power_total);
-        miPowerTotal = (TextView) rootView10.findViewById(R.id.tv_mi_power_total);
-        updateTime = (TextView) rootView10.findViewById(R.id.tv_update_time);
-        miStatusTitle = (TextView) rootView10.findViewById(R.id.tv_title_mi_status);
-        connectMiNum = (TextView) rootView10.findViewById(R.id.tv_connect_mi_num);
-        connectStatusLayout = (LinearLayout) rootView10.findViewById(R.id.ll_connect_status);
-        connectSucc = (TextView) rootView10.findViewById(R.id.tv_connect_succ);
-        connectFail = (TextView) rootView10.findViewById(R.id.tv_connect_fail);
-        workStatusLayout = (LinearLayout) rootView10.findViewById(R.id.ll_work_status);
-        workNormal = (TextView) rootView10.findViewById(R.id.tv_work_normal);
-        workException = (TextView) rootView10.findViewById(R.id.tv_work_exception);
-        dtuInfoTitle = (TextView) rootView10.findViewById(R.id.tv_title_dtu_info);
-        dtuId = (TextView) rootView10.findViewById(R.id.tv_dtu_id);
-        dtuModel = (TextView) rootView10.findViewById(R.id.tv_dtu_model);
-        dtuModelUpdate = (TextView) rootView10.findViewById(R.id.tv_dtu_model_update);
+    private void initViews(View contentView) {
+        cloudTitle = (TextView) contentView.findViewById(R.id.tv_title_cloud_communication);
+        lastNetMode = (TextView) contentView.findViewById(R.id.tv_last_net_mode);
+        lastConnectStatus = (TextView) contentView.findViewById(R.id.tv_last_connect_stauts);
+        lastConnectTime = (TextView) contentView.findViewById(R.id.tv_last_connect_time);
+        powerTotalTitle = (TextView) contentView.findViewById(R.id.tv_title_power_total);
+        miPowerTotal = (TextView) contentView.findViewById(R.id.tv_mi_power_total);
+        updateTime = (TextView) contentView.findViewById(R.id.tv_update_time);
+        miStatusTitle = (TextView) contentView.findViewById(R.id.tv_title_mi_status);
+        connectMiNum = (TextView) contentView.findViewById(R.id.tv_connect_mi_num);
+        connectStatusLayout = (LinearLayout) contentView.findViewById(R.id.ll_connect_status);
+        connectSucc = (TextView) contentView.findViewById(R.id.tv_connect_succ);
+        connectFail = (TextView) contentView.findViewById(R.id.tv_connect_fail);
+        workStatusLayout = (LinearLayout) contentView.findViewById(R.id.ll_work_status);
+        workNormal = (TextView) contentView.findViewById(R.id.tv_work_normal);
+        workException = (TextView) contentView.findViewById(R.id.tv_work_exception);
+        dtuInfoTitle = (TextView) contentView.findViewById(R.id.tv_title_dtu_info);
+        dtuId = (TextView) contentView.findViewById(R.id.tv_dtu_id);
+        dtuModel = (TextView) contentView.findViewById(R.id.tv_dtu_model);
+        dtuModelUpdate = (TextView) contentView.findViewById(R.id.tv_dtu_model_update);
         cloudTitle.setOnClickListener(this);
         powerTotalTitle.setOnClickListener(this);
         connectStatusLayout.setOnClickListener(this);
