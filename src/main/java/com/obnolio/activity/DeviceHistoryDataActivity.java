@@ -497,8 +497,8 @@ public class DeviceHistoryDataActivity extends BaseActivity {
                 showLoading();
 
                 // The date only moves when compareDates(current, next) returns 1.
-                int compareResult2 = DateUtil.compareDate(currentDate, nextDate, datePattern);
-                if (compareResult2 == 1) {
+                int currentCompareResult = DateUtil.compareDate(currentDate, nextDate, datePattern);
+                if (currentCompareResult == 1) {
                     startCalendar = DateUtil.parseCalendar(nextDate, datePattern);
                     binding.tvChartDate.setText(nextDate);
                     binding.tvChartDate.setTag(nextDate);
@@ -537,7 +537,7 @@ public class DeviceHistoryDataActivity extends BaseActivity {
                 MyDialogUtils.showDeviceChartDialog(DeviceHistoryDataActivity.this, "a_533",
                         deviceList, stationType, false, new CustomDialogDeviceChart.OnClickListener() {
                             @Override
-                            public void onButtonClick(CustomDialogDeviceChart dialogDeviceChart2, List<DeviceSelectBean> data) {
+                            public void onButtonClick(CustomDialogDeviceChart dialogDeviceChart, List<DeviceSelectBean> data) {
                                 List<DeviceSelectBean> deviceList = data;
                                 // Only the confirm callback writes back. For ports, selectedPorts
                                 // is rebuilt from the checked entries of the returned list.
@@ -572,12 +572,12 @@ public class DeviceHistoryDataActivity extends BaseActivity {
                                 // also cut them to one type when several devices are chosen.
                                 updateSelectedTypes();
                                 refreshChart();
-                                dialogDeviceChart2.dismiss2();
+                                dialogDeviceChart.dismiss2();
                             }
                         }, new CustomDialogDeviceChart.OnClickListener() {
                             @Override
-                            public void onButtonClick(CustomDialogDeviceChart dialogDeviceChart2, List<DeviceSelectBean> data) {
-                                dialogDeviceChart2.refreshData();
+                            public void onButtonClick(CustomDialogDeviceChart dialogDeviceChart, List<DeviceSelectBean> data) {
+                                dialogDeviceChart.refreshData();
                             }
 
                         });
@@ -959,7 +959,7 @@ public class DeviceHistoryDataActivity extends BaseActivity {
 
         MyDialogUtils.showParamsMultiChartDialog(this, "a_529", paramSelectList, stationType, true, new CustomDialogParamsMultiChart.OnClickListener() {
                     @Override
-                    public void onResult(CustomDialogParamsMultiChart dialogParamsChart2, List<DeviceSelectBean> data) {
+                    public void onResult(CustomDialogParamsMultiChart dialogParamsChart, List<DeviceSelectBean> data) {
                         // The result goes back to the list it came from: the mode's list on micro
                         // devices, paramSelectList otherwise.
                         if (isMicroDevice()) {
@@ -977,7 +977,7 @@ public class DeviceHistoryDataActivity extends BaseActivity {
 
                         updateSelectedTypes();
                         refreshChart();
-                        dialogParamsChart2.dismiss();
+                        dialogParamsChart.dismiss();
                     }
                 }
                 , new CustomDialogParamsMultiChart.OnClickListener() {
