@@ -197,12 +197,12 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
         if (mIndex.intValue() == AppConstant.invalidIndex) {
             mIndex=null;
         }
-        String name11 = CommonUtils.getI18nText1021(mKey);
+        String paramName = CommonUtils.getI18nText1021(mKey);
         if(mPs != null){
             // Replaces every "{n}" placeholder with the mPs extra.
-            name11=name11.replaceAll("\\{\\d\\}",mPs);
+            paramName=paramName.replaceAll("\\{\\d\\}",mPs);
         }
-        setMaskedText(name11);
+        setMaskedText(paramName);
         chosenStr=LanguageUtils.getString("Has_chosen");
         AppConstant.isHistoryPage =true;
 
@@ -253,11 +253,11 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
         Objects.requireNonNull(HttpHelper.getInstance());
 
         // 当天的开始与结束时间
-        String startDate1 = binding.chartDate.getTag().toString();
+        String chartDay = binding.chartDate.getTag().toString();
 
-        String beginTime = startDate1 + " 00:00:00";
+        String beginTime = chartDay + " 00:00:00";
 
-        String endTime = startDate1 + " 23:59:59";
+        String endTime = chartDay + " 23:59:59";
 
         if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
@@ -823,13 +823,13 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
         // With no selection the label keeps its previous text. A selected value missing from map
         // throws here.
         if (selectedTypes.size() == 1) {
-            String name3=selectedTypes.get(0);
-            DeviceParamsListLcStorageBean.ParamsList.ParamsListDetailData ss=map.get(name3);
-            String name1 = CommonUtils.getI18nText23(ss.key);
-            if(ss.ps!=null){
-                name1=name1.replaceAll("\\{\\d\\}",""+ss.ps[0]);
+            String selectedType=selectedTypes.get(0);
+            DeviceParamsListLcStorageBean.ParamsList.ParamsListDetailData paramDetail=map.get(selectedType);
+            String paramLabel = CommonUtils.getI18nText23(paramDetail.key);
+            if(paramDetail.ps!=null){
+                paramLabel=paramLabel.replaceAll("\\{\\d\\}",""+paramDetail.ps[0]);
             }
-            binding.deviceParams.setText(name1);
+            binding.deviceParams.setText(paramLabel);
         } else if (selectedTypes.size() > 1) {
             binding.deviceParams.setText(this.chosenStr+": "+selectedTypes.size());
         }
