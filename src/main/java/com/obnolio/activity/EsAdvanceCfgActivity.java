@@ -875,13 +875,13 @@ public class EsAdvanceCfgActivity extends BaseActivity {
         inputValid = true;
         Gson gson = new Gson();
         for (ConfigBasicBean.SetListBean setBean : configBasic.setList) {
-            JSONArray dataJson2 = new JSONArray();
-            buildItemArray(dataJson2,setBean.list);
+            JSONArray itemArray = new JSONArray();
+            buildItemArray(itemArray,setBean.list);
             try {
                 org.json.JSONObject object = new org.json.JSONObject();
                 object.put("id", setBean.id);
                 object.put("name", setBean.name);
-                object.put("list", dataJson2);
+                object.put("list", itemArray);
                 dataJson.put(object);
             } catch (JSONException e) {
                 e.printStackTrace();
