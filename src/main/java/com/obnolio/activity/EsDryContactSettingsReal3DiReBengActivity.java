@@ -1411,9 +1411,9 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
         JSONObject jsObject = new JSONObject();
         try {
             jsObject.put("sid", UserAPI2.getStationIdInt());
-            JSONObject jsObject2 = new JSONObject();
-            jsObject2.put("type", 2);
-            jsObject.put("user_config", jsObject2);
+            JSONObject userConfig = new JSONObject();
+            userConfig.put("type", 2);
+            jsObject.put("user_config", userConfig);
         } catch (JSONException e) {
             e.printStackTrace();
         }
