@@ -150,13 +150,13 @@ public class GridTypeActivity extends BaseActivity {
         if (is1T8) {
             binding.rb1.setText("a_573");
             binding.rb2.setText("a_574");
-            Drawable drawable = getResources().getDrawable(R.drawable.selector_phase_3);
-            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            binding.rb1.setCompoundDrawables(drawable, null, null, null);
+            Drawable phase3Drawable = getResources().getDrawable(R.drawable.selector_phase_3);
+            phase3Drawable.setBounds(0, 0, phase3Drawable.getMinimumWidth(), phase3Drawable.getMinimumHeight());
+            binding.rb1.setCompoundDrawables(phase3Drawable, null, null, null);
 
-            Drawable drawable2 = getResources().getDrawable(R.drawable.selector_phase_2);
-            drawable2.setBounds(0, 0, drawable2.getMinimumWidth(), drawable2.getMinimumHeight());
-            binding.rb2.setCompoundDrawables(drawable2, null, null, null);
+            Drawable phase2Drawable = getResources().getDrawable(R.drawable.selector_phase_2);
+            phase2Drawable.setBounds(0, 0, phase2Drawable.getMinimumWidth(), phase2Drawable.getMinimumHeight());
+            binding.rb2.setCompoundDrawables(phase2Drawable, null, null, null);
         }
 
 
