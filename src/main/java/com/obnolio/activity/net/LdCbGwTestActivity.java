@@ -307,12 +307,12 @@ public class LdCbGwTestActivity extends BaseActivity {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
 
         adapter = new LdRsdTestAdapter();
-        adapter.setOnItemClickListener((BaseQuickAdapter adapter1, View view, int position) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter clickedAdapter, View view, int position) -> {
 
         });
         // Opens a picker for items whose content lists choices. The tapped item's change field
         // receives the numeric id of the picked entry, and the list is redrawn.
-        adapter.setOnItemChildClickListener((BaseQuickAdapter adapter1, View view, int position) -> {
+        adapter.setOnItemChildClickListener((BaseQuickAdapter clickedAdapter, View view, int position) -> {
             if (view.getId() == R.id.tv_content_child) {
                 ConfigBasicBean.SetListBean.ListBean bean = (ConfigBasicBean.SetListBean.ListBean) adapter.getData().get(position);
                 if (StringUtilsDawn.isNotEmpty(bean.content)) {
@@ -1623,7 +1623,7 @@ public class LdCbGwTestActivity extends BaseActivity {
             buf.writerIndex(bean.position);
             switch (EItemDataType.valueOf(bean.type)) {
                 case SHORT:
-                    int temp = 0;
+                    int shortValue = 0;
                     try {
                         int multiple = 1;
                         if (bean.multiple != null) {
@@ -1631,26 +1631,26 @@ public class LdCbGwTestActivity extends BaseActivity {
                         }
                         // The entered text is multiplied by multiple and truncated. For example,
                         // "23.57" with multiple 10 gives 235. Text that is not a number writes 0.
-                        temp = new BigDecimal(bean.content.trim()).multiply(BigDecimal.valueOf(multiple)).intValue();
+                        shortValue = new BigDecimal(bean.content.trim()).multiply(BigDecimal.valueOf(multiple)).intValue();
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
-                    buf.writeShortLE(temp);
+                    buf.writeShortLE(shortValue);
                     break;
                 case UNSIGNED_SHORT:
-                    int temp1 = 0;
+                    int unsignedValue = 0;
                     try {
                         int multiple = 1;
                         if (bean.multiple != null) {
                             multiple = bean.multiple;
                         }
-                        temp1 = new BigDecimal(bean.content.trim()).multiply(BigDecimal.valueOf(multiple)).intValue();
+                        unsignedValue = new BigDecimal(bean.content.trim()).multiply(BigDecimal.valueOf(multiple)).intValue();
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
                     // Written with writeShortLE, which keeps only the low 16 bits. For example,
                     // 65535 is stored as 0xFFFF.
-                    buf.writeShortLE(temp1);
+                    buf.writeShortLE(unsignedValue);
                     break;
                 case ENUM_ITEM:
                     buf.writeShortLE(bean.change);
