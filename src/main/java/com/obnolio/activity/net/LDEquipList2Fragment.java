@@ -454,17 +454,17 @@ public class LDEquipList2Fragment extends BaseFragment implements View.OnClickLi
                 }
             }
         } else {
-            LdRealDataModel realDataModel2 = GenerateData.realDataModelCache;
-            if (realDataModel2 == null) {
+            LdRealDataModel realDataModel = GenerateData.realDataModelCache;
+            if (realDataModel == null) {
                 return;
             }
-            List<LdRealDataModel.mpvDataBean> mpvDatas = realDataModel2.mpvDatas;
+            List<LdRealDataModel.mpvDataBean> mpvDatas = realDataModel.mpvDatas;
             // An empty reading list leaves every row's power unchanged.
             if (mpvDatas == null || mpvDatas.size() <= 0) {
                 return;
             }
             HashMap<String, Double> powerMap = new HashMap<>();
-            for (LdRealDataModel.mpvDataBean mpv : realDataModel2.mpvDatas) {
+            for (LdRealDataModel.mpvDataBean mpv : realDataModel.mpvDatas) {
                 LogUtils.logMessage(TAG, "当前发电功率 " + mpv.pvSn + " === " + mpv.gridP);
                 try {
                     // When a serial appears more than once, the first reading wins and later ones
