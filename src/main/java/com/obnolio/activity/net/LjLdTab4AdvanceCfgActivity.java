@@ -1502,9 +1502,9 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
                                     LanguageUtils.getString("mine_alert_cancel"),
                                     subSelectKey.toArray(new String[subSelectKey.size()]));
                         }
-                        ConfigBasicBean.SetListBean.ListBean finalItem1 = item;
+                        ConfigBasicBean.SetListBean.ListBean finalItem = item;
                         // The chosen index is looked up in selectValues.
-                        dialog.setListener(idx -> setEnumChange(finalItem1, selectValues, idx));
+                        dialog.setListener(idx -> setEnumChange(finalItem, selectValues, idx));
                         dialog.show(getSupportFragmentManager(), "dialog");
                     }
                 }
