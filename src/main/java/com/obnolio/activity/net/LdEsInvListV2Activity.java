@@ -184,10 +184,10 @@ public class LdEsInvListV2Activity extends BaseActivity {
 
     private void restoreItemClickListener() {
         mRecyclerView.setClickable(true);
-        adapter.setOnItemChildClickListener((adapter1, view, position) -> onItemChildClick(adapter1, view, position));
+        adapter.setOnItemChildClickListener((clickedAdapter, view, position) -> onItemChildClick(clickedAdapter, view, position));
     }
 
-    private void onItemChildClick(BaseQuickAdapter adapter1, View view, int position) {
+    private void onItemChildClick(BaseQuickAdapter clickedAdapter, View view, int position) {
         LogUtils.logLegacy(pageName, "setOnItemChildClickListener");
         if (isFastDoubleClick(FAST_CLICK_INTERVAL)) {
             LogUtils.logLegacy(pageName, "isFastDoubleClick");
