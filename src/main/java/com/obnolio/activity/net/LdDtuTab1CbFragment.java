@@ -162,7 +162,6 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
             List<LdRealDataModel.mpvDataBean> mpvDatas = model.mpvDatas;
             if (mpvDatas != null && mpvDatas.size() > 0) {
                 Map<String, Integer> pvLinkStatusMap = new HashMap<>();
-                Map<String, Integer> pvLinkStatusMap3 = new HashMap<>();
                 Map<String, Integer> failedSnMap = new HashMap<>();
                 for (LdRealDataModel.mpvDataBean mpvDataBean : model.mpvDatas) {
                     try {
