@@ -450,9 +450,8 @@ public class PowerStationDetailActivity extends BaseActivity {
     @SuppressLint("NotifyDataSetChanged")
     private void applyExtInfoList(List<JgStationExtInfoBean> ext, int stationId) {
         if (ext != null) {
-            int stationId2 = stationId;
             // Items are applied in order. If several match, the last one with an address wins.
-            ext.forEach(item -> PowerStationDetailActivity.this.applyExtAddress(stationId2, item));
+            ext.forEach(item -> PowerStationDetailActivity.this.applyExtAddress(stationId, item));
         }
     }
 }
