@@ -1321,7 +1321,6 @@ public class PowerStationSetActivity extends BaseActivity {
             return;
         }
         showLoading();
-        String fUnit1 = fUnit;
         boolean isShowOwnerOri = mSbLayoutShow2Owner.isChecked();
         int isShowOwner = isShowOwnerOri ? 1 : 0;
         boolean isEditDevOwnerOri = mSbOwnerEditStation.isChecked();
@@ -1330,15 +1329,15 @@ public class PowerStationSetActivity extends BaseActivity {
         if (context == null || this.isFinishing() || this.isDestroyed()) {
             return;
         }
-        String fPrice1 = fPrice;
+        String salePrice = fPrice;
         // With dynamic pricing the sale price is sent empty, while the buy price is sent as typed.
         if(Utils.isInWhitelist(AuthContext.DYNAMIC_PRICE, SaleClientApplication.permissionList)) {
             StationSettingRuleBean stationSettingRuleBean = AppCacheUtils.stationSettingRule;
             if(stationSettingRuleBean != null && stationSettingRuleBean.getIsDe()) {//动态电价 置空
-                fPrice1 = "";
+                salePrice = "";
             }
         }
-        HttpUtils.postStringDelayed(this, "PVM_STATION_SETTING_PROFIT_PARAM", HttpHelper.getInstance().getProfitParams(stationId, fUnit1, fPrice1, buyPrice, isShowOwner, isEditDevOwner, isHomePowerMode ? 1 : 2, et_port_max_kw.getText().toString(), selectedUserIds), new HttpUtils.IStringCallback() {
+        HttpUtils.postStringDelayed(this, "PVM_STATION_SETTING_PROFIT_PARAM", HttpHelper.getInstance().getProfitParams(stationId, fUnit, salePrice, buyPrice, isShowOwner, isEditDevOwner, isHomePowerMode ? 1 : 2, et_port_max_kw.getText().toString(), selectedUserIds), new HttpUtils.IStringCallback() {
 
             @Override
             public void onSuccess(String response, int id) {
