@@ -202,8 +202,8 @@ public class RefluxSetActivity extends BaseActivity {
         updateLimitModelVisibility();
     }
 
-    private void onSaveConfirmed(CustomDialog customDialog, CustomDialog customDialog1,
-                                 View v1) {
+    private void onSaveConfirmed(CustomDialog customDialog, CustomDialog clickedDialog,
+                                 View v) {
         customDialog.dismiss();
         checkStationConfigAndSave();
     }
@@ -1513,8 +1513,8 @@ public class RefluxSetActivity extends BaseActivity {
                 if (validateInputs()) {
                     final CustomDialog customDialog = new CustomDialog(context).build();
                     customDialog.setTitle(LanguageUtils.getString("Please_make_sure"))
-                            .setMessageAligned(LanguageUtils.getString("ModifyAntiCurrentSave"), false).setConfirmButton(LanguageUtils.getString("mine_alert_sure"), (customDialog1, v1) ->
-                                    onSaveConfirmed(customDialog, customDialog1, v1)).setCancelButton(LanguageUtils.getString("mine_alert_cancel"), (customDialog12, v12) -> customDialog.dismiss()).setCanceledOnTouchOutside(true)
+                            .setMessageAligned(LanguageUtils.getString("ModifyAntiCurrentSave"), false).setConfirmButton(LanguageUtils.getString("mine_alert_sure"), (clickedDialog, v) ->
+                                    onSaveConfirmed(customDialog, clickedDialog, v)).setCancelButton(LanguageUtils.getString("mine_alert_cancel"), (clickedDialog, v) -> customDialog.dismiss()).setCanceledOnTouchOutside(true)
                             .show();
                 }
                 break;
