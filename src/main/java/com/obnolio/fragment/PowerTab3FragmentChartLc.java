@@ -1020,30 +1020,30 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
                 requestChartData(binding.chartDateText.getTag().toString());
                 return;
             case com.obnolio.R.id.tvDateNext:
-                String dateNow2 = DateUtil.formatCalendar(selectedDate, dateFormat);
+                String shownDate = DateUtil.formatCalendar(selectedDate, dateFormat);
                 String nextDate;
 
                 if (AppConstant.chartDateType == 3) {
-                    nextDate = DateUtil.shift(dateNow2, Calendar.MONTH, 1);
+                    nextDate = DateUtil.shift(shownDate, Calendar.MONTH, 1);
                 } else if (AppConstant.chartDateType == 2) {
-                    nextDate = DateUtil.shift(dateNow2, Calendar.DAY_OF_MONTH, 7);
+                    nextDate = DateUtil.shift(shownDate, Calendar.DAY_OF_MONTH, 7);
                 } else if (AppConstant.chartDateType == 4) {
-                    nextDate = DateUtil.shift(dateNow2, Calendar.YEAR, 1);
+                    nextDate = DateUtil.shift(shownDate, Calendar.YEAR, 1);
                 } else {
-                    nextDate = DateUtil.shift(dateNow2, Calendar.DAY_OF_MONTH, 1);
+                    nextDate = DateUtil.shift(shownDate, Calendar.DAY_OF_MONTH, 1);
                 }
 
                 // When compareDate(today, next) returns 1, this returns without a request, so the
                 // selection cannot pass the current period.
-                int flag = DateUtil.compareDate(DateUtil.formatDate(new Date(), dateFormat), nextDate, dateFormat);
-                if (flag == 1) {
+                int todayCompareResult = DateUtil.compareDate(DateUtil.formatDate(new Date(), dateFormat), nextDate, dateFormat);
+                if (todayCompareResult == 1) {
                     return;
                 }
 
                 // The selection moves only when compareDate returns 1 for (current, next). In
                 // either case the tag is then requested.
-                int flag2 = DateUtil.compareDate(dateNow2, nextDate, dateFormat);
-                if (flag2 == 1) {
+                int currentCompareResult = DateUtil.compareDate(shownDate, nextDate, dateFormat);
+                if (currentCompareResult == 1) {
                     selectedDate = DateUtil.parseCalendar(nextDate, dateFormat);
                     binding.chartDateText.setText(nextDate);
                     binding.chartDateText.setTag(nextDate);
