@@ -697,14 +697,14 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                 break;
             case com.obnolio.R.id.tv_date_next:
 
-                String beginDateStr2 = DateUtil.formatCalendar(selectedCalendar, dateFormat);
+                String shownDateStr = DateUtil.formatCalendar(selectedCalendar, dateFormat);
                 String tmpNextStr;
                 if (AppConstant.dateType == 3) {
-                    tmpNextStr = DateUtil.shift(beginDateStr2, Calendar.MONTH, 1);
+                    tmpNextStr = DateUtil.shift(shownDateStr, Calendar.MONTH, 1);
                 } else if (AppConstant.dateType == 4) {
-                    tmpNextStr = DateUtil.shift(beginDateStr2, Calendar.YEAR, 1);
+                    tmpNextStr = DateUtil.shift(shownDateStr, Calendar.YEAR, 1);
                 } else {
-                    tmpNextStr = DateUtil.shift(beginDateStr2, Calendar.DAY_OF_MONTH, 1);
+                    tmpNextStr = DateUtil.shift(shownDateStr, Calendar.DAY_OF_MONTH, 1);
                 }
                 // 大于当前日期则主动退出
                 String endCurrentDateStr = DateUtil.formatDate(new Date(), dateFormat);
@@ -712,7 +712,7 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                 // This stops when the next date would go past today. Otherwise the selection moves
                 // forward only if the new date sorts after the current one.
                 if (DateUtil.compareDate(endCurrentDateStr, tmpNextStr, dateFormat) == 1) return;
-                if (DateUtil.compareDate(beginDateStr2, tmpNextStr, dateFormat) == 1) {
+                if (DateUtil.compareDate(shownDateStr, tmpNextStr, dateFormat) == 1) {
                     selectedCalendar = DateUtil.parseCalendar(tmpNextStr, dateFormat);
                     binding.tvChartDate.setText(tmpNextStr);
                     binding.tvChartDate.setTag(tmpNextStr);
