@@ -586,17 +586,17 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
                     LogUtils.logWithDefaultTag("cs === " + cs);
                     // The CRC covers only the payload. The three other values below are logged for
                     // comparison only.
-                    short cs2 = CRC16Util.crc16(bytesSub);
-                    LogUtils.logWithDefaultTag("CRC16Util.crc16(data_pb) === " + cs2);
+                    short computedCs = CRC16Util.crc16(bytesSub);
+                    LogUtils.logWithDefaultTag("CRC16Util.crc16(data_pb) === " + computedCs);
 
                     LogUtils.logWithDefaultTag("CRC16Util.crc16(data_one) === " + CRC16Util.crc16(bytes));
                     LogUtils.logWithDefaultTag("CRC16Util.crc16_int(data_pb) === " + CRC16Util.crc16Int(bytesSub));
                     LogUtils.logWithDefaultTag("CRC16Util.crc16_int(data_one) === " + CRC16Util.crc16Int(bytes));
 
                     // A CRC mismatch is only logged, and the frame is still dispatched below.
-                    if (cs != cs2) {
-                        LogUtils.logWithDefaultTag("crc 校验失败 " + cs + " " + cs2);
-                        runOnUiThread(() -> onCrcError(cs, cs2));
+                    if (cs != computedCs) {
+                        LogUtils.logWithDefaultTag("crc 校验失败 " + cs + " " + computedCs);
+                        runOnUiThread(() -> onCrcError(cs, computedCs));
                     }
 
 
@@ -789,8 +789,8 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
         }
     }
 
-    private void onCrcError(short cs, short cs2) {
-        appendLog("crc 校验失败 " + cs + " " + cs2, true, false);
+    private void onCrcError(short cs, short computedCs) {
+        appendLog("crc 校验失败 " + cs + " " + computedCs, true, false);
     }
 
     private void onHmError(short hm) {
