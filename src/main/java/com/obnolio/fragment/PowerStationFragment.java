@@ -328,14 +328,14 @@ public class PowerStationFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void onSuccess(String s, int i) {
+                        public void onSuccess(String response, int code) {
                             if (getActivity() == null ||
                                     getActivity().isFinishing()
                                     || getActivity().isDestroyed()) return;
                             if (context != null && isAdded()) {
-                                JLog.json(s);
+                                JLog.json(response);
                                 dismissLoading();
-                                BaseDataResponse userInfoResponse = JSON.parseObject(s, BaseDataResponse.class);
+                                BaseDataResponse userInfoResponse = JSON.parseObject(response, BaseDataResponse.class);
                                 if (userInfoResponse.isSuccess()) {
                                     isLoadUserInfo = true;
                                     UserAPI2.setUserInfo2(context, userInfoResponse.data);
@@ -456,14 +456,14 @@ public class PowerStationFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onSuccess(String s, int i) {
+                public void onSuccess(String response, int code) {
                     if (getActivity() == null ||
                             getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
                     dismissLoading();
                     JLog.d("权限列表 内容过长，省略。。。");
-                    JLog.json(s);
-                    BaseDataResponse userAuthResponse = JSON.parseObject(s, BaseDataResponse.class);
+                    JLog.json(response);
+                    BaseDataResponse userAuthResponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (userAuthResponse.isSuccess()) {
                         List<UserAuthBean> userAuthlist = JSON.parseArray(userAuthResponse.data, UserAuthBean.class);
                         if (CollectionUtils.isNotEmpty(userAuthlist)) {
@@ -518,14 +518,14 @@ public class PowerStationFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onSuccess(String s, int i) {
+                public void onSuccess(String response, int code) {
                     if (getActivity() == null ||
                             getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
                     JLog.d("域名dc 内容过长，省略。。。");
-                    JLog.json(s);
+                    JLog.json(response);
                     dismissLoading();
-                    BaseDataResponse dictionaryResponse = JSON.parseObject(s, BaseDataResponse.class);
+                    BaseDataResponse dictionaryResponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (dictionaryResponse.isSuccess()) {
                         if (StringUtilsDawn.isNotEmpty(dictionaryResponse.data)) {
                             cache.put(AcacheKey.selectRuleByKeys, dictionaryResponse.data);
@@ -555,12 +555,12 @@ public class PowerStationFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onSuccess(String s, int i) {
+                public void onSuccess(String response, int code) {
                     if (getActivity() == null ||
                             getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
-                    JLog.json(s);
-                    promptPopUpModel data = JSON.parseObject(s, promptPopUpModel.class);
+                    JLog.json(response);
+                    promptPopUpModel data = JSON.parseObject(response, promptPopUpModel.class);
                     if (data.status.equals("0")) {
                         showPromptPopUp(data);
                     }
@@ -582,12 +582,12 @@ public class PowerStationFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onSuccess(String s, int i) {
+                public void onSuccess(String response, int code) {
                     if (getActivity() == null ||
                             getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
-                    JLog.json(s);
-                    promptPopAdModel data = JSON.parseObject(s, promptPopAdModel.class);
+                    JLog.json(response);
+                    promptPopAdModel data = JSON.parseObject(response, promptPopAdModel.class);
                     if (data.status.equals("0") && CollectionUtils.isNotEmpty(data.data)) {
                         showAdPopup(data.data.get(0));
                     }
@@ -720,14 +720,14 @@ public class PowerStationFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onSuccess(String s, int i) {
+                public void onSuccess(String response, int code) {
                     if (getActivity() == null ||
                             getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
                     dismissLoading();
                     JLog.d("正则 内容过长，省略。。。");
-                    JLog.json(s);
-                    BaseDataResponse regularResponse = JSON.parseObject(s, BaseDataResponse.class);
+                    JLog.json(response);
+                    BaseDataResponse regularResponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (regularResponse.isSuccess()) {
                         List<Regularbean> regularlist = JSON.parseArray(regularResponse.data, Regularbean.class);
                         PowerStationFragment.this.cache.put("Regular", JSON.toJSONString(regularlist));
@@ -771,12 +771,12 @@ public class PowerStationFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onSuccess(String s, int i) {
+                public void onSuccess(String response, int code) {
                     if (getActivity() == null ||
                             getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
-                    JLog.json(s);
-                    BaseDataResponse systemTypeResponse = JSON.parseObject(s, BaseDataResponse.class);
+                    JLog.json(response);
+                    BaseDataResponse systemTypeResponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (systemTypeResponse.isSuccess()) {
                         if (StringUtilsDawn.isNotEmpty(systemTypeResponse.data)) {
                             List<SystemTypeCountBean> systemTypes = JSON.parseArray(systemTypeResponse.data, SystemTypeCountBean.class);
@@ -877,12 +877,12 @@ public class PowerStationFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onSuccess(String s, int i) {
+                public void onSuccess(String response, int code) {
                     if (getActivity() == null ||
                             getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
-                    JLog.json(s);
-                    BaseDataResponse systemTypeResponse = JSON.parseObject(s, BaseDataResponse.class);
+                    JLog.json(response);
+                    BaseDataResponse systemTypeResponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (systemTypeResponse.isSuccess()) {
                         if (StringUtilsDawn.isNotEmpty(systemTypeResponse.data)) {
                             List<SystemTypeCountBean> systemTypes = JSON.parseArray(systemTypeResponse.data, SystemTypeCountBean.class);
@@ -1018,17 +1018,17 @@ public class PowerStationFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onSuccess(String s, int i) {
+                public void onSuccess(String response, int code) {
                     if (getActivity() == null ||
                             getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
-                    JLog.json(s);
+                    JLog.json(response);
                     dismissLoading();
                     if (mRefreshLayout != null) {
                         mRefreshLayout.finishRefresh();          //完成刷新
                         mRefreshLayout.finishLoadMore();        //完成加载更多
                     }
-                    BaseDataResponse stationResponse = JSON.parseObject(s, BaseDataResponse.class);
+                    BaseDataResponse stationResponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (stationResponse.isSuccess()) {
                         StationListBean stationList = JSON.parseObject(stationResponse.data, StationListBean.class);
                         if (stationList != null) {
@@ -1659,12 +1659,12 @@ public class PowerStationFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onSuccess(String s, int i) {
+                public void onSuccess(String response, int code) {
                     if (getActivity() == null || getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
-                    JLog.json(s);
+                    JLog.json(response);
                     dismissLoading();
-                    BaseDataResponse stationSN = JSON.parseObject(s, BaseDataResponse.class);
+                    BaseDataResponse stationSN = JSON.parseObject(response, BaseDataResponse.class);
                     if (stationSN.isSuccess()) {
                         try {
                             if (countdown != null) {
@@ -1716,11 +1716,11 @@ public class PowerStationFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void onSuccess(String s, int i) {
+                        public void onSuccess(String response, int code) {
                             if (getActivity() == null || getActivity().isFinishing()
                                     || getActivity().isDestroyed()) return;
-                            JLog.json(s);
-                            BaseDataResponse resultResponse = JSON.parseObject(s, BaseDataResponse.class);
+                            JLog.json(response);
+                            BaseDataResponse resultResponse = JSON.parseObject(response, BaseDataResponse.class);
                             if (resultResponse.isSuccess()) {
                                 CmdStatusBean cmdSatus = JSON.parseObject(resultResponse.data, CmdStatusBean.class);
                                 if (cmdSatus.code == 0) {
@@ -1772,10 +1772,10 @@ public class PowerStationFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onSuccess(String s, int i) {
-                    JLog.json(s);
+                public void onSuccess(String response, int code) {
+                    JLog.json(response);
                     dismissLoading();
-                    BaseDataResponse stationResponse = JSON.parseObject(s, BaseDataResponse.class);
+                    BaseDataResponse stationResponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (stationResponse.isSuccess()) {
                         refreshStationList();
                         showToast("operationSuccess");
@@ -1844,12 +1844,12 @@ public class PowerStationFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onSuccess(String s, int i) {
+                public void onSuccess(String response, int code) {
                     if (getActivity() == null ||
                             getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
                     dismissLoading();
-                    BaseDataResponse loginresponse = JSON.parseObject(s, BaseDataResponse.class);
+                    BaseDataResponse loginresponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (loginresponse.isSuccess()) {
                         LoginBean loginBean = JSON.parseObject(loginresponse.data, LoginBean.class);
                         SaleClientApplication.setUserToken(loginBean.token);
@@ -1912,14 +1912,14 @@ public class PowerStationFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void onSuccess(String s, int i) {
+                        public void onSuccess(String response, int code) {
                             if (getActivity() == null ||
                                     getActivity().isFinishing()
                                     || getActivity().isDestroyed())
                                 return;
                             dismissLoading();
-                            JLog.json(s);
-                            BaseDataResponse loginresponse = JSON.parseObject(s, BaseDataResponse.class);
+                            JLog.json(response);
+                            BaseDataResponse loginresponse = JSON.parseObject(response, BaseDataResponse.class);
                             if (loginresponse.isSuccess()) {
                                 showToast("operationSuccess");
                                 starIv.setBackground(
@@ -1970,14 +1970,14 @@ public class PowerStationFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void onSuccess(String s, int i) {
+                        public void onSuccess(String response, int code) {
                             if (getActivity() == null ||
                                     getActivity().isFinishing()
                                     || getActivity().isDestroyed())
                                 return;
                             dismissLoading();
-                            JLog.json(s);
-                            BaseDataResponse loginresponse = JSON.parseObject(s, BaseDataResponse.class);
+                            JLog.json(response);
+                            BaseDataResponse loginresponse = JSON.parseObject(response, BaseDataResponse.class);
                             if (loginresponse.isSuccess()) {
                                 showToast("operationSuccess");
                                 starIv.setBackground(
@@ -2010,10 +2010,10 @@ public class PowerStationFragment extends BaseFragment {
             }
 
             @Override
-            public void onSuccess(String s, int i) {
+            public void onSuccess(String responseJson, int code) {
                 JLog.i("电池规则 内容过长，省略。。。");
                 NetWorkUtil.setMobileData(false);
-                BaseDataResponse response = JSON.parseObject(s, BaseDataResponse.class);
+                BaseDataResponse response = JSON.parseObject(responseJson, BaseDataResponse.class);
                 if (response.isSuccess()) {
                     if (highCon) {
                         LdEsBmsHighCfgRulesCacheAPI.setLdEsBmsHighCfgRules(context, response.data);
@@ -2097,10 +2097,10 @@ public class PowerStationFragment extends BaseFragment {
             }
 
             @Override
-            public void onSuccess(String s, int i) {
+            public void onSuccess(String responseJson, int code) {
                 JLog.d("电池规则 内容过长，省略。。。");
                 NetWorkUtil.setMobileData(false);
-                BaseDataResponse response = JSON.parseObject(s, BaseDataResponse.class);
+                BaseDataResponse response = JSON.parseObject(responseJson, BaseDataResponse.class);
                 if (response.isSuccess()) {
                     new Thread(() -> {
                         cache.put(AcacheKey.invSnPrefix + entry.getKey(), response.data);
@@ -2164,9 +2164,9 @@ public class PowerStationFragment extends BaseFragment {
             }
 
             @Override
-            public void onSuccess(String s, int i) {
+            public void onSuccess(String responseJson, int code) {
                 JLog.d("并网保护文件规则 内容过长，省略。。。");
-                BaseDataResponse response = JSON.parseObject(s, BaseDataResponse.class);
+                BaseDataResponse response = JSON.parseObject(responseJson, BaseDataResponse.class);
                 if (response.isSuccess()) {
                     new Thread(() -> {
                         LdEsBwCfgRulesCacheAPI.setLdEsBwCfgRules(context, response.data);
@@ -2232,17 +2232,17 @@ public class PowerStationFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onSuccess(String s, int i) {
+                public void onSuccess(String response, int code) {
                     if (getActivity() == null ||
                             getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
-                    JLog.i(s);
+                    JLog.i(response);
                     dismissLoading();
                     if (mRefreshLayout != null) {
                         mRefreshLayout.finishRefresh();          //完成刷新
                         mRefreshLayout.finishLoadMore();        //完成加载更多
                     }
-                    BaseDataResponse stationResponse = JSON.parseObject(s, BaseDataResponse.class);
+                    BaseDataResponse stationResponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (stationResponse.isSuccess()) {
                         StationListBean stationList = JSON.parseObject(stationResponse.data, StationListBean.class);
                         if (stationList != null) {
@@ -2343,17 +2343,17 @@ public class PowerStationFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onSuccess(String s, int i) {
+                public void onSuccess(String response, int code) {
                     if (getActivity() == null ||
                             getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
-                    JLog.json(s);
+                    JLog.json(response);
                     dismissLoading();
                     if (mRefreshLayout != null) {
                         mRefreshLayout.finishRefresh();          //完成刷新
                         mRefreshLayout.finishLoadMore();        //完成加载更多
                     }
-                    BaseDataResponse stationResponse = JSON.parseObject(s, BaseDataResponse.class);
+                    BaseDataResponse stationResponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (stationResponse.isSuccess()) {
                         StationListBean stationList = JSON.parseObject(stationResponse.data, StationListBean.class);
                         if (stationList != null) {
@@ -2428,13 +2428,13 @@ public class PowerStationFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onSuccess(String s, int i) {
+                public void onSuccess(String response, int code) {
                     if (getActivity() == null ||
                             getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
-                    JLog.json(s);
+                    JLog.json(response);
                     dismissLoading();
-                    BaseDataResponse stationResponse = JSON.parseObject(s, BaseDataResponse.class);
+                    BaseDataResponse stationResponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (stationResponse.isSuccess()) {
                         List<StationPageVO> stations = JSON.parseArray(stationResponse.data, StationPageVO.class);
                         if (stations != null) {
@@ -2520,9 +2520,9 @@ public class PowerStationFragment extends BaseFragment {
             }
 
             @Override
-            public void onSuccess(String s, int i) {
-                JLog.json(s);
-                BaseDataResponse stationResponse = JSON.parseObject(s, BaseDataResponse.class);
+            public void onSuccess(String response, int code) {
+                JLog.json(response);
+                BaseDataResponse stationResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (stationResponse.isSuccess()) {
                     if (StringUtilsDawn.isNotEmpty(stationResponse.data)) {
                         mTvStationCount.setText(stationCountTitle + " - " + stationResponse.data);
@@ -2564,15 +2564,15 @@ public class PowerStationFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onSuccess(String s, int i) {
+                public void onSuccess(String response, int code) {
                     if (getActivity() == null
                             || getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
                     if (mStationSystemTypeLl.getVisibility() == View.VISIBLE) {
                         return;
                     }
-                    JLog.json(s);
-                    BaseDataResponse countResponse = JSON.parseObject(s, BaseDataResponse.class);
+                    JLog.json(response);
+                    BaseDataResponse countResponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (countResponse.isSuccess()) {
                         if (StringUtilsDawn.isNotEmpty(countResponse.data)) {
                             UserDeviceCountBean countBean = JSON.parseObject(countResponse.data, UserDeviceCountBean.class);
