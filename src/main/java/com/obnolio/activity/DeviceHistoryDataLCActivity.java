@@ -1002,13 +1002,13 @@ public class DeviceHistoryDataLCActivity extends BaseActivity {
         Objects.requireNonNull(HttpHelper.getInstance());
         HttpUtils.postStringDelayed(this, "LCM_DATA_API_0_INDICATORS_IND_S_C", HttpHelper.getInstance().buildIndicatorsBody(stationId, stationType), new HttpUtils.IStringCallback() {
             @Override
-            public void onSuccess(String s, int id) {
+            public void onSuccess(String response, int id) {
                 if (binding.refreshLayout != null) {
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
                 }
-                JLog.json(s);
-                BaseDataResponse baseResponse = JSON.parseObject(s, BaseDataResponse.class);
+                JLog.json(response);
+                BaseDataResponse baseResponse = JSON.parseObject(response, BaseDataResponse.class);
                 // On failure, the server message is shown if there is one, and the device request
                 // is skipped.
                 if (!baseResponse.isSuccess()) {
