@@ -1525,7 +1525,7 @@ public class LdEsRealDataActivity extends BaseActivity {
 		}
 
 		@Override
-		public void onError(final String s) {
+		public void onError(final String error) {
 			if (this.host.context == null || this.host.isFinishing() || this.host.isDestroyed()) {
 				return;
 			}
