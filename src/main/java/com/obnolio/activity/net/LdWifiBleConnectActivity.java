@@ -227,12 +227,12 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(String s, int id) {
+                public void onSuccess(String response, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
-                        JLog.json(s);
+                        JLog.json(response);
                         dismissLoadingDialog();
 
-                        BaseDataResponse baseDataResponse = JSON.parseObject(s, BaseDataResponse.class);
+                        BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                         if (baseDataResponse.isSuccess()) {
                             // A server value of 1 means the inverter already exists, and only a
                             // toast is shown. Any other value adds the device to the temporary
