@@ -98,7 +98,7 @@ public class LjLdTab2DcInfoActivity extends BaseActivity {
         JLog.json(MyJsonFormat.toJson(dto));
         ClientTestCb.sendCommandInternal((short) -14077, DeviceUtils.buildBlePacket((short) -14077, dto.toByteArray(),true,GenerateDataCb.deviceSn,1), new ClientTestCb.NettyCallback() {
             @Override
-            public void onError(String s) {
+            public void onError(String error) {
                 // Dismissed here because the retry calls showLoading again.
                 dismissLoadingDialog();
                 // Retries two seconds later on the main thread, and keeps retrying as long as
