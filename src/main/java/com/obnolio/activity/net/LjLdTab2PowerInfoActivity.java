@@ -67,7 +67,7 @@ public class LjLdTab2PowerInfoActivity extends BaseActivity {
         DeviceUtils.logProtoMessage(dto);
         ClientTestCb.sendCommandInternal((short) -14077, DeviceUtils.buildBlePacket((short) -14077, dto.toByteArray(), true, GenerateDataCb.deviceSn, 1), new ClientTestCb.NettyCallback() {
             @Override
-            public void onError(String s) {
+            public void onError(String error) {
                 dismissLoadingDialog();
                 // Failures are retried two seconds later while the screen is still open.
                 if (!LjLdTab2PowerInfoActivity.this.isFinishing() && !LjLdTab2PowerInfoActivity.this.isDestroyed()) {
