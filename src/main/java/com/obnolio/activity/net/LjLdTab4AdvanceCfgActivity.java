@@ -507,7 +507,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
         int finalAp = ap;
         ClientTestCb.sendCommandInternal((short) -9217, newRequest, new ClientTestCb.NettyCallback() {
             @Override
-            public void onError(String s) {
+            public void onError(String error) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1064,7 +1064,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
 
         ClientTestCb.sendCommandInternal((short) -9218, newRequest, new ClientTestCb.NettyCallback() {
             @Override
-            public void onError(String s) {
+            public void onError(String error) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1163,7 +1163,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
 
         ClientTestCb.sendCommandInternal((short) -15613, newRequest, new ClientTestCb.NettyCallback() {
             @Override
-            public void onError(String s) {
+            public void onError(String error) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1219,7 +1219,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
 
         ClientTestCb.sendCommandInternal((short) -15614, newRequest, new ClientTestCb.NettyCallback() {
             @Override
-            public void onError(String s) {
+            public void onError(String error) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1289,7 +1289,7 @@ public class LjLdTab4AdvanceCfgActivity extends BaseActivity {
 
         ClientTestCb.sendCommandInternal((short) -9468, newRequest, new ClientTestCb.NettyCallback() {
             @Override
-            public void onError(String s) {
+            public void onError(String error) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
