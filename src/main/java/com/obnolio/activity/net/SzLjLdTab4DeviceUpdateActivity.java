@@ -147,7 +147,7 @@ public class SzLjLdTab4DeviceUpdateActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String s) {
+                public void onError(String error) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         // 延迟重新发送
                         handler.postDelayed(() -> sendState(state), 2000);
@@ -242,7 +242,7 @@ public class SzLjLdTab4DeviceUpdateActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String s) {
+                public void onError(String error) {
                     if (context != null && !isFinishing() && !isDestroyed())
                         handler.postDelayed(SzLjLdTab4DeviceUpdateActivity.this::sendOtaData, 2000);
                 }
