@@ -1547,9 +1547,9 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
             String url = "https://api.solar-app.example/fss/api/0/file/upload";
             finalHttp.post(url, params, new AjaxCallBack<String>() {
                 @Override
-                public void onSuccess(String s) {
-                    JLog.i(s);
-                    BaseDataResponse baseDataResponse = JSON.parseObject(s, BaseDataResponse.class);
+                public void onSuccess(String response) {
+                    JLog.i(response);
+                    BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (baseDataResponse.isSuccess()) {
                         StationPhotoBean photoBean = JSON.parseObject(baseDataResponse.data, StationPhotoBean.class);
                         picPath = photoBean.filePath;
