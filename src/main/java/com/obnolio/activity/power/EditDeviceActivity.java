@@ -444,11 +444,11 @@ public class EditDeviceActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(String s, int i) {
+            public void onSuccess(String responseJson, int code) {
                 if (isFinishing() || isDestroyed()) return;
-                JLog.json(s);
+                JLog.json(responseJson);
                 dismissLoadingDialog();
-                BaseDataResponse response = JSON.parseObject(s, BaseDataResponse.class);
+                BaseDataResponse response = JSON.parseObject(responseJson, BaseDataResponse.class);
                 if (response.isSuccess()) {
                     onDeleted.run();
                 } else {
@@ -590,11 +590,11 @@ public class EditDeviceActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(String s, int i) {
+            public void onSuccess(String responseJson, int code) {
                 if (isFinishing() || isDestroyed()) return;
-                JLog.json(s);
+                JLog.json(responseJson);
                 dismissLoadingDialog();
-                BaseDataResponse response = JSON.parseObject(s, BaseDataResponse.class);
+                BaseDataResponse response = JSON.parseObject(responseJson, BaseDataResponse.class);
                 if (response.isSuccess()) {
                     setResult(RESULT_OK);
                     finish();
