@@ -642,9 +642,9 @@ public class InstallMapActivity extends BaseActivity {
             FinalHttp finalHttp = new FinalHttp();
             finalHttp.post("https://api.example/fss/api/0/file/upload", params, new AjaxCallBack<String>() {
                 @Override
-                public void onSuccess(String s) {
-                    JLog.json(s);
-                    BaseDataResponse baseDataResponse = JSON.parseObject(s, BaseDataResponse.class);
+                public void onSuccess(String response) {
+                    JLog.json(response);
+                    BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (baseDataResponse.isSuccess()) {
                         StationPhotoBean photoBean = JSON.parseObject(baseDataResponse.data, StationPhotoBean.class);
                         // Reaching the last index triggers the submit. Otherwise the next index is
