@@ -362,14 +362,14 @@ public class LouDianSetActivity extends BaseActivity {
 
 
             @Override
-            public void onSuccess(String s, int i) {
+            public void onSuccess(String response, int code) {
                 // Callbacks that arrive after finishing return here before touching the handler or
                 // the views.
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                JLog.json(s);
-                BaseDataResponse baseDataResponse = JSON.parseObject(s, BaseDataResponse.class);
+                JLog.json(response);
+                BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseDataResponse.isSuccess()) {
                     try {
                         sendStatusCommand(baseDataResponse.data, isRead);
