@@ -727,11 +727,11 @@ public class PowerStationActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(String s, int i) {
+            public void onSuccess(String response, int code) {
 
 
-                JLog.json(s);
-                BaseDataResponse dataResponse = JSON.parseObject(s, BaseDataResponse.class);
+                JLog.json(response);
+                BaseDataResponse dataResponse = JSON.parseObject(response, BaseDataResponse.class);
 
                 if (dataResponse.isSuccess()) {
                     StationDataBean stationDataBean = JSON.parseObject(dataResponse.data, StationDataBean.class);
