@@ -35,11 +35,11 @@ class RestartCallback implements HttpUtils.IStringCallback {
     }
 
     @Override
-    public void onSuccess(final String s, final int i) {
+    public void onSuccess(final String response, final int code) {
         if (outer.context != null && !outer.isFinishing() && !outer.isDestroyed()) {
-            JLog.json(s);
+            JLog.json(response);
             outer.dismissLoadingDialog();
-            BaseDataResponse baseDataResponse = JSON.parseObject(s, BaseDataResponse.class);
+            BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
             if (baseDataResponse.isSuccess()) {
                 if (restart) {
                     Intent intent = new Intent(outer.context, MainActivity.class);
