@@ -804,11 +804,11 @@ public class UploadImgListActivity extends BaseActivity {
         }
 
         @Override
-        public void onSuccess(String s, int i) {
+        public void onSuccess(String responseJson, int code) {
             if (!(uploadActivity.context == null || uploadActivity.isFinishing() || uploadActivity.isDestroyed())) {
-                JLog.json(s);
+                JLog.json(responseJson);
                 uploadActivity.dismissLoadingDialog();
-                BaseDataResponse response = JSON.parseObject(s, BaseDataResponse.class);
+                BaseDataResponse response = JSON.parseObject(responseJson, BaseDataResponse.class);
                 // On success, checks run in order. resultMode 0 closes the screen. Otherwise toMain
                 // restarts the task at MainActivity with the back stack cleared. Otherwise add mode
                 // opens PowerStationSetActivity with isAdd, station_id and is_es. In any other case
