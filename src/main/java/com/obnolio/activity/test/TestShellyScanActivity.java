@@ -358,15 +358,15 @@ public class TestShellyScanActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(String s, int id) {
+            public void onSuccess(String response, int id) {
                 if (context != null && !isFinishing() && !isDestroyed()) {
                     dismissLoadingDialog();
-                    JLog.json(s);
-                    String formatJson = JsonFormatPrintUtil.formatJson(s);
+                    JLog.json(response);
+                    String formatJson = JsonFormatPrintUtil.formatJson(response);
                     switch (type) {
                         case 0:
                         case 1:
-                            showToast(s);
+                            showToast(response);
                             break;
                         case 2:
                             showInstructionsAlert(formatJson, false);
@@ -376,7 +376,7 @@ public class TestShellyScanActivity extends BaseActivity {
                             // either key is missing, the plain formatted reply is shown instead.
                             try {
                                 //获取key=switch:0
-                                JSONObject infoObject = new JSONObject(s);
+                                JSONObject infoObject = new JSONObject(response);
                                 JSONObject switchObject = infoObject.getJSONObject("switch:0");
                                 JSONObject wifiObject = infoObject.getJSONObject("wifi");
                                 double apower = switchObject.getDouble("apower");
@@ -389,7 +389,7 @@ public class TestShellyScanActivity extends BaseActivity {
                             break;
                         case 4:
                             try {
-                                JSONObject jsonObject = new JSONObject(s);
+                                JSONObject jsonObject = new JSONObject(response);
                                 // Only a gen value other than 2 shows an alert. Gen 2, a missing
                                 // key or bad JSON shows nothing.
                                 int gen = jsonObject.getInt("gen");
