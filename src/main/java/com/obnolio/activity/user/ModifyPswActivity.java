@@ -84,11 +84,11 @@ public class ModifyPswActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(String s, int id) {
+            public void onSuccess(String responseJson, int id) {
                 if (isFinishing() || isDestroyed()) return;
-                JLog.json(s);
+                JLog.json(responseJson);
                 dismissLoadingDialog();
-                BaseDataResponse response = JSON.parseObject(s, BaseDataResponse.class);
+                BaseDataResponse response = JSON.parseObject(responseJson, BaseDataResponse.class);
                 if (!response.isSuccess()) {
                     showToast(TextUtils.isEmpty(response.message) ? "hud_network_out" : response.message);
                     return;
