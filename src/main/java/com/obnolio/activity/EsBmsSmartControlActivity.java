@@ -237,11 +237,11 @@ public class EsBmsSmartControlActivity extends BaseActivity {
         initInputWatchers();
         if (localMode) {
             binding.llMoneyUnit.setVisibility(View.GONE);
-            String s = LdEsBmsAndDryCacheAPI.getLdEsBmsAndDryCache(context);
-            if (StringUtilsDawn.isNotEmpty(s)) {
+            String cachedJson = LdEsBmsAndDryCacheAPI.getLdEsBmsAndDryCache(context);
+            if (StringUtilsDawn.isNotEmpty(cachedJson)) {
                 // An empty stored string yields a fresh bean, so all switches start unchecked and
                 // the fields stay empty.
-                bmsBean = JSON.parseObject(s, EsBmsAndRelayBean.class);
+                bmsBean = JSON.parseObject(cachedJson, EsBmsAndRelayBean.class);
             } else {
                 bmsBean = new EsBmsAndRelayBean();
             }
