@@ -1250,9 +1250,9 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
                 showLoading();
                 sendFetchRequest(0);
             } else {
-                String s = LdEsBmsAndDryCacheAPI.getLdEsBmsAndDryCache(context);
-                if (StringUtilsDawn.isNotEmpty(s)) {
-                    relayBean = JSON.parseObject(s, EsBmsAndRelayBean.class);
+                String cachedJson = LdEsBmsAndDryCacheAPI.getLdEsBmsAndDryCache(context);
+                if (StringUtilsDawn.isNotEmpty(cachedJson)) {
+                    relayBean = JSON.parseObject(cachedJson, EsBmsAndRelayBean.class);
                 } else {
                     relayBean = new EsBmsAndRelayBean();
                 }
