@@ -863,10 +863,10 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
     }
 
     private void onDurationSelected(int position) {
-        String s = frequencyNumbers[position];
-        binding.lianxiRunTimeTv.setText(s + "min");
+        String minutes = frequencyNumbers[position];
+        binding.lianxiRunTimeTv.setText(minutes + "min");
         // Stored in minutes: position 3 picks "30" and sets duration 30.
-        exeSet.duration =Integer.parseInt(s);
+        exeSet.duration =Integer.parseInt(minutes);
     }
 
     private void updateWeekDay(int day, boolean isChecked) {
