@@ -225,8 +225,8 @@ public class LdCloudCommunicationFragment extends BaseFragment implements View.O
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 0:
-                    Bundle b = data.getExtras();
-                    accessModel = b.getInt("access_model");
+                    Bundle extras = data.getExtras();
+                    accessModel = extras.getInt("access_model");
                     switch (accessModel) {
                         case 0:
                             netCurText.setText("gprs");
