@@ -1445,16 +1445,16 @@ public class LdEsAdvanceCfgActivity extends BaseActivity implements View.OnClick
     private void onHomeCancel(View view) {
         homeDialog.dismiss();
         cancelled = true;
-        Intent i = new Intent();
-        i.putExtra("is_support_ips_test", supportIpsTest ? 1 : 0);
-        setResult(RESULT_OK, i);
+        Intent resultIntent = new Intent();
+        resultIntent.putExtra("is_support_ips_test", supportIpsTest ? 1 : 0);
+        setResult(RESULT_OK, resultIntent);
         finish();
     }
 
     private void onHomeConfirm(View view) {
-        Intent i = new Intent();
-        i.putExtra("is_support_ips_test", supportIpsTest ? 1 : 0);
-        setResult(RESULT_OK, i);
+        Intent resultIntent = new Intent();
+        resultIntent.putExtra("is_support_ips_test", supportIpsTest ? 1 : 0);
+        setResult(RESULT_OK, resultIntent);
         homeDialog.dismiss();
         cancelled = true;
         finish();
