@@ -312,18 +312,18 @@ public class EsAdvanceCfgActivity extends BaseActivity {
         passwordDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);//弹出Dialog之后获得软键盘焦点
         passwordDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
 
-        TextView title = (TextView) view.findViewById(R.id.tv_dialog_title);
+        TextView title = view.findViewById(R.id.tv_dialog_title);
         title.setText("a_136");
         title.setGravity(Gravity.LEFT);
 
-        errorText = (TextView) view.findViewById(R.id.tv_error);
-        TextView ok = (TextView) view.findViewById(R.id.tv_ok);
+        errorText = view.findViewById(R.id.tv_error);
+        TextView ok = view.findViewById(R.id.tv_ok);
         ok.setText("mine_alert_sure");
-        TextView cancel = (TextView) view.findViewById(R.id.tv_cancel);
+        TextView cancel = view.findViewById(R.id.tv_cancel);
         cancel.setText("mine_alert_cancel");
 
 
-        EditText passwordEditText = (EditText) view.findViewById(R.id.edit_dialog);
+        EditText passwordEditText = view.findViewById(R.id.edit_dialog);
         passwordEditText.setGravity(Gravity.LEFT);
         passwordEditText.setTextSize(18);
         passwordEditText.setHint(LanguageUtils.getString("login_Please_enter_password"));
