@@ -527,8 +527,8 @@ public class EsUpdateActivity extends BaseActivity {
         // closes the dialog and finishes the page.
         View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
         AlertDialog dialog = ToastUtils.showViewDialogUnthrottled(context, dialogView);
-        TextView title = (TextView) dialogView.findViewById(R.id.tv_dialog_title);
-        TextView ok = (TextView) dialogView.findViewById(R.id.ok);
+        TextView title = dialogView.findViewById(R.id.tv_dialog_title);
+        TextView ok = dialogView.findViewById(R.id.ok);
         ok.setText("mine_alert_sure");
         // setCompoundDrawables needs explicit bounds, so they are set to the drawable's own
         // minimum size before it is placed above the title.
