@@ -91,7 +91,7 @@ public class GuideActivity extends BaseActivity {
             // Inflated with no parent, so the root layout attributes of item_guide_view are not
             // applied. The adapter adds the view to the pager itself.
             View pageView = getLayoutInflater().inflate(R.layout.item_guide_view, null);
-            ImageView imageView = (ImageView) pageView.findViewById(R.id.imageView);
+            ImageView imageView = pageView.findViewById(R.id.imageView);
             if (i == 0) {
                 imageView.setImageResource(R.mipmap.gudie_1_yz);
             } else if (i == 1) {
