@@ -507,15 +507,15 @@ public class WebViewActivity extends BaseActivity implements ReWebChomeClient.Op
         dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         dialog.show();
-        TextView titleView = (TextView) contentView.findViewById(R.id.tv_dialog_title);
+        TextView titleView = contentView.findViewById(R.id.tv_dialog_title);
         titleView.setText(title);
         // Kept in a field so onDialogConfirm and the text watcher can show and hide the error.
-        errorView = (TextView) contentView.findViewById(R.id.tv_error);
-        TextView okView = (TextView) contentView.findViewById(R.id.tv_ok);
+        errorView = contentView.findViewById(R.id.tv_error);
+        TextView okView = contentView.findViewById(R.id.tv_ok);
         okView.setText("mine_alert_sure");
-        TextView cancelView = (TextView) contentView.findViewById(R.id.tv_cancel);
+        TextView cancelView = contentView.findViewById(R.id.tv_cancel);
         cancelView.setText("mine_alert_cancel");
-        EditText editText = (EditText) contentView.findViewById(R.id.edit_dialog);
+        EditText editText = contentView.findViewById(R.id.edit_dialog);
         editText.setHint(LanguageUtils.translateText(hint));
         editText.setText(content);
         // Puts the cursor at the end of the prefilled text.
