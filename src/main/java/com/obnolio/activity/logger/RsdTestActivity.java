@@ -937,15 +937,15 @@ public class RsdTestActivity extends BaseActivity {
                 commandDialog.setCancelable(false);
                 commandDialog.setCanceledOnTouchOutside(false);
             }
-            TextView dialogTitle = (TextView) v.findViewById(R.id.tv_dialog_title);
-            dialogIcon = (ImageView) v.findViewById(R.id.iv_dialog);
-            closeIcon = (ImageView) v.findViewById(R.id.iv_close);
-            dialogText = (TextView) v.findViewById(R.id.tv_dialog);
-            dialogErrText = (TextView) v.findViewById(R.id.tv_dialog_err);
-            buttonLayout = (LinearLayout) v.findViewById(R.id.ll_button);
+            TextView dialogTitle = v.findViewById(R.id.tv_dialog_title);
+            dialogIcon = v.findViewById(R.id.iv_dialog);
+            closeIcon = v.findViewById(R.id.iv_close);
+            dialogText = v.findViewById(R.id.tv_dialog);
+            dialogErrText = v.findViewById(R.id.tv_dialog_err);
+            buttonLayout = v.findViewById(R.id.ll_button);
 
-            okButton = (TextView) v.findViewById(R.id.ok);
-            cancelButton = (TextView) v.findViewById(R.id.canle);
+            okButton = v.findViewById(R.id.ok);
+            cancelButton = v.findViewById(R.id.canle);
 
             cancelButton.setText("mine_alert_cancel");
             AnimationUtils.startLoadingRotate(context, dialogIcon);
