@@ -670,13 +670,13 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
         firstTick = true;
         View commandDialogView = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
         commandDialog = ToastUtils.showNonCancelableDialog(context, commandDialogView);
-        final TextView messageTextView = (TextView) commandDialogView.findViewById(R.id.tv_dialog_title);
-        dialogImage = (ImageView) commandDialogView.findViewById(R.id.iv_dialog);
-        dialogTextView = (TextView) commandDialogView.findViewById(R.id.tv_dialog);
-        errorTextView = (TextView) commandDialogView.findViewById(R.id.tv_dialog_err);
-        buttonLayout = (LinearLayout) commandDialogView.findViewById(R.id.ll_button);
-        okTextView = (TextView) commandDialogView.findViewById(R.id.ok);
-        cancelTextView = (TextView) commandDialogView.findViewById(R.id.canle);
+        final TextView messageTextView = commandDialogView.findViewById(R.id.tv_dialog_title);
+        dialogImage = commandDialogView.findViewById(R.id.iv_dialog);
+        dialogTextView = commandDialogView.findViewById(R.id.tv_dialog);
+        errorTextView = commandDialogView.findViewById(R.id.tv_dialog_err);
+        buttonLayout = commandDialogView.findViewById(R.id.ll_button);
+        okTextView = commandDialogView.findViewById(R.id.ok);
+        cancelTextView = commandDialogView.findViewById(R.id.canle);
         cancelTextView.setText(LanguageUtils.getString("mine_alert_cancel"));
 
         rotateAnimation = AnimationUtils.loadAnimation(context, R.anim.loading_rotate_command);
@@ -710,10 +710,10 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
     public void showErrorDialog() {
         View errorDialogView = LayoutInflater.from(context).inflate(R.layout.error_dialog, null);
         final AlertDialog errorDialog = ToastUtils.showViewDialogUnthrottled(context, errorDialogView);
-        final TextView messageTextView = (TextView) errorDialogView.findViewById(R.id.tv_dialog);
-        final TextView okTextView = (TextView) errorDialogView.findViewById(R.id.ok);
+        final TextView messageTextView = errorDialogView.findViewById(R.id.tv_dialog);
+        final TextView okTextView = errorDialogView.findViewById(R.id.ok);
         okTextView.setText("mine_alert_sure");
-        final TextView cancleTextView = (TextView) errorDialogView.findViewById(R.id.canle);
+        final TextView cancleTextView = errorDialogView.findViewById(R.id.canle);
         messageTextView.setText(LanguageUtils.getString("add_cn_Failed"));
         cancleTextView.setText(LanguageUtils.getString("add_retry"));
         okTextView.setText(LanguageUtils.getString("mine_alert_cancel"));
@@ -742,8 +742,8 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
     public void showSuccessDialog() {
         View successDialogView = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
         final AlertDialog successDialog = ToastUtils.showViewDialogUnthrottled(context, successDialogView);
-        final TextView messageTextView = (TextView) successDialogView.findViewById(R.id.tv_dialog_title);
-        final TextView okTextView = (TextView) successDialogView.findViewById(R.id.ok);
+        final TextView messageTextView = successDialogView.findViewById(R.id.tv_dialog_title);
+        final TextView okTextView = successDialogView.findViewById(R.id.ok);
         okTextView.setText(LanguageUtils.getString("mine_alert_sure"));
         Drawable drawable = getResources().getDrawable(R.mipmap.yes_big);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -777,7 +777,7 @@ public class LDEquipAddEquipmentActivity extends BaseActivity {
         setTitleTranslated("details_add_equipment");
         setBackButtonListener();
         resetState();
-        autoSearchTextView = (TextView) findViewById(R.id.tv_zdss);
+        autoSearchTextView = findViewById(R.id.tv_zdss);
         // Both timers are created before any click can call sendCommand, which uses commandTimer
         // without a null guard.
         realDataTimer = new RealDataTimeCount(hourMs, 3000);
