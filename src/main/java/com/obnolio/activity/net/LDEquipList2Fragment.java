@@ -375,7 +375,7 @@ public class LDEquipList2Fragment extends BaseFragment implements View.OnClickLi
     }
 
     private void bindViews(View rootView) {
-        this.addEquipText = (TextView) rootView.findViewById(R.id.tv_add_equip);
+        this.addEquipText = rootView.findViewById(R.id.tv_add_equip);
         this.addEquipText.setOnClickListener(this);
         this.sendDtuButton = (TextView) rootView.findViewById(R.id.tv_send_dtu);
         this.sendDtuButton.setOnClickListener(this);
@@ -383,7 +383,7 @@ public class LDEquipList2Fragment extends BaseFragment implements View.OnClickLi
         this.addDeviceButton.setOnClickListener(this);
         this.selfInspectButton = (TextView) rootView.findViewById(R.id.tv_zj);
         this.selfInspectButton.setOnClickListener(this);
-        this.deviceListView = (NonScrollListView) rootView.findViewById(R.id.lv);
+        this.deviceListView = rootView.findViewById(R.id.lv);
     }
 
     @Override
@@ -494,11 +494,11 @@ public class LDEquipList2Fragment extends BaseFragment implements View.OnClickLi
         this.commandPending = true;
         View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.command_dialog, null);
         this.commandDialog = ToastUtils.showNonCancelableDialog(getActivity(), dialogView);
-        TextView titleText = (TextView) dialogView.findViewById(R.id.tv_dialog_title);
-        this.commandIcon = (ImageView) dialogView.findViewById(R.id.iv_dialog);
-        this.resultText = (TextView) dialogView.findViewById(R.id.tv_dialog);
-        this.errorText = (TextView) dialogView.findViewById(R.id.tv_dialog_err);
-        this.buttonLayout = (LinearLayout) dialogView.findViewById(R.id.ll_button);
+        TextView titleText = dialogView.findViewById(R.id.tv_dialog_title);
+        this.commandIcon = dialogView.findViewById(R.id.iv_dialog);
+        this.resultText = dialogView.findViewById(R.id.tv_dialog);
+        this.errorText = dialogView.findViewById(R.id.tv_dialog_err);
+        this.buttonLayout = dialogView.findViewById(R.id.ll_button);
         this.okButton = (TextView) dialogView.findViewById(R.id.ok);
         this.cancelButton = (TextView) dialogView.findViewById(R.id.canle);
         this.cancelButton.setText("mine_alert_cancel");
@@ -536,10 +536,10 @@ public class LDEquipList2Fragment extends BaseFragment implements View.OnClickLi
         FragmentActivity activity = (FragmentActivity) getActivity();
         View dialogView = LayoutInflater.from(activity).inflate(R.layout.error_dialog, null);
         AlertDialog dialog = ToastUtils.showViewDialog(activity, dialogView);
-        TextView contentText = (TextView) dialogView.findViewById(R.id.tv_dialog);
-        TextView confirmText = (TextView) dialogView.findViewById(R.id.ok);
+        TextView contentText = dialogView.findViewById(R.id.tv_dialog);
+        TextView confirmText = dialogView.findViewById(R.id.ok);
         confirmText.setText("mine_alert_sure");
-        TextView cancelText = (TextView) dialogView.findViewById(R.id.canle);
+        TextView cancelText = dialogView.findViewById(R.id.canle);
         contentText.setText(LanguageUtils.getString("add_cn_Failed"));
         cancelText.setText(LanguageUtils.getString("add_retry"));
         confirmText.setText(LanguageUtils.getString("mine_alert_cancel"));
@@ -605,16 +605,16 @@ public class LDEquipList2Fragment extends BaseFragment implements View.OnClickLi
         dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         dialog.setCanceledOnTouchOutside(false);
-        TextView contentText = (TextView) dialogView.findViewById(R.id.tv_dialog);
-        TextView titleText = (TextView) dialogView.findViewById(R.id.textView12);
+        TextView contentText = dialogView.findViewById(R.id.tv_dialog);
+        TextView titleText = dialogView.findViewById(R.id.textView12);
         titleText.setText("login_password_placeholder");
-        TextView pwdInput = (TextView) dialogView.findViewById(R.id.tv_inv_ac);
+        TextView pwdInput = dialogView.findViewById(R.id.tv_inv_ac);
         pwdInput.setHint(LanguageUtils.getString("pwd_tip_0_cancle_thetf"));
-        TextView val1Input = (TextView) dialogView.findViewById(R.id.tv_inv_dc);
-        TextView val2Input = (TextView) dialogView.findViewById(R.id.tv_inv_co);
-        TextView errorText = (TextView) dialogView.findViewById(R.id.tv_err);
-        TextView okText = (TextView) dialogView.findViewById(R.id.ok);
-        TextView cancelText = (TextView) dialogView.findViewById(R.id.canle);
+        TextView val1Input = dialogView.findViewById(R.id.tv_inv_dc);
+        TextView val2Input = dialogView.findViewById(R.id.tv_inv_co);
+        TextView errorText = dialogView.findViewById(R.id.tv_err);
+        TextView okText = dialogView.findViewById(R.id.ok);
+        TextView cancelText = dialogView.findViewById(R.id.canle);
         contentText.setText("\n" + LanguageUtils.getString("ld_theft_set") + "\n");
         cancelText.setText(LanguageUtils.getString("mine_alert_sure"));
         okText.setText(LanguageUtils.getString("mine_alert_cancel"));
@@ -792,8 +792,8 @@ public class LDEquipList2Fragment extends BaseFragment implements View.OnClickLi
         FragmentActivity activity = (FragmentActivity) getActivity();
         View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_home, null);
         AlertDialog dialog = ToastUtils.showViewDialog(activity, dialogView);
-        TextView dialogTitle = (TextView) dialogView.findViewById(R.id.tv_dialog_title);
-        TextView confirmText = (TextView) dialogView.findViewById(R.id.ok);
+        TextView dialogTitle = dialogView.findViewById(R.id.tv_dialog_title);
+        TextView confirmText = dialogView.findViewById(R.id.ok);
         confirmText.setText("mine_alert_sure");
         Drawable drawable = getResources().getDrawable(R.mipmap.yes_big);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -1004,10 +1004,10 @@ public class LDEquipList2Fragment extends BaseFragment implements View.OnClickLi
 
             public Holer(View view) {
                 this.root = view;
-                this.llContainer = (LinearLayout) view.findViewById(R.id.ll);
-                this.snText = (TextView) view.findViewById(R.id.tv_sn);
-                this.typeText = (TextView) view.findViewById(R.id.tv_equip_tyep);
-                this.operationIcon = (ImageView) view.findViewById(R.id.iv_operation);
+                this.llContainer = view.findViewById(R.id.ll);
+                this.snText = view.findViewById(R.id.tv_sn);
+                this.typeText = view.findViewById(R.id.tv_equip_tyep);
+                this.operationIcon = view.findViewById(R.id.iv_operation);
             }
         }
     }
