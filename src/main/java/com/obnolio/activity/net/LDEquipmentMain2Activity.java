@@ -142,11 +142,11 @@ public class LDEquipmentMain2Activity extends BaseActivity implements View.OnCli
      */
     private void bindViews() {
         // The rb_0 to rb_4 ids must match the onClick cases, where rb_N selects tabIndex N.
-        rbHome = (RadioButton) findViewById(R.id.rb_0);
-        rbDataControl = (RadioButton) findViewById(R.id.rb_1);
-        rbComm = (RadioButton) findViewById(R.id.rb_2);
-        rbAlarm = (RadioButton) findViewById(R.id.rb_3);
-        rbCloud = (RadioButton) findViewById(R.id.rb_4);
+        rbHome = findViewById(R.id.rb_0);
+        rbDataControl = findViewById(R.id.rb_1);
+        rbComm = findViewById(R.id.rb_2);
+        rbAlarm = findViewById(R.id.rb_3);
+        rbCloud = findViewById(R.id.rb_4);
         rbHome.setOnClickListener(this);
         rbDataControl.setOnClickListener(this);
         rbComm.setOnClickListener(this);
@@ -158,7 +158,7 @@ public class LDEquipmentMain2Activity extends BaseActivity implements View.OnCli
         // wifiText is first bound here, after countTimer.start() in onCreate. Ticks arrive through
         // the main thread's message queue, so the first onTick runs after onCreate has returned
         // and this field is set.
-        wifiText = (TextView) findViewById(R.id.tv_wifi);
+        wifiText = findViewById(R.id.tv_wifi);
         wifiText.setOnClickListener(this);
 
         // The tint listeners are attached only below, so the check made by showTabFragment() gave
