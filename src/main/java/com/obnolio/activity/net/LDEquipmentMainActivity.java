@@ -48,7 +48,7 @@ public class LDEquipmentMainActivity extends BaseActivity implements View.OnClic
      * fragment manager is assigned before selectDefaultTab, which uses it.
      */
     private void initViews() {
-        radioEquipList = (RadioButton) findViewById(R.id.rb_0);
+        radioEquipList = findViewById(R.id.rb_0);
         radioRealtime = (RadioButton) findViewById(R.id.rb_1);
         radioParamSet = (RadioButton) findViewById(R.id.rb_2);
         radioWorkStatus = (RadioButton) findViewById(R.id.rb_3);
@@ -62,7 +62,7 @@ public class LDEquipmentMainActivity extends BaseActivity implements View.OnClic
         // 设置默认选中
         selectDefaultTab();
 
-        wifiText = (TextView) findViewById(R.id.tv_wifi);
+        wifiText = findViewById(R.id.tv_wifi);
         // The Wi-Fi label shares onClick with the tabs; its id matches no case, so a tap only
         // clears every tab check.
         wifiText.setOnClickListener(this);
