@@ -193,9 +193,9 @@ public class LDEquipmentMainEsActivity extends BaseActivity implements View.OnCl
     }
 
     private void initViews() {
-        wifiTextView = (TextView) findViewById(R.id.tv_wifi);
+        wifiTextView = findViewById(R.id.tv_wifi);
 
-        radioButton0 = (RadioButton) findViewById(R.id.rb_0);
+        radioButton0 = findViewById(R.id.rb_0);
         radioButton1 = (RadioButton) findViewById(R.id.rb_1);
         radioButton2 = (RadioButton) findViewById(R.id.rb_2);
         radioButton3 = (RadioButton) findViewById(R.id.rb_3);
