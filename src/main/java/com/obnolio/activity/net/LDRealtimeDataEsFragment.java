@@ -190,15 +190,15 @@ public class LDRealtimeDataEsFragment extends BaseFragment implements View.OnCli
 
     private void bindViews(View rootView) {
         // 切换到各个模块的tab
-        solarTab = (RadioButton) rootView.findViewById(R.id.tab_taiyangneng);
+        solarTab = rootView.findViewById(R.id.tab_taiyangneng);
         batteryTab = (RadioButton) rootView.findViewById(R.id.tab_dianchi);
         gridTab = (RadioButton) rootView.findViewById(R.id.tab_dianwang);
         usageTab = (RadioButton) rootView.findViewById(R.id.tab_yongdian);
         converterTab = (RadioButton) rootView.findViewById(R.id.tab_zhuanhuanqi);
-        tabGroup = (RadioGroup) rootView.findViewById(R.id.rg_tab);
-        viewPager = (ViewPagerForScrollView) rootView.findViewById(R.id.viewPager);
-        refreshLayout = (PullToRefreshScrollView) rootView.findViewById(R.id.pr_sv);
-        emptyView = (TextView) rootView.findViewById(R.id.view_no_data);
+        tabGroup = rootView.findViewById(R.id.rg_tab);
+        viewPager = rootView.findViewById(R.id.viewPager);
+        refreshLayout = rootView.findViewById(R.id.pr_sv);
+        emptyView = rootView.findViewById(R.id.view_no_data);
         emptyView.setText(LanguageUtils.getString("home_Temporarily_data"));
         solarTab.setOnClickListener(this);
         batteryTab.setOnClickListener(this);
