@@ -97,13 +97,13 @@ public class LDRealtimeDataFragment extends BaseFragment implements View.OnClick
     }
 
     private void initViews(View rootView) {
-        refreshScrollView = (PullToRefreshScrollView) rootView.findViewById(R.id.sv);
-        noDataView = (TextView) rootView.findViewById(R.id.view_no_data);
+        refreshScrollView = rootView.findViewById(R.id.sv);
+        noDataView = rootView.findViewById(R.id.view_no_data);
         noDataView.setText(LanguageUtils.getString("home_Temporarily_data"));
 
-        meterToggle = (CheckedTextView) rootView.findViewById(R.id.ctv_meter);
+        meterToggle = rootView.findViewById(R.id.ctv_meter);
         meterToggle.setOnClickListener(this);
-        meterListView = (NoScrollListView) rootView.findViewById(R.id.lv_meter);
+        meterListView = rootView.findViewById(R.id.lv_meter);
 
         miToggle = (CheckedTextView) rootView.findViewById(R.id.ctv_mi);
         miToggle.setOnClickListener(this);
@@ -326,12 +326,12 @@ public class LDRealtimeDataFragment extends BaseFragment implements View.OnClick
 
             public Holer(View item) {
                 itemView = item;
-                llContainer = (LinearLayout) itemView.findViewById(R.id.ll);
-                keyView = (TextView) itemView.findViewById(R.id.tv_key_1);
-                valueView = (TextView) itemView.findViewById(R.id.tv_value_1);
-                secondKeyView = (TextView) itemView.findViewById(R.id.tv_key_2);
-                secondValueView = (TextView) itemView.findViewById(R.id.tv_value_2);
-                gridView = (NoScrollGridView) itemView.findViewById(R.id.gv_mi);
+                llContainer = itemView.findViewById(R.id.ll);
+                keyView = itemView.findViewById(R.id.tv_key_1);
+                valueView = itemView.findViewById(R.id.tv_value_1);
+                secondKeyView = itemView.findViewById(R.id.tv_key_2);
+                secondValueView = itemView.findViewById(R.id.tv_value_2);
+                gridView = itemView.findViewById(R.id.gv_mi);
             }
 
         }
@@ -440,12 +440,12 @@ public class LDRealtimeDataFragment extends BaseFragment implements View.OnClick
 
             public Holer(View item) {
                 itemView = item;
-                llContainer = (LinearLayout) itemView.findViewById(R.id.ll);
-                keyView = (TextView) itemView.findViewById(R.id.tv_key_1);
-                valueView = (TextView) itemView.findViewById(R.id.tv_value_1);
-                secondKeyView = (TextView) itemView.findViewById(R.id.tv_key_2);
-                secondValueView = (TextView) itemView.findViewById(R.id.tv_value_2);
-                gridView = (NoScrollGridView) itemView.findViewById(R.id.gv_mi);
+                llContainer = itemView.findViewById(R.id.ll);
+                keyView = itemView.findViewById(R.id.tv_key_1);
+                valueView = itemView.findViewById(R.id.tv_value_1);
+                secondKeyView = itemView.findViewById(R.id.tv_key_2);
+                secondValueView = itemView.findViewById(R.id.tv_value_2);
+                gridView = itemView.findViewById(R.id.gv_mi);
             }
 
         }
@@ -492,10 +492,10 @@ public class LDRealtimeDataFragment extends BaseFragment implements View.OnClick
 
             public Holer(View item) {
                 itemView = item;
-                llContainer = (LinearLayout) itemView.findViewById(R.id.ll);
-                keyView = (TextView) itemView.findViewById(R.id.tv_key);
-                valueView = (TextView) itemView.findViewById(R.id.tv_value);
-                tagView = (TextView) itemView.findViewById(R.id.tv_mh);
+                llContainer = itemView.findViewById(R.id.ll);
+                keyView = itemView.findViewById(R.id.tv_key);
+                valueView = itemView.findViewById(R.id.tv_value);
+                tagView = itemView.findViewById(R.id.tv_mh);
             }
 
         }
@@ -536,9 +536,9 @@ public class LDRealtimeDataFragment extends BaseFragment implements View.OnClick
 
             public Holer(View item) {
                 itemView = item;
-                llContainer = (LinearLayout) itemView.findViewById(R.id.ll);
-                keyView = (TextView) itemView.findViewById(R.id.tv_key);
-                valueView = (TextView) itemView.findViewById(R.id.tv_value);
+                llContainer = itemView.findViewById(R.id.ll);
+                keyView = itemView.findViewById(R.id.tv_key);
+                valueView = itemView.findViewById(R.id.tv_value);
             }
 
         }
