@@ -645,14 +645,14 @@ public class LdCbEsLdTestActivity extends BaseActivity {
             commandDialog.setCanceledOnTouchOutside(false);
         }
 
-        TextView titleText = (TextView) dialogView.findViewById(R.id.tv_dialog_title);
-        dialogIcon = (ImageView) dialogView.findViewById(R.id.iv_dialog);
-        closeButton = (ImageView) dialogView.findViewById(R.id.iv_close);
-        dialogText = (TextView) dialogView.findViewById(R.id.tv_dialog);
-        errorText = (TextView) dialogView.findViewById(R.id.tv_dialog_err);
-        buttonLayout = (LinearLayout) dialogView.findViewById(R.id.ll_button);
-        okButton = (TextView) dialogView.findViewById(R.id.ok);
-        cancelButton = (TextView) dialogView.findViewById(R.id.canle);
+        TextView titleText = dialogView.findViewById(R.id.tv_dialog_title);
+        dialogIcon = dialogView.findViewById(R.id.iv_dialog);
+        closeButton = dialogView.findViewById(R.id.iv_close);
+        dialogText = dialogView.findViewById(R.id.tv_dialog);
+        errorText = dialogView.findViewById(R.id.tv_dialog_err);
+        buttonLayout = dialogView.findViewById(R.id.ll_button);
+        okButton = dialogView.findViewById(R.id.ok);
+        cancelButton = dialogView.findViewById(R.id.canle);
 
         cancelButton.setText("mine_alert_cancel");
         rotateAnimation = AnimationUtils.loadAnimation(context, R.anim.loading_rotate_command);
@@ -781,10 +781,10 @@ public class LdCbEsLdTestActivity extends BaseActivity {
             errorDialog.setCanceledOnTouchOutside(false);
         }
 
-        TextView errorText = (TextView) dialogView.findViewById(R.id.tv_dialog);
-        TextView errorOkButton = (TextView) dialogView.findViewById(R.id.ok);
+        TextView errorText = dialogView.findViewById(R.id.tv_dialog);
+        TextView errorOkButton = dialogView.findViewById(R.id.ok);
         errorOkButton.setText("mine_alert_sure");
-        TextView errorRetryButton = (TextView) dialogView.findViewById(R.id.canle);
+        TextView errorRetryButton = dialogView.findViewById(R.id.canle);
 
         if (isAr) {
             errorText.setText(LanguageUtils.getString("add_Orders_issued_by_failure"));
@@ -867,9 +867,9 @@ public class LdCbEsLdTestActivity extends BaseActivity {
                 homeDialog.setCanceledOnTouchOutside(false);
             }
 
-            TextView titleText = (TextView) dialogView.findViewById(R.id.tv_dialog_title);
+            TextView titleText = dialogView.findViewById(R.id.tv_dialog_title);
             View dividerView = dialogView.findViewById(R.id.drive);
-            TextView okButton = (TextView) dialogView.findViewById(R.id.ok);
+            TextView okButton = dialogView.findViewById(R.id.ok);
             Drawable drawable;
             if (isAr) {
                 drawable = getResources().getDrawable(R.mipmap.yes_big);
@@ -877,7 +877,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
                 drawable = getResources().getDrawable(R.mipmap.yes_big);
             }
 
-            ImageView closeIcon = (ImageView) dialogView.findViewById(R.id.iv_close);
+            ImageView closeIcon = dialogView.findViewById(R.id.iv_close);
             closeIcon.setVisibility(View.VISIBLE);
 
             okButton.setText("mine_alert_sure");
