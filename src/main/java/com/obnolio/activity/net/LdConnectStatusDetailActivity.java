@@ -96,11 +96,11 @@ public class LdConnectStatusDetailActivity extends BaseActivity implements View.
     }
 
     private void bindViews() {
-        realDataText = (TextView) findViewById(R.id.tv_real_data);
-        alarmStatusText = (TextView) findViewById(R.id.tv_alarm_status);
-        connectStatusIcon = (ImageView) findViewById(R.id.iv_connect_status);
-        snText = (TextView) findViewById(R.id.tv_sn);
-        updateTimeText = (TextView) findViewById(R.id.tv_update_time);
+        realDataText = findViewById(R.id.tv_real_data);
+        alarmStatusText = findViewById(R.id.tv_alarm_status);
+        connectStatusIcon = findViewById(R.id.iv_connect_status);
+        snText = findViewById(R.id.tv_sn);
+        updateTimeText = findViewById(R.id.tv_update_time);
 
         realDataText.setOnClickListener(this);
         alarmStatusText.setOnClickListener(this);
