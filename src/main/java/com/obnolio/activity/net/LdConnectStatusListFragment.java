@@ -199,9 +199,9 @@ public class LdConnectStatusListFragment extends BaseFragment {
     }
 
     private void bindViews(View view) {
-        noDataView = (TextView) view.findViewById(R.id.view_no_data);
+        noDataView = view.findViewById(R.id.view_no_data);
         noDataView.setText("home_Temporarily_data");
-        gridView = (GridView) view.findViewById(R.id.gv_connect_status);
+        gridView = view.findViewById(R.id.gv_connect_status);
     }
 
     private void startCommand() {
@@ -408,9 +408,9 @@ public class LdConnectStatusListFragment extends BaseFragment {
 
             public Holer(View mView) {
                 this.itemView = mView;
-                container = (LinearLayout) itemView.findViewById(R.id.ll);
-                signalIcon = (ImageView) itemView.findViewById(R.id.iv_connect_status);
-                snText = (TextView) itemView.findViewById(R.id.tv_sn);
+                container = itemView.findViewById(R.id.ll);
+                signalIcon = itemView.findViewById(R.id.iv_connect_status);
+                snText = itemView.findViewById(R.id.tv_sn);
             }
         }
     }
