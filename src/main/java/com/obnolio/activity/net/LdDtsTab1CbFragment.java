@@ -1385,14 +1385,14 @@ public class LdDtsTab1CbFragment extends BaseFragment {
             // 设置点击屏幕以外的区域，Dialog不消失
             commandDialog.setCanceledOnTouchOutside(false);
         }
-        TextView mTitle = (TextView) view.findViewById(R.id.tv_dialog_title);
-        dialogIcon = (ImageView) view.findViewById(R.id.iv_dialog);
-        closeIcon = (ImageView) view.findViewById(R.id.iv_close);
-        dialogText = (TextView) view.findViewById(R.id.tv_dialog);
+        TextView mTitle = view.findViewById(R.id.tv_dialog_title);
+        dialogIcon = view.findViewById(R.id.iv_dialog);
+        closeIcon = view.findViewById(R.id.iv_close);
+        dialogText = view.findViewById(R.id.tv_dialog);
         errorText = view.findViewById(R.id.tv_dialog_err);
-        buttonLayout = (LinearLayout) view.findViewById(R.id.ll_button);
-        okButton = (TextView) view.findViewById(R.id.ok);
-        cancelButton = (TextView) view.findViewById(R.id.canle);
+        buttonLayout = view.findViewById(R.id.ll_button);
+        okButton = view.findViewById(R.id.ok);
+        cancelButton = view.findViewById(R.id.canle);
         cancelButton.setText("mine_alert_cancel");
 
         loadingAnimation = AnimationUtils.loadAnimation(context, R.anim.loading_rotate_command);
