@@ -600,12 +600,12 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
 
         TextView tv_tile = inflate.findViewById(R.id.tv_dialog_title);
 
-        dialogIcon = (ImageView) inflate.findViewById(R.id.iv_dialog);
-        dialogTextView = (TextView) inflate.findViewById(R.id.tv_dialog);
-        errorTextView = (TextView) inflate.findViewById(R.id.tv_dialog_err);
-        buttonLayout = (LinearLayout) inflate.findViewById(R.id.ll_button);
-        okButton = (TextView) inflate.findViewById(R.id.ok);
-        cancelTextView = (TextView) inflate.findViewById(R.id.canle);
+        dialogIcon = inflate.findViewById(R.id.iv_dialog);
+        dialogTextView = inflate.findViewById(R.id.tv_dialog);
+        errorTextView = inflate.findViewById(R.id.tv_dialog_err);
+        buttonLayout = inflate.findViewById(R.id.ll_button);
+        okButton = inflate.findViewById(R.id.ok);
+        cancelTextView = inflate.findViewById(R.id.canle);
         cancelTextView.setText("mine_alert_cancel");
         loadingAnimation = AnimationUtils.loadAnimation(context, R.anim.loading_rotate_command);
         LinearInterpolator lin = new LinearInterpolator();
@@ -645,10 +645,10 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
     public void showErrorDialog() {
         View inflate = LayoutInflater.from(context).inflate(R.layout.error_dialog, null);
         AlertDialog alertDialog = ToastUtils.showViewDialogUnthrottled(context, inflate);
-        TextView textView = (TextView) inflate.findViewById(R.id.tv_dialog);
-        TextView okView = (TextView) inflate.findViewById(R.id.ok);
+        TextView textView = inflate.findViewById(R.id.tv_dialog);
+        TextView okView = inflate.findViewById(R.id.ok);
         okView.setText("mine_alert_sure");
-        TextView retryView = (TextView) inflate.findViewById(R.id.canle);
+        TextView retryView = inflate.findViewById(R.id.canle);
         textView.setText(LanguageUtils.getString("add_cn_Failed"));
         retryView.setText(LanguageUtils.getString("add_retry"));
         okView.setText(LanguageUtils.getString("mine_alert_cancel"));
@@ -675,8 +675,8 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
     public void showSuccessDialog() {
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
         AlertDialog alertDialog = ToastUtils.showViewDialogUnthrottled(context, inflate);
-        TextView textView = (TextView) inflate.findViewById(R.id.tv_dialog_title);
-        TextView okView = (TextView) inflate.findViewById(R.id.ok);
+        TextView textView = inflate.findViewById(R.id.tv_dialog_title);
+        TextView okView = inflate.findViewById(R.id.ok);
         okView.setText("mine_alert_sure");
         Drawable drawable = getResources().getDrawable(R.mipmap.yes_big);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
