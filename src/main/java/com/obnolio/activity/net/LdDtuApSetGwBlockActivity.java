@@ -536,12 +536,12 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
             // outside it or pressing Back.
             commandDialog.setCanceledOnTouchOutside(false);
         }
-        TextView dialogTitle = (TextView) view.findViewById(R.id.tv_dialog_title);
-        dialogIcon = (ImageView) view.findViewById(R.id.iv_dialog);
-        closeIcon = (ImageView) view.findViewById(R.id.iv_close);
+        TextView dialogTitle = view.findViewById(R.id.tv_dialog_title);
+        dialogIcon = view.findViewById(R.id.iv_dialog);
+        closeIcon = view.findViewById(R.id.iv_close);
         dialogText = view.findViewById(R.id.tv_dialog);
-        errorText = (TextView) view.findViewById(R.id.tv_dialog_err);
-        buttonLayout = (LinearLayout) view.findViewById(R.id.ll_button);
+        errorText = view.findViewById(R.id.tv_dialog_err);
+        buttonLayout = view.findViewById(R.id.ll_button);
         okText = view.findViewById(R.id.ok);
         cancelText = view.findViewById(R.id.canle);
         cancelText.setText("mine_alert_cancel");
@@ -688,10 +688,10 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
             errorDialog.setCancelable(false);
             errorDialog.setCanceledOnTouchOutside(false);
         }
-        TextView errorText = (TextView) view.findViewById(R.id.tv_dialog);
-        TextView okButton = (TextView) view.findViewById(R.id.ok);
+        TextView errorText = view.findViewById(R.id.tv_dialog);
+        TextView okButton = view.findViewById(R.id.ok);
         okButton.setText("mine_alert_sure");
-        TextView cancleButton = (TextView) view.findViewById(R.id.canle);
+        TextView cancleButton = view.findViewById(R.id.canle);
         errorText.setText(LanguageUtils.getString("add_Orders_issued_by_failure"));
         cancleButton.setText(LanguageUtils.getString("add_retry"));
         okButton.setText(LanguageUtils.getString("mine_alert_cancel"));
