@@ -406,13 +406,13 @@ public class LdDtuApSetGwPbActivity extends BaseActivity {
                 commandDialog.setCanceledOnTouchOutside(false);
             }
 
-            TextView tvDialogTitle = (TextView) dialogView.findViewById(R.id.tv_dialog_title);
-            dialogIcon = (ImageView) dialogView.findViewById(R.id.iv_dialog);
-            closeView = (ImageView) dialogView.findViewById(R.id.iv_close);
-            dialogText = (TextView) dialogView.findViewById(R.id.tv_dialog);
+            TextView tvDialogTitle = dialogView.findViewById(R.id.tv_dialog_title);
+            dialogIcon = dialogView.findViewById(R.id.iv_dialog);
+            closeView = dialogView.findViewById(R.id.iv_close);
+            dialogText = dialogView.findViewById(R.id.tv_dialog);
             errorText = (TextView) dialogView.findViewById(R.id.tv_dialog_err);
-            buttonLayout = (LinearLayout) dialogView.findViewById(R.id.ll_button);
-            okText = (TextView) dialogView.findViewById(R.id.ok);
+            buttonLayout = dialogView.findViewById(R.id.ll_button);
+            okText = dialogView.findViewById(R.id.ok);
             cancelText = (TextView) dialogView.findViewById(R.id.canle);
             cancelText.setText("mine_alert_cancel");
 
