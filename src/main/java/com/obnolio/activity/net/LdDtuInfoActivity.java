@@ -246,20 +246,20 @@ public class LdDtuInfoActivity extends BaseActivity implements OnClickListener {
     }
 
     private void initViews() {
-        dtuIdText = (TextView) findViewById(R.id.tv_dtu_id);
-        modelText = (TextView) findViewById(R.id.tv_model);
-        workStatusText = (TextView) findViewById(R.id.tv_work_status);
-        softVersionText = (TextView) findViewById(R.id.tv_soft_version);
-        hardwareVersionText = (TextView) findViewById(R.id.tv_hardware_version);
-        rfSoftVersionNameText = (TextView) this.findViewById(R.id.tv_soft_version_rf_name);
-        rfHardwareVersionNameText = (TextView) this.findViewById(R.id.tv_hardware_version_rf_mame);
-        rfSoftVersionText = (TextView) findViewById(R.id.tv_soft_version_rf);
-        rfHardwareVersionText = (TextView) findViewById(R.id.tv_hardware_version_rf);
-        hardwareVersion4GText = (TextView) findViewById(R.id.tv_hardware_version_4G);
-        restoreButton = (TextView) findViewById(R.id.bt_restore_settings);
-        modelUpdateButton = (TextView) findViewById(R.id.bt_dtu_model_update);
-        rs485PortButton = (TextView) findViewById(R.id.bt_rs485_port_set);
-        sub1GButton = (TextView) findViewById(R.id.bt_Sub_1G);
+        dtuIdText = findViewById(R.id.tv_dtu_id);
+        modelText = findViewById(R.id.tv_model);
+        workStatusText = findViewById(R.id.tv_work_status);
+        softVersionText = findViewById(R.id.tv_soft_version);
+        hardwareVersionText = findViewById(R.id.tv_hardware_version);
+        rfSoftVersionNameText = this.findViewById(R.id.tv_soft_version_rf_name);
+        rfHardwareVersionNameText = this.findViewById(R.id.tv_hardware_version_rf_mame);
+        rfSoftVersionText = findViewById(R.id.tv_soft_version_rf);
+        rfHardwareVersionText = findViewById(R.id.tv_hardware_version_rf);
+        hardwareVersion4GText = findViewById(R.id.tv_hardware_version_4G);
+        restoreButton = findViewById(R.id.bt_restore_settings);
+        modelUpdateButton = findViewById(R.id.bt_dtu_model_update);
+        rs485PortButton = findViewById(R.id.bt_rs485_port_set);
+        sub1GButton = findViewById(R.id.bt_Sub_1G);
         restoreButton.setOnClickListener(this);
         modelUpdateButton.setOnClickListener(this);
         rs485PortButton.setOnClickListener(this);
@@ -323,13 +323,13 @@ public class LdDtuInfoActivity extends BaseActivity implements OnClickListener {
         final View view = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
         commandDialog = ToastUtils.showNonCancelableDialog(context, view);
 
-        TextView dialogTitle = (TextView) view.findViewById(R.id.tv_dialog_title);
-        commandIcon = (ImageView) view.findViewById(R.id.iv_dialog);
-        dialogMessage = (TextView) view.findViewById(R.id.tv_dialog);
-        dialogErrorText = (TextView) view.findViewById(R.id.tv_dialog_err);
-        buttonLayout = (LinearLayout) view.findViewById(R.id.ll_button);
-        okButton = (TextView) view.findViewById(R.id.ok);
-        cancelButton = (TextView) view.findViewById(R.id.canle);
+        TextView dialogTitle = view.findViewById(R.id.tv_dialog_title);
+        commandIcon = view.findViewById(R.id.iv_dialog);
+        dialogMessage = view.findViewById(R.id.tv_dialog);
+        dialogErrorText = view.findViewById(R.id.tv_dialog_err);
+        buttonLayout = view.findViewById(R.id.ll_button);
+        okButton = view.findViewById(R.id.ok);
+        cancelButton = view.findViewById(R.id.canle);
         cancelButton.setText("mine_alert_cancel");
         loadingAnimation = AnimationUtils.loadAnimation(context, R.anim.loading_rotate_command);
         LinearInterpolator lin = new LinearInterpolator();
@@ -363,10 +363,10 @@ public class LdDtuInfoActivity extends BaseActivity implements OnClickListener {
         View view = LayoutInflater.from(this).inflate(R.layout.error_dialog, null);
         final AlertDialog dialog = ToastUtils.showViewDialog(this, view);
 
-        TextView dialogMessage = (TextView) view.findViewById(R.id.tv_dialog);
-        TextView tv_ok = (TextView) view.findViewById(R.id.ok);
+        TextView dialogMessage = view.findViewById(R.id.tv_dialog);
+        TextView tv_ok = view.findViewById(R.id.ok);
         tv_ok.setText("mine_alert_sure");
-        TextView tv_cancel = (TextView) view.findViewById(R.id.canle);
+        TextView tv_cancel = view.findViewById(R.id.canle);
 
         dialogMessage.setText(LanguageUtils.translateText("add_cn_Failed"));
         tv_cancel.setText(LanguageUtils.translateText("add_retry"));
@@ -395,8 +395,8 @@ public class LdDtuInfoActivity extends BaseActivity implements OnClickListener {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
         final AlertDialog dialog = ToastUtils.showViewDialog(context, view);
 
-        TextView dialog_title = (TextView) view.findViewById(R.id.tv_dialog_title);
-        TextView tv_ok = (TextView) view.findViewById(R.id.ok);
+        TextView dialog_title = view.findViewById(R.id.tv_dialog_title);
+        TextView tv_ok = view.findViewById(R.id.ok);
         tv_ok.setText("mine_alert_sure");
         Drawable drawable = getResources().getDrawable(R.mipmap.yes_big);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(),
@@ -426,7 +426,7 @@ public class LdDtuInfoActivity extends BaseActivity implements OnClickListener {
         view.setLastLineDisplay(true);
         for (LdFileDownloadBean bean : beans) {
             View layout = LayoutInflater.from(context).inflate(R.layout.item_select_img_way, null);
-            TextView tv_select = (TextView) layout.findViewById(R.id.selectWay);
+            TextView tv_select = layout.findViewById(R.id.selectWay);
             tv_select.setText(bean.name);
             view.addViewItem(new ViewItem(layout));
 
@@ -434,7 +434,7 @@ public class LdDtuInfoActivity extends BaseActivity implements OnClickListener {
         // Rows are added in list order, so row i maps to beans.get(i). This extra row lands at
         // index beans.size().
         View layout = LayoutInflater.from(context).inflate(R.layout.item_select_img_way, null);
-        TextView tv_select = (TextView) layout.findViewById(R.id.selectWay);
+        TextView tv_select = layout.findViewById(R.id.selectWay);
         tv_select.setText(LanguageUtils.translateText("mine_alert_cancel"));
         view.addViewItem(new ViewItem(layout));
 
@@ -484,17 +484,17 @@ public class LdDtuInfoActivity extends BaseActivity implements OnClickListener {
         // soft keyboard.
         rs485Dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
 
-        TextView rs485Title = (TextView) linerFrame.findViewById(R.id.tv_dialog_title);
-        errorText = (TextView) linerFrame.findViewById(R.id.tv_error);
-        final TextView yes = (TextView) linerFrame.findViewById(R.id.tv_ok);
+        TextView rs485Title = linerFrame.findViewById(R.id.tv_dialog_title);
+        errorText = linerFrame.findViewById(R.id.tv_error);
+        final TextView yes = linerFrame.findViewById(R.id.tv_ok);
         yes.setText("mine_alert_sure");
-        final RadioButton radio_reflux = (RadioButton) linerFrame.findViewById(R.id.rb_reflux);
-        final RadioButton radio_remote_control = (RadioButton) linerFrame.findViewById(R.id.rb_remote_control);
+        final RadioButton radio_reflux = linerFrame.findViewById(R.id.rb_reflux);
+        final RadioButton radio_remote_control = linerFrame.findViewById(R.id.rb_remote_control);
 
-        final LinearLayout llEt = (LinearLayout) linerFrame.findViewById(R.id.ll_et);
-        TextView no = (TextView) linerFrame.findViewById(R.id.tv_cancel);
+        final LinearLayout llEt = linerFrame.findViewById(R.id.ll_et);
+        TextView no = linerFrame.findViewById(R.id.tv_cancel);
         no.setText("mine_alert_cancel");
-        final EditText etNum = (EditText) linerFrame.findViewById(R.id.edit_dialog);
+        final EditText etNum = linerFrame.findViewById(R.id.edit_dialog);
         yes.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
