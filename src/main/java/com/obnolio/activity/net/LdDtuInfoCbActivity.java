@@ -347,20 +347,20 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void bindViews() {
-        dtuIdView = (TextView) findViewById(R.id.tv_dtu_id);
-        modelView = (TextView) findViewById(R.id.tv_model);
-        workStatusView = (TextView) findViewById(R.id.tv_work_status);
-        softVersionView = (TextView) findViewById(R.id.tv_soft_version);
-        hardwareVersionView = (TextView) findViewById(R.id.tv_hardware_version);
-        softVersionRfNameView = (TextView) findViewById(R.id.tv_soft_version_rf_name);
-        hardwareVersionRfNameView = (TextView) findViewById(R.id.tv_hardware_version_rf_mame);
-        softVersionRfView = (TextView) findViewById(R.id.tv_soft_version_rf);
-        hardwareVersionRfView = (TextView) findViewById(R.id.tv_hardware_version_rf);
-        hardwareVersion4GView = (TextView) findViewById(R.id.tv_hardware_version_4G);
-        restoreSettingsButton = (TextView) findViewById(R.id.bt_restore_settings);
-        modelUpdateButton = (TextView) findViewById(R.id.bt_dtu_model_update);
-        rs485PortButton = (TextView) findViewById(R.id.bt_rs485_port_set);
-        subOneGButton = (TextView) findViewById(R.id.bt_Sub_1G);
+        dtuIdView = findViewById(R.id.tv_dtu_id);
+        modelView = findViewById(R.id.tv_model);
+        workStatusView = findViewById(R.id.tv_work_status);
+        softVersionView = findViewById(R.id.tv_soft_version);
+        hardwareVersionView = findViewById(R.id.tv_hardware_version);
+        softVersionRfNameView = findViewById(R.id.tv_soft_version_rf_name);
+        hardwareVersionRfNameView = findViewById(R.id.tv_hardware_version_rf_mame);
+        softVersionRfView = findViewById(R.id.tv_soft_version_rf);
+        hardwareVersionRfView = findViewById(R.id.tv_hardware_version_rf);
+        hardwareVersion4GView = findViewById(R.id.tv_hardware_version_4G);
+        restoreSettingsButton = findViewById(R.id.bt_restore_settings);
+        modelUpdateButton = findViewById(R.id.bt_dtu_model_update);
+        rs485PortButton = findViewById(R.id.bt_rs485_port_set);
+        subOneGButton = findViewById(R.id.bt_Sub_1G);
 
         restoreSettingsButton.setOnClickListener(this);
         modelUpdateButton.setOnClickListener(this);
@@ -389,13 +389,13 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
         View view = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
         commandDialog = ToastUtils.showNonCancelableDialog(context, view);
 
-        TextView titleView = (TextView) view.findViewById(R.id.tv_dialog_title);
-        dialogImage = (ImageView) view.findViewById(R.id.iv_dialog);
-        dialogTextView = (TextView) view.findViewById(R.id.tv_dialog);
-        dialogErrorView = (TextView) view.findViewById(R.id.tv_dialog_err);
-        buttonLayout = (LinearLayout) view.findViewById(R.id.ll_button);
-        okButton = (TextView) view.findViewById(R.id.ok);
-        cancelButton = (TextView) view.findViewById(R.id.canle);
+        TextView titleView = view.findViewById(R.id.tv_dialog_title);
+        dialogImage = view.findViewById(R.id.iv_dialog);
+        dialogTextView = view.findViewById(R.id.tv_dialog);
+        dialogErrorView = view.findViewById(R.id.tv_dialog_err);
+        buttonLayout = view.findViewById(R.id.ll_button);
+        okButton = view.findViewById(R.id.ok);
+        cancelButton = view.findViewById(R.id.canle);
         cancelButton.setText("mine_alert_cancel");
 
         loadingAnimation = AnimationUtils.loadAnimation(context, R.anim.loading_rotate_command);
@@ -435,16 +435,16 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
         // keyboard.
         changeDtu485Dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
 
-        TextView titleView = (TextView) changeDtu485View.findViewById(R.id.tv_dialog_title);
-        errorView = (TextView) changeDtu485View.findViewById(R.id.tv_error);
-        TextView okView = (TextView) changeDtu485View.findViewById(R.id.tv_ok);
+        TextView titleView = changeDtu485View.findViewById(R.id.tv_dialog_title);
+        errorView = changeDtu485View.findViewById(R.id.tv_error);
+        TextView okView = changeDtu485View.findViewById(R.id.tv_ok);
         okView.setText("mine_alert_sure");
-        final RadioButton refluxButton = (RadioButton) changeDtu485View.findViewById(R.id.rb_reflux);
-        final RadioButton remoteControlButton = (RadioButton) changeDtu485View.findViewById(R.id.rb_remote_control);
-        final LinearLayout etLayout = (LinearLayout) changeDtu485View.findViewById(R.id.ll_et);
-        TextView cancelView = (TextView) changeDtu485View.findViewById(R.id.tv_cancel);
+        final RadioButton refluxButton = changeDtu485View.findViewById(R.id.rb_reflux);
+        final RadioButton remoteControlButton = changeDtu485View.findViewById(R.id.rb_remote_control);
+        final LinearLayout etLayout = changeDtu485View.findViewById(R.id.ll_et);
+        TextView cancelView = changeDtu485View.findViewById(R.id.tv_cancel);
         cancelView.setText("mine_alert_cancel");
-        final EditText editText = (EditText) changeDtu485View.findViewById(R.id.edit_dialog);
+        final EditText editText = changeDtu485View.findViewById(R.id.edit_dialog);
 
         okView.setOnClickListener(
                 new View.OnClickListener() {
@@ -540,10 +540,10 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
     public void showErrorDialog() {
         View view = LayoutInflater.from(this).inflate(R.layout.error_dialog, null);
         final AlertDialog errorDialog = ToastUtils.showViewDialogUnthrottled(this, view);
-        TextView messageView = (TextView) view.findViewById(R.id.tv_dialog);
-        TextView okView = (TextView) view.findViewById(R.id.ok);
+        TextView messageView = view.findViewById(R.id.tv_dialog);
+        TextView okView = view.findViewById(R.id.ok);
         okView.setText("mine_alert_sure");
-        TextView retryView = (TextView) view.findViewById(R.id.canle);
+        TextView retryView = view.findViewById(R.id.canle);
 
         messageView.setText(LanguageUtils.getString("add_cn_Failed"));
         retryView.setText(LanguageUtils.getString("add_retry"));
@@ -575,8 +575,8 @@ public class LdDtuInfoCbActivity extends BaseActivity implements View.OnClickLis
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
         final AlertDialog successDialog = ToastUtils.showViewDialogUnthrottled(context, view);
 
-        TextView titleView = (TextView) view.findViewById(R.id.tv_dialog_title);
-        TextView okView = (TextView) view.findViewById(R.id.ok);
+        TextView titleView = view.findViewById(R.id.tv_dialog_title);
+        TextView okView = view.findViewById(R.id.ok);
         okView.setText("mine_alert_sure");
 
         Drawable drawable = getResources().getDrawable(R.mipmap.yes_big);
