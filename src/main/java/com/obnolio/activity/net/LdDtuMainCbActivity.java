@@ -65,7 +65,7 @@ public class LdDtuMainCbActivity extends BaseActivity implements View.OnClickLis
      * tint listeners are attached only after the first check changes.
      */
     private void initViews() {
-        radioHome = (RadioButton) findViewById(R.id.rb_0);
+        radioHome = findViewById(R.id.rb_0);
         radioDataControl = (RadioButton) findViewById(R.id.rb_1);
         radioComm = (RadioButton) findViewById(R.id.rb_2);
         radioAlarm = (RadioButton) findViewById(R.id.rb_3);
@@ -80,7 +80,7 @@ public class LdDtuMainCbActivity extends BaseActivity implements View.OnClickLis
         fragmentManager = getSupportFragmentManager();
         showSelectedTab();
 
-        tv_wifi = (TextView) findViewById(R.id.tv_wifi);
+        tv_wifi = findViewById(R.id.tv_wifi);
         tv_wifi.setOnClickListener(this);
 
         // The check-change listeners are not attached yet, so the home tint is applied by hand
