@@ -178,23 +178,23 @@ public class LdDtuTab2CbFragment extends BaseFragment implements View.OnClickLis
     }
 
     private void bindViews(View view) {
-        addEquipButton = (TextView) view.findViewById(R.id.tv_add_equip);
+        addEquipButton = view.findViewById(R.id.tv_add_equip);
         addEquipButton.setOnClickListener(this);
-        sendDtuButton = (TextView) view.findViewById(R.id.tv_send_dtu);
+        sendDtuButton = view.findViewById(R.id.tv_send_dtu);
         sendDtuButton.setOnClickListener(this);
-        addDeviceButton = (TextView) view.findViewById(R.id.tv_tjsb);
+        addDeviceButton = view.findViewById(R.id.tv_tjsb);
         addDeviceButton.setOnClickListener(this);
-        selfTestButton = (TextView) view.findViewById(R.id.tv_zj);
+        selfTestButton = view.findViewById(R.id.tv_zj);
         selfTestButton.setOnClickListener(this);
-        listView = (NonScrollListView) view.findViewById(R.id.lv);
+        listView = view.findViewById(R.id.lv);
     }
 
     public void showSuccessDialog() {
         FragmentActivity activity = getActivity();
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_home, null);
         AlertDialog commandDialog = ToastUtils.showViewDialog(activity, view);
-        TextView titleText = (TextView) view.findViewById(R.id.tv_dialog_title);
-        TextView okText = (TextView) view.findViewById(R.id.ok);
+        TextView titleText = view.findViewById(R.id.tv_dialog_title);
+        TextView okText = view.findViewById(R.id.ok);
         okText.setText("mine_alert_sure");
         Drawable drawable = getResources().getDrawable(R.mipmap.yes_big);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -723,11 +723,11 @@ public class LdDtuTab2CbFragment extends BaseFragment implements View.OnClickLis
 
             public Holer(View itemView) {
                 this.itemView = itemView;
-                layout = (LinearLayout) itemView.findViewById(R.id.ll);
+                layout = itemView.findViewById(R.id.ll);
 
-                snText = (TextView) itemView.findViewById(R.id.tv_sn);
-                typeText = (TextView) itemView.findViewById(R.id.tv_equip_tyep);
-                operationIcon = (ImageView) itemView.findViewById(R.id.iv_operation);
+                snText = itemView.findViewById(R.id.tv_sn);
+                typeText = itemView.findViewById(R.id.tv_equip_tyep);
+                operationIcon = itemView.findViewById(R.id.iv_operation);
             }
         }
     }
@@ -752,13 +752,13 @@ public class LdDtuTab2CbFragment extends BaseFragment implements View.OnClickLis
 
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.command_dialog, null);
         commandDialog = ToastUtils.showNonCancelableDialog(getActivity(), view);
-        TextView title = (TextView) view.findViewById(R.id.tv_dialog_title);
-        dialogIcon = (ImageView) view.findViewById(R.id.iv_dialog);
-        messageText = (TextView) view.findViewById(R.id.tv_dialog);
-        errorText = (TextView) view.findViewById(R.id.tv_dialog_err);
-        buttonLayout = (LinearLayout) view.findViewById(R.id.ll_button);
-        okButton = (TextView) view.findViewById(R.id.ok);
-        cancelButton = (TextView) view.findViewById(R.id.canle);
+        TextView title = view.findViewById(R.id.tv_dialog_title);
+        dialogIcon = view.findViewById(R.id.iv_dialog);
+        messageText = view.findViewById(R.id.tv_dialog);
+        errorText = view.findViewById(R.id.tv_dialog_err);
+        buttonLayout = view.findViewById(R.id.ll_button);
+        okButton = view.findViewById(R.id.ok);
+        cancelButton = view.findViewById(R.id.canle);
         cancelButton.setText("mine_alert_cancel");
         loadingAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.loading_rotate_command);
         LinearInterpolator interpolator = new LinearInterpolator();
@@ -792,10 +792,10 @@ public class LdDtuTab2CbFragment extends BaseFragment implements View.OnClickLis
         FragmentActivity context = getActivity();
         View v = LayoutInflater.from(context).inflate(R.layout.error_dialog, null);
         AlertDialog dialog = ToastUtils.showViewDialog(context, v);
-        TextView dialogText = (TextView) v.findViewById(R.id.tv_dialog);
-        TextView ok = (TextView) v.findViewById(R.id.ok);
+        TextView dialogText = v.findViewById(R.id.tv_dialog);
+        TextView ok = v.findViewById(R.id.ok);
         ok.setText("mine_alert_sure");
-        TextView canle = (TextView) v.findViewById(R.id.canle);
+        TextView canle = v.findViewById(R.id.canle);
         dialogText.setText(LanguageUtils.translateText("add_cn_Failed"));
         canle.setText(LanguageUtils.translateText("add_retry"));
         ok.setText(LanguageUtils.translateText("mine_alert_cancel"));
