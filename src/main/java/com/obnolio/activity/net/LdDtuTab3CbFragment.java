@@ -134,9 +134,9 @@ public class LdDtuTab3CbFragment extends BaseFragment {
     }
 
     private void bindViews(View rootView) {
-        emptyView = (TextView) rootView.findViewById(R.id.view_no_data);
+        emptyView = rootView.findViewById(R.id.view_no_data);
         emptyView.setText("home_Temporarily_data");
-        gridView = (GridView) rootView.findViewById(R.id.gv_connect_status);
+        gridView = rootView.findViewById(R.id.gv_connect_status);
     }
 
     private void onStopRefresh() {
@@ -558,9 +558,9 @@ public class LdDtuTab3CbFragment extends BaseFragment {
 
             public Holer(View rootView) {
                 this.rootView = rootView;
-                llContainer = (LinearLayout) rootView.findViewById(R.id.ll);
-                signalIcon = (ImageView) rootView.findViewById(R.id.iv_connect_status);
-                snText = (TextView) rootView.findViewById(R.id.tv_sn);
+                llContainer = rootView.findViewById(R.id.ll);
+                signalIcon = rootView.findViewById(R.id.iv_connect_status);
+                snText = rootView.findViewById(R.id.tv_sn);
             }
         }
     }
