@@ -440,8 +440,8 @@ public class LdEquipInfoAndCmdDtuActivity extends BaseActivity {
     public void showSuccessDialog() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
         final AlertDialog builder = ToastUtils.showViewDialogUnthrottled(context, view);
-        final TextView tv_dialogTitle = (TextView) view.findViewById(R.id.tv_dialog_title);
-        final TextView btCancel = (TextView) view.findViewById(R.id.ok);
+        final TextView tv_dialogTitle = view.findViewById(R.id.tv_dialog_title);
+        final TextView btCancel = view.findViewById(R.id.ok);
         btCancel.setText("mine_alert_sure");
         Drawable top = getResources().getDrawable(R.mipmap.yes_big);
         top.setBounds(0, 0, top.getMinimumWidth(), top.getMinimumHeight());
