@@ -1205,14 +1205,14 @@ public class LdEsBmsCfgActivity extends BaseActivity {
                 this.commandDialog.setCancelable(false);
                 this.commandDialog.setCanceledOnTouchOutside(false);
             }
-            final TextView textView = (TextView) dialogView.findViewById(R.id.tv_dialog_title);
-            this.dialogIcon = (ImageView) dialogView.findViewById(R.id.iv_dialog);
-            this.closeIcon = (ImageView) dialogView.findViewById(R.id.iv_close);
-            this.dialogText = (TextView) dialogView.findViewById(R.id.tv_dialog);
-            this.cancelText = (TextView) dialogView.findViewById(R.id.tv_dialog_err);
-            this.buttonLayout = (LinearLayout) dialogView.findViewById(R.id.ll_button);
-            this.okButton = (TextView) dialogView.findViewById(R.id.ok);
-            this.cancelButtonText = (TextView) dialogView.findViewById(R.id.canle);
+            final TextView textView = dialogView.findViewById(R.id.tv_dialog_title);
+            this.dialogIcon = dialogView.findViewById(R.id.iv_dialog);
+            this.closeIcon = dialogView.findViewById(R.id.iv_close);
+            this.dialogText = dialogView.findViewById(R.id.tv_dialog);
+            this.cancelText = dialogView.findViewById(R.id.tv_dialog_err);
+            this.buttonLayout = dialogView.findViewById(R.id.ll_button);
+            this.okButton = dialogView.findViewById(R.id.ok);
+            this.cancelButtonText = dialogView.findViewById(R.id.canle);
             this.cancelButtonText.setText("mine_alert_cancel");
             this.rotateAnimation = AnimationUtils.loadAnimation(this.context, R.anim.loading_rotate_command);
             final LinearInterpolator interpolator = new LinearInterpolator();
@@ -1393,10 +1393,10 @@ public class LdEsBmsCfgActivity extends BaseActivity {
             this.errorDialog.setCancelable(false);
             this.errorDialog.setCanceledOnTouchOutside(false);
         }
-        final TextView tvDialog = (TextView) dialogView.findViewById(R.id.tv_dialog);
-        final TextView tvOk = (TextView) dialogView.findViewById(R.id.ok);
+        final TextView tvDialog = dialogView.findViewById(R.id.tv_dialog);
+        final TextView tvOk = dialogView.findViewById(R.id.ok);
         tvOk.setText("mine_alert_sure");
-        final TextView tvCancel = (TextView) dialogView.findViewById(R.id.canle);
+        final TextView tvCancel = dialogView.findViewById(R.id.canle);
         tvDialog.setText(LanguageUtils.translateText("add_Orders_issued_by_failure"));
         tvCancel.setText(LanguageUtils.translateText("add_retry"));
         tvOk.setText(LanguageUtils.translateText("mine_alert_cancel"));
@@ -1427,11 +1427,11 @@ public class LdEsBmsCfgActivity extends BaseActivity {
                 this.homeDialog.setCancelable(false);
                 this.homeDialog.setCanceledOnTouchOutside(false);
             }
-            final TextView title = (TextView) dialogView.findViewById(R.id.tv_dialog_title);
+            final TextView title = dialogView.findViewById(R.id.tv_dialog_title);
             final View drive = dialogView.findViewById(R.id.drive);
-            final TextView compleBtn = (TextView) dialogView.findViewById(R.id.ok);
+            final TextView compleBtn = dialogView.findViewById(R.id.ok);
             final Drawable drawable = this.getResources().getDrawable(R.mipmap.yes_big);
-            final ImageView close = (ImageView) dialogView.findViewById(R.id.iv_close);
+            final ImageView close = dialogView.findViewById(R.id.iv_close);
             close.setVisibility(View.VISIBLE);
             compleBtn.setText("mine_alert_sure");
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
