@@ -463,14 +463,14 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
             commandDialog.setCancelable(false);
             commandDialog.setCanceledOnTouchOutside(false);
         }
-        TextView title = (TextView) dialogView.findViewById(R.id.tv_dialog_title);
-        dialogIcon = (ImageView) dialogView.findViewById(R.id.iv_dialog);
-        closeIcon = (ImageView) dialogView.findViewById(R.id.iv_close);
-        messageText = (TextView) dialogView.findViewById(R.id.tv_dialog);
-        errorText = (TextView) dialogView.findViewById(R.id.tv_dialog_err);
-        buttonLayout = (LinearLayout) dialogView.findViewById(R.id.ll_button);
-        okButton = (TextView) dialogView.findViewById(R.id.ok);
-        cancelText = (TextView) dialogView.findViewById(R.id.canle);
+        TextView title = dialogView.findViewById(R.id.tv_dialog_title);
+        dialogIcon = dialogView.findViewById(R.id.iv_dialog);
+        closeIcon = dialogView.findViewById(R.id.iv_close);
+        messageText = dialogView.findViewById(R.id.tv_dialog);
+        errorText = dialogView.findViewById(R.id.tv_dialog_err);
+        buttonLayout = dialogView.findViewById(R.id.ll_button);
+        okButton = dialogView.findViewById(R.id.ok);
+        cancelText = dialogView.findViewById(R.id.canle);
         cancelText.setText("mine_alert_cancel");
         loadingAnimation = AnimationUtils.loadAnimation(context, R.anim.loading_rotate_command);
         LinearInterpolator liearInterpolator = new LinearInterpolator();
@@ -507,10 +507,10 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
             errorDialog.setCancelable(false);
             errorDialog.setCanceledOnTouchOutside(false);
         }
-        final TextView textView = (TextView) dialogView.findViewById(R.id.tv_dialog);
-        final TextView okButton = (TextView) dialogView.findViewById(R.id.ok);
+        final TextView textView = dialogView.findViewById(R.id.tv_dialog);
+        final TextView okButton = dialogView.findViewById(R.id.ok);
         okButton.setText("mine_alert_sure");
-        TextView cancelTextView = (TextView) dialogView.findViewById(R.id.canle);
+        TextView cancelTextView = dialogView.findViewById(R.id.canle);
         textView.setText(LanguageUtils.getString("add_Orders_issued_by_failure"));
         cancelTextView.setText(LanguageUtils.getString("add_retry"));
         okButton.setText(LanguageUtils.getString("mine_alert_cancel"));
@@ -537,11 +537,11 @@ public class LdEsDeviceOptionsDtuActivity extends BaseActivity {
                 homeDialog.setCanceledOnTouchOutside(false);
             }
         }
-        TextView title = (TextView) dialogView.findViewById(R.id.tv_dialog_title);
+        TextView title = dialogView.findViewById(R.id.tv_dialog_title);
         View drive = dialogView.findViewById(R.id.drive);
-        TextView tv_ok = (TextView) dialogView.findViewById(R.id.ok);
+        TextView tv_ok = dialogView.findViewById(R.id.ok);
         Drawable drawable = getResources().getDrawable(R.mipmap.yes_big);
-        ImageView close = (ImageView) dialogView.findViewById(R.id.iv_close);
+        ImageView close = dialogView.findViewById(R.id.iv_close);
         close.setVisibility(View.VISIBLE);
         tv_ok.setText(LanguageUtils.getString("mine_alert_sure"));
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
