@@ -881,11 +881,11 @@ public class LdEsQuickStep2SettingChild1SafeActivity extends BaseActivity {
                 homeDialog.setCancelable(false);
                 homeDialog.setCanceledOnTouchOutside(false);
             }
-            TextView tv_dialog_title = (TextView) view.findViewById(R.id.tv_dialog_title);
+            TextView tv_dialog_title = view.findViewById(R.id.tv_dialog_title);
             View dive = view.findViewById(R.id.drive);
-            TextView ok = (TextView) view.findViewById(R.id.ok);
+            TextView ok = view.findViewById(R.id.ok);
             Drawable drawable = getResources().getDrawable(R.mipmap.yes_big);
-            ImageView iv_close = (ImageView) view.findViewById(R.id.iv_close);
+            ImageView iv_close = view.findViewById(R.id.iv_close);
             iv_close.setVisibility(View.VISIBLE);
             ok.setText("mine_alert_sure");
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
