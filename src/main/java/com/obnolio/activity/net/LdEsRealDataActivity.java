@@ -1431,9 +1431,9 @@ public class LdEsRealDataActivity extends BaseActivity {
 
 			public Holer(View root) {
 				this.root = root;
-				layout = (LinearLayout) root.findViewById(R.id.ll);
-				name = (TextView) root.findViewById(R.id.tv_name);
-				childList = (NoScrollListView) root.findViewById(R.id.lv_child);
+				layout = root.findViewById(R.id.ll);
+				name = root.findViewById(R.id.tv_name);
+				childList = root.findViewById(R.id.lv_child);
 			}
 		}
 	}
@@ -1503,9 +1503,9 @@ public class LdEsRealDataActivity extends BaseActivity {
 
 			public Holer(View root) {
 				this.root = root;
-				layout = (LinearLayout) root.findViewById(R.id.ll);
-				key = (TextView) root.findViewById(R.id.tv_key);
-				value = (TextView) root.findViewById(R.id.tv_value);
+				layout = root.findViewById(R.id.ll);
+				key = root.findViewById(R.id.tv_key);
+				value = root.findViewById(R.id.tv_value);
 				bottomLine = root.findViewById(R.id.line_bottom);
 			}
 		}
