@@ -265,22 +265,22 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
     }
 
     private void findViewById(View view) {
-        titleCloudCommunication = (TextView) view.findViewById(R.id.tv_title_cloud_communication);
-        lastNetMode = (TextView) view.findViewById(R.id.tv_last_net_mode);
+        titleCloudCommunication = view.findViewById(R.id.tv_title_cloud_communication);
+        lastNetMode = view.findViewById(R.id.tv_last_net_mode);
         lastConnectStatus = (TextView) view.findViewById(R.id.tv_last_connect_stauts);
         lastConnectTime = (TextView) view.findViewById(R.id.tv_last_connect_time);
-        titlePowerTotal = (TextView) view.findViewById(R.id.tv_title_power_total);
-        miPowerTotal = (TextView) view.findViewById(R.id.tv_mi_power_total);
-        updateTime = (TextView) view.findViewById(R.id.tv_update_time);
-        titleMiStatus = (TextView) view.findViewById(R.id.tv_title_mi_status);
-        connectMiNum = (TextView) view.findViewById(R.id.tv_connect_mi_num);
-        connectStatusLayout = (LinearLayout) view.findViewById(R.id.ll_connect_status);
-        connectSucc = (TextView) view.findViewById(R.id.tv_connect_succ);
-        connectFail = (TextView) view.findViewById(R.id.tv_connect_fail);
-        workStatusLayout = (LinearLayout) view.findViewById(R.id.ll_work_status);
-        workNormal = (TextView) view.findViewById(R.id.tv_work_normal);
-        workException = (TextView) view.findViewById(R.id.tv_work_exception);
-        titleDtuInfo = (TextView) view.findViewById(R.id.tv_title_dtu_info);
+        titlePowerTotal = view.findViewById(R.id.tv_title_power_total);
+        miPowerTotal = view.findViewById(R.id.tv_mi_power_total);
+        updateTime = view.findViewById(R.id.tv_update_time);
+        titleMiStatus = view.findViewById(R.id.tv_title_mi_status);
+        connectMiNum = view.findViewById(R.id.tv_connect_mi_num);
+        connectStatusLayout = view.findViewById(R.id.ll_connect_status);
+        connectSucc = view.findViewById(R.id.tv_connect_succ);
+        connectFail = view.findViewById(R.id.tv_connect_fail);
+        workStatusLayout = view.findViewById(R.id.ll_work_status);
+        workNormal = view.findViewById(R.id.tv_work_normal);
+        workException = view.findViewById(R.id.tv_work_exception);
+        titleDtuInfo = view.findViewById(R.id.tv_title_dtu_info);
         dtuId = (TextView) view.findViewById(R.id.tv_dtu_id);
         dtuModel = (TextView) view.findViewById(R.id.tv_dtu_model);
         dtuModelUpdate = (TextView) view.findViewById(R.id.tv_dtu_model_update);
@@ -1778,15 +1778,15 @@ public class LdHomeFragment extends BaseFragment implements View.OnClickListener
         // 对话框
         final View layout = LayoutInflater.from(getActivity()).inflate(R.layout.command_dialog, null);
         commandDialog = ToastUtils.showViewDialogUnthrottled(getActivity(), layout);
-        TextView titleText = (TextView) layout.findViewById(R.id.tv_dialog_title);
-        dialogImage = (ImageView) layout.findViewById(R.id.iv_dialog);
-        closeView = (ImageView) layout.findViewById(R.id.iv_close);
-        dialogText = (TextView) layout.findViewById(R.id.tv_dialog);
-        dialogErr = (TextView) layout.findViewById(R.id.tv_dialog_err);
+        TextView titleText = layout.findViewById(R.id.tv_dialog_title);
+        dialogImage = layout.findViewById(R.id.iv_dialog);
+        closeView = layout.findViewById(R.id.iv_close);
+        dialogText = layout.findViewById(R.id.tv_dialog);
+        dialogErr = layout.findViewById(R.id.tv_dialog_err);
 
-        buttonLayout = (LinearLayout) layout.findViewById(R.id.ll_button);
-        okButton = (TextView) layout.findViewById(R.id.ok);
-        cancelButton = (TextView) layout.findViewById(R.id.canle);
+        buttonLayout = layout.findViewById(R.id.ll_button);
+        okButton = layout.findViewById(R.id.ok);
+        cancelButton = layout.findViewById(R.id.canle);
         cancelButton.setText("mine_alert_cancel");
         // The rotate animation is loaded but never started here.
         loadingAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.loading_rotate_command);
