@@ -170,7 +170,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
 
         // The first child of the content view is adjusted so the layout can sit under the
         // translucent status bar set above.
-        ViewGroup mContentView = (ViewGroup) getWindow().findViewById(Window.ID_ANDROID_CONTENT);
+        ViewGroup mContentView = getWindow().findViewById(Window.ID_ANDROID_CONTENT);
         View mChildView = mContentView.getChildAt(0);
         if (mChildView != null) {
             ViewCompat.setFitsSystemWindows(mChildView, true);
