@@ -286,7 +286,7 @@ public class LdMainCbEmptyActivity extends BaseActivity {
             dialog.setCanceledOnTouchOutside(false);
         }
 
-        TextView tv_dialog_title = (TextView) view_Dialog.findViewById(R.id.tv_dialog_title);
+        TextView tv_dialog_title = view_Dialog.findViewById(R.id.tv_dialog_title);
         dialogIcon = view_Dialog.findViewById(R.id.iv_dialog);
         closeIv = view_Dialog.findViewById(R.id.iv_close);
         tipTv = view_Dialog.findViewById(R.id.tv_dialog);
