@@ -139,16 +139,16 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
      * 初始化视图
      */
     private void initViews() {
-        alarmStatusView = (TextView) findViewById(R.id.tv_alarm_status);
-        connectStatusView = (TextView) findViewById(R.id.tv_connect_status);
-        miIdView = (TextView) findViewById(R.id.tv_mi_id);
-        modelView = (TextView) findViewById(R.id.tv_model);
-        softVersionView = (TextView) findViewById(R.id.tv_soft_version);
-        hardwareVersionView = (TextView) findViewById(R.id.tv_hardware_version);
-        updateTimeView = (TextView) findViewById(R.id.tv_update_time);
-        scrollView = (ScrollView) findViewById(R.id.sv);
-        miListView = (NoScrollListView) findViewById(R.id.lv_mi);
-        miModelImage = (ImageView) findViewById(R.id.iv_mi_model);
+        alarmStatusView = findViewById(R.id.tv_alarm_status);
+        connectStatusView = findViewById(R.id.tv_connect_status);
+        miIdView = findViewById(R.id.tv_mi_id);
+        modelView = findViewById(R.id.tv_model);
+        softVersionView = findViewById(R.id.tv_soft_version);
+        hardwareVersionView = findViewById(R.id.tv_hardware_version);
+        updateTimeView = findViewById(R.id.tv_update_time);
+        scrollView = findViewById(R.id.sv);
+        miListView = findViewById(R.id.lv_mi);
+        miModelImage = findViewById(R.id.iv_mi_model);
         alarmStatusView.setOnClickListener(this);
         connectStatusView.setOnClickListener(this);
         miIdView.setText(miSerial);
@@ -749,14 +749,14 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
 
             public Holer(View rootView) {
                 this.rootView = rootView;
-                llContainer = (LinearLayout) rootView.findViewById(R.id.ll);
-                llSecondary = (LinearLayout) rootView.findViewById(R.id.ll_1);
-                keyView1 = (TextView) rootView.findViewById(R.id.tv_key_1);
-                middleView2 = (TextView) rootView.findViewById(R.id.tv_middle_2);
-                valueView1 = (TextView) rootView.findViewById(R.id.tv_value_1);
-                keyView2 = (TextView) rootView.findViewById(R.id.tv_key_2);
-                valueView2 = (TextView) rootView.findViewById(R.id.tv_value_2);
-                gridView = (NoScrollGridView) rootView.findViewById(R.id.gv_mi);
+                llContainer = rootView.findViewById(R.id.ll);
+                llSecondary = rootView.findViewById(R.id.ll_1);
+                keyView1 = rootView.findViewById(R.id.tv_key_1);
+                middleView2 = rootView.findViewById(R.id.tv_middle_2);
+                valueView1 = rootView.findViewById(R.id.tv_value_1);
+                keyView2 = rootView.findViewById(R.id.tv_key_2);
+                valueView2 = rootView.findViewById(R.id.tv_value_2);
+                gridView = rootView.findViewById(R.id.gv_mi);
             }
         }
     }
@@ -942,14 +942,14 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
 
             public Holer(View rootView) {
                 this.rootView = rootView;
-                llContainer = (LinearLayout) rootView.findViewById(R.id.ll);
-                llSecondary = (LinearLayout) rootView.findViewById(R.id.ll_1);
-                keyView1 = (TextView) rootView.findViewById(R.id.tv_key_1);
-                middleView2 = (TextView) rootView.findViewById(R.id.tv_middle_2);
-                valueView1 = (TextView) rootView.findViewById(R.id.tv_value_1);
-                keyView2 = (TextView) rootView.findViewById(R.id.tv_key_2);
-                valueView2 = (TextView) rootView.findViewById(R.id.tv_value_2);
-                gridView = (NoScrollGridView) rootView.findViewById(R.id.gv_mi);
+                llContainer = rootView.findViewById(R.id.ll);
+                llSecondary = rootView.findViewById(R.id.ll_1);
+                keyView1 = rootView.findViewById(R.id.tv_key_1);
+                middleView2 = rootView.findViewById(R.id.tv_middle_2);
+                valueView1 = rootView.findViewById(R.id.tv_value_1);
+                keyView2 = rootView.findViewById(R.id.tv_key_2);
+                valueView2 = rootView.findViewById(R.id.tv_value_2);
+                gridView = rootView.findViewById(R.id.gv_mi);
             }
         }
     }
@@ -987,10 +987,10 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
 
             public Holer(View rootView) {
                 this.rootView = rootView;
-                llContainer = (LinearLayout) rootView.findViewById(R.id.ll);
-                keyView = (TextView) rootView.findViewById(R.id.tv_key);
-                valueView = (TextView) rootView.findViewById(R.id.tv_value);
-                mhView = (TextView) rootView.findViewById(R.id.tv_mh);
+                llContainer = rootView.findViewById(R.id.ll);
+                keyView = rootView.findViewById(R.id.tv_key);
+                valueView = rootView.findViewById(R.id.tv_value);
+                mhView = rootView.findViewById(R.id.tv_mh);
             }
         }
     }
