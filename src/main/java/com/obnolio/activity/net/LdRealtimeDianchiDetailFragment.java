@@ -30,8 +30,8 @@ public class LdRealtimeDianchiDetailFragment extends BaseFragment {
   private DataAdapter adapter;
 
   private void initViews(View view) {
-    listView = (NonScrollListView) view.findViewById(R.id.list_view);
-    noDataView = (TextView) view.findViewById(R.id.view_no_data);
+    listView = view.findViewById(R.id.list_view);
+    noDataView = view.findViewById(R.id.view_no_data);
     noDataView.setText(LanguageUtils.getString("home_Temporarily_data"));
   }
 
@@ -95,9 +95,9 @@ public class LdRealtimeDianchiDetailFragment extends BaseFragment {
 
       public ViewHolder(View itemView) {
         this.itemView = itemView;
-        keyView = (TextView) itemView.findViewById(R.id.tv_key);
-        valueView = (TextView) itemView.findViewById(R.id.tv_value);
-        valueLayout = (RelativeLayout) itemView.findViewById(R.id.layout_value);
+        keyView = itemView.findViewById(R.id.tv_key);
+        valueView = itemView.findViewById(R.id.tv_value);
+        valueLayout = itemView.findViewById(R.id.layout_value);
 
       }
     }
