@@ -83,9 +83,9 @@ public class LdRealtimeDianchiFragment extends BaseFragment {
   }
 
   private void initViews(View view) {
-    tabLayout = (TabLayout) view.findViewById(R.id.tab_set);
-    viewPager = (ViewPager) view.findViewById(R.id.vp_set);
-    noDataView = (TextView) view.findViewById(R.id.view_no_data);
+    tabLayout = view.findViewById(R.id.tab_set);
+    viewPager = view.findViewById(R.id.vp_set);
+    noDataView = view.findViewById(R.id.view_no_data);
     noDataView.setText(LanguageUtils.getString("home_Temporarily_data"));
 
     tabLayout.setupWithViewPager(viewPager);
