@@ -36,8 +36,8 @@ public class LdRealtimeDianwangFragment extends BaseFragment {
     private boolean dataLoaded = false;
 
     private void initViews(View rootView) {
-        listView = (NonScrollListView) rootView.findViewById(R.id.list_view);
-        emptyView = (TextView) rootView.findViewById(R.id.view_no_data);
+        listView = rootView.findViewById(R.id.list_view);
+        emptyView = rootView.findViewById(R.id.view_no_data);
 
         emptyView.setText(LanguageUtils.getString("home_Temporarily_data"));
     }
