@@ -35,8 +35,8 @@ public class LdRealtimeTaiyangnengFragment extends BaseFragment {
     private LoadingDialog loadingDialog;
 
     private void initViews(View rootView) {
-        listView = (NonScrollListView) rootView.findViewById(R.id.list_view);
-        emptyView = (TextView) rootView.findViewById(R.id.view_no_data);
+        listView = rootView.findViewById(R.id.list_view);
+        emptyView = rootView.findViewById(R.id.view_no_data);
 
 
         emptyView.setText(LanguageUtils.getString("home_Temporarily_data"));
