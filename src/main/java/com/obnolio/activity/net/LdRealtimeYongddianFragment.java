@@ -71,8 +71,8 @@ public class LdRealtimeYongddianFragment extends BaseFragment {
      * Must run before loadData, which writes to listView and emptyView.
      */
     private void initViews(View rootView) {
-        listView = (NonScrollListView) rootView.findViewById(R.id.list_view);
-        emptyView = (TextView) rootView.findViewById(R.id.view_no_data);
+        listView = rootView.findViewById(R.id.list_view);
+        emptyView = rootView.findViewById(R.id.view_no_data);
         emptyView.setText(LanguageUtils.getString("home_Temporarily_data"));
     }
 
@@ -194,9 +194,9 @@ public class LdRealtimeYongddianFragment extends BaseFragment {
 
             public ViewHolder(View rootView) {
                 this.rootView = rootView;
-                this.keyView = (TextView) rootView.findViewById(R.id.tv_key);
-                this.valueView = (TextView) rootView.findViewById(R.id.tv_value);
-                this.valueLayout = (RelativeLayout) rootView.findViewById(R.id.layout_value);
+                this.keyView = rootView.findViewById(R.id.tv_key);
+                this.valueView = rootView.findViewById(R.id.tv_value);
+                this.valueLayout = rootView.findViewById(R.id.layout_value);
             }
         }
     }
