@@ -38,8 +38,8 @@ public class LdRealtimeZhuanhuanqiFragment extends BaseFragment {
      * Must run before loadRealtimeData, which uses listView and emptyText directly.
      */
     private void bindViews(View view) {
-        listView = (NonScrollListView) view.findViewById(R.id.list_view);
-        emptyText = (TextView) view.findViewById(R.id.view_no_data);
+        listView = view.findViewById(R.id.list_view);
+        emptyText = view.findViewById(R.id.view_no_data);
         emptyText.setText(LanguageUtils.getString("home_Temporarily_data"));
     }
 
@@ -350,9 +350,9 @@ public class LdRealtimeZhuanhuanqiFragment extends BaseFragment {
 
             public ViewHolder(View itemView) {
                 this.itemView = itemView;
-                keyText = (TextView) itemView.findViewById(R.id.tv_key);
-                valueText = (TextView) itemView.findViewById(R.id.tv_value);
-                layoutValue = (RelativeLayout) itemView.findViewById(R.id.layout_value);
+                keyText = itemView.findViewById(R.id.tv_key);
+                valueText = itemView.findViewById(R.id.tv_value);
+                layoutValue = itemView.findViewById(R.id.layout_value);
             }
         }
 
