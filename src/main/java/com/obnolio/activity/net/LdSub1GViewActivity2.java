@@ -79,7 +79,7 @@ public class LdSub1GViewActivity2 extends BaseActivity {
     private LoadingCommandDialog loadingDialog;
 
     private void findSendButton() {
-        sendButton = (TextView) findViewById(R.id.bt_send_to_dtu);
+        sendButton = findViewById(R.id.bt_send_to_dtu);
     }
 
     private void queryDtuStatus() {
@@ -379,13 +379,13 @@ public class LdSub1GViewActivity2 extends BaseActivity {
         tickCount = 0;
         View commandDialogView = LayoutInflater.from(context).inflate(R.layout.command_dialog, null);
         commandDialog = ToastUtils.showNonCancelableDialog(context, commandDialogView);
-        TextView titleText = (TextView) commandDialogView.findViewById(R.id.tv_dialog_title);
-        dialogIcon = (ImageView) commandDialogView.findViewById(R.id.iv_dialog);
-        dialogText = (TextView) commandDialogView.findViewById(R.id.tv_dialog);
-        errorText = (TextView) commandDialogView.findViewById(R.id.tv_dialog_err);
-        buttonLayout = (LinearLayout) commandDialogView.findViewById(R.id.ll_button);
-        okButton = (TextView) commandDialogView.findViewById(R.id.ok);
-        cancelButton = (TextView) commandDialogView.findViewById(R.id.canle);
+        TextView titleText = commandDialogView.findViewById(R.id.tv_dialog_title);
+        dialogIcon = commandDialogView.findViewById(R.id.iv_dialog);
+        dialogText = commandDialogView.findViewById(R.id.tv_dialog);
+        errorText = commandDialogView.findViewById(R.id.tv_dialog_err);
+        buttonLayout = commandDialogView.findViewById(R.id.ll_button);
+        okButton = commandDialogView.findViewById(R.id.ok);
+        cancelButton = commandDialogView.findViewById(R.id.canle);
         cancelButton.setText("mine_alert_cancel");
 
         rotateAnimation = AnimationUtils.loadAnimation(context, R.anim.loading_rotate_command);
@@ -433,10 +433,10 @@ public class LdSub1GViewActivity2 extends BaseActivity {
     public void showErrorDialog() {
         View contentView = LayoutInflater.from(this).inflate(R.layout.error_dialog, null);
         AlertDialog errorDialog = ToastUtils.showViewDialogUnthrottled(this, contentView);
-        TextView titleText = (TextView) contentView.findViewById(R.id.tv_dialog);
-        TextView okButton = (TextView) contentView.findViewById(R.id.ok);
+        TextView titleText = contentView.findViewById(R.id.tv_dialog);
+        TextView okButton = contentView.findViewById(R.id.ok);
         okButton.setText("mine_alert_sure");
-        TextView retryButton = (TextView) contentView.findViewById(R.id.canle);
+        TextView retryButton = contentView.findViewById(R.id.canle);
         titleText.setText(LanguageUtils.getString("add_cn_Failed"));
         retryButton.setText(LanguageUtils.getString("add_retry"));
         okButton.setText(LanguageUtils.getString("mine_alert_cancel"));
@@ -485,8 +485,8 @@ public class LdSub1GViewActivity2 extends BaseActivity {
     public void showSuccessDialog() {
         View contentView = LayoutInflater.from(this.context).inflate(R.layout.dialog_home, null);
         AlertDialog successDialog = ToastUtils.showViewDialogUnthrottled(this.context, contentView);
-        TextView titleText = (TextView) contentView.findViewById(R.id.tv_dialog_title);
-        TextView okButton = (TextView) contentView.findViewById(R.id.ok);
+        TextView titleText = contentView.findViewById(R.id.tv_dialog_title);
+        TextView okButton = contentView.findViewById(R.id.ok);
         okButton.setText("mine_alert_sure");
         Drawable successDrawable = getResources().getDrawable(R.mipmap.yes_big);
         successDrawable.setBounds(0, 0, successDrawable.getMinimumWidth(), successDrawable.getMinimumHeight());
