@@ -299,7 +299,7 @@ public class MipcaCaptureActivity extends BaseActivity implements SurfaceHolder.
      * Start scanning
      */
     private void startScanning() {
-        SurfaceView surfaceView = (SurfaceView) findViewById(R.id.preview_view);
+        SurfaceView surfaceView = findViewById(R.id.preview_view);
         SurfaceHolder surfaceHolder = surfaceView.getHolder();
         if (hasSurface) {
             // The activity was paused but not stopped, so the surface still exists. Therefore
@@ -328,30 +328,30 @@ public class MipcaCaptureActivity extends BaseActivity implements SurfaceHolder.
      * Initialization interface control
      */
     private void initViews() {
-        dtuIdView = (TextView) findViewById(R.id.tv_dtu_id);
-        repeaterIdView = (TextView) findViewById(R.id.tv_repeater_id);
-        topInfoLayout = (RelativeLayout) findViewById(R.id.rl_top_info);
-        detailLayout = (LinearLayout) findViewById(R.id.ll_detail);
-        editView = (TextView) findViewById(R.id.tv_edit);
-        lightCheck = (CheckBox) findViewById(R.id.cb_light);
-        microIdInput = (EditText) findViewById(R.id.et_micro_id);
+        dtuIdView = findViewById(R.id.tv_dtu_id);
+        repeaterIdView = findViewById(R.id.tv_repeater_id);
+        topInfoLayout = findViewById(R.id.rl_top_info);
+        detailLayout = findViewById(R.id.ll_detail);
+        editView = findViewById(R.id.tv_edit);
+        lightCheck = findViewById(R.id.cb_light);
+        microIdInput = findViewById(R.id.et_micro_id);
         microIdInput.setHint(LanguageUtils.translateText("build_Please_inverse_ID"));
-        addMicroButton = (TextView) findViewById(R.id.tv_add_micro);
-        microErrorView = (TextView) findViewById(R.id.tv_micro_error);
-        microListView = (ListView) findViewById(R.id.lv_micro);
-        saveButton = (TextView) findViewById(R.id.bt_save);
-        microCountView = (TextView) findViewById(R.id.tv_micro_num);
-        microLightCheck = (CheckBox) findViewById(R.id.cb_light_micro);
-        fillModeLayout = (LinearLayout) findViewById(R.id.ll_fill_mode);
-        horizontalLayout = (RelativeLayout) findViewById(R.id.rl_horizontal);
-        verticalLayout = (RelativeLayout) findViewById(R.id.rl_vertical);
-        tianLayout = (RelativeLayout) findViewById(R.id.rl_tian);
-        handLayout = (RelativeLayout) findViewById(R.id.rl_hand);
-        horizontalRadio = (RadioButton) findViewById(R.id.rb_horizontal);
-        verticalRadio = (RadioButton) findViewById(R.id.rb_vertical);
-        tianRadio = (RadioButton) findViewById(R.id.rb_tian);
-        handRadio = (RadioButton) findViewById(R.id.rb_hand);
-        saveButton2 = (TextView) findViewById(R.id.bt_save_2);
+        addMicroButton = findViewById(R.id.tv_add_micro);
+        microErrorView = findViewById(R.id.tv_micro_error);
+        microListView = findViewById(R.id.lv_micro);
+        saveButton = findViewById(R.id.bt_save);
+        microCountView = findViewById(R.id.tv_micro_num);
+        microLightCheck = findViewById(R.id.cb_light_micro);
+        fillModeLayout = findViewById(R.id.ll_fill_mode);
+        horizontalLayout = findViewById(R.id.rl_horizontal);
+        verticalLayout = findViewById(R.id.rl_vertical);
+        tianLayout = findViewById(R.id.rl_tian);
+        handLayout = findViewById(R.id.rl_hand);
+        horizontalRadio = findViewById(R.id.rb_horizontal);
+        verticalRadio = findViewById(R.id.rb_vertical);
+        tianRadio = findViewById(R.id.rb_tian);
+        handRadio = findViewById(R.id.rb_hand);
+        saveButton2 = findViewById(R.id.bt_save_2);
         horizontalLayout.setOnClickListener(this);
         verticalLayout.setOnClickListener(this);
         tianLayout.setOnClickListener(this);
@@ -520,7 +520,7 @@ public class MipcaCaptureActivity extends BaseActivity implements SurfaceHolder.
         }
         //Initialize the camera manager
         ZCameraManager.init(context);
-        viewfinderView = (ViewfinderView) findViewById(R.id.viewfinder_view);
+        viewfinderView = findViewById(R.id.viewfinder_view);
         // Stays false until surfaceCreated, so startScanning waits for the surface.
         hasSurface = false;
         inactivityTimer = new InactivityTimer(this);
@@ -610,15 +610,15 @@ public class MipcaCaptureActivity extends BaseActivity implements SurfaceHolder.
             // keyboard.
             dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
             dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
-            TextView tvTitle = (TextView) view.findViewById(R.id.tv_dialog_title);
+            TextView tvTitle = view.findViewById(R.id.tv_dialog_title);
             tvTitle.setText(title);
-            final TextView tvError = (TextView) view.findViewById(R.id.tv_error);
-            final TextView tvSure = (TextView) view.findViewById(R.id.tv_ok);
-            TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
+            final TextView tvError = view.findViewById(R.id.tv_error);
+            final TextView tvSure = view.findViewById(R.id.tv_ok);
+            TextView tvCancel = view.findViewById(R.id.tv_cancel);
             tvCancel.setText("mine_alert_cancel");
-            final TextView tvName = (TextView) view.findViewById(R.id.edit_dialog);
+            final TextView tvName = view.findViewById(R.id.edit_dialog);
             // This looks up the same view id as tvName, so both names refer to one widget.
-            final EditText edit = (EditText) view.findViewById(R.id.edit_dialog);
+            final EditText edit = view.findViewById(R.id.edit_dialog);
             edit.setText(content);
             tvSure.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -921,10 +921,10 @@ public class MipcaCaptureActivity extends BaseActivity implements SurfaceHolder.
 
             public Holer(View rootView) {
                 this.rootView = rootView;
-                idView = (TextView) rootView.findViewById(R.id.tv_id);
-                detailCheck = (CheckBox) rootView.findViewById(R.id.cb_detail);
-                deleteView = (TextView) rootView.findViewById(R.id.tv_delete);
-                childListView = (NonScrollListView) rootView.findViewById(R.id.child_list_view);
+                idView = rootView.findViewById(R.id.tv_id);
+                detailCheck = rootView.findViewById(R.id.cb_detail);
+                deleteView = rootView.findViewById(R.id.tv_delete);
+                childListView = rootView.findViewById(R.id.child_list_view);
             }
         }
     }
@@ -984,8 +984,8 @@ public class MipcaCaptureActivity extends BaseActivity implements SurfaceHolder.
 
             public Holer(View rootView) {
                 this.rootView = rootView;
-                idView = (TextView) rootView.findViewById(R.id.tv_id);
-                detailView = (TextView) rootView.findViewById(R.id.cb_detail);
+                idView = rootView.findViewById(R.id.tv_id);
+                detailView = rootView.findViewById(R.id.cb_detail);
             }
         }
     }
