@@ -1429,10 +1429,10 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                         errorDialog.setCancelable(false);
                         errorDialog.setCanceledOnTouchOutside(false);
                 }
-                TextView tvDialog = (TextView) rootView.findViewById(R.id.tv_dialog);
-                TextView okButton = (TextView) rootView.findViewById(R.id.ok);
+                TextView tvDialog = rootView.findViewById(R.id.tv_dialog);
+                TextView okButton = rootView.findViewById(R.id.ok);
                 okButton.setText("mine_alert_sure");
-                TextView tvCancel = (TextView) rootView.findViewById(R.id.canle);
+                TextView tvCancel = rootView.findViewById(R.id.canle);
                 tvDialog.setText(LanguageUtils.getString("add_Orders_issued_by_failure"));
                 tvCancel.setText(LanguageUtils.getString("add_retry"));
                 okButton.setText(LanguageUtils.getString("mine_alert_cancel"));
@@ -1489,20 +1489,20 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                 // The content is replaced on each rebuild, so all view fields below point at the
                 // newest layout. Older views are discarded.
                 networkStatusDialog.getWindow().setContentView(rootView);
-                tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
-                tvCountDown = (TextView) rootView.findViewById(R.id.tv_count_down);
+                tvTitle = rootView.findViewById(R.id.tv_title);
+                tvCountDown = rootView.findViewById(R.id.tv_count_down);
 
-                TextView tvDtu = (TextView) rootView.findViewById(R.id.tv_dtu);
-                tvMiddleGprs = (TextView) rootView.findViewById(R.id.tv_middle_gprs);
-                tvMiddleRouter = (TextView) rootView.findViewById(R.id.tv_middle_router);
+                TextView tvDtu = rootView.findViewById(R.id.tv_dtu);
+                tvMiddleGprs = rootView.findViewById(R.id.tv_middle_gprs);
+                tvMiddleRouter = rootView.findViewById(R.id.tv_middle_router);
 
                 lineDtuToMiddleBroken = rootView.findViewById(R.id.line_dtu_2_middle_broken);
                 lineDtuToMiddle = rootView.findViewById(R.id.line_dtu_2_middle);
-                ivDtuToMiddle = (ImageView) rootView.findViewById(R.id.iv_dtu_2_middle);
+                ivDtuToMiddle = rootView.findViewById(R.id.iv_dtu_2_middle);
 
                 lineMiddleToServerBroken = rootView.findViewById(R.id.line_middle_2_server_broken);
                 lineMiddleToServer = rootView.findViewById(R.id.line_middle_2_server);
-                ivMiddleToServer = (ImageView) rootView.findViewById(R.id.iv_middle_2_server);
+                ivMiddleToServer = rootView.findViewById(R.id.iv_middle_2_server);
 
                 stepErrorText = rootView.findViewById(R.id.step_3_error_tv);
                 llNetworkInfo = rootView.findViewById(R.id.ll_network_info);
@@ -1742,14 +1742,14 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                         commandDialog.setCanceledOnTouchOutside(false);
                 }
 
-                TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_dialog_title);
-                ivDialog = (ImageView) rootView.findViewById(R.id.iv_dialog);
-                ivClose = (ImageView) rootView.findViewById(R.id.iv_close);
-                tvDialog = (TextView) rootView.findViewById(R.id.tv_dialog);
-                tvDialogErr = (TextView) rootView.findViewById(R.id.tv_dialog_err);
-                llButton = (LinearLayout) rootView.findViewById(R.id.ll_button);
-                okButton = (TextView) rootView.findViewById(R.id.ok);
-                tvCancel = (TextView) rootView.findViewById(R.id.canle);
+                TextView tvTitle = rootView.findViewById(R.id.tv_dialog_title);
+                ivDialog = rootView.findViewById(R.id.iv_dialog);
+                ivClose = rootView.findViewById(R.id.iv_close);
+                tvDialog = rootView.findViewById(R.id.tv_dialog);
+                tvDialogErr = rootView.findViewById(R.id.tv_dialog_err);
+                llButton = rootView.findViewById(R.id.ll_button);
+                okButton = rootView.findViewById(R.id.ok);
+                tvCancel = rootView.findViewById(R.id.canle);
                 tvCancel.setText("mine_alert_cancel");
                 rotateAnimation = android.view.animation.AnimationUtils.loadAnimation(context, R.anim.loading_rotate_command);
                 //设置插补器，否则会停顿
