@@ -770,45 +770,45 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
         // show(), when the window exists.
         statusDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         statusDialog.getWindow().setContentView(view);
-        ImageView back = (ImageView) view.findViewById(R.id.default_title_back);
-        titleText = (TextView) view.findViewById(R.id.tv_title);
-        countDownText = (TextView) view.findViewById(R.id.tv_count_down);
+        ImageView back = view.findViewById(R.id.default_title_back);
+        titleText = view.findViewById(R.id.tv_title);
+        countDownText = view.findViewById(R.id.tv_count_down);
 
-        stepHorizontalLayout = (RelativeLayout) view.findViewById(R.id.network_step_horizontal_rl);
-        stepVerticalCard = (CardView) view.findViewById(R.id.network_step_vertical_cv);
+        stepHorizontalLayout = view.findViewById(R.id.network_step_horizontal_rl);
+        stepVerticalCard = view.findViewById(R.id.network_step_vertical_cv);
 
-        dtuText = (MyDrawableTextView) view.findViewById(R.id.tv_dtu);
-        gprsText = (MyDrawableTextView) view.findViewById(R.id.tv_middle_gprs);
-        routerText = (MyDrawableTextView) view.findViewById(R.id.tv_middle_router);
-        serverText = (MyDrawableTextView) view.findViewById(R.id.tv_server);
+        dtuText = view.findViewById(R.id.tv_dtu);
+        gprsText = view.findViewById(R.id.tv_middle_gprs);
+        routerText = view.findViewById(R.id.tv_middle_router);
+        serverText = view.findViewById(R.id.tv_server);
         dtuLineBroken = view.findViewById(R.id.line_dtu_2_middle_broken);
         dtuLine = view.findViewById(R.id.line_dtu_2_middle);
-        dtuLineIcon = (ImageView) view.findViewById(R.id.iv_dtu_2_middle);
+        dtuLineIcon = view.findViewById(R.id.iv_dtu_2_middle);
         serverLineBroken = view.findViewById(R.id.line_middle_2_server_broken);
         serverLine = view.findViewById(R.id.line_middle_2_server);
-        serverLinkIcon = (ImageView) view.findViewById(R.id.iv_middle_2_server);
-        step3ErrorText = (TextView) view.findViewById(R.id.step_3_error_tv);
-        networkInfoLayout = (LinearLayout) view.findViewById(R.id.ll_network_info);
-        networkInfoText = (TextView) view.findViewById(R.id.tv_network_info);
-        buttonBar = (LinearLayout) view.findViewById(R.id.ll_bt);
-        okButton = (TextView) view.findViewById(R.id.bt_ok);
-        completeButton = (TextView) view.findViewById(R.id.bt_complete);
-        stepLayout = (LinearLayout) view.findViewById(R.id.ll_step);
+        serverLinkIcon = view.findViewById(R.id.iv_middle_2_server);
+        step3ErrorText = view.findViewById(R.id.step_3_error_tv);
+        networkInfoLayout = view.findViewById(R.id.ll_network_info);
+        networkInfoText = view.findViewById(R.id.tv_network_info);
+        buttonBar = view.findViewById(R.id.ll_bt);
+        okButton = view.findViewById(R.id.bt_ok);
+        completeButton = view.findViewById(R.id.bt_complete);
+        stepLayout = view.findViewById(R.id.ll_step);
 
-        step1Icon = (ImageView) view.findViewById(R.id.step_1_iv);
-        step2Icon = (ImageView) view.findViewById(R.id.step_2_iv);
-        step3Icon = (ImageView) view.findViewById(R.id.step_3_iv);
-        step4Icon = (ImageView) view.findViewById(R.id.step_4_iv);
+        step1Icon = view.findViewById(R.id.step_1_iv);
+        step2Icon = view.findViewById(R.id.step_2_iv);
+        step3Icon = view.findViewById(R.id.step_3_iv);
+        step4Icon = view.findViewById(R.id.step_4_iv);
 
-        step1Text = (TextView) view.findViewById(R.id.step_1_tv);
-        step2Text = (TextView) view.findViewById(R.id.step_2_tv);
-        step3Text = (TextView) view.findViewById(R.id.step_3_tv);
-        step4Text = (TextView) view.findViewById(R.id.step_4_tv);
+        step1Text = view.findViewById(R.id.step_1_tv);
+        step2Text = view.findViewById(R.id.step_2_tv);
+        step3Text = view.findViewById(R.id.step_3_tv);
+        step4Text = view.findViewById(R.id.step_4_tv);
 
-        step1ErrorText = (TextView) view.findViewById(R.id.step_1_error_tv);
-        step2ErrorText = (TextView) view.findViewById(R.id.step_2_error_tv);
-        step3ErrorText = (TextView) view.findViewById(R.id.step_3_error_tv);
-        step4ErrorText = (TextView) view.findViewById(R.id.step_4_error_tv);
+        step1ErrorText = view.findViewById(R.id.step_1_error_tv);
+        step2ErrorText = view.findViewById(R.id.step_2_error_tv);
+        step3ErrorText = view.findViewById(R.id.step_3_error_tv);
+        step4ErrorText = view.findViewById(R.id.step_4_error_tv);
 
         AnimationUtils.startBlink(dtuLineBroken);
         AnimationUtils.startLoadingRotate(context, step2Icon);
@@ -1111,10 +1111,10 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
             errorDialog.setCancelable(false);
             errorDialog.setCanceledOnTouchOutside(false);
         }
-        TextView dialogText = (TextView) view.findViewById(R.id.tv_dialog);
-        TextView errorOkText = (TextView) view.findViewById(R.id.ok);
+        TextView dialogText = view.findViewById(R.id.tv_dialog);
+        TextView errorOkText = view.findViewById(R.id.ok);
         errorOkText.setText("mine_alert_sure");
-        TextView errorCancelText = (TextView) view.findViewById(R.id.canle);
+        TextView errorCancelText = view.findViewById(R.id.canle);
         dialogText.setText(LanguageUtils.getString("add_Orders_issued_by_failure"));
         errorCancelText.setText(LanguageUtils.getString("add_retry"));
         errorOkText.setText(LanguageUtils.getString("mine_alert_cancel"));
@@ -1229,9 +1229,9 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
                 mHomeDialog.setCanceledOnTouchOutside(false);
             }
 
-            TextView dtuStatusTitle = (TextView) view.findViewById(R.id.tv_dialog_title);
-            View driver = (View) view.findViewById(R.id.drive);
-            TextView resetText = (TextView) view.findViewById(R.id.ok);
+            TextView dtuStatusTitle = view.findViewById(R.id.tv_dialog_title);
+            View driver = view.findViewById(R.id.drive);
+            TextView resetText = view.findViewById(R.id.ok);
             Drawable rightDrawable = getResources().getDrawable(R.mipmap.yes_big);
             ImageView ivClose = view.findViewById(R.id.iv_close);
             ivClose.setVisibility(View.VISIBLE);
@@ -1440,14 +1440,14 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
                 commandDialog.setCancelable(false);
                 commandDialog.setCanceledOnTouchOutside(false);
             }
-            TextView dialogTitle = (TextView) dialog_view.findViewById(R.id.tv_dialog_title);
-            dialogImage = (ImageView) dialog_view.findViewById(R.id.iv_dialog);
-            closeImage = (ImageView) dialog_view.findViewById(R.id.iv_close);
-            dialogText = (TextView) dialog_view.findViewById(R.id.tv_dialog);
-            dialogErrText = (TextView) dialog_view.findViewById(R.id.tv_dialog_err);
-            buttonLayout = (LinearLayout) dialog_view.findViewById(R.id.ll_button);
-            okText = (TextView) dialog_view.findViewById(R.id.ok);
-            cancelText = (TextView) dialog_view.findViewById(R.id.canle);
+            TextView dialogTitle = dialog_view.findViewById(R.id.tv_dialog_title);
+            dialogImage = dialog_view.findViewById(R.id.iv_dialog);
+            closeImage = dialog_view.findViewById(R.id.iv_close);
+            dialogText = dialog_view.findViewById(R.id.tv_dialog);
+            dialogErrText = dialog_view.findViewById(R.id.tv_dialog_err);
+            buttonLayout = dialog_view.findViewById(R.id.ll_button);
+            okText = dialog_view.findViewById(R.id.ok);
+            cancelText = dialog_view.findViewById(R.id.canle);
 
             cancelText.setText("mine_alert_cancel");
             operatingAnim = android.view.animation.AnimationUtils.loadAnimation(context,
@@ -2112,7 +2112,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
             lLparent.setBackgroundResource(com.obnolio.base.R.color.title_bar_bg_color);
             this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
-        ViewGroup decorViewGroup = (ViewGroup) this.getWindow().findViewById(android.R.id.content);
+        ViewGroup decorViewGroup = this.getWindow().findViewById(android.R.id.content);
         View rootView = decorViewGroup.getChildAt(0);
         if (rootView != null) {
             ViewCompat.setFitsSystemWindows(rootView, true);
