@@ -1983,7 +1983,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
 
-        ViewGroup viewGroup = (ViewGroup) getWindow().findViewById(android.R.id.content);
+        ViewGroup viewGroup = getWindow().findViewById(android.R.id.content);
         View mChildView = viewGroup.getChildAt(0);
         // 添加fitsSystemWindows
         if (mChildView != null) {
