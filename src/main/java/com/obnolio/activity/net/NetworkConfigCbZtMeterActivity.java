@@ -1384,8 +1384,8 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
         View v = inflater.inflate(R.layout.dialog_home, null);
         final AlertDialog dialog = ToastUtils.showViewDialogUnthrottled(context, v);
 
-        TextView tvDialogTitle = (TextView) v.findViewById(R.id.tv_dialog_title);
-        TextView okTextView = (TextView) v.findViewById(R.id.ok);
+        TextView tvDialogTitle = v.findViewById(R.id.tv_dialog_title);
+        TextView okTextView = v.findViewById(R.id.ok);
         okTextView.setText("mine_alert_sure");
 
         Drawable img_on = getResources().getDrawable(R.mipmap.yes_big);
@@ -1764,23 +1764,23 @@ public class NetworkConfigCbZtMeterActivity extends BaseActivity {
         window.setBackgroundDrawable(new BitmapDrawable());
         window.setContentView(view);
         //设置Dialog的布局
-        titleText = (TextView) view.findViewById(R.id.tv_title);
-        countDownText = (TextView) view.findViewById(R.id.tv_count_down);
-        TextView dtuText = (TextView) view.findViewById(R.id.tv_dtu);
-        gprsText = (TextView) view.findViewById(R.id.tv_middle_gprs);
-        routerText = (TextView) view.findViewById(R.id.tv_middle_router);
+        titleText = view.findViewById(R.id.tv_title);
+        countDownText = view.findViewById(R.id.tv_count_down);
+        TextView dtuText = view.findViewById(R.id.tv_dtu);
+        gprsText = view.findViewById(R.id.tv_middle_gprs);
+        routerText = view.findViewById(R.id.tv_middle_router);
         dtuBrokenLine = view.findViewById(R.id.line_dtu_2_middle_broken);
         dtuLine = view.findViewById(R.id.line_dtu_2_middle);
-        dtuIcon = (ImageView) view.findViewById(R.id.iv_dtu_2_middle);
+        dtuIcon = view.findViewById(R.id.iv_dtu_2_middle);
         serverBrokenLine = view.findViewById(R.id.line_middle_2_server_broken);
         serverLine = view.findViewById(R.id.line_middle_2_server);
-        serverIcon = (ImageView) view.findViewById(R.id.iv_middle_2_server);
-        errorSuggestion = (TextView) view.findViewById(R.id.tv_error_suggestion);
-        networkInfoLayout = (LinearLayout) view.findViewById(R.id.ll_network_info);
-        networkInfoText = (TextView) view.findViewById(R.id.tv_network_info);
-        buttonBar = (LinearLayout) view.findViewById(R.id.ll_bt);
-        okButton = (TextView) view.findViewById(R.id.bt_ok);
-        completeButton = (TextView) view.findViewById(R.id.bt_complete);
+        serverIcon = view.findViewById(R.id.iv_middle_2_server);
+        errorSuggestion = view.findViewById(R.id.tv_error_suggestion);
+        networkInfoLayout = view.findViewById(R.id.ll_network_info);
+        networkInfoText = view.findViewById(R.id.tv_network_info);
+        buttonBar = view.findViewById(R.id.ll_bt);
+        okButton = view.findViewById(R.id.bt_ok);
+        completeButton = view.findViewById(R.id.bt_complete);
         AnimationUtils.startBlink(dtuBrokenLine);
 
         if (mRbWifi.isChecked() || mRbLine.isChecked()) {
