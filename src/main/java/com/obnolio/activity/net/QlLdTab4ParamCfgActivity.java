@@ -1999,16 +1999,16 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
                 commandDialog.setCanceledOnTouchOutside(false);
             }
 
-            TextView title = (TextView) view.findViewById(R.id.tv_dialog_title);
-            commandImage = (ImageView) view.findViewById(R.id.iv_dialog);
-            closeButton = (ImageView) view.findViewById(R.id.iv_close);
-            commandText = (TextView) view.findViewById(R.id.tv_dialog);
-            errorHint = (TextView) view.findViewById(R.id.tv_dialog_err);
-            buttonLayout = (LinearLayout) view.findViewById(R.id.ll_button);
+            TextView title = view.findViewById(R.id.tv_dialog_title);
+            commandImage = view.findViewById(R.id.iv_dialog);
+            closeButton = view.findViewById(R.id.iv_close);
+            commandText = view.findViewById(R.id.tv_dialog);
+            errorHint = view.findViewById(R.id.tv_dialog_err);
+            buttonLayout = view.findViewById(R.id.ll_button);
 
 
-            okButton = (TextView) view.findViewById(R.id.ok);
-            cancelButton = (TextView) view.findViewById(R.id.canle);
+            okButton = view.findViewById(R.id.ok);
+            cancelButton = view.findViewById(R.id.canle);
             cancelButton.setText("mine_alert_cancel");
 
 
@@ -2079,10 +2079,10 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
                 errorDialog.setCancelable(false);
                 errorDialog.setCanceledOnTouchOutside(false);
             }
-            TextView msgText = (TextView) view.findViewById(R.id.tv_dialog);
-            TextView okBtn = (TextView) view.findViewById(R.id.ok);
+            TextView msgText = view.findViewById(R.id.tv_dialog);
+            TextView okBtn = view.findViewById(R.id.ok);
             okBtn.setText("mine_alert_sure");
-            TextView cancelBtn = (TextView) view.findViewById(R.id.canle);
+            TextView cancelBtn = view.findViewById(R.id.canle);
 
             msgText.setText(LanguageUtils.getString("add_Orders_issued_by_failure"));
             // The button with the cancel id is used as retry, and the button with the ok id is
@@ -2106,17 +2106,17 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
         passwordDialog.setCanceledOnTouchOutside(true);
         passwordDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         passwordDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
-        TextView titleText = (TextView) view.findViewById(R.id.tv_dialog_title);
+        TextView titleText = view.findViewById(R.id.tv_dialog_title);
 
         titleText.setText("a_136");
         titleText.setGravity(Gravity.LEFT);
-        errorText = (TextView) view.findViewById(R.id.tv_error);
+        errorText = view.findViewById(R.id.tv_error);
 
-        TextView okBtn = (TextView) view.findViewById(R.id.tv_ok);
+        TextView okBtn = view.findViewById(R.id.tv_ok);
         okBtn.setText("mine_alert_sure");
-        TextView cancelBtn = (TextView) view.findViewById(R.id.tv_cancel);
+        TextView cancelBtn = view.findViewById(R.id.tv_cancel);
         cancelBtn.setText("mine_alert_cancel");
-        EditText passwordEdit = (EditText) view.findViewById(R.id.edit_dialog);
+        EditText passwordEdit = view.findViewById(R.id.edit_dialog);
         passwordEdit.setGravity(Gravity.LEFT);
         passwordEdit.setTextSize(18);
         passwordEdit.setHint(LanguageUtils.getString("login_Please_enter_password"));
@@ -2172,13 +2172,13 @@ public class QlLdTab4ParamCfgActivity extends BaseActivity {
                     successDialog.setCancelable(false);
                     successDialog.setCanceledOnTouchOutside(false);
                 }
-                TextView tvDialogTitle = (TextView) v.findViewById(R.id.tv_dialog_title);
+                TextView tvDialogTitle = v.findViewById(R.id.tv_dialog_title);
                 View drive = v.findViewById(R.id.drive);
-                TextView ok = (TextView) v.findViewById(R.id.ok);
+                TextView ok = v.findViewById(R.id.ok);
 
                 Drawable drawable = getResources().getDrawable(R.mipmap.yes_big);
 
-                ImageView iv_close = (ImageView) v.findViewById(R.id.iv_close);
+                ImageView iv_close = v.findViewById(R.id.iv_close);
                 iv_close.setVisibility(View.VISIBLE);
                 ok.setText("mine_alert_sure");
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
