@@ -992,7 +992,7 @@ public class TestBluetoothMainActivity extends BaseActivity implements View.OnCl
 		logAdapter.addItems(logItems);
 		lv_log.setAdapter(logAdapter);
 
-		te_info = (TextView) findViewById(R.id.te_info);
+		te_info = findViewById(R.id.te_info);
 	}
 
 	/**
@@ -1229,8 +1229,8 @@ public class TestBluetoothMainActivity extends BaseActivity implements View.OnCl
 			public TextView tv_key;
 			public Holer(View view) {
 				itemView = view;
-				ll = (LinearLayout) itemView.findViewById(R.id.ll);
-				tv_key = (TextView) itemView.findViewById(R.id.tv_key);
+				ll = itemView.findViewById(R.id.ll);
+				tv_key = itemView.findViewById(R.id.tv_key);
 			}
 		}
 	}
