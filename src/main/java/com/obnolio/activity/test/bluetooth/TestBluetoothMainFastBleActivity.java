@@ -2299,8 +2299,8 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
 
             public Holer(View rootView) {
                 this.rootView = rootView;
-                container = (LinearLayout) rootView.findViewById(R.id.ll);
-                keyText = (TextView) rootView.findViewById(R.id.tv_key);
+                container = rootView.findViewById(R.id.ll);
+                keyText = rootView.findViewById(R.id.tv_key);
             }
         }
 
