@@ -951,11 +951,11 @@ public class DtuUserRegisterActivity extends BaseActivity {
         AlertDialog alertDialog = ToastUtils.showViewDialogUnthrottled(context, view);
         alertDialog.setCancelable(false);
 
-        final TextView tv_dialog_title_0 = (TextView) view.findViewById(R.id.tv_dialog_title_0);
-        final TextView tv_dialog_title = (TextView) view.findViewById(R.id.tv_dialog_title);
+        final TextView tv_dialog_title_0 = view.findViewById(R.id.tv_dialog_title_0);
+        final TextView tv_dialog_title = view.findViewById(R.id.tv_dialog_title);
         final View drive = view.findViewById(R.id.drive);
-        final LinearLayout ll_button = (LinearLayout) view.findViewById(R.id.ll_button);
-        final TextView ok = (TextView) view.findViewById(R.id.ok);
+        final LinearLayout ll_button = view.findViewById(R.id.ll_button);
+        final TextView ok = view.findViewById(R.id.ok);
 
         drive.setVisibility(View.GONE);
         ll_button.setVisibility(View.GONE);
