@@ -549,7 +549,7 @@ public class UserActivity extends BaseActivity {
     private void showScorePopup(ViewGroup parent) {
         //设置contentView
         View contentView = LayoutInflater.from(this).inflate(R.layout.score_popuwindow, parent, false);
-        ImageView close = (ImageView) contentView.findViewById(R.id.popuWindowClose);
+        ImageView close = contentView.findViewById(R.id.popuWindowClose);
         TextView score_zan = (MyShapeTextView) contentView.findViewById(R.id.score_zan);
         TextView score_no_like = (MyShapeTextView) contentView.findViewById(R.id.score_no_like);
 
