@@ -1011,14 +1011,14 @@ public class LjLdHomeFragment extends BaseFragment {
             commandDialog.setCanceledOnTouchOutside(false);
         }
 
-        TextView dialogTitle = (TextView) layout.findViewById(R.id.tv_dialog_title);
-        dialogIcon = (ImageView) layout.findViewById(R.id.iv_dialog);
-        closeIcon = (ImageView) layout.findViewById(R.id.iv_close);
-        dialogText = (TextView) layout.findViewById(R.id.tv_dialog);
-        errorText = (TextView) layout.findViewById(R.id.tv_dialog_err);
-        buttonLayout = (LinearLayout) layout.findViewById(R.id.ll_button);
-        okButton = (TextView) layout.findViewById(R.id.ok);
-        cancelText = (TextView) layout.findViewById(R.id.canle);
+        TextView dialogTitle = layout.findViewById(R.id.tv_dialog_title);
+        dialogIcon = layout.findViewById(R.id.iv_dialog);
+        closeIcon = layout.findViewById(R.id.iv_close);
+        dialogText = layout.findViewById(R.id.tv_dialog);
+        errorText = layout.findViewById(R.id.tv_dialog_err);
+        buttonLayout = layout.findViewById(R.id.ll_button);
+        okButton = layout.findViewById(R.id.ok);
+        cancelText = layout.findViewById(R.id.canle);
         cancelText.setText("mine_alert_cancel");
 
         loadingAnimation = AnimationUtils.loadAnimation(context, R.anim.loading_rotate_command);
