@@ -176,16 +176,16 @@ public class LjLdMoreFragment extends BaseFragment {
         dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         dialog.show();
-        TextView edit_title = (TextView) view.findViewById(R.id.tv_dialog_title);
+        TextView edit_title = view.findViewById(R.id.tv_dialog_title);
         edit_title.setText(title);
         edit_title.setGravity(Gravity.CENTER_HORIZONTAL);
         errorTextView = view.findViewById(R.id.tv_error);
 
-        TextView ok = (TextView) view.findViewById(R.id.tv_ok);
+        TextView ok = view.findViewById(R.id.tv_ok);
         ok.setText("mine_alert_sure");
-        TextView cancel = (TextView) view.findViewById(R.id.tv_cancel);
+        TextView cancel = view.findViewById(R.id.tv_cancel);
         cancel.setText("mine_alert_cancel");
-        EditText editTextPassword = (EditText) view.findViewById(R.id.edit_dialog);
+        EditText editTextPassword = view.findViewById(R.id.edit_dialog);
         editTextPassword.setHint(LanguageUtils.translateText(edittext));
         editTextPassword.setText(et);
         editTextPassword.setSelection(et.length());
