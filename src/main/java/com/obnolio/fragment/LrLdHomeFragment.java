@@ -780,15 +780,15 @@ public class LrLdHomeFragment extends BaseFragment {
             commandDialog.setCanceledOnTouchOutside(false);
         }
 
-        TextView titleTv = (TextView) contentView.findViewById(R.id.tv_dialog_title);
-        statusImageView = (ImageView) contentView.findViewById(R.id.iv_dialog);
-        closeImageView = (ImageView) contentView.findViewById(R.id.iv_close);
-        tv_message = (TextView) contentView.findViewById(R.id.tv_dialog);
-        tv_dialog_err = (TextView) contentView.findViewById(R.id.tv_dialog_err);
-        ll_button = (LinearLayout) contentView.findViewById(R.id.ll_button);
-        ok = (TextView) contentView.findViewById(R.id.ok);
+        TextView titleTv = contentView.findViewById(R.id.tv_dialog_title);
+        statusImageView = contentView.findViewById(R.id.iv_dialog);
+        closeImageView = contentView.findViewById(R.id.iv_close);
+        tv_message = contentView.findViewById(R.id.tv_dialog);
+        tv_dialog_err = contentView.findViewById(R.id.tv_dialog_err);
+        ll_button = contentView.findViewById(R.id.ll_button);
+        ok = contentView.findViewById(R.id.ok);
 
-        B_exit = (TextView) contentView.findViewById(R.id.canle);
+        B_exit = contentView.findViewById(R.id.canle);
         B_exit.setText("mine_alert_cancel");
 
 
@@ -838,9 +838,9 @@ public class LrLdHomeFragment extends BaseFragment {
             successDialog.setCanceledOnTouchOutside(false);
         }
 
-        TextView titleTv = (TextView) contentView.findViewById(R.id.tv_dialog_title);
-        View drive = (View) contentView.findViewById(R.id.drive);
-        TextView okBt = (TextView) contentView.findViewById(R.id.ok);
+        TextView titleTv = contentView.findViewById(R.id.tv_dialog_title);
+        View drive = contentView.findViewById(R.id.drive);
+        TextView okBt = contentView.findViewById(R.id.ok);
         Drawable drawable = getResources().getDrawable(R.mipmap.yes_big);
         ImageView closeImageView = contentView.findViewById(R.id.iv_close);
         closeImageView.setVisibility(View.VISIBLE);
@@ -950,14 +950,14 @@ public class LrLdHomeFragment extends BaseFragment {
 
             public Holer(View root) {
                 this.root = root;
-                this.llContainer = (LinearLayout) root.findViewById(R.id.ll);
-                this.llFirst = (LinearLayout) root.findViewById(R.id.ll_1);
-                this.keyOne = (TextView) root.findViewById(R.id.tv_key_1);
-                this.middleText = (TextView) root.findViewById(R.id.tv_middle_2);
-                this.valueOne = (TextView) root.findViewById(R.id.tv_value_1);
-                this.keyTwo = (TextView) root.findViewById(R.id.tv_key_2);
-                this.valueTwo = (TextView) root.findViewById(R.id.tv_value_2);
-                this.childGrid = (NoScrollGridView) root.findViewById(R.id.gv_mi);
+                this.llContainer = root.findViewById(R.id.ll);
+                this.llFirst = root.findViewById(R.id.ll_1);
+                this.keyOne = root.findViewById(R.id.tv_key_1);
+                this.middleText = root.findViewById(R.id.tv_middle_2);
+                this.valueOne = root.findViewById(R.id.tv_value_1);
+                this.keyTwo = root.findViewById(R.id.tv_key_2);
+                this.valueTwo = root.findViewById(R.id.tv_value_2);
+                this.childGrid = root.findViewById(R.id.gv_mi);
             }
         }
     }
@@ -998,10 +998,10 @@ public class LrLdHomeFragment extends BaseFragment {
 
             public Holer(View root) {
                 this.root = root;
-                this.container = (LinearLayout) root.findViewById(R.id.ll);
-                this.keyText = (TextView) root.findViewById(R.id.tv_key);
-                this.valueText = (TextView) root.findViewById(R.id.tv_value);
-                this.mhText = (TextView) root.findViewById(R.id.tv_mh);
+                this.container = root.findViewById(R.id.ll);
+                this.keyText = root.findViewById(R.id.tv_key);
+                this.valueText = root.findViewById(R.id.tv_value);
+                this.mhText = root.findViewById(R.id.tv_mh);
             }
         }
     }
