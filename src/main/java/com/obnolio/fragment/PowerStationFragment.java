@@ -1335,7 +1335,7 @@ public class PowerStationFragment extends BaseFragment {
         popupWindow = new PopupWindow(getLayoutInflater().inflate(R.layout.pop_image_layout, null), -1, -2, true);
         View contentView = popupWindow.getContentView();
         View empty_view = contentView.findViewById(R.id.empty_view);
-        popupImage = (ImageView) contentView.findViewById(R.id.image_view);
+        popupImage = contentView.findViewById(R.id.image_view);
         popupWindow.setTouchable(true);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
