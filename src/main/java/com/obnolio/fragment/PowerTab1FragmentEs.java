@@ -1650,8 +1650,8 @@ public class PowerTab1FragmentEs extends BaseFragment {
         ToastUtils.cancelToast();
         View layout = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
         final AlertDialog normalDialog = ToastUtils.showViewDialogUnthrottled(context, layout);
-        TextView tv_dialog_title = (TextView) layout.findViewById(R.id.tv_dialog_title);
-        TextView tv_dialog_title_0 = (TextView) layout.findViewById(R.id.tv_dialog_title_0);
+        TextView tv_dialog_title = layout.findViewById(R.id.tv_dialog_title);
+        TextView tv_dialog_title_0 = layout.findViewById(R.id.tv_dialog_title_0);
         TextView ok = layout.findViewById(R.id.ok);
         tv_dialog_title_0.setVisibility(View.INVISIBLE);
         ok.setText("mine_alert_sure");
@@ -1936,8 +1936,8 @@ public class PowerTab1FragmentEs extends BaseFragment {
         }
         LayoutInflater li = LayoutInflater.from(context);
         powerTypeOneView = li.inflate(R.layout.view_power_type1, null);
-        waveLoadingView = (WaveLoadingView) powerTypeOneView.findViewById(R.id.waveLoadingView);
-        curKwTv = (TextView) powerTypeOneView.findViewById(R.id.cur_kw_tv);
+        waveLoadingView = powerTypeOneView.findViewById(R.id.waveLoadingView);
+        curKwTv = powerTypeOneView.findViewById(R.id.cur_kw_tv);
         capacitorTv = (TextView) powerTypeOneView.findViewById(R.id.capacitor_tv);
         currentPowerTv = powerTypeOneView.findViewById(R.id.tv_current_power);
         currentPowerTv.setText("home_current_power");
@@ -1945,14 +1945,14 @@ public class PowerTab1FragmentEs extends BaseFragment {
         esPowerView = li.inflate(R.layout.view_power_type_es, null);
 
 
-        inverterTv = (TextView) esPowerView.findViewById(R.id.bt_inverter);
-        solarIcon = (ImageView) esPowerView.findViewById(R.id.iv_solar);
+        inverterTv = esPowerView.findViewById(R.id.bt_inverter);
+        solarIcon = esPowerView.findViewById(R.id.iv_solar);
         gridIcon = (ImageView) esPowerView.findViewById(R.id.iv_grid);
         loadsIcon = (ImageView) esPowerView.findViewById(R.id.iv_loads);
         pileIcon = esPowerView.findViewById(R.id.ivChongDianZhuang);
         batteryIcon = (ImageView) esPowerView.findViewById(R.id.iv_battery);
         installTv = (TextView) esPowerView.findViewById(R.id.install_tv);
-        solarTv = (TextView) esPowerView.findViewById(R.id.solar_tv);
+        solarTv = esPowerView.findViewById(R.id.solar_tv);
         gridTv = (TextView) esPowerView.findViewById(R.id.grid_tv);
         pileTv = esPowerView.findViewById(R.id.tvChongDianZhuang);
         loadsTv = (TextView) esPowerView.findViewById(R.id.loads_tv);
@@ -1964,7 +1964,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
         lineRightBottom = esPowerView.findViewById(R.id.line_right_bottom);
         lineTopBottom = esPowerView.findViewById(R.id.line_top_bottom);
         lineTopBottomPile = esPowerView.findViewById(R.id.line_top_bottom_pile);
-        dotLeftToTop = (ImageView) esPowerView.findViewById(R.id.iv_dot_left_to_top);
+        dotLeftToTop = esPowerView.findViewById(R.id.iv_dot_left_to_top);
         dotLeftToRight = (ImageView) esPowerView.findViewById(R.id.iv_dot_left_to_right);
         dotLeftToBottom = (ImageView) esPowerView.findViewById(R.id.iv_dot_left_to_bottom);
         dotTopToLeft = (ImageView) esPowerView.findViewById(R.id.iv_dot_top_to_left);
