@@ -2036,9 +2036,9 @@ public class PowerTab1FragmentV3Es extends BaseFragment implements View.OnClickL
 		ToastUtils.clearDialog();
 		View dView = LayoutInflater.from(context).inflate(com.obnolio.R.layout.dialog_home, null);
 		AlertDialog mDialog = ToastUtils.showViewDialogUnthrottled(context, dView);
-		TextView tv_dialog_title_0 = (TextView) dView.findViewById(com.obnolio.R.id.tv_dialog_title_0);
-		TextView tv_dialog_title = (TextView) dView.findViewById(com.obnolio.R.id.tv_dialog_title);
-		TextView ok = (TextView) dView.findViewById(com.obnolio.R.id.ok);
+		TextView tv_dialog_title_0 = dView.findViewById(com.obnolio.R.id.tv_dialog_title_0);
+		TextView tv_dialog_title = dView.findViewById(com.obnolio.R.id.tv_dialog_title);
+		TextView ok = dView.findViewById(com.obnolio.R.id.ok);
 		tv_dialog_title_0.setVisibility(View.INVISIBLE);
 		ok.setText("mine_alert_sure");
 
