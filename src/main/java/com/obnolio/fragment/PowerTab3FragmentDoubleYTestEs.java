@@ -2849,9 +2849,9 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
             window.setLayout(mWidth, mHeight);
             window.setGravity(Gravity.BOTTOM);
             dialog.show();
-            TextView tvPowerOut = (TextView) inflate.findViewById(com.obnolio.R.id.tvPowerOut);
-            SeekBar sbPowerOut = (SeekBar) inflate.findViewById(com.obnolio.R.id.sbPowerOut);
-            TextView tvCancel = (TextView) inflate.findViewById(com.obnolio.R.id.tv_cancel);
+            TextView tvPowerOut = inflate.findViewById(com.obnolio.R.id.tvPowerOut);
+            SeekBar sbPowerOut = inflate.findViewById(com.obnolio.R.id.sbPowerOut);
+            TextView tvCancel = inflate.findViewById(com.obnolio.R.id.tv_cancel);
 
             tvPowerOut.setText(content);
             sbPowerOut.setEnabled(false);
