@@ -248,10 +248,10 @@ public class QlLdHomeFragment extends BaseFragment {
 
             public Holer(View view) {
                 this.root = view;
-                this.llContainer = (LinearLayout) view.findViewById(R.id.ll);
-                this.keyText = (TextView) view.findViewById(R.id.tv_key);
-                this.valueText = (TextView) view.findViewById(R.id.tv_value);
-                this.unitText = (TextView) view.findViewById(R.id.tv_mh);
+                this.llContainer = view.findViewById(R.id.ll);
+                this.keyText = view.findViewById(R.id.tv_key);
+                this.valueText = view.findViewById(R.id.tv_value);
+                this.unitText = view.findViewById(R.id.tv_mh);
             }
         }
 
@@ -634,14 +634,14 @@ public class QlLdHomeFragment extends BaseFragment {
 
             public Holer(View view) {
                 this.root = view;
-                this.llContainer = (LinearLayout) view.findViewById(R.id.ll);
-                this.llExtra = (LinearLayout) view.findViewById(R.id.ll_1);
-                this.keyOne = (TextView) view.findViewById(R.id.tv_key_1);
-                this.middleTwo = (TextView) view.findViewById(R.id.tv_middle_2);
-                this.valueOne = (TextView) view.findViewById(R.id.tv_value_1);
-                this.keyTwo = (TextView) view.findViewById(R.id.tv_key_2);
-                this.valueTwo = (TextView) view.findViewById(R.id.tv_value_2);
-                this.gridView = (NoScrollGridView) view.findViewById(R.id.gv_mi);
+                this.llContainer = view.findViewById(R.id.ll);
+                this.llExtra = view.findViewById(R.id.ll_1);
+                this.keyOne = view.findViewById(R.id.tv_key_1);
+                this.middleTwo = view.findViewById(R.id.tv_middle_2);
+                this.valueOne = view.findViewById(R.id.tv_value_1);
+                this.keyTwo = view.findViewById(R.id.tv_key_2);
+                this.valueTwo = view.findViewById(R.id.tv_value_2);
+                this.gridView = view.findViewById(R.id.gv_mi);
             }
         }
 
@@ -754,13 +754,13 @@ public class QlLdHomeFragment extends BaseFragment {
             this.commandDialog.setCanceledOnTouchOutside(false);
         }
         TextView CommondTv = dialogView.findViewById(R.id.tv_dialog_title);
-        this.dialogIcon = (ImageView) dialogView.findViewById(R.id.iv_dialog);
-        this.closeIcon = (ImageView) dialogView.findViewById(R.id.iv_close);
-        this.dialogText = (TextView) dialogView.findViewById(R.id.tv_dialog);
-        this.errorText = (TextView) dialogView.findViewById(R.id.tv_dialog_err);
-        this.buttonLayout = (LinearLayout) dialogView.findViewById(R.id.ll_button);
-        this.okText = (TextView) dialogView.findViewById(R.id.ok);
-        TextView textView = (TextView) dialogView.findViewById(R.id.canle);
+        this.dialogIcon = dialogView.findViewById(R.id.iv_dialog);
+        this.closeIcon = dialogView.findViewById(R.id.iv_close);
+        this.dialogText = dialogView.findViewById(R.id.tv_dialog);
+        this.errorText = dialogView.findViewById(R.id.tv_dialog_err);
+        this.buttonLayout = dialogView.findViewById(R.id.ll_button);
+        this.okText = dialogView.findViewById(R.id.ok);
+        TextView textView = dialogView.findViewById(R.id.canle);
         this.cancelText = textView;
         textView.setText("mine_alert_cancel");
         this.loadingAnimation = AnimationUtils.loadAnimation(this.context, R.anim.loading_rotate_command);
