@@ -1087,10 +1087,10 @@ public class ToolsFragment extends BaseFragment {
         View view = android.view.LayoutInflater.from(context).inflate(R.layout.dialog, null);
         //初始化
         final AlertDialog dialog = ToastUtils.showViewDialogUnthrottled(context, view);
-        TextView title = (TextView) view.findViewById(R.id.tv_dialog_title);
-        TextView dialog_message = (TextView) view.findViewById(R.id.tv_dialog);
-        TextView no = (TextView) view.findViewById(R.id.ok);
-        TextView yes = (TextView) view.findViewById(R.id.canle);
+        TextView title = view.findViewById(R.id.tv_dialog_title);
+        TextView dialog_message = view.findViewById(R.id.tv_dialog);
+        TextView no = view.findViewById(R.id.ok);
+        TextView yes = view.findViewById(R.id.canle);
         //初始化内容
         title.setVisibility(View.VISIBLE);
         title.setText(LanguageUtils.translateText("operation_prompt"));
