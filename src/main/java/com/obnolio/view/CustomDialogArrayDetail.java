@@ -73,10 +73,10 @@ public class CustomDialogArrayDetail {
         View view = LayoutInflater.from(context).inflate(R.layout.view_custom_dialog_layout_array_detail, null);
 
         View mView = view.findViewById(R.id.other);
-        titleView = (MyTextView) view.findViewById(R.id.arrayTitle);
-        nameEdit = (ShapeEditText) view.findViewById(R.id.etArrayName);
-        azimuthEdit = (ShapeEditText) view.findViewById(R.id.etAzimuth);
-        tiltEdit = (ShapeEditText) view.findViewById(R.id.etTilt);
+        titleView = view.findViewById(R.id.arrayTitle);
+        nameEdit = view.findViewById(R.id.etArrayName);
+        azimuthEdit = view.findViewById(R.id.etAzimuth);
+        tiltEdit = view.findViewById(R.id.etTilt);
         azimuthEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -180,10 +180,10 @@ public class CustomDialogArrayDetail {
             }
         });
 
-        verticalRadio = (RadioButton) view.findViewById(R.id.layoutVertical);
-        horizontalRadio = (RadioButton) view.findViewById(R.id.layoutHorizontal);
-        matrixRadio = (RadioButton) view.findViewById(R.id.layoutMatrix);
-        staggeredRadio = (RadioButton) view.findViewById(R.id.layoutStaggered);
+        verticalRadio = view.findViewById(R.id.layoutVertical);
+        horizontalRadio = view.findViewById(R.id.layoutHorizontal);
+        matrixRadio = view.findViewById(R.id.layoutMatrix);
+        staggeredRadio = view.findViewById(R.id.layoutStaggered);
 
         verticalRadio.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -228,8 +228,8 @@ public class CustomDialogArrayDetail {
             }
         });
 
-        MyShapeTextView button3 = (MyShapeTextView) view.findViewById(R.id.confirmTV);
-        MyShapeTextView confirmCancel = (MyShapeTextView) view.findViewById(R.id.confirmCancel);
+        MyShapeTextView button3 = view.findViewById(R.id.confirmTV);
+        MyShapeTextView confirmCancel = view.findViewById(R.id.confirmCancel);
         confirmCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
