@@ -47,8 +47,8 @@ public class CustomDialogArrayMap {
         // 获取Dialog布局
         View view = LayoutInflater.from(context).inflate(R.layout.view_custom_dialog_layout_array_map, null);
 
-        googleLayout = (ShapeLinearLayout) view.findViewById(R.id.mapGoogleLL);
-        photoLayout = (ShapeLinearLayout) view.findViewById(R.id.mapPhoto);
+        googleLayout = view.findViewById(R.id.mapGoogleLL);
+        photoLayout = view.findViewById(R.id.mapPhoto);
         googleLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
