@@ -106,7 +106,7 @@ public class StatusBarUtil {
         // noinspection ConstantConditions
         Window window = activity.getWindow();
         // 需要获得状态栏高度时的那个View
-        ViewGroup mContentView = (ViewGroup) activity.findViewById(Window.ID_ANDROID_CONTENT);
+        ViewGroup mContentView = activity.findViewById(Window.ID_ANDROID_CONTENT);
         // 清除半透明状态栏和导航栏的Flag
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
@@ -134,7 +134,7 @@ public class StatusBarUtil {
         // noinspection ConstantConditions
         Window window = activity.getWindow();
         // 需要获得状态栏高度时的那个View
-        ViewGroup mContentView = (ViewGroup) activity.findViewById(Window.ID_ANDROID_CONTENT);
+        ViewGroup mContentView = activity.findViewById(Window.ID_ANDROID_CONTENT);
         // 清除半透明状态栏和导航栏的Flag
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
