@@ -1175,7 +1175,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
             lLparent.setBackgroundResource(com.obnolio.base.R.color.title_bar_bg_color);
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
-        ViewGroup contentView = (ViewGroup) getWindow().findViewById(android.R.id.content);
+        ViewGroup contentView = getWindow().findViewById(android.R.id.content);
         View contentChild = contentView.getChildAt(0);
         if (contentChild != null) {
             ViewCompat.setFitsSystemWindows(contentChild, true);
