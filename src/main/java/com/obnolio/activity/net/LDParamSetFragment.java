@@ -206,19 +206,19 @@ public class LDParamSetFragment extends BaseFragment implements View.OnClickList
 	}
 
 	private void initViews() {
-		noDataText = (TextView) contentView.findViewById(R.id.view_no_data);
+		noDataText = contentView.findViewById(R.id.view_no_data);
 		noDataText.setText("home_Temporarily_data");
 
-		refreshScrollView = (PullToRefreshScrollView) contentView.findViewById(R.id.pullToRefreshScrollView);
+		refreshScrollView = contentView.findViewById(R.id.pullToRefreshScrollView);
 
-		domainNameEdit = (EditText) contentView.findViewById(R.id.et_server_domain_name);
+		domainNameEdit = contentView.findViewById(R.id.et_server_domain_name);
 		domainNameEdit.setOnClickListener(this);
 		portEdit = (EditText) contentView.findViewById(R.id.et_server_port);
 		portEdit.setOnClickListener(this);
 		uploadIntervalEdit = (EditText) contentView.findViewById(R.id.et_server_upload_interval);
 		uploadIntervalEdit.setOnClickListener(this);
 
-		sendToDtuButton = (TextView) contentView.findViewById(R.id.bt_send_to_dtu);
+		sendToDtuButton = contentView.findViewById(R.id.bt_send_to_dtu);
 		sendToDtuButton.setOnClickListener(this);
 
 		domainNameEdit.setHint(LanguageUtils.translateText("build_Please_enter"));
@@ -257,10 +257,10 @@ public class LDParamSetFragment extends BaseFragment implements View.OnClickList
 	public void showErrorDialog() {
 		final View view = LayoutInflater.from(getActivity()).inflate(R.layout.error_dialog, null);
 		final AlertDialog showDialog = ToastUtils.showViewDialog(getActivity(), view);
-		TextView title = (TextView) view.findViewById(R.id.tv_dialog);//错误信息
-		TextView rightText = (TextView) view.findViewById(R.id.ok);
+		TextView title = view.findViewById(R.id.tv_dialog);//错误信息
+		TextView rightText = view.findViewById(R.id.ok);
 		rightText.setText("mine_alert_sure");
-		TextView leftText = (TextView) view.findViewById(R.id.canle);
+		TextView leftText = view.findViewById(R.id.canle);
 		title.setText(LanguageUtils.translateText("add_cn_Failed"));
 		leftText.setText("mine_alert_cancel");
 		leftText.setText("add_retry");
@@ -329,8 +329,8 @@ public class LDParamSetFragment extends BaseFragment implements View.OnClickList
 	public void showSuccessDialog() {
 		final View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_home, null);
 		final AlertDialog showDialog = ToastUtils.showViewDialog(getActivity(), view);
-		TextView title = (TextView) view.findViewById(R.id.tv_dialog_title);
-		TextView okText = (TextView) view.findViewById(R.id.ok);
+		TextView title = view.findViewById(R.id.tv_dialog_title);
+		TextView okText = view.findViewById(R.id.ok);
 		okText.setText("mine_alert_sure");
 		Drawable drawable = getResources().getDrawable(R.mipmap.yes_big);
 		drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());//必须设置图片大小，否则不显示
