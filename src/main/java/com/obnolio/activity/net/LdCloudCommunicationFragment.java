@@ -82,16 +82,16 @@ public class LdCloudCommunicationFragment extends BaseFragment implements View.O
     }
 
     private void bindViews(View contentView) {
-        titleText = (TextView) contentView.findViewById(R.id.tv_title_cloud_communication);
-        lastNetModeText = (TextView) contentView.findViewById(R.id.tv_last_net_mode);
-        lastConnectTimeText = (TextView) contentView.findViewById(R.id.tv_last_connect_time);
-        lastConnectStatusText = (TextView) contentView.findViewById(R.id.tv_last_connect_stauts);
-        curConnectStatusText = (TextView) contentView.findViewById(R.id.tv_cur_connect_stauts);
-        miStatusTitleText = (TextView) contentView.findViewById(R.id.tv_title_mi_status);
-        tipRedText = (TextView) contentView.findViewById(R.id.tv_tip_red);
-        netTipLayout = (LinearLayout) contentView.findViewById(R.id.ll_net_tip);
-        netCurText = (TextView) contentView.findViewById(R.id.tv_net_cur);
-        netSetLayout = (LinearLayout) contentView.findViewById(R.id.ll_net_set);
+        titleText = contentView.findViewById(R.id.tv_title_cloud_communication);
+        lastNetModeText = contentView.findViewById(R.id.tv_last_net_mode);
+        lastConnectTimeText = contentView.findViewById(R.id.tv_last_connect_time);
+        lastConnectStatusText = contentView.findViewById(R.id.tv_last_connect_stauts);
+        curConnectStatusText = contentView.findViewById(R.id.tv_cur_connect_stauts);
+        miStatusTitleText = contentView.findViewById(R.id.tv_title_mi_status);
+        tipRedText = contentView.findViewById(R.id.tv_tip_red);
+        netTipLayout = contentView.findViewById(R.id.ll_net_tip);
+        netCurText = contentView.findViewById(R.id.tv_net_cur);
+        netSetLayout = contentView.findViewById(R.id.ll_net_set);
 
         netSetLayout.setOnClickListener(this);
         netTipLayout.setOnClickListener(this);
