@@ -1026,7 +1026,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
 
         for (LdFileDownloadBean netDataTemplateModel : vs) {
             View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
-            TextView textView = (TextView) inflate.findViewById(R.id.selectWay);
+            TextView textView = inflate.findViewById(R.id.selectWay);
             textView.setText(netDataTemplateModel.name);
             tableView.addViewItem(new ViewItem(inflate));
         }
@@ -1398,25 +1398,25 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
     }
 
     private void initViews(View contentView) {
-        cloudTitle = (TextView) contentView.findViewById(R.id.tv_title_cloud_communication);
-        lastNetMode = (TextView) contentView.findViewById(R.id.tv_last_net_mode);
-        lastConnectStatus = (TextView) contentView.findViewById(R.id.tv_last_connect_stauts);
-        lastConnectTime = (TextView) contentView.findViewById(R.id.tv_last_connect_time);
-        powerTotalTitle = (TextView) contentView.findViewById(R.id.tv_title_power_total);
-        miPowerTotal = (TextView) contentView.findViewById(R.id.tv_mi_power_total);
-        updateTime = (TextView) contentView.findViewById(R.id.tv_update_time);
-        miStatusTitle = (TextView) contentView.findViewById(R.id.tv_title_mi_status);
-        connectMiNum = (TextView) contentView.findViewById(R.id.tv_connect_mi_num);
-        connectStatusLayout = (LinearLayout) contentView.findViewById(R.id.ll_connect_status);
-        connectSucc = (TextView) contentView.findViewById(R.id.tv_connect_succ);
-        connectFail = (TextView) contentView.findViewById(R.id.tv_connect_fail);
-        workStatusLayout = (LinearLayout) contentView.findViewById(R.id.ll_work_status);
-        workNormal = (TextView) contentView.findViewById(R.id.tv_work_normal);
-        workException = (TextView) contentView.findViewById(R.id.tv_work_exception);
-        dtuInfoTitle = (TextView) contentView.findViewById(R.id.tv_title_dtu_info);
-        dtuId = (TextView) contentView.findViewById(R.id.tv_dtu_id);
-        dtuModel = (TextView) contentView.findViewById(R.id.tv_dtu_model);
-        dtuModelUpdate = (TextView) contentView.findViewById(R.id.tv_dtu_model_update);
+        cloudTitle = contentView.findViewById(R.id.tv_title_cloud_communication);
+        lastNetMode = contentView.findViewById(R.id.tv_last_net_mode);
+        lastConnectStatus = contentView.findViewById(R.id.tv_last_connect_stauts);
+        lastConnectTime = contentView.findViewById(R.id.tv_last_connect_time);
+        powerTotalTitle = contentView.findViewById(R.id.tv_title_power_total);
+        miPowerTotal = contentView.findViewById(R.id.tv_mi_power_total);
+        updateTime = contentView.findViewById(R.id.tv_update_time);
+        miStatusTitle = contentView.findViewById(R.id.tv_title_mi_status);
+        connectMiNum = contentView.findViewById(R.id.tv_connect_mi_num);
+        connectStatusLayout = contentView.findViewById(R.id.ll_connect_status);
+        connectSucc = contentView.findViewById(R.id.tv_connect_succ);
+        connectFail = contentView.findViewById(R.id.tv_connect_fail);
+        workStatusLayout = contentView.findViewById(R.id.ll_work_status);
+        workNormal = contentView.findViewById(R.id.tv_work_normal);
+        workException = contentView.findViewById(R.id.tv_work_exception);
+        dtuInfoTitle = contentView.findViewById(R.id.tv_title_dtu_info);
+        dtuId = contentView.findViewById(R.id.tv_dtu_id);
+        dtuModel = contentView.findViewById(R.id.tv_dtu_model);
+        dtuModelUpdate = contentView.findViewById(R.id.tv_dtu_model_update);
         cloudTitle.setOnClickListener(this);
         powerTotalTitle.setOnClickListener(this);
         connectStatusLayout.setOnClickListener(this);
@@ -1852,14 +1852,14 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
     public void showCommandDialog(String logmsg) {
         View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.command_dialog, null);
         commandDialog = ToastUtils.showNonCancelableDialog(getActivity(), dialogView);
-        TextView titleView = (TextView) dialogView.findViewById(R.id.tv_dialog_title);
-        dialogIcon = (ImageView) dialogView.findViewById(R.id.iv_dialog);
-        closeIcon = (ImageView) dialogView.findViewById(R.id.iv_close);
-        dialogText = (TextView) dialogView.findViewById(R.id.tv_dialog);
-        dialogErr = (TextView) dialogView.findViewById(R.id.tv_dialog_err);
-        buttonLayout = (LinearLayout) dialogView.findViewById(R.id.ll_button);
-        okButton = (TextView) dialogView.findViewById(R.id.ok);
-        cancelButton = (TextView) dialogView.findViewById(R.id.canle);
+        TextView titleView = dialogView.findViewById(R.id.tv_dialog_title);
+        dialogIcon = dialogView.findViewById(R.id.iv_dialog);
+        closeIcon = dialogView.findViewById(R.id.iv_close);
+        dialogText = dialogView.findViewById(R.id.tv_dialog);
+        dialogErr = dialogView.findViewById(R.id.tv_dialog_err);
+        buttonLayout = dialogView.findViewById(R.id.ll_button);
+        okButton = dialogView.findViewById(R.id.ok);
+        cancelButton = dialogView.findViewById(R.id.canle);
 
         cancelButton.setText("mine_alert_cancel");
 
