@@ -63,7 +63,7 @@ public class AppCacheUtils {
     public static EquipInfoDtuBean equipInfoDtu;
     public static EsBmsAndRelayBean esBmsAndRelay;
     public static int loadCount;
-    public static int retryCount;
+    public static int stationGid;
     public static boolean isRuleChanged;
     public static boolean isPriceChanged;
     public static boolean isDtuChanged;

@@ -247,7 +247,7 @@ public class ChooseOwnerActivity extends BaseActivity {
             selectedOwnerIds.add(ownerInfoBean.uid);
         }
         initViews();
-        regionId = AppCacheUtils.retryCount;
+        regionId = AppCacheUtils.stationGid;
     }
 
     @OnClick({R.id.confirm_tv, R.id.search_iv, R.id.tv_cancel})

@@ -244,7 +244,7 @@ public class StationBindOwnerActivity extends BaseActivity {
                         BaseDataResponse dataResponse = JSON.parseObject(response, BaseDataResponse.class);
                         if (dataResponse.isSuccess()) {
                             StationInfoBean stationInfo = JSON.parseObject(dataResponse.data, StationInfoBean.class);
-                            AppCacheUtils.retryCount = stationInfo.gid;
+                            AppCacheUtils.stationGid = stationInfo.gid;
                             // The owner list is fetched only after the station lookup succeeds.
                             // The loading dialog stays open across both requests and is closed in
                             // loadOwners().
