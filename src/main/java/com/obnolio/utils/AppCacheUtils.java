@@ -62,7 +62,7 @@ public class AppCacheUtils {
     public static StationPriceFindModel stationPriceFind;
     public static EquipInfoDtuBean equipInfoDtu;
     public static EsBmsAndRelayBean esBmsAndRelay;
-    public static int loadCount;
+    public static int inverterModelType;
     public static int stationGid;
     public static boolean isRuleChanged;
     public static boolean isPriceChanged;

@@ -310,7 +310,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
 
 
     /**
-     * Picks the inverter artwork from deviceType, which comes from AppCacheUtils.loadCount. Types
+     * Picks the inverter artwork from deviceType, which comes from AppCacheUtils.inverterModelType. Types
      * 1, 2 and 4 use the three-phase image and type 3 uses the integrated image. Any other value
      * leaves the icons as they are.
      */
@@ -601,7 +601,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
                             }
 
                             try {
-                                AppCacheUtils.loadCount = 0;
+                                AppCacheUtils.inverterModelType = 0;
                                 // An inverter serial that starts with one of these eight prefixes
                                 // counts as a DTU-loaded device, which also marks the rules as
                                 // changed. substring(0, 4) throws on a serial shorter than four
@@ -627,9 +627,9 @@ public class LdDtsTab1CbFragment extends BaseFragment {
                                     }
 
                                 }
-                                // This count becomes deviceType after the block and chooses the
+                                // This type becomes deviceType after the block and chooses the
                                 // inverter artwork and the battery level image set.
-                                AppCacheUtils.loadCount = InvRulesCache.getMt(GenerateDataCb.deviceSnHex);
+                                AppCacheUtils.inverterModelType = InvRulesCache.getMt(GenerateDataCb.deviceSnHex);
 
                                 if (GenerateDataCb.useDeviceEmsMode) {
                                     // 设置 BMS模式显示
@@ -657,9 +657,9 @@ public class LdDtsTab1CbFragment extends BaseFragment {
                             }
                         }
 
-                        // Runs even when the registration reply has no inverters; loadCount then
+                        // Runs even when the registration reply has no inverters; inverterModelType then
                         // keeps its earlier value.
-                        deviceType = AppCacheUtils.loadCount;
+                        deviceType = AppCacheUtils.inverterModelType;
                         updateDeviceIcons(nightMode);
                         GenerateDataCb.esRegLoaded = true;
 

@@ -582,7 +582,7 @@ public class PowerStationActivity extends BaseActivity {
                         return;
                     }
                     AppCacheUtils.stationSettingRule = stationSettingRuleBean;
-                    AppCacheUtils.loadCount = stationSettingRuleBean.mt;
+                    AppCacheUtils.inverterModelType = stationSettingRuleBean.mt;
 
                     Utils.isInWhitelist(AuthContext.account, SaleClientApplication.permissionList);
                     if (stationSettingRuleBean.getIstlv()) {
