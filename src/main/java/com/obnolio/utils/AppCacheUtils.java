@@ -57,7 +57,7 @@ public class AppCacheUtils {
     public static boolean isRelayLoaded;
     public static boolean isPriceLoaded;
     public static boolean isNetworkReady;
-    public static boolean isLoginReady;
+    public static boolean isReportClipEnabled;
     public static StationSettingRuleBean stationSettingRule;
     public static StationPriceFindModel stationPriceFind;
     public static EquipInfoDtuBean equipInfoDtu;

@@ -191,7 +191,7 @@ public class UpdateAppManager {
 
                                 UserAPI2.setIsExceptionCatch(activity, downVer.down_map.getContent_map().is_exception_catch);
                                 AppCacheUtils.isNetworkReady = downVer.down_map.getContent_map().is_exception_clip;
-                                AppCacheUtils.isLoginReady = downVer.down_map.getContent_map().is_italy_self_test_report_clip;
+                                AppCacheUtils.isReportClipEnabled = downVer.down_map.getContent_map().is_italy_self_test_report_clip;
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -744,9 +744,9 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
     private void onDownloadPngClick(CustomDialog dialog, String msg, TextView focusViewTest, CustomDialog innerDialog, View v) {
         dialog.dismiss();
         try {
-            // The report is copied to the clipboard only when isLoginReady. The dialog is
+            // The report is copied to the clipboard only when isReportClipEnabled. The dialog is
             // dismissed first either way.
-            if (AppCacheUtils.isLoginReady) {
+            if (AppCacheUtils.isReportClipEnabled) {
                 ClipboardUtils.copyText(msg);
             }
         } catch (Exception e) {
@@ -794,7 +794,7 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
     private void onDownloadTxtClick(CustomDialog dialog, String msg, CustomDialog innerDialog, View v) {
         dialog.dismiss();
         try {
-            if (AppCacheUtils.isLoginReady) {
+            if (AppCacheUtils.isReportClipEnabled) {
                 ClipboardUtils.copyText(msg);
             }
         } catch (Exception e) {

@@ -152,10 +152,9 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
                             dialog.dismiss();
                             try {
                                 // Both buttons copy the report text to the clipboard, but only
-                                // when login is ready. A clipboard failure does not stop the
+                                // when the report clip is enabled. A clipboard failure does not stop the
                                 // download.
-                                boolean isLoginReady = AppCacheUtils.isLoginReady;
-                                if (isLoginReady) {
+                                if (AppCacheUtils.isReportClipEnabled) {
                                     ClipboardUtils.copyText(strContent);
                                 }
                             } catch (Exception e) {
@@ -198,8 +197,7 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
                         }).setCancelButton("Download(txt)", (customDialog, view) -> {
                             dialog.dismiss();
                             try {
-                                boolean isLoginReady = AppCacheUtils.isLoginReady;
-                                if (isLoginReady) {
+                                if (AppCacheUtils.isReportClipEnabled) {
                                     ClipboardUtils.copyText(strContent);
                                 }
                             } catch (Exception e) {
