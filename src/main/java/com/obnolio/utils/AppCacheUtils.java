@@ -56,7 +56,7 @@ public class AppCacheUtils {
     public static boolean isMeterLoaded;
     public static boolean isRelayLoaded;
     public static boolean isPriceLoaded;
-    public static boolean isNetworkReady;
+    public static boolean isExceptionClipEnabled;
     public static boolean isReportClipEnabled;
     public static StationSettingRuleBean stationSettingRule;
     public static StationPriceFindModel stationPriceFind;

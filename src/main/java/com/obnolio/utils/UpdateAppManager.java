@@ -190,7 +190,7 @@ public class UpdateAppManager {
                                 LogUtils.errorWithDefaultTag("bean.down_map.getContent_map().is_italy_self_test_report_clip === " + downVer.down_map.getContent_map().is_italy_self_test_report_clip);
 
                                 UserAPI2.setIsExceptionCatch(activity, downVer.down_map.getContent_map().is_exception_catch);
-                                AppCacheUtils.isNetworkReady = downVer.down_map.getContent_map().is_exception_clip;
+                                AppCacheUtils.isExceptionClipEnabled = downVer.down_map.getContent_map().is_exception_clip;
                                 AppCacheUtils.isReportClipEnabled = downVer.down_map.getContent_map().is_italy_self_test_report_clip;
                             }
                         } catch (Exception e) {
