@@ -3521,7 +3521,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         chartType = UserAPI2.getChartType();
         // The composite-chart setting forces type 6 before the check below. Even so,
         // gridSeriesIndex still receives the stored type, not 6.
-        if (UserAPI2.isSystemTableMode(context)) {
+        if (UserAPI2.isPowerAndEsStation(context)) {
             chartType = 6;
         }
         AppConstant.customChartType = false;

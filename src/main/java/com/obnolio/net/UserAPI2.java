@@ -327,7 +327,7 @@ public class UserAPI2 {
     public static void setLoggerStation(Context context, boolean isLoggerStation) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsLoggerStation", isLoggerStation); }
     public static boolean isLcStation(Context context) { return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsLoggerStation", false); }
     public static void setPowerAndEsStation(Context context, boolean isPowerAndEsStation) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsPowerAndEsStation", isPowerAndEsStation); }
-    public static boolean isSystemTableMode(Context context) { return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsPowerAndEsStation", false); }
+    public static boolean isPowerAndEsStation(Context context) { return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsPowerAndEsStation", false); }
     /** The station home shown: 0 storage, 1 reflux, 2 power, 8 LC; the charts read it back. */
     public static void setHomeType(int type) { PreferenceUtils.putInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "HomeType", type); }
     public static int getChartType() { return PreferenceUtils.getInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "HomeType"); }

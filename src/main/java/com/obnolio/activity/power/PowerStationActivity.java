@@ -399,7 +399,7 @@ public class PowerStationActivity extends BaseActivity {
         // to page 2. The page handler that runs next sets the real position.
         if (tabMode == 1) {
             binding.viewPager.setCurrentItem(3, false);
-            if (UserAPI2.isSystemTableMode(this) || isEsStation()) {
+            if (UserAPI2.isPowerAndEsStation(this) || isEsStation()) {
                 binding.navigation.getMenu().getItem(2).setIcon(R.mipmap.ic_v1_lj_system_table);
             } else {
                 binding.navigation.getMenu().getItem(2).setIcon(R.mipmap.gl_tab_no2_oem);
@@ -794,7 +794,7 @@ public class PowerStationActivity extends BaseActivity {
         binding.navigation.setItemIconTintList(null);
         binding.navigation.getMenu().getItem(0).setIcon(R.mipmap.gl_tab_no1_oem_check);
 
-        if (UserAPI2.isSystemTableMode(context) || isEsStation()) {
+        if (UserAPI2.isPowerAndEsStation(context) || isEsStation()) {
             binding.navigation.getMenu().getItem(2).setIcon(R.mipmap.ic_v1_lj_system_table);
         }
         binding.navigation.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
@@ -961,7 +961,7 @@ public class PowerStationActivity extends BaseActivity {
         currentTab = 2;
         binding.viewPager.setCurrentItem(2, false);
 
-        if (UserAPI2.isSystemTableMode(context) || isEsStation()) {
+        if (UserAPI2.isPowerAndEsStation(context) || isEsStation()) {
             binding.navigation.getMenu().getItem(2).setIcon(R.mipmap.ic_v1_lj_system_table_select);
         } else {
             binding.navigation.getMenu().getItem(2).setIcon(R.mipmap.gl_tab_no2_oem_check);
