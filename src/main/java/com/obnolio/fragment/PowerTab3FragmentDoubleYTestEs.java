@@ -2736,7 +2736,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                 break;
             case 1:
                 AppConstant.boomApp = false;
-                chartType = UserAPI2.getChartType();
+                chartType = UserAPI2.getHomeType();
                 Drawable leftDrawable = getResources().getDrawable(com.obnolio.R.mipmap.icon_chart_switch_tab_30);
                 Drawable rightDrawable = getResources().getDrawable(com.obnolio.R.mipmap.ic_login_arrow_down);
                 leftDrawable.setBounds(0, 0, leftDrawable.getMinimumWidth(), leftDrawable.getMinimumHeight());
@@ -2748,7 +2748,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         binding.switchChart.setText(chartTypeNames[tabIndex]);
         // gridSeriesIndex is always reset to the default chart type here, whichever tab was
         // chosen. updateViewVisibility and initViews compare it against 0 and 1.
-        gridSeriesIndex = UserAPI2.getChartType();
+        gridSeriesIndex = UserAPI2.getHomeType();
 
         // The charts are rebuilt before loading so the new data lands in models built for the new
         // chart type.
@@ -3518,7 +3518,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         binding = FragmentPowerTab3EsBinding.inflate(getLayoutInflater());
         View view = binding.getRoot();
         accountType = UserAPI2.getStationIdInt();
-        chartType = UserAPI2.getChartType();
+        chartType = UserAPI2.getHomeType();
         // The composite-chart setting forces type 6 before the check below. Even so,
         // gridSeriesIndex still receives the stored type, not 6.
         if (UserAPI2.isPowerAndEsStation(context)) {
@@ -3529,7 +3529,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         if (chartType != 2) {
             AppConstant.customChartType=true;
             // The original stored chart type is kept here, before chartType is overwritten.
-            gridSeriesIndex=UserAPI2.getChartType();
+            gridSeriesIndex=UserAPI2.getHomeType();
             chartType = 6;
         }
         // Registered here and unregistered only in onDestroy. If onCreateView runs again for the

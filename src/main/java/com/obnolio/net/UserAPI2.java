@@ -330,7 +330,7 @@ public class UserAPI2 {
     public static boolean isPowerAndEsStation(Context context) { return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "IsPowerAndEsStation", false); }
     /** The station home shown: 0 storage, 1 reflux, 2 power, 8 LC; the charts read it back. */
     public static void setHomeType(int type) { PreferenceUtils.putInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "HomeType", type); }
-    public static int getChartType() { return PreferenceUtils.getInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "HomeType"); }
+    public static int getHomeType() { return PreferenceUtils.getInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "HomeType"); }
     public static void setMixedDtu(Context context, boolean isMixedDtu) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "MixedDtu", isMixedDtu); }
     public static int getPhaseDisplayMode(Context context) { return PreferenceUtils.getInt(USER_INFO_PREF, SaleClientApplication.getAppContext(), "PhaseDisplayMode"); }
     public static boolean isPhaseSplitDisplay(Context context) { return getPhaseDisplayMode(context) == 1; }
