@@ -373,5 +373,5 @@ public class UserAPI2 {
     public static boolean isDebugMode(Context context) { return PreferenceUtils.getBooleanWithDefault(USER_INFO_PREF, SaleClientApplication.getAppContext(), "DebugMode", false); }
     public static void setDebugMode(Context context, boolean enabled) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "DebugMode", enabled); }
     public static void setExecutionState(Context context, boolean executionState) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "ExecutionState", executionState); }
-    public static void checkToken(Context context, boolean z) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "CheckToken", z); }
+    public static void setCheckToken(Context context, boolean checkToken) { PreferenceUtils.putBoolean(USER_INFO_PREF, SaleClientApplication.getAppContext(), "CheckToken", checkToken); }
 }

@@ -141,7 +141,7 @@ public class PowerControlActivity extends BaseActivity {
     }
 
     private void loadStationInfo() {
-        UserAPI2.checkToken(context, false);
+        UserAPI2.setCheckToken(context, false);
         if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
             return;
