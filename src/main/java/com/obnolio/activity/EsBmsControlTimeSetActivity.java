@@ -67,7 +67,7 @@ public class EsBmsControlTimeSetActivity extends BaseActivity {
         });
         // A failure here only leaves the unit unset; the list still loads.
         try {
-            adapter.setUnit(AppCacheUtils.cachedStringC);
+            adapter.setUnit(AppCacheUtils.timeSetMoneyUnit);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -78,7 +78,7 @@ public class EsBmsControlTimeSetActivity extends BaseActivity {
         if (AppCacheUtils.esBmsAndRelay != null && AppCacheUtils.esBmsAndRelay.bmsData != null && AppCacheUtils.esBmsAndRelay.bmsData.k2 != null && AppCacheUtils.esBmsAndRelay.bmsData.k2.date != null && AppCacheUtils.esBmsAndRelay.bmsData.k2.date.size() > 0) {
             EsBmsAndRelayBean esBmsAndRelayBean;
             if (AppCacheUtils.isCacheEnabled) {
-                esBmsAndRelayBean = JSON.parseObject(AppCacheUtils.cachedStringB, EsBmsAndRelayBean.class);
+                esBmsAndRelayBean = JSON.parseObject(AppCacheUtils.bmsAndRelayJson, EsBmsAndRelayBean.class);
             } else {
                 // The JSON round trip hands the adapter a separate object tree. Edits stay out of
                 // AppCacheUtils.esBmsAndRelay until Save writes the list back.
@@ -286,7 +286,7 @@ public class EsBmsControlTimeSetActivity extends BaseActivity {
                     return;
                 }
                 // Clearing the flag makes the next initAdapter copy esBmsAndRelay instead of
-                // parsing cachedStringB. The saved list replaces the cached one wholesale.
+                // parsing bmsAndRelayJson. The saved list replaces the cached one wholesale.
                 AppCacheUtils.isCacheEnabled = false;
                 AppCacheUtils.esBmsAndRelay.bmsData.k2.date = adapter.getData();
                 finish();

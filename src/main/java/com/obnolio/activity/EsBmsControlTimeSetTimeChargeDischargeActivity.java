@@ -88,7 +88,7 @@ public class EsBmsControlTimeSetTimeChargeDischargeActivity extends BaseActivity
                         //备份
                         EsBmsAndRelayBean esBmsAndRelayBeanB;
                         if (AppCacheUtils.isCacheEnabled) {
-                            esBmsAndRelayBeanB = JSON.parseObject(AppCacheUtils.cachedStringB, EsBmsAndRelayBean.class);
+                            esBmsAndRelayBeanB = JSON.parseObject(AppCacheUtils.bmsAndRelayJson, EsBmsAndRelayBean.class);
                         } else {
                             String esBmsAndRelayJsonStrB = JSON.toJSONString(relayBean);
                             esBmsAndRelayBeanB = JSON.parseObject(esBmsAndRelayJsonStrB, EsBmsAndRelayBean.class);
@@ -242,7 +242,7 @@ public class EsBmsControlTimeSetTimeChargeDischargeActivity extends BaseActivity
                     return;
                 }
                 // Cleared so the next opening copies from the saved bean rather than from
-                // cachedStringB.
+                // bmsAndRelayJson.
                 AppCacheUtils.isCacheEnabled = false;
                 // The cache now holds the adapter's own list object.
                 AppCacheUtils.esBmsAndRelay.bmsData.k8.time = adapter.getData();

@@ -784,7 +784,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
                     // A JSON snapshot of the loaded setting is also kept in the shared cache.
                     AppCacheUtils.isCacheEnabled = true;
                     AppCacheUtils.esBmsAndRelay = bmsBean;
-                    AppCacheUtils.cachedStringB = JSON.toJSONString(bmsBean);
+                    AppCacheUtils.bmsAndRelayJson = JSON.toJSONString(bmsBean);
                     showSavedSettings();
 
                     // 更新货币显示
@@ -1454,7 +1454,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
     private void releaseCache() {
         mainHandler.removeCallbacksAndMessages(null);
         AppCacheUtils.esBmsAndRelay = null;
-        AppCacheUtils.cachedStringB = null;
+        AppCacheUtils.bmsAndRelayJson = null;
         AppCacheUtils.moneyUnit = "";
         EventBus.getDefault().unregister(this);
     }

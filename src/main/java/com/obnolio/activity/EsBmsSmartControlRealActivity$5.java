@@ -104,7 +104,7 @@ class EsBmsSmartControlRealActivity$5
           // bean.
           AppCacheUtils.isCacheEnabled = true;
           AppCacheUtils.esBmsAndRelay = EsBmsSmartControlRealActivity.getBmsAndRelay(this.this$0);
-          AppCacheUtils.cachedStringB = JSON.toJSONString(EsBmsSmartControlRealActivity.getBmsAndRelay(this.this$0));
+          AppCacheUtils.bmsAndRelayJson = JSON.toJSONString(EsBmsSmartControlRealActivity.getBmsAndRelay(this.this$0));
           
           EsBmsSmartControlRealActivity.updateBmsViews(this.this$0);
           

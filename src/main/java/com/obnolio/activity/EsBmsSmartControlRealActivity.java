@@ -221,7 +221,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
             String moneyCode = this.moneyCodes.get(index).code;
             String moneyUnit = this.moneyCodes.get(index).unit;
             this.mTvMoneyUnit.setText(moneyCode);
-            AppCacheUtils.cachedStringC = moneyUnit;
+            AppCacheUtils.timeSetMoneyUnit = moneyUnit;
             if (this.bmsBean.bmsData == null) {
                 this.bmsBean.bmsData = new EsBmsAndRelayBean.BmsDataBean();
             }
@@ -526,8 +526,8 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
      */
     private void clearCache() {
         AppCacheUtils.esBmsAndRelay = null;
-        AppCacheUtils.cachedStringB = null;
-        AppCacheUtils.cachedStringC = "";
+        AppCacheUtils.bmsAndRelayJson = null;
+        AppCacheUtils.timeSetMoneyUnit = "";
         EventBus.getDefault().unregister(this);
     }
 
@@ -568,7 +568,7 @@ public class EsBmsSmartControlRealActivity extends BaseActivity {
                     if (StringUtilsDawn.isNotEmpty(cacheBeforeString)) {
                         for (MoneyCodeBean moneyCodeBean : moneyCodes) {
                             if (moneyCodeBean.code.equalsIgnoreCase(cacheBeforeString)) {
-                                AppCacheUtils.cachedStringC = moneyCodeBean.unit;
+                                AppCacheUtils.timeSetMoneyUnit = moneyCodeBean.unit;
                                 break;
                             }
                         }

@@ -849,7 +849,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                                     AppCacheUtils.isCacheEnabled = true;
                                     // A JSON copy of the bean as loaded, kept in the shared cache
                                     // beside the live object.
-                                    AppCacheUtils.cachedStringB = JSON.toJSONString( relayBean );
+                                    AppCacheUtils.bmsAndRelayJson = JSON.toJSONString( relayBean );
                                     applyRelayDataToUi();
                                     mScrollView.setVisibility( View.VISIBLE );
                                 } else {
@@ -1230,7 +1230,7 @@ public class EsDryContactSettingsActivity extends BaseActivity {
     private void releaseResources() {
         mainHandler.removeCallbacksAndMessages( null );
         AppCacheUtils.esBmsAndRelay = null;
-        AppCacheUtils.cachedStringB = null;
+        AppCacheUtils.bmsAndRelayJson = null;
         EventBus.getDefault().unregister( this );
     }
 

@@ -80,7 +80,7 @@ class EsDryContactSettingsReal3DiReBengActivity$5 implements HttpUtils.IStringCa
 
                   // The serialized bean is cached for reuse elsewhere.
                   AppCacheUtils.isCacheEnabled = true;
-                  AppCacheUtils.cachedStringB = JSON.toJSONString(EsDryContactSettingsReal3DiReBengActivity.getRelayBean(this.activity));
+                  AppCacheUtils.bmsAndRelayJson = JSON.toJSONString(EsDryContactSettingsReal3DiReBengActivity.getRelayBean(this.activity));
                   EsDryContactSettingsReal3DiReBengActivity.invokePopulateUi(this.activity);
                   this.activity.mScrollView.setVisibility(0);
                   return;

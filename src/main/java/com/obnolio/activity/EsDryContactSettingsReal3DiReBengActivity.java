@@ -1548,7 +1548,7 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
     private void releaseResources3() {
         GenerateDataCb.esParaSetBo = null;
         AppCacheUtils.esBmsAndRelay = null;
-        AppCacheUtils.cachedStringB = null;
+        AppCacheUtils.bmsAndRelayJson = null;
         EventBus.getDefault().unregister(this);
     }
 

@@ -119,7 +119,7 @@ class EsDryContactSettingsRealHmidActivity$5 implements HttpUtils.IStringCallbac
                 AppCacheUtils.isCacheEnabled = true;
                 // The cache keeps the entire bean, including the relayMode and relayData filled in
                 // above.
-                AppCacheUtils.cachedStringB = JSON.toJSONString(EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(activity));
+                AppCacheUtils.bmsAndRelayJson = JSON.toJSONString(EsDryContactSettingsRealHmidActivity.getEsBmsAndRel(activity));
 
                 // 将数据写入 UI
                 EsDryContactSettingsRealHmidActivity.invokePopulateUi(activity);

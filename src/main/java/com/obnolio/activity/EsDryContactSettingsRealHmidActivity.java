@@ -830,7 +830,7 @@ public class EsDryContactSettingsRealHmidActivity extends BaseActivity {
         // from fresh data.
         GenerateDataCb.esParaSetBo = null;
         AppCacheUtils.esBmsAndRelay = null;
-        AppCacheUtils.cachedStringB = null;
+        AppCacheUtils.bmsAndRelayJson = null;
         EventBus.getDefault().unregister(this);
     }
 

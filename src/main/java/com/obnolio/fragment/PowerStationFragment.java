@@ -1050,7 +1050,7 @@ public class PowerStationFragment extends BaseFragment {
                                 Iterator iterator = stationMap.entrySet().iterator();
                                 while (iterator.hasNext()) {
                                     Map.Entry element = (Map.Entry) iterator.next();
-                                    AppCacheUtils.cachedStringZ = element.getKey() + "";
+                                    AppCacheUtils.dataCenter = element.getKey() + "";
                                     showStationGroups((List<StationPageVO>) element.getValue());
                                     break;
                                 }
@@ -1617,12 +1617,12 @@ public class PowerStationFragment extends BaseFragment {
     // 用查询到的扩展信息更新列表中电站的地址，并继续查询下一个 dc 的电站
     @SuppressLint("NotifyDataSetChanged")
     private void updateStationAddresses(List<JgStationExtInfoBean> data) {
-        stationMap.remove(AppCacheUtils.cachedStringZ);
+        stationMap.remove(AppCacheUtils.dataCenter);
         Iterator iterator = stationMap.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry element = (Map.Entry) iterator.next();
-            AppCacheUtils.cachedStringZ = element.getKey() + "";
-            JLog.e("dc === " + AppCacheUtils.cachedStringZ);
+            AppCacheUtils.dataCenter = element.getKey() + "";
+            JLog.e("dc === " + AppCacheUtils.dataCenter);
             showStationGroups((List<StationPageVO>) element.getValue());
             break;
         }
@@ -2266,8 +2266,8 @@ public class PowerStationFragment extends BaseFragment {
                                 Iterator iterator = stationMap.entrySet().iterator();
                                 while (iterator.hasNext()) {
                                     Map.Entry element = (Map.Entry) iterator.next();
-                                    AppCacheUtils.cachedStringZ = element.getKey() + "";
-                                    JLog.e("dc === " + AppCacheUtils.cachedStringZ);
+                                    AppCacheUtils.dataCenter = element.getKey() + "";
+                                    JLog.e("dc === " + AppCacheUtils.dataCenter);
                                     showStationGroups((List<StationPageVO>) element.getValue());
                                     break;
                                 }
@@ -2457,7 +2457,7 @@ public class PowerStationFragment extends BaseFragment {
                                 Iterator iterator = stationMap.entrySet().iterator();
                                 while (iterator.hasNext()) {
                                     Map.Entry element = (Map.Entry) iterator.next();
-                                    AppCacheUtils.cachedStringZ = element.getKey() + "";
+                                    AppCacheUtils.dataCenter = element.getKey() + "";
                                     showStationGroups((List<StationPageVO>) element.getValue());
                                     break;
                                 }

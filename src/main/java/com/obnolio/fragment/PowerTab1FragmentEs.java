@@ -2032,7 +2032,7 @@ public class PowerTab1FragmentEs extends BaseFragment {
                             bindStationInfo(stationInfo);
                             if (stationInfo != null && stationInfo.config != null) {
                                 layoutShow = stationInfo.config.layout_show;
-                                AppCacheUtils.cachedStringO = stationInfo.config.module_max_power;
+                                AppCacheUtils.esModuleMaxPower = stationInfo.config.module_max_power;
                             }
                             requestStationRealData(layoutShow);
                         } else {

@@ -1413,7 +1413,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
                 Map<String, Float> tempPvoutputMap = new HashMap<>();
                 // The cached value is cleared before parsing and then set to the largest per-point
                 // energy seen, as a string. For example, a maximum of 12.5 becomes "12.5".
-                AppCacheUtils.cachedStringP = "";
+                AppCacheUtils.maxPower = "";
                 double maxValueP = 0.0;
                 String currDtuSn = "";
 
@@ -1540,7 +1540,7 @@ public class PowerTab3MultiPowerFragment extends BaseFragment implements OnChart
 
                 }
 
-                AppCacheUtils.cachedStringP = "" + maxValueP;
+                AppCacheUtils.maxPower = "" + maxValueP;
 
 
                 if (StringUtilsDawn.isNotEmpty(currDtuSn)) {

@@ -27,15 +27,15 @@ public class AppCacheUtils {
     public static HashMap<String, String> stringCache = new HashMap<String, String>();
     public static List<String> stringList = new ArrayList<String>();
     public static UpdateBean updateInfo;
-    public static String cachedStringO;
-    public static String cachedStringP;
+    public static String esModuleMaxPower;
+    public static String maxPower;
     public static String cachedStringV;
-    public static String cachedStringZ;
-    public static String cachedStringB;
+    public static String dataCenter;
+    public static String bmsAndRelayJson;
     /**
-     * Starts empty rather than null, unlike the other cachedString fields.
+     * Starts empty rather than null, unlike the other cached strings.
      */
-    public static String cachedStringC = "";
+    public static String timeSetMoneyUnit = "";
     /**
      * Caching is on unless something turns it off.
      */

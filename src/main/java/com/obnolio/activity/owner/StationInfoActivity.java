@@ -454,7 +454,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
                     // address and coordinates from the detail.
                     accessKey = stationInfoBean.ak;
                     // String concatenation turns a missing dc into the text "null".
-                    AppCacheUtils.cachedStringZ = "" + stationInfoBean.dc;
+                    AppCacheUtils.dataCenter = "" + stationInfoBean.dc;
 
                     stationHelper.findExtInfoByAk(context, StationInfoActivity.this, StationInfoActivity.this.stationId, accessKey,
                             jgStationExtInfoBean -> onExtInfo(jgStationExtInfoBean),
@@ -1096,7 +1096,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
                                     //全局存起来
                                     accessKey = ("" + stationJson.get("ak"));
                                     ACache aCache = ACache.get(context);
-                                    AppCacheUtils.cachedStringZ = ("" + dc);
+                                    AppCacheUtils.dataCenter = ("" + dc);
                                     aCache.put(AcacheKey.dcStationCreateAndUpdateAk, accessKey);
                                 } catch (Exception e) {
                                     e.printStackTrace();

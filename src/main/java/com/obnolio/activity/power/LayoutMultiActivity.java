@@ -775,7 +775,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                 HashMap<String, Float> totalDtuMap = new HashMap<>();
                 // Reset to an empty string and then set to the largest single port value seen, as
                 // a decimal string. With values 1.2 and 3.5 it becomes "3.5".
-                AppCacheUtils.cachedStringP = "";
+                AppCacheUtils.maxPower = "";
                 double max = 0;
                 String lastDtu = "";
                 while (iterator.hasNext()) {
@@ -890,7 +890,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                         }
                     }
                 }
-                AppCacheUtils.cachedStringP = "" + max;
+                AppCacheUtils.maxPower = "" + max;
 
                 // The map of the last DTU is never closed by a serial change, so it is added here.
                 if (StringUtilsDawn.isNotEmpty(lastDtu)) {
@@ -1074,7 +1074,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                 if (baseBean.isSuccess()) {
                     StationInfoBean station = JSON.parseObject(baseBean.data, StationInfoBean.class);
                     // Stored as text in a shared cache for other screens.
-                    AppCacheUtils.cachedStringZ = "" + station.dc;
+                    AppCacheUtils.dataCenter = "" + station.dc;
                     stationHelper.findExtInfoByAk(context, LayoutMultiActivity.this, stationId, station.ak, jgStationExtInfoBean -> {
                         if (jgStationExtInfoBean != null) {
                             applyStationLocation(jgStationExtInfoBean);

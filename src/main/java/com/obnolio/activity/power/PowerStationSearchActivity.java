@@ -428,11 +428,11 @@ public class PowerStationSearchActivity extends BaseActivity {
                             }
                             // Only the first dc group is started here, because the break ends the
                             // loop; the remaining groups are chained one at a time from
-                            // applyStationExtInfo. cachedStringZ must be set before the fetch,
+                            // applyStationExtInfo. dataCenter must be set before the fetch,
                             // since the callback removes the group by that key. HashMap order is
                             // unspecified, so groups run in no fixed order.
                             for (Map.Entry<String, List<StationPageVO>> dcEntry : stationCache.entrySet()) {
-                                AppCacheUtils.cachedStringZ = "" + dcEntry.getKey();
+                                AppCacheUtils.dataCenter = "" + dcEntry.getKey();
                                 fetchStationExtInfo(dcEntry.getValue());
                                 break;
                             }
@@ -508,7 +508,7 @@ public class PowerStationSearchActivity extends BaseActivity {
                         addedStations.add(station);
                         // The dc key must be set before fetchStationExtInfo, because
                         // applyStationExtInfo removes the group stored under this key.
-                        AppCacheUtils.cachedStringZ = "" + station.dc;
+                        AppCacheUtils.dataCenter = "" + station.dc;
                         fetchStationExtInfo(list);
                     }
                 } else if (!TextUtils.isEmpty(baseDataResponse.message)) {
@@ -999,15 +999,15 @@ public class PowerStationSearchActivity extends BaseActivity {
 
     @SuppressLint("NotifyDataSetChanged")
     private void applyStationExtInfo(List<JgStationExtInfoBean> extInfoBeans) {
-        // Drops the dc group whose extra info just arrived, keyed by AppCacheUtils.cachedStringZ,
+        // Drops the dc group whose extra info just arrived, keyed by AppCacheUtils.dataCenter,
         // before the next group is started. Without this removal the same group would be fetched
         // again on every callback. With groups A and B: A is fetched, its reply removes A and
         // starts B, B's reply removes B, the map is empty and the chain stops.
-        stationCache.remove(AppCacheUtils.cachedStringZ);
+        stationCache.remove(AppCacheUtils.dataCenter);
 
         for (Map.Entry<String, List<StationPageVO>> dcEntry : stationCache.entrySet()) {
-            AppCacheUtils.cachedStringZ = "" + dcEntry.getKey();
-            JLog.e("dc === " + AppCacheUtils.cachedStringZ);
+            AppCacheUtils.dataCenter = "" + dcEntry.getKey();
+            JLog.e("dc === " + AppCacheUtils.dataCenter);
             fetchStationExtInfo(dcEntry.getValue());
             break;
         }
