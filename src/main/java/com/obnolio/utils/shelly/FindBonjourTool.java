@@ -86,12 +86,12 @@ public class FindBonjourTool {
                     // Only the service name decides whether the service is already known; the host
                     // lookup here is just logged.
                     for (int i = 0; i < foundServices.size(); i++) {
-                        NsdServiceInfo temp = foundServices.get(i);
-                        if (temp.getHost() != null) {
-                            java.net.InetAddress temp1 = temp.getHost();
-                            JLog.v("xm--------", "onServiceFound Host === " + temp1.toString());
+                        NsdServiceInfo knownService = foundServices.get(i);
+                        if (knownService.getHost() != null) {
+                            java.net.InetAddress host = knownService.getHost();
+                            JLog.v("xm--------", "onServiceFound Host === " + host.toString());
                         }
-                        if (info.getServiceName().equals(temp.getServiceName())) {
+                        if (info.getServiceName().equals(knownService.getServiceName())) {
                             isFound = true;
                             break;
                         }
@@ -102,8 +102,8 @@ public class FindBonjourTool {
 
                     // Each onServiceFound resolves every service found so far, not just the new
                     // one. The callback can therefore fire again for names already reported.
-                    for (NsdServiceInfo temps : foundServices) {
-                        getNsdManager().resolveService(temps
+                    for (NsdServiceInfo foundService : foundServices) {
+                        getNsdManager().resolveService(foundService
                                 , new NsdManager.ResolveListener() {
                                     @Override
                                     public void onResolveFailed(NsdServiceInfo serviceInfo, int errorCode) {
@@ -116,15 +116,15 @@ public class FindBonjourTool {
                                         Log.d("xm--------", "onServiceResolved");
                                         boolean isFound = false;
                                         for (int i = 0; i < resolvedServices.size(); i++) {
-                                            NsdServiceInfo temp = resolvedServices.get(i);
-                                            if (temp.getHost() != null) {
-                                                java.net.InetAddress temp1 = temp.getHost();
-                                                JLog.v("xm--------", "onServiceResolved Host === " + temp1.toString());
+                                            NsdServiceInfo knownService = resolvedServices.get(i);
+                                            if (knownService.getHost() != null) {
+                                                java.net.InetAddress host = knownService.getHost();
+                                                JLog.v("xm--------", "onServiceResolved Host === " + host.toString());
                                             }
                                             // The first resolved entry for a name is kept and
                                             // later ones are not added, but they still trigger the
                                             // callback with the same list.
-                                            if (temp.getServiceName().equals(serviceInfo.getServiceName())) {
+                                            if (knownService.getServiceName().equals(serviceInfo.getServiceName())) {
                                                 isFound = true;
                                                 break;
                                             }
