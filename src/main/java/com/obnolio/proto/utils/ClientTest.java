@@ -1370,7 +1370,7 @@ public class ClientTest {
                 GenerateData.serverSendTime = parseFrom.getServerSendTime();
                 GenerateData.wifiSsid = DeviceUtils.decodeUtf8ByteString(parseFrom.getWifiSsid(), "");
                 GenerateData.wifiPassword = DeviceUtils.decodeUtf8ByteString(parseFrom.getWifiPassward(), "");
-                GenerateData.spareU = parseFrom.getWifiRssi();
+                GenerateData.wifiRssi = parseFrom.getWifiRssi();
                 GenerateData.serverDomainName = DeviceUtils.decodeUtf8ByteString(parseFrom.getServerDomainName(), "");
                 GenerateData.serverPort = parseFrom.getServerport();
                 GenerateData.dtuSnConfig = DeviceUtils.decodeUtf8ByteString(parseFrom.getDtuSn(), "");
@@ -2025,7 +2025,7 @@ public class ClientTest {
                 }
 
                 if (toString.contains("wifi_rssi")) {
-                    GenerateData.spareU = parseFrom.getWifiRssi();
+                    GenerateData.wifiRssi = parseFrom.getWifiRssi();
                 }
                 if (toString.contains("access_model")) {
                     GenerateData.accessModel = parseFrom.getAccessModel();

@@ -1686,7 +1686,7 @@ public class GenerateData {
     public static int spareInt10;
     public static int spareInt12;
     public static int spareInt13;
-    public static int spareU;
+    public static int wifiRssi;
     public static int sub1gAutoMode;
     public static int sub1gChannel;
     public static int switchFlag;
