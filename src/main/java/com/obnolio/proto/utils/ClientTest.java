@@ -1365,7 +1365,7 @@ public class ClientTest {
                 GenerateData.zeroExportEnable = parseFrom.getZeroExportEnable();
                 GenerateData.netmodeSelect = parseFrom.getNetmodeSelect();
                 GenerateData.apnSet = DeviceUtils.decodeUtf8ByteString(parseFrom.getApnSet(), "");
-                GenerateData.spareText = DeviceUtils.decodeUtf8ByteString(parseFrom.getKaNub(), "");
+                GenerateData.kaNub = DeviceUtils.decodeUtf8ByteString(parseFrom.getKaNub(), "");
                 GenerateData.channelSelect = parseFrom.getChannelSelect();
                 GenerateData.serverSendTime = parseFrom.getServerSendTime();
                 GenerateData.wifiSsid = DeviceUtils.decodeUtf8ByteString(parseFrom.getWifiSsid(), "");
@@ -2000,7 +2000,7 @@ public class ClientTest {
                     GenerateData.apnSet = DeviceUtils.decodeUtf8ByteString(parseFrom.getApnSet(), "");
                 }
                 if (toString.contains("ka_nub")) {
-                    GenerateData.spareText = DeviceUtils.decodeUtf8ByteString(parseFrom.getKaNub(), "");
+                    GenerateData.kaNub = DeviceUtils.decodeUtf8ByteString(parseFrom.getKaNub(), "");
                 }
                 if (toString.contains("channel_select")) {
                     GenerateData.channelSelect = parseFrom.getChannelSelect();

@@ -1619,7 +1619,7 @@ public class GenerateData {
     public static String esDtuSn;
     public static String esInvSn;
     public static String selectedSn;
-    public static String spareText;
+    public static String kaNub;
     public static String upgradeFilePath;
 
     /**
