@@ -1412,16 +1412,16 @@ public class ClientTest {
                 GenerateData.cableDns2 = parseFrom.getCableDns2();
                 GenerateData.cableDns3 = parseFrom.getCableDns3();
 
-                GenerateData.spareInt0 = parseFrom.getWifiIpAddr0();
-                GenerateData.spareInt1 = parseFrom.getWifiIpAddr1();
-                GenerateData.spareInt2 = parseFrom.getWifiIpAddr2();
-                GenerateData.spareInt3 = parseFrom.getWifiIpAddr3();
-                GenerateData.spareInt4 = parseFrom.getWifiMac0();
-                GenerateData.spareInt5 = parseFrom.getWifiMac1();
-                GenerateData.spareInt6 = parseFrom.getWifiMac2();
-                GenerateData.spareInt7 = parseFrom.getWifiMac3();
-                GenerateData.spareInt8 = parseFrom.getWifiMac4();
-                GenerateData.spareInt9 = parseFrom.getWifiMac5();
+                GenerateData.wifiIpAddr0 = parseFrom.getWifiIpAddr0();
+                GenerateData.wifiIpAddr1 = parseFrom.getWifiIpAddr1();
+                GenerateData.wifiIpAddr2 = parseFrom.getWifiIpAddr2();
+                GenerateData.wifiIpAddr3 = parseFrom.getWifiIpAddr3();
+                GenerateData.wifiMac0 = parseFrom.getWifiMac0();
+                GenerateData.wifiMac1 = parseFrom.getWifiMac1();
+                GenerateData.wifiMac2 = parseFrom.getWifiMac2();
+                GenerateData.wifiMac3 = parseFrom.getWifiMac3();
+                GenerateData.wifiMac4 = parseFrom.getWifiMac4();
+                GenerateData.wifiMac5 = parseFrom.getWifiMac5();
 
                 GenerateData.dtuApSsid = DeviceUtils.decodeUtf8ByteString(parseFrom.getDtuApSsid(), "");
                 GenerateData.dtuApPass = DeviceUtils.decodeUtf8ByteString(parseFrom.getDtuApPass(), "");
