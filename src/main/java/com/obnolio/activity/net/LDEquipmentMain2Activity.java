@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Deprecated activity hosting five tabs (rb_0 to rb_4, tabIndex 0 to 4). Each tab's fragment is
  * created on first use and kept in its field for the activity's lifetime. tabIndex is mirrored
- * into the shared GenerateData.spareInt10.
+ * into the shared GenerateData.ldMainTabIndex.
  */
 @Deprecated
 public class LDEquipmentMain2Activity extends BaseActivity implements View.OnClickListener {
@@ -211,7 +211,7 @@ public class LDEquipmentMain2Activity extends BaseActivity implements View.OnCli
     }
 
     /**
-     * Restores the view for the current tabIndex without touching spareInt10; selectTab sets that
+     * Restores the view for the current tabIndex without touching ldMainTabIndex; selectTab sets that
      * first. An index outside 0 to 4 matches no case, so every tab button stays unchecked and the
      * title stays unchanged.
      */
@@ -346,14 +346,14 @@ public class LDEquipmentMain2Activity extends BaseActivity implements View.OnCli
     @Override
     public void onClick(View v) {
         // Each case repeats the steps of the matching showTabFragment case. It also stores the new
-        // index in both tabIndex and GenerateData.spareInt10.
+        // index in both tabIndex and GenerateData.ldMainTabIndex.
         clearTabChecks();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         switch (v.getId()) {
             case R.id.rb_0:
                 tabIndex = 0;
-                GenerateData.spareInt10 = 0;
+                GenerateData.ldMainTabIndex = 0;
                 setTitleTranslated("add_cn_Home");
                 rbHome.setChecked(true);
                 if (homeFragment == null) {
@@ -377,7 +377,7 @@ public class LDEquipmentMain2Activity extends BaseActivity implements View.OnCli
                 break;
             case R.id.rb_1:
                 tabIndex = 1;
-                GenerateData.spareInt10 = 1;
+                GenerateData.ldMainTabIndex = 1;
                 setTitleTranslated("add_cn_Data_Control");
                 rbDataControl.setChecked(true);
                 if (equipListFragment == null) {
@@ -406,7 +406,7 @@ public class LDEquipmentMain2Activity extends BaseActivity implements View.OnCli
                 break;
             case R.id.rb_2:
                 tabIndex = 2;
-                GenerateData.spareInt10 = 2;
+                GenerateData.ldMainTabIndex = 2;
                 setTitleTranslated("add_cn_Comm");
                 rbComm.setChecked(true);
                 if (connectStatusFragment == null) {
@@ -430,7 +430,7 @@ public class LDEquipmentMain2Activity extends BaseActivity implements View.OnCli
                 break;
             case R.id.rb_3:
                 tabIndex = 3;
-                GenerateData.spareInt10 = 3;
+                GenerateData.ldMainTabIndex = 3;
                 setTitleTranslated("add_cn_Microinverter_Alarm");
                 rbAlarm.setChecked(true);
                 if (workStatusFragment == null) {
@@ -454,7 +454,7 @@ public class LDEquipmentMain2Activity extends BaseActivity implements View.OnCli
                 break;
             case R.id.rb_4:
                 tabIndex = 4;
-                GenerateData.spareInt10 = 4;
+                GenerateData.ldMainTabIndex = 4;
                 setTitleTranslated("add_cn_Cloud");
                 rbCloud.setChecked(true);
                 if (cloudFragment == null) {
@@ -497,7 +497,7 @@ public class LDEquipmentMain2Activity extends BaseActivity implements View.OnCli
         LogUtils.logMessage(pageName, "UserAPI.putLdIsExit === " + UserAPI.isLdExit(context));
         // Shared GenerateData state and the stored Ld info are reset before bindViews() creates
         // the first fragment, so it starts from empty values.
-        GenerateData.spareInt10 = tabIndex;
+        GenerateData.ldMainTabIndex = tabIndex;
         GenerateData.infoModel = null;
         GenerateData.infoModelCache = null;
         GenerateData.actionCode = 0;
@@ -607,12 +607,12 @@ public class LDEquipmentMain2Activity extends BaseActivity implements View.OnCli
     }
 
     /**
-     * Expects 0 to 4. It sets spareInt10 before showTabFragment() runs, matching what onClick
+     * Expects 0 to 4. It sets ldMainTabIndex before showTabFragment() runs, matching what onClick
      * does.
      */
     public void selectTab(int index) {
         tabIndex = index;
-        GenerateData.spareInt10 = index;
+        GenerateData.ldMainTabIndex = index;
         showTabFragment();
     }
 }

@@ -1683,7 +1683,7 @@ public class GenerateData {
     public static int wifiMac3;
     public static int wifiMac4;
     public static int wifiMac5;
-    public static int spareInt10;
+    public static int ldMainTabIndex;
     public static int spareInt12;
     public static int spareInt13;
     public static int wifiRssi;
