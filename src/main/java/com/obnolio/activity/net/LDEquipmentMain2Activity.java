@@ -513,8 +513,8 @@ public class LDEquipmentMain2Activity extends BaseActivity implements View.OnCli
         UserAPI.putLdWifiInfo(context, "");
         UserAPI.putLdServerInfo(context, "");
         UserAPI.putLdStationInfo(context, "");
-        GenerateData.spareInt13 = 0;
-        GenerateData.spareInt12 = 0;
+        GenerateData.rs485Address = 0;
+        GenerateData.rs485Mode = 0;
         // countTimer must be assigned before the first tick, because onTick calls
         // countTimer.cancel().
         countTimer = new TimeCount(24 * 60 * 60 * 1000, 1000);

@@ -177,15 +177,15 @@ public class LdDtuInfoActivity extends BaseActivity implements OnClickListener {
                                 if (GenerateData.pendingCount == 0) {
                                     showSuccessDialog();
                                     try {
-                                        // Action 36 is the RS485 command. spareInt12 and
-                                        // spareInt13 are read back by showRs485Dialog to preselect
+                                        // Action 36 is the RS485 command. rs485Mode and
+                                        // rs485Address are read back by showRs485Dialog to preselect
                                         // the last mode and address.
                                         if (GenerateData.actionCode == 36) {
                                             if (refluxFlag) {
-                                                GenerateData.spareInt12 = 0;
+                                                GenerateData.rs485Mode = 0;
                                             }else {
-                                                GenerateData.spareInt12 = 1;
-                                                GenerateData.spareInt13 = Integer.parseInt(inputAddress);
+                                                GenerateData.rs485Mode = 1;
+                                                GenerateData.rs485Address = Integer.parseInt(inputAddress);
                                             }
                                         }
                                     } catch (Exception e) {
@@ -549,13 +549,13 @@ public class LdDtuInfoActivity extends BaseActivity implements OnClickListener {
         // A cached mode of 0 checks reflux and 1 checks remote control, while other values check
         // neither. An address of 0 leaves the field empty.
         if(GenerateData.infoModelCache.mAPPDtuInfo != null){
-            if(GenerateData.spareInt13 != 0){
-                String number485 = GenerateData.spareInt13 + "";
+            if(GenerateData.rs485Address != 0){
+                String number485 = GenerateData.rs485Address + "";
                 etNum.setText(number485);
                 etNum.setSelection(number485.length());
             }
 
-            int replayMode = GenerateData.spareInt12;
+            int replayMode = GenerateData.rs485Mode;
             if(replayMode != 0){
                 if(replayMode == 1){
                     radio_remote_control.setChecked(true);

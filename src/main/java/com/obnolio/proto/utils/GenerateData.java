@@ -1684,8 +1684,8 @@ public class GenerateData {
     public static int wifiMac4;
     public static int wifiMac5;
     public static int ldMainTabIndex;
-    public static int spareInt12;
-    public static int spareInt13;
+    public static int rs485Mode;
+    public static int rs485Address;
     public static int wifiRssi;
     public static int sub1gAutoMode;
     public static int sub1gChannel;
