@@ -105,8 +105,8 @@ public class LdDtuTab3CbFragment extends BaseFragment {
         super.onHiddenChanged(hidden);
         LogUtils.logMessage(className, "onHiddenChanged === " + (hidden ? "hidden" : "show"));
         if (!hidden) {
-            GenerateData.spareFlagP0 = true;
-            GenerateData.spareFlagP0 = false;
+            GenerateData.linkStatusPollStopped = true;
+            GenerateData.linkStatusPollStopped = false;
             int status = GenerateData.actionCode;
             sendSwitchCommand();
             // The timer is restarted on every show. start() begins a fresh 24-hour run.
@@ -151,9 +151,9 @@ public class LdDtuTab3CbFragment extends BaseFragment {
      * Polls the device for the link status of the inverters and repeats every two seconds.
      */
     private void sendConfigQuery() {
-        // spareFlagP0 is set when an inverter item is clicked. Every send, callback and tick
+        // linkStatusPollStopped is set when an inverter item is clicked. Every send, callback and tick
         // checks it, so the polling loop ends within one cycle after the click.
-        if (GenerateData.spareFlagP0) {
+        if (GenerateData.linkStatusPollStopped) {
             handler.removeMessages(0);
             return;
         }
@@ -206,9 +206,9 @@ public class LdDtuTab3CbFragment extends BaseFragment {
                     return;
                 }
 
-                // Responses arriving after spareFlagP0 was set are dropped without parsing or
+                // Responses arriving after linkStatusPollStopped was set are dropped without parsing or
                 // rescheduling.
-                if (GenerateData.spareFlagP0) {
+                if (GenerateData.linkStatusPollStopped) {
                     handler.removeMessages(0);
                     return;
                 }
@@ -245,7 +245,7 @@ public class LdDtuTab3CbFragment extends BaseFragment {
                     }
 
                     // Each handled response schedules the next query after 2000 ms, so the query
-                    // repeats itself until spareFlagP0 stops it.
+                    // repeats itself until linkStatusPollStopped stops it.
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -271,7 +271,7 @@ public class LdDtuTab3CbFragment extends BaseFragment {
      * Switches the device to command 23 and starts polling once it has accepted it.
      */
     private void sendSwitchCommand() {
-        if (GenerateData.spareFlagP0) {
+        if (GenerateData.linkStatusPollStopped) {
             handler.removeMessages(0);
             return;
         }
@@ -330,7 +330,7 @@ public class LdDtuTab3CbFragment extends BaseFragment {
                     return;
                 }
 
-                if (GenerateData.spareFlagP0) {
+                if (GenerateData.linkStatusPollStopped) {
                     handler.removeMessages(0);
                     return;
                 }
@@ -497,7 +497,7 @@ public class LdDtuTab3CbFragment extends BaseFragment {
 
                     onStopRefresh();
                     // Stops the polling loop before the detail screen opens.
-                    GenerateData.spareFlagP0 = true;
+                    GenerateData.linkStatusPollStopped = true;
 
                     UserAPI.setLdMiSn(getActivity(), snCopy);
                     UserAPI.setLdMiSnHide(getActivity(), item.pvSn);
@@ -611,7 +611,7 @@ public class LdDtuTab3CbFragment extends BaseFragment {
 
         @Override
         public void onTick(long millisUntilFinished) {
-            if (GenerateData.spareFlagP0) {
+            if (GenerateData.linkStatusPollStopped) {
                 handler.removeMessages(0);
                 return;
             }

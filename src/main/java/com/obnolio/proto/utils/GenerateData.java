@@ -1716,7 +1716,7 @@ public class GenerateData {
     public static boolean refreshOnShow;
     public static boolean refreshPaused;
     public static boolean spareFlagInit;
-    public static boolean spareFlagP0;
+    public static boolean linkStatusPollStopped;
     public static boolean spareFlagReset;
     public static boolean spareFlagStart;
     public static boolean spareFlagY0;
