@@ -191,8 +191,8 @@ public class LDEquipmentMain2Activity extends BaseActivity implements View.OnCli
             countTimer.cancel();
         }
         // GenerateData is static and shared, so its models would outlive this activity. This
-        // clears more models than onCreate does, and leaves the flags and spareInt fields
-        // untouched.
+        // clears more models than onCreate does, and leaves the flags, ldMainTabIndex and the rs485
+        // fields untouched.
         GenerateData.infoModel = null;
         GenerateData.infoModelCache = null;
         GenerateData.realDataModel = null;
