@@ -663,7 +663,7 @@ public class LdDtuSelfTestReportAllCbActivity extends BaseActivity {
     /**
      * Fills the list once at start-up with every known device marked N/A. The snList index equals
      * the adapter position, which onItemClicked relies on. Devices come from the cached model only
-     * when spareFlagS0 is set; otherwise a fresh PBInfoModel is read.
+     * when infoReceived is set; otherwise a fresh PBInfoModel is read.
      */
     private void loadPvInfoItems() {
         PBInfoModel dataList = new PBInfoModel();
