@@ -120,7 +120,7 @@ public class LdDtuAlarmListCbActivity extends BaseActivity {
         setBackButtonListener();
 
         initViews();
-        // Polling starts only when the spare flag is set, a cached info model exists and initBeans
+        // Polling starts only when infoReceived is set, a cached info model exists and initBeans
         // kept at least one inverter. Otherwise the list stays empty and no command is sent.
         if (
                 GenerateData.infoReceived
