@@ -42,7 +42,7 @@ public class PhotoOrCropUtilNew {
         @Override
         public Intent createIntent(Context context, PickVisualMediaRequest input) {
             Intent intent = super.createIntent(context, input);
-            if (Build.VERSION.SDK_INT >= 33 && maxItems > 1) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && maxItems > 1) {
                 intent.putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, maxItems);
             }
             return intent;
