@@ -116,7 +116,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
      * On API 33 and above, READ_MEDIA_IMAGES is requested in place of READ_EXTERNAL_STORAGE.
      * WRITE_EXTERNAL_STORAGE is requested on every version.
      */
-    private static final String[] STORAGE_PERMISSIONS = {Build.VERSION.SDK_INT >= 33
+    private static final String[] STORAGE_PERMISSIONS = {Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
             ? "android.permission.READ_MEDIA_IMAGES"
             : "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
 
