@@ -1082,7 +1082,7 @@ public class ClientTest {
                 }
             };
 
-            Runnable runnable2 = () -> {
+            Runnable heartbeatTask = () -> {
                 if (UserAPI.isLdExit(getContext())) {
                     closeCtx(ctx);
                     return;
@@ -1223,7 +1223,7 @@ public class ClientTest {
             };
             // The task runs every heartbeatRate milliseconds. Each run counts one tick without a
             // read, and channelRead0 resets the count to 0.
-            getService().scheduleAtFixedRate(runnable2, 0, getHeartbeatRate(), TimeUnit.MILLISECONDS);
+            getService().scheduleAtFixedRate(heartbeatTask, 0, getHeartbeatRate(), TimeUnit.MILLISECONDS);
         }
 
         // 成功信息读取
@@ -1516,28 +1516,28 @@ public class ClientTest {
                     return;
                 }
                 LogUtils.logMessage(TAG, " TAG_AppInfoReq");
-                APPInfomationData.APPInfoDataReqDTO parseFrom2 = APPInfomationData.APPInfoDataReqDTO.parseFrom(bytes);
-                DeviceUtils.logProtoMessage(parseFrom2);
+                APPInfomationData.APPInfoDataReqDTO appInfoReq = APPInfomationData.APPInfoDataReqDTO.parseFrom(bytes);
+                DeviceUtils.logProtoMessage(appInfoReq);
 
-                LdUtils.parseAppInfoFlags(parseFrom2);
+                LdUtils.parseAppInfoFlags(appInfoReq);
 
-                LogUtils.logMessage(TAG, "正在加载设备信息" + (parseFrom2.getPackageNow() + 1) + "/" + parseFrom2.getPackageNub());
+                LogUtils.logMessage(TAG, "正在加载设备信息" + (appInfoReq.getPackageNow() + 1) + "/" + appInfoReq.getPackageNub());
 
                 try {
-                    String json = MyJsonFormat.toJson(parseFrom2);
+                    String json = MyJsonFormat.toJson(appInfoReq);
                     // 解析转json
                     PBInfoModel pbInfoModel = new Gson().fromJson(json, PBInfoModel.class);
                     // Info packages must arrive in order. A package whose index differs from
                     // mCacheTime is dropped without advancing the counter, and the package pointer
                     // below is still updated.
-                    if (GenerateData.mCacheTime != parseFrom2.getPackageNow()) {
+                    if (GenerateData.mCacheTime != appInfoReq.getPackageNow()) {
                         return;
                     }
                     GenerateData.mCacheTime++;
                     // 多包信息 才需要合并
-                    if (parseFrom2.getPackageNub() == 1) {
+                    if (appInfoReq.getPackageNub() == 1) {
                         GenerateData.infoModel = pbInfoModel;
-                    } else if (parseFrom2.getPackageNub() > 1) {
+                    } else if (appInfoReq.getPackageNub() > 1) {
                         if (GenerateData.infoModel == null) {
                             GenerateData.infoModel = pbInfoModel;
                         } else {
@@ -1555,7 +1555,7 @@ public class ClientTest {
                     }
                     // The assembled model is published to mParseCache only after the last package,
                     // and the counter restarts at 0 for the next round.
-                    if (parseFrom2.getPackageNow() == parseFrom2.getPackageNub() - 1) {
+                    if (appInfoReq.getPackageNow() == appInfoReq.getPackageNub() - 1) {
                         GenerateData.infoModelCache = GenerateData.infoModel;
                         GenerateData.mCacheTime = 0;
                     }
@@ -1563,36 +1563,36 @@ public class ClientTest {
                     e.printStackTrace();
                 }
 
-                UserAPI.setPackageNowIndex(SaleClientApplication.getAppContext(), parseFrom2.getPackageNow() + 1);
-                UserAPI.setPackageTotal(SaleClientApplication.getAppContext(), parseFrom2.getPackageNub());
+                UserAPI.setPackageNowIndex(SaleClientApplication.getAppContext(), appInfoReq.getPackageNow() + 1);
+                UserAPI.setPackageTotal(SaleClientApplication.getAppContext(), appInfoReq.getPackageNub());
             } else if (requestCode == -24047) {
                 if (UserAPI.getProtobufCode(getContext()) != 41489) {
                     return;
                 }
                 LogUtils.logMessage(TAG, " TAG_AppRealDataReq_X");
-                RealDataNew.RealReqDTO parseFrom3 = RealDataNew.RealReqDTO.parseFrom(bytes);
-                DeviceUtils.logProtoMessage(parseFrom3);
+                RealDataNew.RealReqDTO realReq = RealDataNew.RealReqDTO.parseFrom(bytes);
+                DeviceUtils.logProtoMessage(realReq);
                 // 先将包 指针+1; 设置包总数的值为前端送达的总数
-                UserAPI.setPackageNowIndex(SaleClientApplication.getAppContext(), parseFrom3.getCp() + 1);
-                UserAPI.setPackageTotal(SaleClientApplication.getAppContext(), parseFrom3.getAp());
+                UserAPI.setPackageNowIndex(SaleClientApplication.getAppContext(), realReq.getCp() + 1);
+                UserAPI.setPackageTotal(SaleClientApplication.getAppContext(), realReq.getAp());
 
-                LogUtils.logMessage(TAG, "正在加载实时数据_新协议" + (parseFrom3.getCp() + 1) + "/" + parseFrom3.getAp());
+                LogUtils.logMessage(TAG, "正在加载实时数据_新协议" + (realReq.getCp() + 1) + "/" + realReq.getAp());
 
                 try {
-                    String json = MyJsonFormat.toJson(parseFrom3);
+                    String json = MyJsonFormat.toJson(realReq);
 
                     // 解析转json
                     LdRealDataModel2 ldRealDataModel = getGson().fromJson(json, LdRealDataModel2.class);
                     // tailCount is shared by the real-data, new real-data and GPS flows. The
                     // package index must equal it, or the package is ignored.
-                    if (GenerateData.tailCount != parseFrom3.getCp()) {
+                    if (GenerateData.tailCount != realReq.getCp()) {
                         return;
                     }
                     GenerateData.tailCount++;
                     // 多包信息 才需要合并
-                    if (parseFrom3.getAp() == 1 || parseFrom3.getAp() == 0) {
+                    if (realReq.getAp() == 1 || realReq.getAp() == 0) {
                         GenerateData.realDataModel2 = ldRealDataModel;
-                    } else if (parseFrom3.getAp() > 1) {
+                    } else if (realReq.getAp() > 1) {
                         LdRealDataModel2 cache = GenerateData.realDataModel2;
                         if (cache == null) {
                             GenerateData.realDataModel2 = ldRealDataModel;
@@ -1621,7 +1621,7 @@ public class ClientTest {
                     }
                     // A package index at or past count - 1 closes the round: the result moves to
                     // the cache and tailCount returns to 0.
-                    if (parseFrom3.getCp() >= parseFrom3.getAp() - 1) {
+                    if (realReq.getCp() >= realReq.getAp() - 1) {
                         GenerateData.realDataModel2Cache = GenerateData.realDataModel2;
                         GenerateData.tailCount = 0;
                     }
@@ -1633,26 +1633,26 @@ public class ClientTest {
                     return;
                 }
                 LogUtils.logMessage(TAG, " TAG_AppRealDataReq");
-                RealData.RealDataReqDTO parseFrom3 = RealData.RealDataReqDTO.parseFrom(bytes);
-                DeviceUtils.logProtoMessage(parseFrom3);
+                RealData.RealDataReqDTO realDataReq = RealData.RealDataReqDTO.parseFrom(bytes);
+                DeviceUtils.logProtoMessage(realDataReq);
                 // 先将包 指针+1; 设置包总数的值为前端送达的总数
-                UserAPI.setPackageNowIndex(SaleClientApplication.getAppContext(), parseFrom3.getPackageNow() + 1);
-                UserAPI.setPackageTotal(SaleClientApplication.getAppContext(), parseFrom3.getPackageNub());
+                UserAPI.setPackageNowIndex(SaleClientApplication.getAppContext(), realDataReq.getPackageNow() + 1);
+                UserAPI.setPackageTotal(SaleClientApplication.getAppContext(), realDataReq.getPackageNub());
 
-                LogUtils.logMessage(TAG, "正在加载实时数据" + (parseFrom3.getPackageNow() + 1) + "/" + parseFrom3.getPackageNub());
+                LogUtils.logMessage(TAG, "正在加载实时数据" + (realDataReq.getPackageNow() + 1) + "/" + realDataReq.getPackageNub());
 
                 try {
-                    String json = MyJsonFormat.toJson(parseFrom3);
+                    String json = MyJsonFormat.toJson(realDataReq);
                     // 解析转json
                     LdRealDataModel ldRealDataModel = getGson().fromJson(json, LdRealDataModel.class);
-                    if (GenerateData.tailCount != parseFrom3.getPackageNow()) {
+                    if (GenerateData.tailCount != realDataReq.getPackageNow()) {
                         return;
                     }
                     GenerateData.tailCount++;
                     // 多包信息 才需要合并
-                    if (parseFrom3.getPackageNub() == 1 || parseFrom3.getPackageNub() == 0) {
+                    if (realDataReq.getPackageNub() == 1 || realDataReq.getPackageNub() == 0) {
                         GenerateData.realDataModel = ldRealDataModel;
-                    } else if (parseFrom3.getPackageNub() > 1) {
+                    } else if (realDataReq.getPackageNub() > 1) {
                         LdRealDataModel cache = GenerateData.realDataModel;
                         if (cache == null) {
                             GenerateData.realDataModel = ldRealDataModel;
@@ -1676,7 +1676,7 @@ public class ClientTest {
                     }
                     // The assembled data becomes visible in realDataCache only once the last
                     // package is in.
-                    if (parseFrom3.getPackageNow() >= parseFrom3.getPackageNub() - 1) {
+                    if (realDataReq.getPackageNow() >= realDataReq.getPackageNub() - 1) {
                         GenerateData.realDataModelCache = GenerateData.realDataModel;
                         GenerateData.tailCount = 0;
                     }
@@ -1688,23 +1688,23 @@ public class ClientTest {
                     return;
                 }
                 LogUtils.logMessage(TAG, " TAG_AppHBReq");
-                APPHeartbeatPB.HBReqDTO parseFrom4 = APPHeartbeatPB.HBReqDTO.parseFrom(bytes);
-                GenerateData.dtuSnConfig = DeviceUtils.decodeUtf8ByteString(parseFrom4.getDtuSn(), "");
-                DeviceUtils.logProtoMessage(parseFrom4);
+                APPHeartbeatPB.HBReqDTO heartbeatReq = APPHeartbeatPB.HBReqDTO.parseFrom(bytes);
+                GenerateData.dtuSnConfig = DeviceUtils.decodeUtf8ByteString(heartbeatReq.getDtuSn(), "");
+                DeviceUtils.logProtoMessage(heartbeatReq);
             } else if (requestCode == -24059) {
                 if (UserAPI.getProtobufCode(getContext()) != 41477) {
                     return;
                 }
                 LogUtils.logMessage(TAG, " TAG_AppConfigCommandReq");
-                CommandPB.CommandReqDTO parseFrom5 = CommandPB.CommandReqDTO.parseFrom(bytes);
-                DeviceUtils.logProtoMessage(parseFrom5);
+                CommandPB.CommandReqDTO commandReq = CommandPB.CommandReqDTO.parseFrom(bytes);
+                DeviceUtils.logProtoMessage(commandReq);
 
                 // A command reply is a single package, so the total is fixed at 1.
                 UserAPI.setPackageTotal(SaleClientApplication.getAppContext(), 1);
 
                 // The error code is kept for callers; 0 is the only value the ES branch treats as
                 // success.
-                GenerateData.commandErrCode = parseFrom5.getErrCode();
+                GenerateData.commandErrCode = commandReq.getErrCode();
 
                 // 下达升级命令后处理文件包
                 if (GenerateData.mCodeg == 25) {
@@ -1733,11 +1733,11 @@ public class ClientTest {
                     return;
                 }
                 LogUtils.logMessage(TAG, " TAG_AppStatusDataReq");
-                CommandPB.CommandStatusReqDTO parseFrom6 = CommandPB.CommandStatusReqDTO.parseFrom(bytes);
-                DeviceUtils.logProtoMessage(parseFrom6);
+                CommandPB.CommandStatusReqDTO commandStatusReq = CommandPB.CommandStatusReqDTO.parseFrom(bytes);
+                DeviceUtils.logProtoMessage(commandStatusReq);
 
                 try {
-                    String json = MyJsonFormat.toJson(parseFrom6);
+                    String json = MyJsonFormat.toJson(commandStatusReq);
 
                     // 解析转json
                     GenerateData.commandStatusModel = getGson().fromJson(json, LdCommanStatusModel.class);
@@ -1745,15 +1745,15 @@ public class ClientTest {
                     e.printStackTrace();
                 }
                 // 先将包 指针+1; 设置包总数的值为前端送达的总数
-                UserAPI.setPackageNowIndex(SaleClientApplication.getAppContext(), parseFrom6.getPackageNow() + 1);
-                UserAPI.setPackageTotal(SaleClientApplication.getAppContext(), parseFrom6.getPackageNub());
+                UserAPI.setPackageNowIndex(SaleClientApplication.getAppContext(), commandStatusReq.getPackageNow() + 1);
+                UserAPI.setPackageTotal(SaleClientApplication.getAppContext(), commandStatusReq.getPackageNub());
 
                 CommandPB.MIOperatingStatusMO statusMo;
 
                 // The progress dialog is driven only when the status list holds exactly one
                 // device. The title depends on mCodeg.
-                if (null != parseFrom6.getMiMOperatingStatusList() && parseFrom6.getMiMOperatingStatusList().size() == 1) {
-                    statusMo = parseFrom6.getMiMOperatingStatus(0);
+                if (null != commandStatusReq.getMiMOperatingStatusList() && commandStatusReq.getMiMOperatingStatusList().size() == 1) {
+                    statusMo = commandStatusReq.getMiMOperatingStatus(0);
                     if (GenerateData.mCodeg == 15) {
                         // 升级固件进度
                         showProgress(statusMo.getProgressRate(), 100, "微逆固件升级进度");
@@ -1763,8 +1763,8 @@ public class ClientTest {
                 }
                 // With mCodeg 38 the whole status reply is kept for the self-check view.
                 if (GenerateData.mCodeg == 38) {
-                    Log.d("yyy", "自检状态数据 == " + parseFrom6.toString());
-                    GenerateData.commandStatusRequest = parseFrom6;
+                    Log.d("yyy", "自检状态数据 == " + commandStatusReq.toString());
+                    GenerateData.commandStatusRequest = commandStatusReq;
                 }
             } else if (requestCode == -24046) {
                 // For a mismatched code only a log line is written and the reply is dropped.
@@ -1810,23 +1810,23 @@ public class ClientTest {
                     return;
                 }
                 LogUtils.logMessage(TAG, " TAG_AppHBReq_ES");
-                APPHeartbeatPB.HBReqDTO parseFrom4 = APPHeartbeatPB.HBReqDTO.parseFrom(bytes);
-                GenerateData.dtuSnConfig = DeviceUtils.decodeUtf8ByteString(parseFrom4.getDtuSn(), "");
-                DeviceUtils.logProtoMessage(parseFrom4);
+                APPHeartbeatPB.HBReqDTO heartbeatReq = APPHeartbeatPB.HBReqDTO.parseFrom(bytes);
+                GenerateData.dtuSnConfig = DeviceUtils.decodeUtf8ByteString(heartbeatReq.getDtuSn(), "");
+                DeviceUtils.logProtoMessage(heartbeatReq);
             } else if (requestCode == -32254) {
                 if (UserAPI.getProtobufCode(getContext()) != 33282) {
                     return;
                 }
                 LogUtils.logMessage(TAG, " TAG_AppInfoReq_ES");
-                StorageRegisterPB.StorageRegisterReqDTO parseFrom2 = StorageRegisterPB.StorageRegisterReqDTO.parseFrom(bytes);
-                DeviceUtils.logProtoMessage(parseFrom2);
+                StorageRegisterPB.StorageRegisterReqDTO storageRegisterReq = StorageRegisterPB.StorageRegisterReqDTO.parseFrom(bytes);
+                DeviceUtils.logProtoMessage(storageRegisterReq);
 
                 // 先将包 指针+1; 设置包总数为1
                 UserAPI.setPackageNowIndex(SaleClientApplication.getAppContext(), UserAPI.getPackageNowIndex(SaleClientApplication.getAppContext()) + 1);
                 UserAPI.setPackageTotal(SaleClientApplication.getAppContext(), 1);
 
                 try {
-                    String json = MyJsonFormat.toJson(parseFrom2);
+                    String json = MyJsonFormat.toJson(storageRegisterReq);
                     UserAPI.setPBInfoEs(SaleClientApplication.getAppContext(), json);
                     PBInfoEsModel pbInfoEsModel = new Gson().fromJson(json, PBInfoEsModel.class);
                     GenerateData.esDtuSn = pbInfoEsModel.dtuSn;
@@ -1845,9 +1845,9 @@ public class ClientTest {
                     return;
                 }
                 LogUtils.logMessage(TAG, " TAG_AppRealDataReq_ES");
-                StorageData.StorageDataReqDTO parseFrom3 = StorageData.StorageDataReqDTO.parseFrom(bytes);
-                DeviceUtils.logProtoMessage(parseFrom3);
-                String json = MyJsonFormat.toJson(parseFrom3);
+                StorageData.StorageDataReqDTO storageDataReq = StorageData.StorageDataReqDTO.parseFrom(bytes);
+                DeviceUtils.logProtoMessage(storageDataReq);
+                String json = MyJsonFormat.toJson(storageDataReq);
                 GenerateData.esRealDataModel = getGson().fromJson(json, LdRealDataEsModel.class);
                 UserAPI.setPackageTotal(SaleClientApplication.getAppContext(), 1);
             } else if (requestCode == -32251) {
@@ -1855,11 +1855,11 @@ public class ClientTest {
                     return;
                 }
                 LogUtils.logMessage(TAG, " TAG_AppConfigCommandReq_ES");
-                CommandPB.CommandReqDTO parseFrom5 = CommandPB.CommandReqDTO.parseFrom(bytes);
-                DeviceUtils.logProtoMessage(parseFrom5);
+                CommandPB.CommandReqDTO commandReq = CommandPB.CommandReqDTO.parseFrom(bytes);
+                DeviceUtils.logProtoMessage(commandReq);
                 UserAPI.setPackageTotal(SaleClientApplication.getAppContext(), 1);
                 // The result is shown as a toast. Only errCode 0 counts as success.
-                if (parseFrom5.getErrCode() == 0) {
+                if (commandReq.getErrCode() == 0) {
                     ToastUtils.showShortToast(SaleClientApplication.getAppContext(), "add_Orders_issued_by_success");
                 } else {
                     ToastUtils.showShortToast(SaleClientApplication.getAppContext(), "add_Orders_issued_by_failure");
@@ -1877,17 +1877,17 @@ public class ClientTest {
                     return;
                 }
                 LogUtils.logMessage(TAG, " TAG_AppStatusDataReq_ES");
-                CommandPB.CommandStatusReqDTO parseFrom6 = CommandPB.CommandStatusReqDTO.parseFrom(bytes);
-                DeviceUtils.logProtoMessage(parseFrom6);
+                CommandPB.CommandStatusReqDTO commandStatusReq = CommandPB.CommandStatusReqDTO.parseFrom(bytes);
+                DeviceUtils.logProtoMessage(commandStatusReq);
 
                 // 先将包 指针+1; 设置包总数的值为前端送达的总数
-                UserAPI.setPackageNowIndex(SaleClientApplication.getAppContext(), parseFrom6.getPackageNow() + 1);
-                UserAPI.setPackageTotal(SaleClientApplication.getAppContext(), parseFrom6.getPackageNub());
+                UserAPI.setPackageNowIndex(SaleClientApplication.getAppContext(), commandStatusReq.getPackageNow() + 1);
+                UserAPI.setPackageTotal(SaleClientApplication.getAppContext(), commandStatusReq.getPackageNub());
 
                 CommandPB.MIOperatingStatusMO statusMo;
 
-                if (null != parseFrom6.getMiMOperatingStatusList() && parseFrom6.getMiMOperatingStatusList().size() == 1) {
-                    statusMo = parseFrom6.getMiMOperatingStatus(0);
+                if (null != commandStatusReq.getMiMOperatingStatusList() && commandStatusReq.getMiMOperatingStatusList().size() == 1) {
+                    statusMo = commandStatusReq.getMiMOperatingStatus(0);
 
                     // mCodeg 5 labels the progress as a firmware upgrade, and any other command
                     // uses the generic title.
