@@ -456,9 +456,9 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
             }
             // The second range is displayed only when there are exactly two entries.
             if (itemData.time.size() == 2) {
-                EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean timeBean1 = itemData.time.get(1);
-                if (timeBean1.week != null && timeBean1.week.size() > 0) {
-                    for (Integer i : timeBean1.week) {
+                EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean timeBean2 = itemData.time.get(1);
+                if (timeBean2.week != null && timeBean2.week.size() > 0) {
+                    for (Integer i : timeBean2.week) {
                         switch (i) {
                             case 1:
                                 mTv2Week1.setChecked(true);
@@ -484,8 +484,8 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
                         }
                     }
                 }
-                if (timeBean1.duration != null && timeBean1.duration.size() > 0) {
-                    for (EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean b : timeBean1.duration) {
+                if (timeBean2.duration != null && timeBean2.duration.size() > 0) {
+                    for (EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean b : timeBean2.duration) {
                         switch (b.type) {
                             case 1:
                                 if (StringUtilsDawn.isNotEmpty(b.start_time)) {
