@@ -187,33 +187,33 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
             itemData.time = new ArrayList<>();
         }
         // Make sure there are two time ranges, each with low (1), flat (2) and high (3) durations
-        Map<Integer, EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean> map1 = new HashMap<>();
-        // map1 and map2 point at the same DurationBean objects that sit inside time[0] and
+        Map<Integer, EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean> firstDurations = new HashMap<>();
+        // firstDurations and secondDurations point at the same DurationBean objects that sit inside time[0] and
         // time[1]. Watchers and pickers write through these maps, which is how edits reach
         // itemData.
-        Map<Integer, EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean> map2 = new HashMap<>();
+        Map<Integer, EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean> secondDurations = new HashMap<>();
         // With no ranges at all, two empty ranges are created, each with a fresh low, flat and
         // high duration.
         if (itemData.time.size() == 0) {
             EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean timeBean1 = new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean();
             timeBean1.week = new ArrayList<>();
             timeBean1.duration = new ArrayList<>();
-            map1.put(1, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(1));
-            map1.put(2, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(2));
-            map1.put(3, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(3));
-            timeBean1.duration.add(map1.get(1));
-            timeBean1.duration.add(map1.get(2));
-            timeBean1.duration.add(map1.get(3));
+            firstDurations.put(1, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(1));
+            firstDurations.put(2, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(2));
+            firstDurations.put(3, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(3));
+            timeBean1.duration.add(firstDurations.get(1));
+            timeBean1.duration.add(firstDurations.get(2));
+            timeBean1.duration.add(firstDurations.get(3));
             itemData.time.add(timeBean1);
             EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean timeBean2 = new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean();
             timeBean2.week = new ArrayList<>();
             timeBean2.duration = new ArrayList<>();
-            map2.put(1, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(1));
-            map2.put(2, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(2));
-            map2.put(3, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(3));
-            timeBean2.duration.add(map2.get(1));
-            timeBean2.duration.add(map2.get(2));
-            timeBean2.duration.add(map2.get(3));
+            secondDurations.put(1, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(1));
+            secondDurations.put(2, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(2));
+            secondDurations.put(3, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(3));
+            timeBean2.duration.add(secondDurations.get(1));
+            timeBean2.duration.add(secondDurations.get(2));
+            timeBean2.duration.add(secondDurations.get(3));
             itemData.time.add(timeBean2);
         } else if (itemData.time.size() == 1) {
             // With one range, the existing first range is kept and completed, and a fresh second
@@ -224,45 +224,45 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
             }
             if (timeBean1.duration == null || timeBean1.duration.size() == 0) {
                 timeBean1.duration = new ArrayList<>();
-                map1.put(1, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(1));
-                map1.put(2, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(2));
-                map1.put(3, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(3));
-                timeBean1.duration.add(map1.get(1));
-                timeBean1.duration.add(map1.get(2));
-                timeBean1.duration.add(map1.get(3));
+                firstDurations.put(1, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(1));
+                firstDurations.put(2, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(2));
+                firstDurations.put(3, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(3));
+                timeBean1.duration.add(firstDurations.get(1));
+                timeBean1.duration.add(firstDurations.get(2));
+                timeBean1.duration.add(firstDurations.get(3));
             } else {
                 // If two durations share a type, the later one replaces the earlier one in the
                 // map. Both stay in the list, but only the later one receives edits. For example,
                 // two type-1 entries leave only the second one editable.
                 for (EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean b : timeBean1.duration) {
-                    map1.put(b.type, b);
+                    firstDurations.put(b.type, b);
                 }
                 // Missing types are appended at the end, so the list order can become 3, 1, 2. The
                 // display loop below matches on type, not position, so order does not matter
                 // there.
-                if (!map1.containsKey(1)) {
-                    map1.put(1, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(1));
-                    timeBean1.duration.add(map1.get(1));
+                if (!firstDurations.containsKey(1)) {
+                    firstDurations.put(1, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(1));
+                    timeBean1.duration.add(firstDurations.get(1));
                 }
-                if (!map1.containsKey(2)) {
-                    map1.put(2, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(2));
-                    timeBean1.duration.add(map1.get(2));
+                if (!firstDurations.containsKey(2)) {
+                    firstDurations.put(2, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(2));
+                    timeBean1.duration.add(firstDurations.get(2));
                 }
-                if (!map1.containsKey(3)) {
-                    map1.put(3, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(3));
-                    timeBean1.duration.add(map1.get(3));
+                if (!firstDurations.containsKey(3)) {
+                    firstDurations.put(3, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(3));
+                    timeBean1.duration.add(firstDurations.get(3));
                 }
             }
             // The appended second range starts with no weekdays and all three durations empty.
             EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean timeBean2 = new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean();
             timeBean2.week = new ArrayList<>();
             timeBean2.duration = new ArrayList<>();
-            map2.put(1, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(1));
-            map2.put(2, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(2));
-            map2.put(3, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(3));
-            timeBean2.duration.add(map2.get(1));
-            timeBean2.duration.add(map2.get(2));
-            timeBean2.duration.add(map2.get(3));
+            secondDurations.put(1, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(1));
+            secondDurations.put(2, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(2));
+            secondDurations.put(3, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(3));
+            timeBean2.duration.add(secondDurations.get(1));
+            timeBean2.duration.add(secondDurations.get(2));
+            timeBean2.duration.add(secondDurations.get(3));
             itemData.time.add(timeBean2);
         } else if (itemData.time.size() == 2) {
             // With two ranges, both are completed the same way, and existing durations and
@@ -273,27 +273,27 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
             }
             if (timeBean1.duration == null || timeBean1.duration.size() == 0) {
                 timeBean1.duration = new ArrayList<>();
-                map1.put(1, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(1));
-                map1.put(2, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(2));
-                map1.put(3, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(3));
-                timeBean1.duration.add(map1.get(1));
-                timeBean1.duration.add(map1.get(2));
-                timeBean1.duration.add(map1.get(3));
+                firstDurations.put(1, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(1));
+                firstDurations.put(2, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(2));
+                firstDurations.put(3, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(3));
+                timeBean1.duration.add(firstDurations.get(1));
+                timeBean1.duration.add(firstDurations.get(2));
+                timeBean1.duration.add(firstDurations.get(3));
             } else {
                 for (EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean b1 : timeBean1.duration) {
-                    map1.put(b1.type, b1);
+                    firstDurations.put(b1.type, b1);
                 }
-                if (!map1.containsKey(1)) {
-                    map1.put(1, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(1));
-                    timeBean1.duration.add(map1.get(1));
+                if (!firstDurations.containsKey(1)) {
+                    firstDurations.put(1, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(1));
+                    timeBean1.duration.add(firstDurations.get(1));
                 }
-                if (!map1.containsKey(2)) {
-                    map1.put(2, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(2));
-                    timeBean1.duration.add(map1.get(2));
+                if (!firstDurations.containsKey(2)) {
+                    firstDurations.put(2, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(2));
+                    timeBean1.duration.add(firstDurations.get(2));
                 }
-                if (!map1.containsKey(3)) {
-                    map1.put(3, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(3));
-                    timeBean1.duration.add(map1.get(3));
+                if (!firstDurations.containsKey(3)) {
+                    firstDurations.put(3, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(3));
+                    timeBean1.duration.add(firstDurations.get(3));
                 }
             }
             EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean timeBean2 = itemData.time.get(1);
@@ -302,27 +302,27 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
             }
             if (timeBean2.duration == null || timeBean2.duration.size() == 0) {
                 timeBean2.duration = new ArrayList<>();
-                map2.put(1, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(1));
-                map2.put(2, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(2));
-                map2.put(3, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(3));
-                timeBean2.duration.add(map2.get(1));
-                timeBean2.duration.add(map2.get(2));
-                timeBean2.duration.add(map2.get(3));
+                secondDurations.put(1, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(1));
+                secondDurations.put(2, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(2));
+                secondDurations.put(3, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(3));
+                timeBean2.duration.add(secondDurations.get(1));
+                timeBean2.duration.add(secondDurations.get(2));
+                timeBean2.duration.add(secondDurations.get(3));
             } else {
                 for (EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean b : timeBean2.duration) {
-                    map2.put(b.type, b);
+                    secondDurations.put(b.type, b);
                 }
-                if (!map2.containsKey(1)) {
-                    map2.put(1, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(1));
-                    timeBean2.duration.add(map2.get(1));
+                if (!secondDurations.containsKey(1)) {
+                    secondDurations.put(1, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(1));
+                    timeBean2.duration.add(secondDurations.get(1));
                 }
-                if (!map2.containsKey(2)) {
-                    map2.put(2, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(2));
-                    timeBean2.duration.add(map2.get(2));
+                if (!secondDurations.containsKey(2)) {
+                    secondDurations.put(2, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(2));
+                    timeBean2.duration.add(secondDurations.get(2));
                 }
-                if (!map2.containsKey(3)) {
-                    map2.put(3, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(3));
-                    timeBean2.duration.add(map2.get(3));
+                if (!secondDurations.containsKey(3)) {
+                    secondDurations.put(3, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(3));
+                    timeBean2.duration.add(secondDurations.get(3));
                 }
             }
         }
@@ -550,14 +550,14 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
         mTvDate2.setOnClickListener(v -> pickEndDate(itemData, v));
         // Pickers receive the maps rather than the lists, so a picked time lands on the
         // DurationBean of the matching type.
-        mTv1HighTime1.setOnClickListener(v -> pickFirstHighStartTime(map1, v));
-        mTv1HighTime2.setOnClickListener(v -> pickFirstHighEndTime(map1, v));
-        mTv1LowTime1.setOnClickListener(v -> pickFirstLowStartTime(map1, v));
-        mTv1LowTime2.setOnClickListener(v -> pickFirstLowEndTime(map1, v));
-        mTv2HighTime1.setOnClickListener(v -> pickSecondHighStartTime(map2, v));
-        mTv2HighTime2.setOnClickListener(v -> pickSecondHighEndTime(map2, v));
-        mTv2LowTime1.setOnClickListener(v -> pickSecondLowStartTime(map2, v));
-        mTv2LowTime2.setOnClickListener(v -> pickSecondLowEndTime(map2, v));
+        mTv1HighTime1.setOnClickListener(v -> pickFirstHighStartTime(firstDurations, v));
+        mTv1HighTime2.setOnClickListener(v -> pickFirstHighEndTime(firstDurations, v));
+        mTv1LowTime1.setOnClickListener(v -> pickFirstLowStartTime(firstDurations, v));
+        mTv1LowTime2.setOnClickListener(v -> pickFirstLowEndTime(firstDurations, v));
+        mTv2HighTime1.setOnClickListener(v -> pickSecondHighStartTime(secondDurations, v));
+        mTv2HighTime2.setOnClickListener(v -> pickSecondHighEndTime(secondDurations, v));
+        mTv2LowTime1.setOnClickListener(v -> pickSecondLowStartTime(secondDurations, v));
+        mTv2LowTime2.setOnClickListener(v -> pickSecondLowEndTime(secondDurations, v));
         // Each watcher copies the raw text into the model on every change. Clearing a field stores
         // "", not null, and no number check is made here.
         mEt1HighIn.addTextChangedListener(new TextWatcher() {
@@ -572,7 +572,7 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
 
             @Override
             public void afterTextChanged(Editable s) {
-                map1.get(3).in = s.toString();
+                firstDurations.get(3).in = s.toString();
             }
         });
         mEt1HighOut.addTextChangedListener(new TextWatcher() {
@@ -587,7 +587,7 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
 
             @Override
             public void afterTextChanged(Editable s) {
-                map1.get(3).out = s.toString();
+                firstDurations.get(3).out = s.toString();
             }
         });
         mEt1LowIn.addTextChangedListener(new TextWatcher() {
@@ -602,7 +602,7 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
 
             @Override
             public void afterTextChanged(Editable s) {
-                map1.get(1).in = s.toString();
+                firstDurations.get(1).in = s.toString();
             }
         });
         mEt1LowOut.addTextChangedListener(new TextWatcher() {
@@ -617,7 +617,7 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
 
             @Override
             public void afterTextChanged(Editable s) {
-                map1.get(1).out = s.toString();
+                firstDurations.get(1).out = s.toString();
             }
         });
         mEt1FlatIn.addTextChangedListener(new TextWatcher() {
@@ -632,7 +632,7 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
 
             @Override
             public void afterTextChanged(Editable s) {
-                map1.get(2).in = s.toString();
+                firstDurations.get(2).in = s.toString();
             }
         });
         mEt1FlatOut.addTextChangedListener(new TextWatcher() {
@@ -647,7 +647,7 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
 
             @Override
             public void afterTextChanged(Editable s) {
-                map1.get(2).out = s.toString();
+                firstDurations.get(2).out = s.toString();
             }
         });
         mEt2HighIn.addTextChangedListener(new TextWatcher() {
@@ -662,7 +662,7 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
 
             @Override
             public void afterTextChanged(Editable s) {
-                map2.get(3).in = s.toString();
+                secondDurations.get(3).in = s.toString();
             }
         });
         mEt2HighOut.addTextChangedListener(new TextWatcher() {
@@ -677,7 +677,7 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
 
             @Override
             public void afterTextChanged(Editable s) {
-                map2.get(3).out = s.toString();
+                secondDurations.get(3).out = s.toString();
             }
         });
         mEt2LowIn.addTextChangedListener(new TextWatcher() {
@@ -692,7 +692,7 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
 
             @Override
             public void afterTextChanged(Editable s) {
-                map2.get(1).in = s.toString();
+                secondDurations.get(1).in = s.toString();
             }
         });
         mEt2LowOut.addTextChangedListener(new TextWatcher() {
@@ -707,7 +707,7 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
 
             @Override
             public void afterTextChanged(Editable s) {
-                map2.get(1).out = s.toString();
+                secondDurations.get(1).out = s.toString();
             }
         });
         mEt2FlatIn.addTextChangedListener(new TextWatcher() {
@@ -722,7 +722,7 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
 
             @Override
             public void afterTextChanged(Editable s) {
-                map2.get(2).in = s.toString();
+                secondDurations.get(2).in = s.toString();
             }
         });
         mEt2FlatOut.addTextChangedListener(new TextWatcher() {
@@ -737,7 +737,7 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
 
             @Override
             public void afterTextChanged(Editable s) {
-                map2.get(2).out = s.toString();
+                secondDurations.get(2).out = s.toString();
             }
         });
         // Up, down and delete clicks are passed to the adapter's item child click listener. Moving
@@ -749,12 +749,12 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
 
     /**
      * Opens an "HH:mm" picker for the second range's low end time. Once a time is picked, it is
-     * stored in map2's type-1 duration and every row is rebound.
+     * stored in secondDurations's type-1 duration and every row is rebound.
      */
-    private void pickSecondLowEndTime(Map<Integer, EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean> map2, View v) {
+    private void pickSecondLowEndTime(Map<Integer, EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean> secondDurations, View v) {
         // Seeding from the model makes the picker open at the stored value, even if the label was
         // never set from it.
-        pendingValue = map2.get(1).end_time;
+        pendingValue = secondDurations.get(1).end_time;
         showDateTimePicker((TextView) v, false);
         // This watcher is registered after the picker is shown. It fires when the picker's select
         // callback writes the new text into the label.
@@ -772,7 +772,7 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
             public void afterTextChanged(Editable s) {
                 ((TextView) v).removeTextChangedListener(this);
                 // This assignment writes into the DurationBean that also sits in itemData.time[1].
-                map2.get(1).end_time = s.toString();
+                secondDurations.get(1).end_time = s.toString();
                 // Rebinding every row refreshes all labels and the move buttons from the model.
                 notifyDataSetChanged();
             }
@@ -782,8 +782,8 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
     /**
      * Same flow as the end-time picker, but for the second range's low start time (type 1).
      */
-    private void pickSecondLowStartTime(Map<Integer, EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean> map2, View v) {
-        pendingValue = map2.get(1).start_time;
+    private void pickSecondLowStartTime(Map<Integer, EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean> secondDurations, View v) {
+        pendingValue = secondDurations.get(1).start_time;
         showDateTimePicker((TextView) v, false);
         watchOnce((TextView) v, new TextWatcher() {
             @Override
@@ -798,7 +798,7 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
             @Override
             public void afterTextChanged(Editable s) {
                 ((TextView) v).removeTextChangedListener(this);
-                map2.get(1).start_time = s.toString();
+                secondDurations.get(1).start_time = s.toString();
                 notifyDataSetChanged();
             }
         });
@@ -807,8 +807,8 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
     /**
      * Same flow, for the second range's high end time (type 3).
      */
-    private void pickSecondHighEndTime(Map<Integer, EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean> map2, View v) {
-        pendingValue = map2.get(3).end_time;
+    private void pickSecondHighEndTime(Map<Integer, EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean> secondDurations, View v) {
+        pendingValue = secondDurations.get(3).end_time;
         showDateTimePicker((TextView) v, false);
         watchOnce((TextView) v, new TextWatcher() {
             @Override
@@ -823,7 +823,7 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
             @Override
             public void afterTextChanged(Editable s) {
                 ((TextView) v).removeTextChangedListener(this);
-                map2.get(3).end_time = s.toString();
+                secondDurations.get(3).end_time = s.toString();
                 notifyDataSetChanged();
             }
         });
@@ -832,8 +832,8 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
     /**
      * Same flow, for the second range's high start time (type 3).
      */
-    private void pickSecondHighStartTime(Map<Integer, EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean> map2, View v) {
-        pendingValue = map2.get(3).start_time;
+    private void pickSecondHighStartTime(Map<Integer, EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean> secondDurations, View v) {
+        pendingValue = secondDurations.get(3).start_time;
         showDateTimePicker((TextView) v, false);
         watchOnce((TextView) v, new TextWatcher() {
             @Override
@@ -848,17 +848,17 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
             @Override
             public void afterTextChanged(Editable s) {
                 ((TextView) v).removeTextChangedListener(this);
-                map2.get(3).start_time = s.toString();
+                secondDurations.get(3).start_time = s.toString();
                 notifyDataSetChanged();
             }
         });
     }
 
     /**
-     * Same flow, for the first range's low end time, written through map1 into time[0].
+     * Same flow, for the first range's low end time, written through firstDurations into time[0].
      */
-    private void pickFirstLowEndTime(Map<Integer, EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean> map1, View v) {
-        pendingValue = map1.get(1).end_time;
+    private void pickFirstLowEndTime(Map<Integer, EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean> firstDurations, View v) {
+        pendingValue = firstDurations.get(1).end_time;
         showDateTimePicker((TextView) v, false);
         watchOnce((TextView) v, new TextWatcher() {
             @Override
@@ -873,17 +873,17 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
             @Override
             public void afterTextChanged(Editable s) {
                 ((TextView) v).removeTextChangedListener(this);
-                map1.get(1).end_time = s.toString();
+                firstDurations.get(1).end_time = s.toString();
                 notifyDataSetChanged();
             }
         });
     }
 
     /**
-     * Same flow, for the first range's low start time, through map1.
+     * Same flow, for the first range's low start time, through firstDurations.
      */
-    private void pickFirstLowStartTime(Map<Integer, EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean> map1, View v) {
-        pendingValue = map1.get(1).start_time;
+    private void pickFirstLowStartTime(Map<Integer, EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean> firstDurations, View v) {
+        pendingValue = firstDurations.get(1).start_time;
         showDateTimePicker((TextView) v, false);
         watchOnce((TextView) v, new TextWatcher() {
             @Override
@@ -898,17 +898,17 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
             @Override
             public void afterTextChanged(Editable s) {
                 ((TextView) v).removeTextChangedListener(this);
-                map1.get(1).start_time = s.toString();
+                firstDurations.get(1).start_time = s.toString();
                 notifyDataSetChanged();
             }
         });
     }
 
     /**
-     * Same flow, for the first range's high end time (type 3), through map1.
+     * Same flow, for the first range's high end time (type 3), through firstDurations.
      */
-    private void pickFirstHighEndTime(Map<Integer, EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean> map1, View v) {
-        pendingValue = map1.get(3).end_time;
+    private void pickFirstHighEndTime(Map<Integer, EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean> firstDurations, View v) {
+        pendingValue = firstDurations.get(3).end_time;
         showDateTimePicker((TextView) v, false);
         watchOnce((TextView) v, new TextWatcher() {
             @Override
@@ -923,17 +923,17 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
             @Override
             public void afterTextChanged(Editable s) {
                 ((TextView) v).removeTextChangedListener(this);
-                map1.get(3).end_time = s.toString();
+                firstDurations.get(3).end_time = s.toString();
                 notifyDataSetChanged();
             }
         });
     }
 
     /**
-     * Same flow, for the first range's high start time (type 3), through map1.
+     * Same flow, for the first range's high start time (type 3), through firstDurations.
      */
-    private void pickFirstHighStartTime(Map<Integer, EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean> map1, View v) {
-        pendingValue = map1.get(3).start_time;
+    private void pickFirstHighStartTime(Map<Integer, EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean> firstDurations, View v) {
+        pendingValue = firstDurations.get(3).start_time;
         showDateTimePicker((TextView) v, false);
         watchOnce((TextView) v, new TextWatcher() {
             @Override
@@ -948,7 +948,7 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
             @Override
             public void afterTextChanged(Editable s) {
                 ((TextView) v).removeTextChangedListener(this);
-                map1.get(3).start_time = s.toString();
+                firstDurations.get(3).start_time = s.toString();
                 notifyDataSetChanged();
             }
         });
