@@ -34,8 +34,8 @@ public class MicroModelsCache {
         Map<String, MicroModelsBean.ModelBean> modelMap = getModelMap();
         if (modelMap.containsKey(val)) {
             try {
-                MicroModelsBean.ModelBean model2 = modelMap.get(val);
-                if (model2.version != 3) {
+                MicroModelsBean.ModelBean modelBean = modelMap.get(val);
+                if (modelBean.version != 3) {
                     flag = false;
                 }
             } catch (Exception e) {
@@ -55,8 +55,8 @@ public class MicroModelsCache {
         Map<String, MicroModelsBean.ModelBean> modelMap = getModelMap();
         if (modelMap.containsKey(val)) {
             try {
-                MicroModelsBean.ModelBean model2 = modelMap.get(val);
-                power = model2.power;
+                MicroModelsBean.ModelBean modelBean = modelMap.get(val);
+                power = modelBean.power;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -76,8 +76,8 @@ public class MicroModelsCache {
         Map<String, MicroModelsBean.ModelBean> modelMap = getModelMap();
         if (modelMap.containsKey(val)) {
             try {
-                MicroModelsBean.ModelBean model2 = modelMap.get(val);
-                outModel = model2.out_model;
+                MicroModelsBean.ModelBean modelBean = modelMap.get(val);
+                outModel = modelBean.out_model;
             } catch (Exception e) {
                 e.printStackTrace();
             }
