@@ -447,9 +447,9 @@ public class AAChartBase extends AAChartView implements ChartBaseInter {
                 break;
             case 1:
                 if (secondaryChart != null && AAChartUtilsNew.getInstance().hasBmsSocSeries()) {
-                    AAOptions options1 = secondaryChart.chartModel.aa_toAAOptions();
-                    AAOptions newOptions1 = AAChartUtilsNew.getInstance().applyTooltipOptions(4, options1, AppConstant.dateType, index);
-                    secondaryChart.aa_refreshChartWithChartOptions(newOptions1);
+                    AAOptions secondaryOptions = secondaryChart.chartModel.aa_toAAOptions();
+                    AAOptions newSecondaryOptions = AAChartUtilsNew.getInstance().applyTooltipOptions(4, secondaryOptions, AppConstant.dateType, index);
+                    secondaryChart.aa_refreshChartWithChartOptions(newSecondaryOptions);
                 }
                 break;
             case 2:
