@@ -228,7 +228,7 @@ public class CustomDialogArrayDetail {
             }
         });
 
-        MyShapeTextView button3 = view.findViewById(R.id.confirmTV);
+        MyShapeTextView confirmButton = view.findViewById(R.id.confirmTV);
         MyShapeTextView confirmCancel = view.findViewById(R.id.confirmCancel);
         confirmCancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -236,7 +236,7 @@ public class CustomDialogArrayDetail {
                 cancelListener.onDialogClick(CustomDialogArrayDetail.this, item);
             }
         });
-        button3.setOnClickListener(new View.OnClickListener() {
+        confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 nameEdit.getText().toString();
