@@ -433,7 +433,7 @@ public class JgDeviceMainActivity extends BaseActivity {
             }
 
             {
-                SimpleDateFormat format1 = new SimpleDateFormat("HH:mm");
+                SimpleDateFormat hourMinuteFormat = new SimpleDateFormat("HH:mm");
                 // The step width comes in seconds and is turned into minutes, with 0 raised to 1
                 // so labels still advance. For example, 300 s gives 5 min, so point i is labeled
                 // start + 5·i minutes.
@@ -444,7 +444,7 @@ public class JgDeviceMainActivity extends BaseActivity {
                 // getAbsTimeStart is in epoch seconds and is multiplied by 1000 for Date. The
                 // multiplier is a long, which keeps the product from overflowing int.
                 Date date = new Date(histPowerReq.getAbsTimeStart() * 1000L);
-                String format_x = format1.format(DateUtil.addMinutes(date, stepTime * i));
+                String format_x = hourMinuteFormat.format(DateUtil.addMinutes(date, stepTime * i));
                 // The tooltip time string is built but never used.
                 String format_tooltips_x = format.format(DateUtil.addMinutes(new Date(histPowerReq.getAbsTimeStart() * 1000L), stepTime * i));
                 labelList.add(format_x);
