@@ -139,7 +139,7 @@ public class LdEsBmsCfgAdapter extends BaseQuickAdapter<ConfigBasicBean.SetListB
                 if (StringUtilsDawn.isNotEmpty(item.content)) {
                     ArrayList<String> valList = new ArrayList<>();
                     ArrayList<String> contentList = new ArrayList<>();
-                    ArrayList<String> contentList2 = new ArrayList<>();
+                    ArrayList<String> valAndContentList = new ArrayList<>();
 
                     // SUB_ARRAY content is a JSON object whose values are keys into subBeans. A
                     // value without a sub bean is skipped.
@@ -150,7 +150,7 @@ public class LdEsBmsCfgAdapter extends BaseQuickAdapter<ConfigBasicBean.SetListB
                             if (subBeans.containsKey(val)) {
                                 valList.add(val);
                                 contentList.add(subBeans.get(val).name);
-                                contentList2.add(val + " " + subBeans.get(val).name);
+                                valAndContentList.add(val + " " + subBeans.get(val).name);
                             }
                         }
                     } else if (item.type == EItemDataType.ENUM_ITEM.getKey()) {
@@ -164,7 +164,7 @@ public class LdEsBmsCfgAdapter extends BaseQuickAdapter<ConfigBasicBean.SetListB
                                 valList.add(split1[0]);
                                 String content = LanguageUtils.getString(split1[1]);
                                 contentList.add(content);
-                                contentList2.add(split1[0] + " " + content);
+                                valAndContentList.add(split1[0] + " " + content);
                             }
                         }
                     } else if (item.type == EItemDataType.ENUM_ITEM_LANGUAGE.getKey()) {
@@ -178,14 +178,14 @@ public class LdEsBmsCfgAdapter extends BaseQuickAdapter<ConfigBasicBean.SetListB
                             }
                             contentList.add(content);
 
-                            contentList2.add(bean.val + " " + content);
+                            valAndContentList.add(bean.val + " " + content);
                         }
                     }
 
                     // In debug mode each option is prefixed with its raw value, e.g. "2 Standby".
                     String[] enumItemBean = null;
                     if (debug) {
-                        enumItemBean = contentList2.toArray(new String[contentList2.size()]);
+                        enumItemBean = valAndContentList.toArray(new String[valAndContentList.size()]);
                     } else {
                         enumItemBean = contentList.toArray(new String[contentList.size()]);
                     }
