@@ -266,12 +266,12 @@ public class CommonUtils {
                                     // same devType. Settings of type 1 go into the basic set and
                                     // every other type goes into the expert set. The rid is not
                                     // carried over, so both copies hold the default rid.
-                                    CfgRuleConfigPBALL.RuleConfigBO ruleConfigBO1 = CfgRuleConfigPBALL.RuleConfigBO.getDefaultInstance();
-                                    CfgRuleConfigPBALL.RuleConfigBO ruleConfigBO2 = CfgRuleConfigPBALL.RuleConfigBO.getDefaultInstance();
-                                    CfgRuleConfigPBALL.RuleConfigBO.Builder ruleConfigBuilder1 = ruleConfigBO1.toBuilder();
-                                    CfgRuleConfigPBALL.RuleConfigBO.Builder ruleConfigBuilder2 = ruleConfigBO2.toBuilder();
-                                    ruleConfigBuilder1.setDevType(devType);
-                                    ruleConfigBuilder2.setDevType(devType);
+                                    CfgRuleConfigPBALL.RuleConfigBO basicRuleConfig = CfgRuleConfigPBALL.RuleConfigBO.getDefaultInstance();
+                                    CfgRuleConfigPBALL.RuleConfigBO expertRuleConfig = CfgRuleConfigPBALL.RuleConfigBO.getDefaultInstance();
+                                    CfgRuleConfigPBALL.RuleConfigBO.Builder basicBuilder = basicRuleConfig.toBuilder();
+                                    CfgRuleConfigPBALL.RuleConfigBO.Builder expertBuilder = expertRuleConfig.toBuilder();
+                                    basicBuilder.setDevType(devType);
+                                    expertBuilder.setDevType(devType);
                                     List<CfgRuleConfigPBALL.CfgSettingBO> settingBOS = ruleConfig.getSetListList();
                                     List<CfgRuleConfigPBALL.CfgSubTableBO> cfgSubTableBOS = ruleConfig.getSubListList();
                                     // Sub tables are grouped by stcId so each setting can pull in
@@ -293,7 +293,7 @@ public class CommonUtils {
                                         CfgRuleConfigPBALL.CfgSettingBO settingBO = settingBOS.get(i1);
                                         int type = settingBO.getType();
                                         if (type == 1) {
-                                            ruleConfigBuilder1.addSetList(settingBO);
+                                            basicBuilder.addSetList(settingBO);
                                             List<CfgRuleConfigPBALL.CfgItemBO> itemBOS = settingBO.getListList();
                                             for (int i2 = 0; i2 < itemBOS.size(); i2++) {
                                                 CfgRuleConfigPBALL.CfgItemBO itemBO = itemBOS.get(i2);
@@ -302,32 +302,32 @@ public class CommonUtils {
                                                 // that references its stcId. Two items with stcId 5
                                                 // add the stcId 5 group twice.
                                                 if (subCacheMap.containsKey(stcId)) {
-                                                    ruleConfigBuilder1.addAllSubList(subCacheMap.get(stcId));
+                                                    basicBuilder.addAllSubList(subCacheMap.get(stcId));
                                                 }
                                             }
                                         } else {
-                                            ruleConfigBuilder2.addSetList(settingBO);
+                                            expertBuilder.addSetList(settingBO);
                                             List<CfgRuleConfigPBALL.CfgItemBO> itemBOS = settingBO.getListList();
                                             for (int i2 = 0; i2 < itemBOS.size(); i2++) {
                                                 CfgRuleConfigPBALL.CfgItemBO itemBO = itemBOS.get(i2);
                                                 int stcId = itemBO.getStcId();
                                                 if (subCacheMap.containsKey(stcId)) {
-                                                    ruleConfigBuilder2.addAllSubList(subCacheMap.get(stcId));
+                                                    expertBuilder.addAllSubList(subCacheMap.get(stcId));
                                                 }
                                             }
                                         }
                                     }
-                                    CfgRuleConfigPBALL.RuleConfigBO basicRuleBO = ruleConfigBuilder1.build();
-                                    CfgRuleConfigPBALL.RuleConfigBO expertRuleBO = ruleConfigBuilder2.build();
-                                    ConfigBasicBean vo1 = toConfigBasicBean(basicRuleBO);
-                                    ConfigBasicBean vo2 = toConfigBasicBean(expertRuleBO);
-                                    String content1 = JSON.toJSONString(vo1);
-                                    String content2 = JSON.toJSONString(vo2);
+                                    CfgRuleConfigPBALL.RuleConfigBO basicRuleBO = basicBuilder.build();
+                                    CfgRuleConfigPBALL.RuleConfigBO expertRuleBO = expertBuilder.build();
+                                    ConfigBasicBean basicConfig = toConfigBasicBean(basicRuleBO);
+                                    ConfigBasicBean expertConfig = toConfigBasicBean(expertRuleBO);
+                                    String basicJson = JSON.toJSONString(basicConfig);
+                                    String expertJson = JSON.toJSONString(expertConfig);
                                     // The basic set is cached under groupId 1 and the expert set
                                     // under groupId 2. cacheRuleConfigs treats any value other
                                     // than 1 as expert.
-                                    cacheRuleConfigs(context, keys, 1, content1);
-                                    cacheRuleConfigs(context, keys, 2, content2);
+                                    cacheRuleConfigs(context, keys, 1, basicJson);
+                                    cacheRuleConfigs(context, keys, 2, expertJson);
                                 }
                             }
                         } catch (InvalidProtocolBufferException e) {
