@@ -458,9 +458,9 @@ public class AAChartUtils {
                 // pairs with 2 and 5 pairs with 3. That differs from the offset of 3 used in
                 // addPrimarySeries.
                 int transIndex = index - 2;
-                AASeriesElement element1 = createSeriesElement("trans", transIndex, values);
-                elementsByIndex.put(transIndex, element1);
-                seriesList.add(element1);
+                AASeriesElement transElement = createSeriesElement("trans", transIndex, values);
+                elementsByIndex.put(transIndex, transElement);
+                seriesList.add(transElement);
                 break;
             // Meter types map to 6 and go into secondarySeries at zIndex 0 instead of the main
             // stack.
