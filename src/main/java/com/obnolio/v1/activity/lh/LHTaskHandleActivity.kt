@@ -520,16 +520,16 @@ class LHTaskHandleActivity: BaseBarActivity() {
             if (url.isEmpty()) continue
             // indexOf finds the first match only; if the same local path was picked twice, the
             // second copy stays local and is sent again on the next submit.
-            val idx = selectedImages.indexOf(mapping.originalPath)
-            if (idx != -1) {
-                selectedImages[idx] = url
+            val originalIndex = selectedImages.indexOf(mapping.originalPath)
+            if (originalIndex != -1) {
+                selectedImages[originalIndex] = url
                 continue
             }
-            val idx2 = selectedImages.indexOf(mapping.processedPath)
-            if (idx2 != -1) {
+            val processedIndex = selectedImages.indexOf(mapping.processedPath)
+            if (processedIndex != -1) {
                 // The processed path is tried only when the original path is not in
                 // selectedImages, so each mapping replaces at most one entry.
-                selectedImages[idx2] = url
+                selectedImages[processedIndex] = url
             }
         }
         refreshImageGrid()
