@@ -561,18 +561,18 @@ public class AAChartUtilsNew {
             case "consumption_power":
                 // Grid_p and consumption power are negated so they draw below zero.
                 Object[] inv = negateAll(yData);
-                AASeriesElement el1 = createElement(itemType, mainIndex, inv);
-                indexToElement.put(idx, el1);
-                mainElements.add(el1);
+                AASeriesElement negatedElement = createElement(itemType, mainIndex, inv);
+                indexToElement.put(idx, negatedElement);
+                mainElements.add(negatedElement);
                 break;
             case "bms_soc":
-                AASeriesElement el3 = createElement(itemType, mainIndex, yData);
-                socElements.add(el3);
+                AASeriesElement socElement = createElement(itemType, mainIndex, yData);
+                socElements.add(socElement);
                 break;
             case "pile_eq":
             case "pile_power":
-                AASeriesElement el1pile = createElement(itemType, mainIndex, yData);
-                pileElements.add(el1pile);
+                AASeriesElement pileElement = createElement(itemType, mainIndex, yData);
+                pileElements.add(pileElement);
                 break;
             default:
                 AASeriesElement direct = createElement(itemType, mainIndex, yData);
@@ -591,18 +591,18 @@ public class AAChartUtilsNew {
             case "grid_p_power":
             case "consumption_power":
                 Object[] inv = negateAll(yData);
-                AASeriesElement el1 = createElement(itemType, mainIndex, inv);
-                indexToElement.put(idx, el1);
-                mainElements.add(el1);
+                AASeriesElement negatedElement = createElement(itemType, mainIndex, inv);
+                indexToElement.put(idx, negatedElement);
+                mainElements.add(negatedElement);
                 break;
             case "bms_soc":
-                AASeriesElement el3 = createElement(itemType, mainIndex, yData);
-                socElements.add(el3);
+                AASeriesElement socElement = createElement(itemType, mainIndex, yData);
+                socElements.add(socElement);
                 break;
             case "pile_eq":
             case "pile_power":
-                AASeriesElement el2 = createElement(itemType, mainIndex, yData);
-                pileElements.add(el2);
+                AASeriesElement pileElement = createElement(itemType, mainIndex, yData);
+                pileElements.add(pileElement);
                 break;
             default:
                 AASeriesElement direct = createElement(itemType, mainIndex, yData);
@@ -1686,41 +1686,41 @@ public class AAChartUtilsNew {
                         // Otherwise it goes to socElements at zIndex 0 and uses no index.
                         if (AppConstant.isHistoryPage) {
                             putIndexByType(type);
-                            AASeriesElement el1 = createElement(type, mainIndex, yData);
-                            int typeIdx1 = getIndexByType(type);
+                            AASeriesElement historySocElement = createElement(type, mainIndex, yData);
+                            int socIndex = getIndexByType(type);
                             typeToColor.put(type, firstEntry.color);
-                            el1.name(seriesName).fillColor(firstEntry.fillColor)
+                            historySocElement.name(seriesName).fillColor(firstEntry.fillColor)
                                     .unit(firstEntry.unit)
                                     .myType(firstEntry.type)
                                     .color(firstEntry.color);
-                            indexToElement.put(typeIdx1, el1);
-                            mainElements.add(el1);
+                            indexToElement.put(socIndex, historySocElement);
+                            mainElements.add(historySocElement);
                             break;
                         } else {
-                            AASeriesElement el2 = createElement(type, 0, yData);
+                            AASeriesElement socElement = createElement(type, 0, yData);
                             typeToColor.put(type, firstEntry.color);
-                            el2.name(seriesName).fillColor(firstEntry.fillColor)
+                            socElement.name(seriesName).fillColor(firstEntry.fillColor)
                                     .unit(firstEntry.unit)
                                     .myType(firstEntry.type)
                                     .color(firstEntry.color);
-                            socElements.add(el2);
+                            socElements.add(socElement);
                         }
 
 
                         break;
                     case "effect":
                         putIndexByType(type);
-                        AASeriesElement el3 = createElement(type, mainIndex, yData);
-                        int typeIdx3 = getIndexByType(type);
+                        AASeriesElement effectElement = createElement(type, mainIndex, yData);
+                        int effectIndex = getIndexByType(type);
                         typeToColor.put(type, firstEntry.color);
-                        el3.name(seriesName).fillColor(firstEntry.fillColor).unit(firstEntry.unit)
+                        effectElement.name(seriesName).fillColor(firstEntry.fillColor).unit(firstEntry.unit)
                                 .myType(firstEntry.type).stack(firstEntry.stack).color(firstEntry.color);
                         if (!TextUtils.isEmpty(firstEntry.chartType)) {
-                            el3.type(firstEntry.chartType);
+                            effectElement.type(firstEntry.chartType);
                         }
-                        el3.showData = showData;
-                        indexToElement.put(typeIdx3, el3);
-                        mainElements.add(el3);
+                        effectElement.showData = showData;
+                        indexToElement.put(effectIndex, effectElement);
+                        mainElements.add(effectElement);
                         break;
                     default:
                         putIndexByType(type);
