@@ -820,19 +820,19 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
         }
         float x = pronView.getX();
         float y = pronunciationGroupBean.view.getY();
-        double h0; // 单元板的长
-        double i0; // 单元板的宽
+        double panelLength; // 单元板的长
+        double panelWidth; // 单元板的宽
 
         if (pronunciationGroupBean.pls.d == 1) {
             // 横向 长 宽
-            h0 = AppConstant.unitLength;
-            i0 = AppConstant.unitWidth;
+            panelLength = AppConstant.unitLength;
+            panelWidth = AppConstant.unitWidth;
         } else {
             // 纵向 宽 长
-            h0 = AppConstant.unitWidth;
-            i0 = AppConstant.unitLength;
+            panelLength = AppConstant.unitWidth;
+            panelWidth = AppConstant.unitLength;
         }
-        double j0 = AppConstant.unitGap; //阵列单元间隙
+        double panelGap = AppConstant.unitGap; //阵列单元间隙
 
         rms = this.rmsData.rms;
         // Makes sure at least one rms entry exists, taking the next id from ntid. A group with no
@@ -843,17 +843,17 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
             rmsNew.iid = (++this.rmsData.ntid);
             this.rmsData.rms.add(rmsNew);
         }
-        MultiPowerBean.K100.Pls pls1 = pronunciationGroupBean.pls;
-        if (pls1.rid == 0) {
-            pls1.rid = this.rmsData.rms.get(0).iid;
+        MultiPowerBean.K100.Pls groupPls = pronunciationGroupBean.pls;
+        if (groupPls.rid == 0) {
+            groupPls.rid = this.rmsData.rms.get(0).iid;
         }
         ArrayList<PronunciationBean> pronunciationBeans = layoutBeans.get(iid);
         for (int j = 0; j < pronunciationBeans.size(); j++) {
             PronunciationBean pronunciationBean = pronunciationBeans.get(j);
 
             // 各排列板的坐标中心点坐标 （不考虑旋转的情况）
-            double lengthPixel = (h0 + j0) * (pronunciationBean.layoutX + 0.5 * gridOffset) + x - centerYOffset;
-            double widthPixel = (i0 + j0) * (pronunciationBean.layoutY + 0.5 * gridOffset) + y - centerXOffset;
+            double lengthPixel = (panelLength + panelGap) * (pronunciationBean.layoutX + 0.5 * gridOffset) + x - centerYOffset;
+            double widthPixel = (panelWidth + panelGap) * (pronunciationBean.layoutY + 0.5 * gridOffset) + y - centerXOffset;
             pronunciationBean.x = lengthPixel * scaleFactor;
             pronunciationBean.z = widthPixel * scaleFactor;
             pronunciationBean.x = Double.parseDouble(StringUtilsDawn.formatDecimal(pronunciationBean.x, 2, true));
@@ -882,21 +882,21 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
         }
         float x = pronView.getX();
         float y = pronunciationGroupBean.view.getY();
-        double h0; // 单元板的长
-        double i0; // 单元板的宽
+        double panelLength; // 单元板的长
+        double panelWidth; // 单元板的宽
         double defaultOffset = 0;
 
         if (pronunciationGroupBean.pls.d == 1) {
             // 横向 长 宽
-            h0 = AppConstant.unitLength;
-            i0 = AppConstant.unitWidth;
+            panelLength = AppConstant.unitLength;
+            panelWidth = AppConstant.unitWidth;
         } else {
             // 纵向 宽 长
-            h0 = AppConstant.unitWidth;
-            i0 = AppConstant.unitLength;
+            panelLength = AppConstant.unitWidth;
+            panelWidth = AppConstant.unitLength;
 
         }
-        double j0 = AppConstant.unitGap; //阵列单元间隙
+        double panelGap = AppConstant.unitGap; //阵列单元间隙
 
         rms = this.rmsData.rms;
         if (rms == null || rms.size() == 0) {
@@ -905,17 +905,17 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
             rmsNew.iid = (++this.rmsData.ntid);
             this.rmsData.rms.add(rmsNew);
         }
-        MultiPowerBean.K100.Pls pls1 = pronunciationGroupBean.pls;
-        if (pls1.rid == 0) {
-            pls1.rid = this.rmsData.rms.get(0).iid;
+        MultiPowerBean.K100.Pls groupPls = pronunciationGroupBean.pls;
+        if (groupPls.rid == 0) {
+            groupPls.rid = this.rmsData.rms.get(0).iid;
         }
         ArrayList<PronunciationBean> pronunciationBeans = layoutBeans.get(iid);
         for (int j = 0; j < pronunciationBeans.size(); j++) {
             PronunciationBean pronunciationBean = pronunciationBeans.get(j);
 
             // 各排列板的坐标中心点坐标 （不考虑旋转的情况）
-            double lengthPixel = (h0 + j0 + defaultOffset) * (pronunciationBean.layoutX + 0.5 * gridOffset) + x - centerYOffset;
-            double widthPixel = (i0 + j0 + defaultOffset) * (pronunciationBean.layoutY + 0.5 * gridOffset) + y - centerXOffset;
+            double lengthPixel = (panelLength + panelGap + defaultOffset) * (pronunciationBean.layoutX + 0.5 * gridOffset) + x - centerYOffset;
+            double widthPixel = (panelWidth + panelGap + defaultOffset) * (pronunciationBean.layoutY + 0.5 * gridOffset) + y - centerXOffset;
             pronunciationBean.x = lengthPixel * scaleFactor;
             pronunciationBean.z = widthPixel * scaleFactor;
             pronunciationBean.x = Double.parseDouble(StringUtilsDawn.formatDecimal(pronunciationBean.x, 2, true));
