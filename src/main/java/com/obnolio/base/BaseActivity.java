@@ -199,18 +199,18 @@ public class BaseActivity extends AppCompatActivity {
      * This finishes the current screen first and then starts MainActivity. The second and third
      * arguments are not used.
      */
-    private void onExitToMainConfirmed(CustomDialog alertDialog, CustomDialog dialog2, View v) {
+    private void onExitToMainConfirmed(CustomDialog alertDialog, CustomDialog clickedDialog, View v) {
         alertDialog.dismiss();
         finish();
         openActivity(MainActivity.class);
     }
 
-    private void onExitConfirmed(CustomDialog alertDialog, CustomDialog dialog2, View v) {
+    private void onExitConfirmed(CustomDialog alertDialog, CustomDialog clickedDialog, View v) {
         alertDialog.dismiss();
         finish();
     }
 
-    private void onNoNetworkConfirmed(CustomDialog alertDialog, CustomDialog dialog2, View v) {
+    private void onNoNetworkConfirmed(CustomDialog alertDialog, CustomDialog clickedDialog, View v) {
         alertDialog.dismiss();
         // Logged-in users just leave this screen. Logged-out users in no-account mode get
         // NoAccoutActivity on top while this screen stays open. Anyone else closes this screen.
