@@ -142,12 +142,12 @@ public class EsPileChargeAdapter extends BaseQuickAdapter<EsPileChargeBean.DateD
                     dialog
                             .setTitle(LanguageUtils.getString("operation_prompt"))
                             .setMessageAligned(LanguageUtils.getString("build_confirm_to_delete"), true)
-                            .setConfirmButton(LanguageUtils.getString("mine_alert_sure"), (dialog1, v) -> {
+                            .setConfirmButton(LanguageUtils.getString("mine_alert_sure"), (clickedDialog, v) -> {
                                 dialog.dismiss();
                                 item.time.remove(position);
                                 EventBus.getDefault().post(new MessageEvent(MessageType.ES_PILE_LIST_REFRSH));
                             })
-                            .setCancelButton(LanguageUtils.getString("mine_alert_cancel"), (dialog1, v) -> dialog.dismiss())
+                            .setCancelButton(LanguageUtils.getString("mine_alert_cancel"), (clickedDialog, v) -> dialog.dismiss())
                             .setCanceledOnTouchOutside(true)
                             .show();
 
