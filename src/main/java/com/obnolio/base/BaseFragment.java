@@ -276,7 +276,7 @@ public class BaseFragment extends Fragment {
         CustomDialog dialog = new CustomDialog(context).build();
         dialog.setTitle(LanguageUtils.translateText(title))
                 .setMessageAligned(LanguageUtils.translateText(message), isMiddleGravity)
-                .setConfirmButton(LanguageUtils.translateText("mine_alert_sure"), (dialog1, view) -> {
+                .setConfirmButton(LanguageUtils.translateText("mine_alert_sure"), (clickedDialog, view) -> {
                     dialog.dismiss();
                 })
                 .setCancelButton(null, null)
