@@ -35,23 +35,23 @@ class AiChatHistoryAdapter : BaseQuickAdapter<ChatHistoryEntity, AiChatHistoryAd
         if (date == null) {
             return false
         }
-        val cal1 = Calendar.getInstance()
-        cal1.setTime(date)
-        val cal2 = Calendar.getInstance()
-        return this.isSameDay(cal1, cal2)
+        val dateCal = Calendar.getInstance()
+        dateCal.setTime(date)
+        val todayCal = Calendar.getInstance()
+        return this.isSameDay(dateCal, todayCal)
     }
 
     private fun isYesterday(date: Date?): Boolean {
         if (date == null) {
             return false
         }
-        val cal1 = Calendar.getInstance()
-        cal1.setTime(date)
-        val cal2 = Calendar.getInstance()
+        val dateCal = Calendar.getInstance()
+        dateCal.setTime(date)
+        val yesterdayCal = Calendar.getInstance()
         // Calendar.add carries across month and year ends. On the first day of a month, this gives
         // the last day of the previous month.
-        cal2.add(Calendar.DAY_OF_MONTH, -1)
-        return this.isSameDay(cal1, cal2)
+        yesterdayCal.add(Calendar.DAY_OF_MONTH, -1)
+        return this.isSameDay(dateCal, yesterdayCal)
     }
 
     /**
