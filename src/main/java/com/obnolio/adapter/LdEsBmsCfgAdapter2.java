@@ -197,9 +197,9 @@ public class LdEsBmsCfgAdapter2 extends BaseQuickAdapter<ConfigBasicBean.SetList
                 String itemListStr = item.content;
                 String[] itemList = itemListStr.split(",");
                 for (String s : itemList) {
-                    String[] item2 = s.split(":");
-                    if (item2.length == 2) {
-                        map.put(item2[0], item2[1]);
+                    String[] keyValue = s.split(":");
+                    if (keyValue.length == 2) {
+                        map.put(keyValue[0], keyValue[1]);
                     }
                 }
                 if (map.containsKey("" + item.change)) {
