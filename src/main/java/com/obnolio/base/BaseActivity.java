@@ -379,8 +379,8 @@ public class BaseActivity extends AppCompatActivity {
                     newText = newText.substring(0, 13) + "...";//超过13长度中文字母
                 }
                 title.setMaxLines(2);
-                String text1 = newText + "<br/><small><small><small>2025101318 " + android.os.Build.VERSION.RELEASE + android.os.Build.BRAND + android.os.Build.MODEL + " " + android.os.Build.VERSION.SDK_INT + "</small></small></small>";
-                title.setText(Html.fromHtml(text1));
+                String htmlTitle = newText + "<br/><small><small><small>2025101318 " + android.os.Build.VERSION.RELEASE + android.os.Build.BRAND + android.os.Build.MODEL + " " + android.os.Build.VERSION.SDK_INT + "</small></small></small>";
+                title.setText(Html.fromHtml(htmlTitle));
             } else {
                 title.setText(text);
             }
