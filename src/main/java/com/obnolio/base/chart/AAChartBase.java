@@ -140,10 +140,10 @@ public class AAChartBase extends AAChartView implements ChartBaseInter {
                 if (value != null) {
                     // The cast assumes every non-null point is a Double.
                     double data = (Double) value;
-                    double data1 = Math.abs(data);
+                    double absData = Math.abs(data);
 
-                    if (maxValue < data1) {
-                        maxValue = data1;
+                    if (maxValue < absData) {
+                        maxValue = absData;
                     }
                     if (minValue > data) {
                         minValue = data;
