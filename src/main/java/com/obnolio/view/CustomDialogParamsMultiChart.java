@@ -320,29 +320,25 @@ public class CustomDialogParamsMultiChart {
      * allDevices, so later counts return 0.
      */
     public void clearSelection() {
-        List<DeviceSelectBean> data1 = powerAdapter.getData();
-        for (var item: data1){
+        for (var item: powerAdapter.getData()){
             item.isSelected = false;
         }
         powerAdapter.notifyDataSetChanged();
 
 
-        List<DeviceSelectBean> data2 = voltageAdapter.getData();
-        for (var item: data2){
+        for (var item: voltageAdapter.getData()){
             item.isSelected = false;
         }
         voltageAdapter.notifyDataSetChanged();
 
 
-        List<DeviceSelectBean> data3 = currentAdapter.getData();
-        for (var item: data3){
+        for (var item: currentAdapter.getData()){
             item.isSelected = false;
         }
         currentAdapter.notifyDataSetChanged();
 
 
-        List<DeviceSelectBean> data4 = moreAdapter.getData();
-        for (var item: data4){
+        for (var item: moreAdapter.getData()){
             item.isSelected = false;
         }
         moreAdapter.notifyDataSetChanged();
