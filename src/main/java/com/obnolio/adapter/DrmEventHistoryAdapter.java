@@ -64,8 +64,8 @@ public class DrmEventHistoryAdapter extends BaseQuickAdapter<DrmEventHistoryList
                 status = "a_683";
                 cvDot.setCardBackgroundColor(mContext.getColor(com.obnolio.base.R.color.new_pile_state_green));
             }
-            String s = LanguageUtils.translateText(status);
-            tvStatus.setText(s + " " + item.val + "%");
+            String statusText = LanguageUtils.translateText(status);
+            tvStatus.setText(statusText + " " + item.val + "%");
         }
     }
 }
