@@ -328,17 +328,17 @@ public class DtuRulesCache {
 
         Map<String, DtuRulesBean.RuleBean> mapRules = getRulesMap();
         if (AppCacheUtils.stringCache.containsKey(prefix4)) {
-            String s = AppCacheUtils.stringCache.get(prefix4);
-            if (s == null) {
+            String fullPrefix = AppCacheUtils.stringCache.get(prefix4);
+            if (fullPrefix == null) {
                 return "";
             }
-            return s + inv_sn.substring(s.length());
+            return fullPrefix + inv_sn.substring(fullPrefix.length());
         } else if (AppCacheUtils.stringCache.containsKey(prefix3)) {
-            String s = AppCacheUtils.stringCache.get(prefix3);
-            if (s == null) {
+            String fullPrefix = AppCacheUtils.stringCache.get(prefix3);
+            if (fullPrefix == null) {
                 return "";
             }
-            return s + inv_sn.substring(s.length());
+            return fullPrefix + inv_sn.substring(fullPrefix.length());
         }
 
         return "";
