@@ -30,10 +30,10 @@ public class ByteUtils {
         if (hex == null) {
             return new byte[0];
         }
-        String s = hex.replace(" ", "");
-        byte[] out = new byte[s.length() / 2];
+        String compactHex = hex.replace(" ", "");
+        byte[] out = new byte[compactHex.length() / 2];
         for (int i = 0; i < out.length; i++) {
-            out[i] = (byte) Integer.parseInt(s.substring(i * 2, i * 2 + 2), 16);
+            out[i] = (byte) Integer.parseInt(compactHex.substring(i * 2, i * 2 + 2), 16);
         }
         return out;
     }
