@@ -68,8 +68,8 @@ public class ImgTidPathBean {
                 String path = HttpUtils.getBaseUrl() + HttpHelper.getInstance().FSS_FILE_UPLOAD_QR;
                 new FinalHttp().post(path, params, new AjaxCallBack<String>() {
                     @Override
-                    public void onSuccess(String s) {
-                        BaseDataResponse response = JSON.parseObject(s, BaseDataResponse.class);
+                    public void onSuccess(String responseBody) {
+                        BaseDataResponse response = JSON.parseObject(responseBody, BaseDataResponse.class);
                         if (response != null && response.isSuccess()) {
                             listener.onSuccess(JSON.parseObject(response.data, ImgTidPathBean.class));
                         } else {
