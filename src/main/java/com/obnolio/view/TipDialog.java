@@ -101,19 +101,19 @@ public class TipDialog {
         return this;
     }
 
-    public TipDialog setMessage(CharSequence msg1) {
-        // msg1 must not be null. An empty text leaves the message view as it was.
-        if (StringUtilsDawn.isNotEmpty(msg1.toString())) {
-            messageTextView.setText( msg1);
+    public TipDialog setMessage(CharSequence message) {
+        // message must not be null. An empty text leaves the message view as it was.
+        if (StringUtilsDawn.isNotEmpty(message.toString())) {
+            messageTextView.setText( message);
             messageTextView.setVisibility(View.VISIBLE);
             messageTextView.setMovementMethod(LinkMovementMethod.getInstance());//让超链接能点击
         }
         return this;
     }
 
-    public TipDialog setMessageAligned(CharSequence msg1,boolean detail) {
-        if (StringUtilsDawn.isNotEmpty(msg1.toString())) {
-            messageTextView.setText( msg1);
+    public TipDialog setMessageAligned(CharSequence message,boolean detail) {
+        if (StringUtilsDawn.isNotEmpty(message.toString())) {
+            messageTextView.setText( message);
             messageTextView.setVisibility(View.VISIBLE);
             messageTextView.setMovementMethod(LinkMovementMethod.getInstance());//让超链接能点击
             // With detail true the gravity from the layout or setMessageGravity stays.
