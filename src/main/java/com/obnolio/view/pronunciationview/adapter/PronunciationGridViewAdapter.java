@@ -154,9 +154,9 @@ public class PronunciationGridViewAdapter extends BaseAdapter {
         int h = (int) (item.layoutInfo.sy / AppConstant.layoutScale);
         // Width and height are swapped whenever portrait is not 1.
         if (portrait != 1) { // 不是竖屏交换宽度
-            int temp3 = w;
+            int temp = w;
             w = h;
-            h = temp3;
+            h = temp;
         }
         lp.width = w;
         lp.height = h;
