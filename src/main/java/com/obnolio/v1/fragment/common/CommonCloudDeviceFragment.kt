@@ -74,7 +74,7 @@ class CommonCloudDeviceFragment : BaseFragment() {
         binding.rvData.layoutManager = LinearLayoutManager(requireActivity())
         binding.rvData.adapter = adapter
         refreshList()
-        adapter.setOnItemClickListener { adapter1, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             val entry = adapter.data[position]
             val stationType = deviceType
             if (stationType != null) {
