@@ -172,8 +172,8 @@ public class CustomDialogDeviceParamOneChart {
     // The JSON round trip yields fresh DeviceSelectBean objects, so selecting in the dialog never
     // changes the caller's list. Only fields that fastjson serializes and restores survive the
     // copy.
-    List<DeviceSelectBean> copyList1 = JSON.parseArray(JSON.toJSONString(data), DeviceSelectBean.class);
-    adapter.replaceData(copyList1);
+    List<DeviceSelectBean> copyList = JSON.parseArray(JSON.toJSONString(data), DeviceSelectBean.class);
+    adapter.replaceData(copyList);
     adapter.notifyDataSetChanged();
     return this;
   }
