@@ -110,9 +110,9 @@ public class StationSyncJobTest {
         single.findViewById(R.id.bt_sync).performClick();
         ShadowLooper.idleMainLooper();
 
-        Intent intent2 = new Intent(RuntimeEnvironment.getApplication(), StationSyncEsList2Activity.class);
-        intent2.putExtra("list", new ArrayList<StationDevSyncBean>());
-        StationSyncEsList2Activity several = Robolectric.buildActivity(StationSyncEsList2Activity.class, intent2).setup().get();
+        Intent severalIntent = new Intent(RuntimeEnvironment.getApplication(), StationSyncEsList2Activity.class);
+        severalIntent.putExtra("list", new ArrayList<StationDevSyncBean>());
+        StationSyncEsList2Activity several = Robolectric.buildActivity(StationSyncEsList2Activity.class, severalIntent).setup().get();
         several.findViewById(R.id.bt_sync).performClick();
         ShadowLooper.idleMainLooper();
 
