@@ -199,7 +199,7 @@ public class LdEsBmsCfgAdapter extends BaseQuickAdapter<ConfigBasicBean.SetListB
         }
     }
 
-    private void pickTime1(ConfigBasicBean.SetListBean.ListBean item, View view) {
+    private void pickStartTime(ConfigBasicBean.SetListBean.ListBean item, View view) {
         showTimePicker((TextView) view, false);
         ((TextView) view).removeTextChangedListener((TextWatcher) view.getTag());
         TextWatcher watcher = new TextWatcher() {
@@ -233,7 +233,7 @@ public class LdEsBmsCfgAdapter extends BaseQuickAdapter<ConfigBasicBean.SetListB
         ((TextView) view).addTextChangedListener(watcher);
     }
 
-    private void pickTime2(ConfigBasicBean.SetListBean.ListBean item, View view) {
+    private void pickEndTime(ConfigBasicBean.SetListBean.ListBean item, View view) {
         showTimePicker((TextView) view, false);
         ((TextView) view).removeTextChangedListener((TextWatcher) view.getTag());
         TextWatcher watcher = new TextWatcher() {
@@ -251,7 +251,7 @@ public class LdEsBmsCfgAdapter extends BaseQuickAdapter<ConfigBasicBean.SetListB
             public void afterTextChanged(Editable s) {
                 ((TextView) view).removeTextChangedListener(this);
 
-                // Same "start,end" rule as pickTime1, but only the second part is replaced.
+                // Same "start,end" rule as pickStartTime, but only the second part is replaced.
                 String[] split = item.content.split(",");
                 if (split.length == 2) {
                     item.content = split[0] + "," + s.toString();
@@ -438,10 +438,10 @@ public class LdEsBmsCfgAdapter extends BaseQuickAdapter<ConfigBasicBean.SetListB
             }
 
             if (!readOnly) {
-                mTvTime1.setOnClickListener(view -> pickTime1(item, view));
+                mTvTime1.setOnClickListener(view -> pickStartTime(item, view));
             }
             if (!readOnly) {
-                mTvTime2.setOnClickListener(view -> pickTime2(item, view));
+                mTvTime2.setOnClickListener(view -> pickEndTime(item, view));
             }
 
         } else {
