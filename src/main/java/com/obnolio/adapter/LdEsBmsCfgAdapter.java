@@ -159,12 +159,12 @@ public class LdEsBmsCfgAdapter extends BaseQuickAdapter<ConfigBasicBean.SetListB
                         // 1. A pair without exactly one colon is skipped.
                         String[] split = item.content.replace(" ", "").split(",");
                         for (String s : split) {
-                            String[] split1 = s.split(":");
-                            if (split1.length == 2) {
-                                valList.add(split1[0]);
-                                String content = LanguageUtils.getString(split1[1]);
+                            String[] keyValue = s.split(":");
+                            if (keyValue.length == 2) {
+                                valList.add(keyValue[0]);
+                                String content = LanguageUtils.getString(keyValue[1]);
                                 contentList.add(content);
-                                valAndContentList.add(split1[0] + " " + content);
+                                valAndContentList.add(keyValue[0] + " " + content);
                             }
                         }
                     } else if (item.type == EItemDataType.ENUM_ITEM_LANGUAGE.getKey()) {
@@ -375,9 +375,9 @@ public class LdEsBmsCfgAdapter extends BaseQuickAdapter<ConfigBasicBean.SetListB
                 // later pair overwrites the earlier one.
                 String[] split = item.content.replace(" ", "").split(",");
                 for (String s : split) {
-                    String[] split1 = s.split(":");
-                    if (split1.length == 2) {
-                        enumMap.put(split1[0], split1[1]);
+                    String[] keyValue = s.split(":");
+                    if (keyValue.length == 2) {
+                        enumMap.put(keyValue[0], keyValue[1]);
                     }
                 }
                 // If change matches no value, the text is left as is.
