@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 
 object ToastUtil {
-    fun show2(context: Context, message: String?){
+    fun show(context: Context, message: String?){
         if (!message.isNullOrEmpty()){
             // When an error handler is set it takes the message and no toast is shown.
             AiConfig.errorHandler?.invoke(message)?: run {

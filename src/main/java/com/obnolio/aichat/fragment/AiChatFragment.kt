@@ -191,7 +191,7 @@ class AiChatFragment : BaseFragment() {
             // A conversation counts as empty only with no session id and at most the welcome row,
             // so "new chat" there just shows a tip.
             if (isEmptyConversation()) {
-                ToastUtil.show2(requireActivity(), AiConfig.newChatTipMessage)
+                ToastUtil.show(requireActivity(), AiConfig.newChatTipMessage)
                 return@setOnClickListener
             }
             binding.input.setText("")
@@ -283,7 +283,7 @@ class AiChatFragment : BaseFragment() {
                         requireActivity().packageName ?: "", text
                     )
                 )
-                ToastUtil.show2(requireContext(), AiConfig.copyText)
+                ToastUtil.show(requireContext(), AiConfig.copyText)
             }
         }
     }
@@ -692,7 +692,7 @@ class AiChatFragment : BaseFragment() {
             })
 
         requestVM.textFlow.observer(this@AiChatFragment, Lifecycle.State.CREATED) {
-            ToastUtil.show2(requireContext(), it)
+            ToastUtil.show(requireContext(), it)
         }
 
         requestVM.tagsStatus.observerLoadStatus(
@@ -805,7 +805,7 @@ class AiChatFragment : BaseFragment() {
 
     private fun sendOrToastLocal(position: Int, question: String?) {
         if (sendButtonStatus == SendButtonStatus.SEND_ING) {
-            ToastUtil.show2(requireActivity(), AiConfig.aiLoadingMessage)
+            ToastUtil.show(requireActivity(), AiConfig.aiLoadingMessage)
             return
         }
         if (!question.isNullOrEmpty()) {

@@ -185,7 +185,7 @@ class AiDisLikeFeedbackDialogFragment : BottomSheetDialogFragment() {
             }
         }
         viewModel.textFlow.observer(this@AiDisLikeFeedbackDialogFragment, Lifecycle.State.CREATED) {
-            ToastUtil.show2(requireContext(), it)
+            ToastUtil.show(requireContext(), it)
         }
     }
 
