@@ -1,6 +1,7 @@
 package com.obnolio.aichat.view
 
 import android.animation.Animator
+import android.animation.ValueAnimator
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -54,7 +55,7 @@ class AiLogoView @JvmOverloads constructor(
         log.log("AiLogoView", "play2-do:${this.status}")
         binding.lottieLogo.setAnimation(R.raw.lottie_ai_2)
         // Loops until changeStatus switches to the outro.
-        binding.lottieLogo.setRepeatCount(-1)
+        binding.lottieLogo.setRepeatCount(ValueAnimator.INFINITE)
         status = AiLogoViewStatus.PLAY2
         binding.lottieLogo.removeAllUpdateListeners()
         binding.lottieLogo.removeAllAnimatorListeners()
