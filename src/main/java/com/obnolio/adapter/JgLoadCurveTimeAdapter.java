@@ -110,14 +110,14 @@ public class JgLoadCurveTimeAdapter extends BaseQuickAdapter<JgLoadCurveTimeBean
     }
 
     /**
-     * options1 indexes hours and option2 indexes minutes. Times are compared as HHMM integers:
+     * hourIndex indexes hours and minuteIndex indexes minutes. Times are compared as HHMM integers:
      * "07:15" becomes 715 and "09:30" becomes 930. An end that is equal to or earlier than the
      * start is ignored.
      */
-    private void onTimeSelected(String startTime, TextView endView, int pos, int options1, int option2, int options3, View v) {
+    private void onTimeSelected(String startTime, TextView endView, int pos, int hourIndex, int minuteIndex, int options3, View v) {
 
         //返回的分别是三个级别的选中位置
-        String endTime = hours.get(options1) + ":" + minutes.get(option2);
+        String endTime = hours.get(hourIndex) + ":" + minutes.get(minuteIndex);
         int startInt = Integer.parseInt(startTime.replace(":", ""));
         int endInt = Integer.parseInt(endTime.replace(":", ""));
         if (endInt > startInt) {
