@@ -280,8 +280,8 @@ public class EsBmsContorlTimeSetAdapter extends BaseQuickAdapter<EsBmsAndRelayBe
                 timeBean1.duration.add(firstDurations.get(2));
                 timeBean1.duration.add(firstDurations.get(3));
             } else {
-                for (EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean b1 : timeBean1.duration) {
-                    firstDurations.put(b1.type, b1);
+                for (EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean b : timeBean1.duration) {
+                    firstDurations.put(b.type, b);
                 }
                 if (!firstDurations.containsKey(1)) {
                     firstDurations.put(1, new EsBmsAndRelayBean.BmsDataBean.K2Bean.DateBean.TimeBean.DurationBean(1));
