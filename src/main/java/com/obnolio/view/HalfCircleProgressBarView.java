@@ -250,12 +250,12 @@ public class HalfCircleProgressBarView extends View {
         canvas.drawArc(arcRect, startAngle, animatedSweep, false, progressPaint);
         //圆点位置
         double animateRadians = Math.toRadians(animatedSweep + (startAngle - 180));
-        double r1 = rectWidth - rectWidth * Math.cos(animateRadians) + outerDotRadius;
-        double r2 = rectWidth - rectWidth * Math.sin(animateRadians) + outerDotRadius;
+        double dotX = rectWidth - rectWidth * Math.cos(animateRadians) + outerDotRadius;
+        double dotY = rectWidth - rectWidth * Math.sin(animateRadians) + outerDotRadius;
 
         //内部圆点与外部圆点
-        canvas.drawCircle((float) r1 - xDiff, (float) r2, innerDotRadius, innerDotPaint);
-        canvas.drawCircle((float) r1 - xDiff, (float) r2, outerDotRadius, outerDotPaint);
+        canvas.drawCircle((float) dotX - xDiff, (float) dotY, innerDotRadius, innerDotPaint);
+        canvas.drawCircle((float) dotX - xDiff, (float) dotY, outerDotRadius, outerDotPaint);
     }
 
 
