@@ -282,8 +282,8 @@ public class AAChartParentView extends FrameLayout implements ChartBaseInter {
                     binding.tab1.setSelected(true);
                     binding.tab1Tv.setText(series.get(i).name);
                     binding.tab1Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab1));
-                    ImageViewCompat.setImageTintList(binding.tab1Iv, colorStateList);
+                    ColorStateList tab1Tint = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab1));
+                    ImageViewCompat.setImageTintList(binding.tab1Iv, tab1Tint);
                     break;
 
 
@@ -292,8 +292,8 @@ public class AAChartParentView extends FrameLayout implements ChartBaseInter {
                     binding.tab2.setSelected(true);
                     binding.tab2Tv.setText(series.get(i).name);
                     binding.tab2Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList1 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab2));
-                    ImageViewCompat.setImageTintList(binding.tab2Iv, colorStateList1);
+                    ColorStateList tab2Tint = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab2));
+                    ImageViewCompat.setImageTintList(binding.tab2Iv, tab2Tint);
                     break;
 
                 case 2:
@@ -301,8 +301,8 @@ public class AAChartParentView extends FrameLayout implements ChartBaseInter {
                     binding.tab3.setSelected(true);
                     binding.tab3Tv.setText(series.get(i).name);
                     binding.tab3Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList2 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab3));
-                    ImageViewCompat.setImageTintList(binding.tab3Iv, colorStateList2);
+                    ColorStateList tab3Tint = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab3));
+                    ImageViewCompat.setImageTintList(binding.tab3Iv, tab3Tint);
                     break;
 
 
@@ -311,8 +311,8 @@ public class AAChartParentView extends FrameLayout implements ChartBaseInter {
                     binding.tab4.setSelected(true);
                     binding.tab4Tv.setText(series.get(i).name);
                     binding.tab4Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList3 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab4));
-                    ImageViewCompat.setImageTintList(binding.tab4Iv, colorStateList3);
+                    ColorStateList tab4Tint = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab4));
+                    ImageViewCompat.setImageTintList(binding.tab4Iv, tab4Tint);
                     break;
 
                 case 4:
@@ -320,8 +320,8 @@ public class AAChartParentView extends FrameLayout implements ChartBaseInter {
                     binding.tab5.setSelected(true);
                     binding.tab5Tv.setText(series.get(i).name);
                     binding.tab5Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList4 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab5));
-                    ImageViewCompat.setImageTintList(binding.tab5Iv, colorStateList4);
+                    ColorStateList tab5Tint = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab5));
+                    ImageViewCompat.setImageTintList(binding.tab5Iv, tab5Tint);
                     break;
 
                 case 5:
@@ -329,8 +329,8 @@ public class AAChartParentView extends FrameLayout implements ChartBaseInter {
                     binding.tab6.setSelected(true);
                     binding.tab6Tv.setText(series.get(i).name);
                     binding.tab6Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList5 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab6));
-                    ImageViewCompat.setImageTintList(binding.tab6Iv, colorStateList5);
+                    ColorStateList tab6Tint = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab6));
+                    ImageViewCompat.setImageTintList(binding.tab6Iv, tab6Tint);
                     break;
 
                 case 6:
@@ -338,8 +338,8 @@ public class AAChartParentView extends FrameLayout implements ChartBaseInter {
                     binding.tab7.setSelected(true);
                     binding.tab7Tv.setText(series.get(i).name);
                     binding.tab7Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab7));
-                    ImageViewCompat.setImageTintList(binding.tab7Iv, colorStateList6);
+                    ColorStateList tab7Tint = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab7));
+                    ImageViewCompat.setImageTintList(binding.tab7Iv, tab7Tint);
                     break;
 
                 case 7:
@@ -347,8 +347,8 @@ public class AAChartParentView extends FrameLayout implements ChartBaseInter {
                     binding.tab8.setSelected(true);
                     binding.tab8Tv.setText(series.get(i).name);
                     binding.tab8Tv.setTextColor(context.getColor(R.color.new_text_color_141414));
-                    ColorStateList colorStateList7 = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab8));
-                    ImageViewCompat.setImageTintList(binding.tab8Iv, colorStateList7);
+                    ColorStateList tab8Tint = ColorStateList.valueOf(context.getColor(R.color.chart_device_tab8));
+                    ImageViewCompat.setImageTintList(binding.tab8Iv, tab8Tint);
                     break;
             }
         }
