@@ -24,10 +24,10 @@ public class SelfInspectionAdapter extends BaseQuickAdapter<String, BaseViewHold
     ButterKnife.bind(this, baseViewHolder.getConvertView());
     // Items look like "a>b", which shows a and b. A trailing ">" is dropped by split, so "a>" or a
     // text with no ">" shows a blank label and N/A.
-    String[] s = data.split(">");
-    if (s.length == 2) {
-      idTv.setText(s[0]);
-      idTv2.setText(s[1]);
+    String[] parts = data.split(">");
+    if (parts.length == 2) {
+      idTv.setText(parts[0]);
+      idTv2.setText(parts[1]);
     } else {
       idTv.setText(" ");
       idTv2.setText("N/A");
