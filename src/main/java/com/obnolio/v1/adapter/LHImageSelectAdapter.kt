@@ -45,9 +45,9 @@ class LHImageSelectAdapter(val showDelete: Boolean) : BaseQuickAdapter<ChoseImag
 
         // Positions are taken as three per row: outer edges get 5.0f and inner edges 2.5f, so two
         // neighbours add up to 5.0f. For example, position 4 is column 1 with 2.5f on both sides.
-        val i = position % 3
+        val column = position % 3
         val params = view.layoutParams as ConstraintLayout.LayoutParams
-        when (i) {
+        when (column) {
             0 ->{
                 params.marginStart = SizeUtils.dp2px(5.0f)
                 params.marginEnd = SizeUtils.dp2px(2.5f)
