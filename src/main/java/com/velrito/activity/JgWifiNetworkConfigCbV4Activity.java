@@ -139,7 +139,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 		//输入框监听
 		initListeners();
 		
-		wifiDeviceUtil.bindWifiNetwork(this, 0);
+		wifiDeviceUtil.bindWifiNetwork(this, WifiDeviceUtil.MODE_BIND);
 		
 		showLoading();
 		ClientTestCb.connect(context);
@@ -789,7 +789,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 		binding.viewError.rootLayout.setVisibility(View.GONE);
 		step = 1;
 		
-		wifiDeviceUtil.bindWifiNetwork(JgWifiNetworkConfigCbV4Activity.this, 1);
+		wifiDeviceUtil.bindWifiNetwork(JgWifiNetworkConfigCbV4Activity.this, WifiDeviceUtil.MODE_UNBIND);
 		
 		showAlertDialog();
 	}
