@@ -337,7 +337,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         netCheckTimer.start();
 
         // State 0 is set on entry; releaseResources sets state 1.
-        wifiUtil.bindWifiNetwork(this, 0);
+        wifiUtil.bindWifiNetwork(this, WifiDeviceUtil.MODE_BIND);
 
         ClientTestCb.connect(context);
         // The first request waits 2 s after creation; it starts the chain of app info, then the
@@ -1942,7 +1942,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         if(netCheckTimer!=null){
             netCheckTimer.cancel();
         }
-        wifiUtil.bindWifiNetwork(this, 1);
+        wifiUtil.bindWifiNetwork(this, WifiDeviceUtil.MODE_UNBIND);
         UserAPI.setLdExit(context ,true);
         stopped = true;
         if(handler != null) {
