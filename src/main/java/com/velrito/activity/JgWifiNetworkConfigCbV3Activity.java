@@ -328,7 +328,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         // The timer ticks every second for up to 24 hours and only watches the device connection.
         pollTimer = new ConnectionPollTimer(24 * 60 * 60 * 1000, 1000);
         pollTimer.start();
-        wifiDeviceUtil.bindWifiNetwork(this, 0);
+        wifiDeviceUtil.bindWifiNetwork(this, WifiDeviceUtil.MODE_BIND);
         ClientTestCb.connect(context);
         // The first config request is made 2 s after creation. It starts the chain requestConfig,
         // then requestAppInfo(true), then requestNetworkInfo.
@@ -1061,7 +1061,7 @@ public class JgWifiNetworkConfigCbV3Activity extends BaseActivity {
         serverStepText.setDrawableSrc(R.mipmap.network_status_server_check);
 
         connectedSuccess = true;
-        wifiDeviceUtil.bindWifiNetwork(this, 1);
+        wifiDeviceUtil.bindWifiNetwork(this, WifiDeviceUtil.MODE_UNBIND);
         showOperationPrompt();
     }
 
