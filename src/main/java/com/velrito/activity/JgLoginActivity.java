@@ -379,11 +379,11 @@ public class JgLoginActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(final String string, int i) {
+                    public void onSuccess(final String response, int i) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
-                        BaseDataResponse mBaseDataResponse = JSON.parseObject(string, BaseDataResponse.class);
+                        BaseDataResponse mBaseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                         if (mBaseDataResponse.isSuccess()) {
                             UserAPI.setIsLogin(JgLoginActivity.this, true);
                             LoginBean bean = JSON.parseObject(mBaseDataResponse.data, LoginBean.class);
@@ -444,14 +444,14 @@ public class JgLoginActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(final String string, int i) {
+                    public void onSuccess(final String response, int i) {
                         if (isActivityInvalid()) {
                             return;
                         }
                         dismissLoadingDialog();
                         try {
-                            JLog.json(string);
-                            BaseDataResponse mBaseDataResponse = JSON.parseObject(string, BaseDataResponse.class);
+                            JLog.json(response);
+                            BaseDataResponse mBaseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                             if (mBaseDataResponse.isSuccess()) {
                                 JgLoginUrlBean bean = JSON.parseObject(mBaseDataResponse.data, JgLoginUrlBean.class);
                                 if (bean != null && bean.login_url != null && !bean.login_url.isEmpty()) {
@@ -506,13 +506,13 @@ public class JgLoginActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(final String string, int i) {
+                    public void onSuccess(final String response, int i) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
-                        JLog.json(string);
+                        JLog.json(response);
                         dismissLoadingDialog();
-                        BaseDataResponse mBaseDataResponse = JSON.parseObject(string, BaseDataResponse.class);
+                        BaseDataResponse mBaseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                         if (mBaseDataResponse.isSuccess()) {
                             List<Regularbean> mRegularbeans = JSON.parseArray(mBaseDataResponse.data, Regularbean.class);
                             cache.put("Regular", JSON.toJSONString(mRegularbeans));
@@ -554,13 +554,13 @@ public class JgLoginActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(final String string, int i) {
+                    public void onSuccess(final String response, int i) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
-                        JLog.json(string);
+                        JLog.json(response);
                         dismissLoadingDialog();
-                        BaseDataResponse mBaseDataResponse = JSON.parseObject(string, BaseDataResponse.class);
+                        BaseDataResponse mBaseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                         if (mBaseDataResponse.isSuccess()) {
                             UserAuthBean bean = JSON.parseObject(mBaseDataResponse.data, UserAuthBean.class);
                             if (CollectionUtils.isNotEmpty(bean.rs)) {
@@ -601,13 +601,13 @@ public class JgLoginActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(final String string, int i) {
+                    public void onSuccess(final String response, int i) {
                         if (context == null || isFinishing() || isDestroyed()) {
                             return;
                         }
-                        JLog.json(string);
+                        JLog.json(response);
                         dismissLoadingDialog();
-                        BaseDataResponse mBaseDataResponse = JSON.parseObject(string, BaseDataResponse.class);
+                        BaseDataResponse mBaseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                         if (mBaseDataResponse.isSuccess()) {
                             UserAPI2.setUserInfo2(context, mBaseDataResponse.data);
                             SaleClientApplication.refreshUserCache();
