@@ -1427,17 +1427,17 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
         }
     }
 
-    public void showLoading(boolean cancelableTrue, String string) {
+    public void showLoading(boolean cancelable, String loadingText) {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(context);
-            loadingDialog.setCancelable(cancelableTrue);
+            loadingDialog.setCancelable(cancelable);
         }
 
         if (!loadingDialog.isShowing()) {
-            if (StringUtilsDawn.isNotEmpty(string)) {
-                loadingDialog.setLoadingText(string);
+            if (StringUtilsDawn.isNotEmpty(loadingText)) {
+                loadingDialog.setLoadingText(loadingText);
             }
-            loadingDialog.setCancelable(cancelableTrue);
+            loadingDialog.setCancelable(cancelable);
             loadingDialog.show();
         }
     }
