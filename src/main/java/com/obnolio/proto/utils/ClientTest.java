@@ -1056,8 +1056,8 @@ public class ClientTest {
         protected void encode(ChannelHandlerContext ctx, Object msg, ByteBuf out) throws Exception {
             // Only ByteBuf messages produce output, and any other object is encoded as nothing.
             if (msg instanceof ByteBuf) {
-                ByteBuf p = (ByteBuf) msg;
-                out.writeBytes(p);
+                ByteBuf buf = (ByteBuf) msg;
+                out.writeBytes(buf);
             }
         }
     }
