@@ -1116,7 +1116,7 @@ public class JgUserRegisterActivity extends BaseActivity {
         // LinkMovementMethod is needed so taps on the spans reach ClickableSpan.onClick instead of
         // only toggling the checkbox.
         binding.cbAgree.setMovementMethod(LinkMovementMethod.getInstance());
-        String os = LanguageUtils.getString("jg_288");
+        String agreementText = LanguageUtils.getString("jg_288");
 
         String user_lic = LanguageUtils.getString("jg_21");
         String user_priv = LanguageUtils.getString("jg_20");
@@ -1124,17 +1124,17 @@ public class JgUserRegisterActivity extends BaseActivity {
 
         // Each link text is searched for inside the full sentence. A label that is not found gives
         // -1, and that link is skipped.
-        int index_user_lic = os.indexOf(user_lic);
-        int index_user_priv = os.indexOf(user_priv);
-        int index_tele_data = os.indexOf(tele_data);
+        int index_user_lic = agreementText.indexOf(user_lic);
+        int index_user_priv = agreementText.indexOf(user_priv);
+        int index_tele_data = agreementText.indexOf(tele_data);
 
-        SpannableString msp = new SpannableString(os);
+        SpannableString msp = new SpannableString(agreementText);
         addAgreementLink(0, index_user_lic, msp, user_lic);
         addAgreementLink(1, index_user_priv, msp, user_priv);
         addAgreementLink(2, index_tele_data, msp, tele_data);
         binding.cbAgree.setText(msp);
     }
-    private void addAgreementLink(int type, int index_clic, SpannableString msp, String user_lic) {
+    private void addAgreementLink(int type, int index_clic, SpannableString msp, String linkText) {
         if (index_clic != -1) {
             // The intent and bundle are created once per link and reused on every tap. The type
             // decides which title and page are put into them.
@@ -1185,7 +1185,7 @@ public class JgUserRegisterActivity extends BaseActivity {
                     ds.setUnderlineText(false);
                     ds.setColor(Color.parseColor("#2FC774"));
                 }
-            }, index_clic, index_clic + user_lic.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            }, index_clic, index_clic + linkText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
     }
     @Override
