@@ -611,12 +611,11 @@ public class LdEsBmsCfgAdapter extends BaseQuickAdapter<ConfigBasicBean.SetListB
     }
 
     public void setViewVisible(boolean show, View targetView) {
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. A hidden row also gets 0x0 params, so it
-        // takes no space in the list.
-        RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(-1, -2);
+        // A hidden row gets 0x0 params, so it takes no space in the list.
+        RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         if (show) {
-            layoutParams.height = -2;
-            layoutParams.width = -1;
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             targetView.setVisibility(View.VISIBLE);
         } else {
             layoutParams.height = 0;
