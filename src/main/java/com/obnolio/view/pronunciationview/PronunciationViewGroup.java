@@ -534,12 +534,12 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
                 TextView tvNumberY = pronunViewItem.findViewById(R.id.pronunTextNumber3);
                 pronunciationView.setAngle(layoutBeanDemo.rate);
                 pronunciationView.setProgress(layoutBeanDemo.process);
-                FrameLayout.LayoutParams proLayoutParams = new FrameLayout.LayoutParams(new LayoutParams(-2, -2));
+                FrameLayout.LayoutParams proLayoutParams = new FrameLayout.LayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
                 proLayoutParams.width = (int) unitW;
                 proLayoutParams.height = (int) unitH;
                 proLayoutParams.rightMargin = (int) AppConstant.unitGap;
                 pronunciationAllView.setLayoutParams(proLayoutParams);
-                FrameLayout.LayoutParams tvLayoutParams = new FrameLayout.LayoutParams(new LayoutParams(-1, -2));
+                FrameLayout.LayoutParams tvLayoutParams = new FrameLayout.LayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
                 int direct = pronunciationGroupBean.pls.d; // 方向 1横 2竖
                 tvLayoutParams.gravity = Gravity.CENTER;
                 if (viewWidth <= 720) {
