@@ -3,6 +3,7 @@ package com.velrito.activity;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -14,6 +15,7 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.provider.Settings;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.text.method.HideReturnsTransformationMethod;
@@ -652,7 +654,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
     private boolean checkGps() {
         // Checks for GPS before a WiFi scan. If it is off, a dialog offers location settings and
         // the method returns false, so the caller stops.
-        if (!((LocationManager) context.getSystemService("location")).isProviderEnabled("gps")) {
+        if (!((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setTitle(LanguageUtils.getString("d_gps_title"));
             builder.setMessage(LanguageUtils.getString("d_gps_tip"));
@@ -666,7 +668,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
     }
 
     private void onGpsSettingClick(DialogInterface dialog, int which) {
-        startActivityForResult(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"), 0);
+        startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 0);
     }
 
     private void onGpsCancelClick(DialogInterface dialog, int which) {
