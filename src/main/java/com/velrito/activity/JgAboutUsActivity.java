@@ -130,7 +130,7 @@ public class JgAboutUsActivity extends BaseActivity {
         // Requires updateBean and its down_map to be non-null, so this must only run after a
         // successful update check has set them.
         Uri uri = Uri.parse(this.updateBean.down_map.getHm_url());
-        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         this.context.startActivity(intent);
     }
 
@@ -197,7 +197,7 @@ public class JgAboutUsActivity extends BaseActivity {
                 break;
             case R.id.ll_help:
                 Uri uri = Uri.parse("https://support.vendor.example/portal/en/kb/help");
-                Intent intent_ext = new Intent("android.intent.action.VIEW", uri);
+                Intent intent_ext = new Intent(Intent.ACTION_VIEW, uri);
                 context.startActivity(intent_ext);
                 break;
             case R.id.tv_license:
