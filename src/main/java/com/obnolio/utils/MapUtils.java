@@ -17,7 +17,7 @@ public class MapUtils {
 
             // If no app handles the baidumap scheme, startActivity throws and the toast below is
             // shown instead.
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(requestStr)));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(requestStr)));
 
         } catch (Exception e) {
             ToastUtils.showShortToast(context, "details_Not_installed_baidu_map_please_install");
@@ -37,7 +37,7 @@ public class MapUtils {
                     + "&dev=0&t=0";
 
 
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(gdUrl));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(gdUrl));
             // With the package pinned, startActivity throws when that app is absent, so the catch
             // runs instead of an app chooser appearing.
             intent.setPackage("com.autonavi.minimap");
