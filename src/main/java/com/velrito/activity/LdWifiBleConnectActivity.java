@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -1086,7 +1087,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                 if (requestCode == 1) {
                     boolean bleEnabled = BleManager.getInstance().isBlueEnable();
                     if (!bleEnabled) {
-                        startActivityForResult(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"), 1);
+                        startActivityForResult(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), 1);
                     } else {
                         showScanProgress(true);
                     }
