@@ -1,10 +1,12 @@
 package com.velrito.activity;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -119,8 +121,8 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
      * WRITE_EXTERNAL_STORAGE is requested on every version.
      */
     private static final String[] STORAGE_PERMISSIONS = {Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-            ? "android.permission.READ_MEDIA_IMAGES"
-            : "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+            ? Manifest.permission.READ_MEDIA_IMAGES
+            : Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
 
     @BindView(R.id.iv_gprs)
@@ -1902,7 +1904,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
     public boolean checkStoragePermission() {
         // Only write permission is checked. Any missing permission requests the whole set. Success
         // also sets the global storageGranted flag.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, STORAGE_PERMISSIONS, REQUEST_STORAGE);
             return false;
         }
