@@ -1,5 +1,6 @@
 package com.velrito.fragment;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -437,7 +438,7 @@ public class JgDeviceListFragment extends BaseFragment {
                     // On Android 12 and later, Bluetooth scan, connect and advertise are runtime
                     // permissions. Older versions use the legacy Bluetooth permissions. Location
                     // is requested in both cases.
-                    requestPermission(1, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION", "android.permission.BLUETOOTH_ADVERTISE", "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN"}, new LPermissionListener() {
+                    requestPermission(1, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN}, new LPermissionListener() {
                         @Override
                         public void onFailed(int requestId) {
                             switch (requestId) {
@@ -459,7 +460,7 @@ public class JgDeviceListFragment extends BaseFragment {
                         }
                     });
                 } else {
-                    requestPermission(1, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION", "android.permission.BLUETOOTH", "android.permission.BLUETOOTH_ADMIN"}, new LPermissionListener() {
+                    requestPermission(1, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN}, new LPermissionListener() {
                         @Override
                         public void onFailed(int requestId) {
                             switch (requestId) {
