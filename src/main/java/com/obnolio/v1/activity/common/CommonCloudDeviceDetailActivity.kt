@@ -1,5 +1,6 @@
 package com.obnolio.v1.activity.common
 
+import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
@@ -712,7 +713,7 @@ class CommonCloudDeviceDetailActivity: BaseBarActivity(){
     private fun requestCameraPermission() {
         requestPermission(
             1,
-            arrayOf("android.permission.CAMERA"),
+            arrayOf(Manifest.permission.CAMERA),
             object : BaseActivity.PermissionListener() {
                 override fun granted() {
                     onCameraGranted()
