@@ -197,12 +197,12 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
         if (mIndex.intValue() == AppConstant.invalidIndex) {
             mIndex=null;
         }
-        String name11 = CommonUtils.getI18nText1021(mKey);
+        String paramName = CommonUtils.getI18nText1021(mKey);
         if(mPs != null){
             // Replaces every "{n}" placeholder with the mPs extra.
-            name11=name11.replaceAll("\\{\\d\\}",mPs);
+            paramName=paramName.replaceAll("\\{\\d\\}",mPs);
         }
-        setMaskedText(name11);
+        setMaskedText(paramName);
         chosenStr=LanguageUtils.getString("Has_chosen");
         AppConstant.isHistoryPage =true;
 
@@ -253,11 +253,11 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
         Objects.requireNonNull(HttpHelper.getInstance());
 
         // 当天的开始与结束时间
-        String startDate1 = binding.chartDate.getTag().toString();
+        String chartDay = binding.chartDate.getTag().toString();
 
-        String beginTime = startDate1 + " 00:00:00";
+        String beginTime = chartDay + " 00:00:00";
 
-        String endTime = startDate1 + " 23:59:59";
+        String endTime = chartDay + " 23:59:59";
 
         if (!NetWorkUtil.isNetworkConnected(context)) {
             showToast("hud_network_out");
@@ -572,24 +572,24 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
             if (bean.list.size() > 0) {
                 for (int j = 0; j < bean.list.size(); j++) {
                     for (int i = 0; i < bean.list.get(j).list.size(); i++) {
-                        DeviceParamsListLcStorageBean.ParamsList.ParamsListDetailData obj = bean.list.get(j).list.get(i);
+                        DeviceParamsListLcStorageBean.ParamsList.ParamsListDetailData paramData = bean.list.get(j).list.get(i);
 
                         DeviceSelectBean deviceSelectBean = new DeviceSelectBean();
-                        if(obj.change==1){
+                        if(paramData.change==1){
                             deviceSelectBean.isSelected=true;
                             // selectedParams is not cleared in request, so calling request again
                             // would append duplicates to it.
-                            selectedTypes.add(obj.val);
-                            selectedParams.add(obj.val);
+                            selectedTypes.add(paramData.val);
+                            selectedParams.add(paramData.val);
                         }
-                        deviceSelectBean.name=obj.key;
-                        deviceSelectBean.type=obj.val;
-                        deviceSelectBean.unit=obj.unit;
-                        deviceSelectBean.ps=obj.ps;
+                        deviceSelectBean.name=paramData.key;
+                        deviceSelectBean.type=paramData.val;
+                        deviceSelectBean.unit=paramData.unit;
+                        deviceSelectBean.ps=paramData.ps;
                         deviceList.add(deviceSelectBean);
 
-                        map.put(obj.val,obj);
-                        unitMap.put(obj.key,obj.unit);
+                        map.put(paramData.val,paramData);
+                        unitMap.put(paramData.key,paramData.unit);
                     }
                 }
             }
@@ -604,10 +604,10 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
         selectedParams.clear();
         selectedTypes.clear();
         for(int i=0;i<deviceList.size();i++){
-            DeviceSelectBean obj=deviceList.get(i);
-            if(obj.isSelected){
-                selectedParams.add(obj.type);
-                selectedTypes.add(obj.type);
+            DeviceSelectBean param=deviceList.get(i);
+            if(param.isSelected){
+                selectedParams.add(param.type);
+                selectedTypes.add(param.type);
             }
         }
         updateParamLabel();
@@ -622,7 +622,7 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
     boolean seriesVisible7=true;
     boolean seriesVisible8=true;
 
-    private ArrayList<AASeriesElement> list2;
+    private ArrayList<AASeriesElement> chartSeries;
 
     // 点击标签切换对应折线的显示与隐藏
     private void bindTabClicks() {
@@ -632,14 +632,12 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
                 seriesVisible1 = false;
                 binding.deviceChart.hideSeries(tab);
                 binding.tab1Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                ImageViewCompat.setImageTintList(binding.tab1Icon, colorStateList);
+                ImageViewCompat.setImageTintList(binding.tab1Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2)));
             } else {
                 seriesVisible1 = true;
                 binding.deviceChart.showSeries(tab);
                 binding.tab1Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab1));
-                ImageViewCompat.setImageTintList(binding.tab1Icon, colorStateList);
+                ImageViewCompat.setImageTintList(binding.tab1Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab1)));
             }
             binding.tab1.setSelected(seriesVisible1);
         });
@@ -649,14 +647,12 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
                 seriesVisible2 = false;
                 binding.deviceChart.hideSeries(tab);
                 binding.tab2Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                ImageViewCompat.setImageTintList(binding.tab2Icon, colorStateList);
+                ImageViewCompat.setImageTintList(binding.tab2Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2)));
             } else {
                 seriesVisible2 = true;
                 binding.deviceChart.showSeries(tab);
                 binding.tab2Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab2));
-                ImageViewCompat.setImageTintList(binding.tab2Icon, colorStateList);
+                ImageViewCompat.setImageTintList(binding.tab2Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab2)));
             }
             binding.tab2.setSelected(seriesVisible2);
         });
@@ -666,14 +662,12 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
                 seriesVisible3 = false;
                 binding.deviceChart.hideSeries(tab);
                 binding.tab3Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                ImageViewCompat.setImageTintList(binding.tab3Icon, colorStateList);
+                ImageViewCompat.setImageTintList(binding.tab3Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2)));
             } else {
                 seriesVisible3 = true;
                 binding.deviceChart.showSeries(tab);
                 binding.tab3Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab3));
-                ImageViewCompat.setImageTintList(binding.tab3Icon, colorStateList);
+                ImageViewCompat.setImageTintList(binding.tab3Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab3)));
             }
             binding.tab3.setSelected(seriesVisible3);
         });
@@ -683,14 +677,12 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
                 seriesVisible4 = false;
                 binding.deviceChart.hideSeries(tab);
                 binding.tab4Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                ImageViewCompat.setImageTintList(binding.tab4Icon, colorStateList);
+                ImageViewCompat.setImageTintList(binding.tab4Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2)));
             } else {
                 seriesVisible4 = true;
                 binding.deviceChart.showSeries(tab);
                 binding.tab4Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab4));
-                ImageViewCompat.setImageTintList(binding.tab4Icon, colorStateList);
+                ImageViewCompat.setImageTintList(binding.tab4Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab4)));
             }
             binding.tab4.setSelected(seriesVisible4);
         });
@@ -700,14 +692,12 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
                 seriesVisible5 = false;
                 binding.deviceChart.hideSeries(tab);
                 binding.tab5Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                ImageViewCompat.setImageTintList(binding.tab5Icon, colorStateList);
+                ImageViewCompat.setImageTintList(binding.tab5Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2)));
             } else {
                 seriesVisible5 = true;
                 binding.deviceChart.showSeries(tab);
                 binding.tab5Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab5));
-                ImageViewCompat.setImageTintList(binding.tab5Icon, colorStateList);
+                ImageViewCompat.setImageTintList(binding.tab5Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab5)));
             }
             binding.tab5.setSelected(seriesVisible5);
         });
@@ -718,14 +708,12 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
                 seriesVisible6 = false;
                 binding.deviceChart.hideSeries(tab);
                 binding.tab6Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                ImageViewCompat.setImageTintList(binding.tab6Icon, colorStateList);
+                ImageViewCompat.setImageTintList(binding.tab6Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2)));
             } else {
                 seriesVisible6 = true;
                 binding.deviceChart.showSeries(tab);
                 binding.tab6Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab6));
-                ImageViewCompat.setImageTintList(binding.tab6Icon, colorStateList);
+                ImageViewCompat.setImageTintList(binding.tab6Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab6)));
             }
             binding.tab6.setSelected(seriesVisible6);
         });
@@ -735,14 +723,12 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
                 seriesVisible7 = false;
                 binding.deviceChart.hideSeries(tab);
                 binding.tab7Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                ImageViewCompat.setImageTintList(binding.tab7Icon, colorStateList);
+                ImageViewCompat.setImageTintList(binding.tab7Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2)));
             } else {
                 seriesVisible7 = true;
                 binding.deviceChart.showSeries(tab);
                 binding.tab7Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab7));
-                ImageViewCompat.setImageTintList(binding.tab7Icon, colorStateList);
+                ImageViewCompat.setImageTintList(binding.tab7Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab7)));
             }
             binding.tab7.setSelected(seriesVisible7);
         });
@@ -752,86 +738,76 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
                 seriesVisible8 = false;
                 binding.deviceChart.hideSeries(tab);
                 binding.tab8Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2));
-                ImageViewCompat.setImageTintList(binding.tab8Icon, colorStateList);
+                ImageViewCompat.setImageTintList(binding.tab8Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_A1A7B2)));
             } else {
                 seriesVisible8 = true;
                 binding.deviceChart.showSeries(tab);
                 binding.tab8Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                ColorStateList colorStateList = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab8));
-                ImageViewCompat.setImageTintList(binding.tab8Icon, colorStateList);
+                ImageViewCompat.setImageTintList(binding.tab8Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab8)));
             }
             binding.tab8.setSelected(seriesVisible8);
         });
     }
     private void setupTabs() {
         // Only the first 8 series get a tab. Any series beyond that has no toggle.
-        list2 = binding.deviceChart.getData();
-        for (int i = 0; i < list2.size(); i++) {
+        chartSeries = binding.deviceChart.getData();
+        for (int i = 0; i < chartSeries.size(); i++) {
             switch (i) {
                 case 0:
                     binding.tab1.setVisibility(View.VISIBLE);
                     binding.tab1.setSelected(true);
-                    binding.tab1Text.setText(list2.get(i).name);
+                    binding.tab1Text.setText(chartSeries.get(i).name);
                     binding.tab1Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList2 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab1));
-                    ImageViewCompat.setImageTintList(binding.tab1Icon, colorStateList2);
+                    ImageViewCompat.setImageTintList(binding.tab1Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab1)));
                     break;
                 case 1:
                     binding.tab2.setVisibility(View.VISIBLE);
                     binding.tab2.setSelected(true);
-                    binding.tab2Text.setText(list2.get(i).name);
+                    binding.tab2Text.setText(chartSeries.get(i).name);
                     binding.tab2Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList3 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab2));
-                    ImageViewCompat.setImageTintList(binding.tab2Icon, colorStateList3);
+                    ImageViewCompat.setImageTintList(binding.tab2Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab2)));
                     break;
                 case 2:
                     binding.tab3.setVisibility(View.VISIBLE);
                     binding.tab3.setSelected(true);
-                    binding.tab3Text.setText(list2.get(i).name);
+                    binding.tab3Text.setText(chartSeries.get(i).name);
                     binding.tab3Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList4 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab3));
-                    ImageViewCompat.setImageTintList(binding.tab3Icon, colorStateList4);
+                    ImageViewCompat.setImageTintList(binding.tab3Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab3)));
                     break;
                 case 3:
                     binding.tab4.setVisibility(View.VISIBLE);
                     binding.tab4.setSelected(true);
-                    binding.tab4Text.setText(list2.get(i).name);
+                    binding.tab4Text.setText(chartSeries.get(i).name);
                     binding.tab4Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList5 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab4));
-                    ImageViewCompat.setImageTintList(binding.tab4Icon, colorStateList5);
+                    ImageViewCompat.setImageTintList(binding.tab4Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab4)));
                     break;
                 case 4:
                     binding.tab5.setVisibility(View.VISIBLE);
                     binding.tab5.setSelected(true);
-                    binding.tab5Text.setText(list2.get(i).name);
+                    binding.tab5Text.setText(chartSeries.get(i).name);
                     binding.tab5Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList6 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab5));
-                    ImageViewCompat.setImageTintList(binding.tab5Icon, colorStateList6);
+                    ImageViewCompat.setImageTintList(binding.tab5Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab5)));
                     break;
                 case 5:
                     binding.tab6.setVisibility(View.VISIBLE);
                     binding.tab6.setSelected(true);
-                    binding.tab6Text.setText(list2.get(i).name);
+                    binding.tab6Text.setText(chartSeries.get(i).name);
                     binding.tab6Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList7 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab6));
-                    ImageViewCompat.setImageTintList(binding.tab6Icon, colorStateList7);
+                    ImageViewCompat.setImageTintList(binding.tab6Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab6)));
                     break;
                 case 6:
                     binding.tab7.setVisibility(View.VISIBLE);
                     binding.tab7.setSelected(true);
-                    binding.tab7Text.setText(list2.get(i).name);
+                    binding.tab7Text.setText(chartSeries.get(i).name);
                     binding.tab7Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList8 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab7));
-                    ImageViewCompat.setImageTintList(binding.tab7Icon, colorStateList8);
+                    ImageViewCompat.setImageTintList(binding.tab7Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab7)));
                     break;
                 case 7:
                     binding.tab8.setVisibility(View.VISIBLE);
                     binding.tab8.setSelected(true);
-                    binding.tab8Text.setText(list2.get(i).name);
+                    binding.tab8Text.setText(chartSeries.get(i).name);
                     binding.tab8Text.setTextColor(context.getColor(com.obnolio.base.R.color.new_text_color_141414));
-                    ColorStateList colorStateList9 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab8));
-                    ImageViewCompat.setImageTintList(binding.tab8Icon, colorStateList9);
+                    ImageViewCompat.setImageTintList(binding.tab8Icon, ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.chart_device_tab8)));
                     break;
             }
         }
@@ -847,13 +823,13 @@ public class DeviceHistoryDataLCActivityStorage extends BaseActivity {
         // With no selection the label keeps its previous text. A selected value missing from map
         // throws here.
         if (selectedTypes.size() == 1) {
-            String name3=selectedTypes.get(0);
-            DeviceParamsListLcStorageBean.ParamsList.ParamsListDetailData ss=map.get(name3);
-            String name1 = CommonUtils.getI18nText23(ss.key);
-            if(ss.ps!=null){
-                name1=name1.replaceAll("\\{\\d\\}",""+ss.ps[0]);
+            String selectedType=selectedTypes.get(0);
+            DeviceParamsListLcStorageBean.ParamsList.ParamsListDetailData paramDetail=map.get(selectedType);
+            String paramLabel = CommonUtils.getI18nText23(paramDetail.key);
+            if(paramDetail.ps!=null){
+                paramLabel=paramLabel.replaceAll("\\{\\d\\}",""+paramDetail.ps[0]);
             }
-            binding.deviceParams.setText(name1);
+            binding.deviceParams.setText(paramLabel);
         } else if (selectedTypes.size() > 1) {
             binding.deviceParams.setText(this.chosenStr+": "+selectedTypes.size());
         }

@@ -312,18 +312,18 @@ public class EsAdvanceCfgActivity extends BaseActivity {
         passwordDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);//弹出Dialog之后获得软键盘焦点
         passwordDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
 
-        TextView title = (TextView) view.findViewById(R.id.tv_dialog_title);
+        TextView title = view.findViewById(R.id.tv_dialog_title);
         title.setText("a_136");
         title.setGravity(Gravity.LEFT);
 
-        errorText = (TextView) view.findViewById(R.id.tv_error);
-        TextView ok = (TextView) view.findViewById(R.id.tv_ok);
+        errorText = view.findViewById(R.id.tv_error);
+        TextView ok = view.findViewById(R.id.tv_ok);
         ok.setText("mine_alert_sure");
-        TextView cancel = (TextView) view.findViewById(R.id.tv_cancel);
+        TextView cancel = view.findViewById(R.id.tv_cancel);
         cancel.setText("mine_alert_cancel");
 
 
-        EditText passwordEditText = (EditText) view.findViewById(R.id.edit_dialog);
+        EditText passwordEditText = view.findViewById(R.id.edit_dialog);
         passwordEditText.setGravity(Gravity.LEFT);
         passwordEditText.setTextSize(18);
         passwordEditText.setHint(LanguageUtils.getString("login_Please_enter_password"));
@@ -567,8 +567,8 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                         // spaces removed first. For example, "0:Off, 1:On" gives values 0 and 1
                         // with labels Off and On. Entries without exactly one colon are skipped.
                         String[] infoArray = bean.content.replace(" ", "").split(",");//option
-                        for (String str : infoArray) {
-                            String[] optionArr = str.split(":");
+                        for (String option : infoArray) {
+                            String[] optionArr = option.split(":");
                             if (optionArr.length == 2) {
                                 changeStr.add(optionArr[0]);
                                 contentStr.add(optionArr[1]);
@@ -579,10 +579,10 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                         // Each option uses its localized name when one is present, otherwise the
                         // plain name.
                         List<EnumItemLanguageBean> infoArray = JSON.parseArray(bean.content, EnumItemLanguageBean.class);
-                        for (EnumItemLanguageBean str : infoArray) {
-                            changeStr.add(str.val + "");
-                            contentStr.add(StringUtilsDawn.isNotEmpty(str.i18n_name) ? str.i18n_name : str.name);
-                            choiceArr.add(str.val + " " + (StringUtilsDawn.isNotEmpty(str.i18n_name) ? str.i18n_name : str.name));
+                        for (EnumItemLanguageBean option : infoArray) {
+                            changeStr.add(option.val + "");
+                            contentStr.add(StringUtilsDawn.isNotEmpty(option.i18n_name) ? option.i18n_name : option.name);
+                            choiceArr.add(option.val + " " + (StringUtilsDawn.isNotEmpty(option.i18n_name) ? option.i18n_name : option.name));
                         }
                     }
                     // Debug mode shows each option as "value label"; otherwise only the label is
@@ -875,13 +875,13 @@ public class EsAdvanceCfgActivity extends BaseActivity {
         inputValid = true;
         Gson gson = new Gson();
         for (ConfigBasicBean.SetListBean setBean : configBasic.setList) {
-            JSONArray dataJson2 = new JSONArray();
-            buildItemArray(dataJson2,setBean.list);
+            JSONArray itemArray = new JSONArray();
+            buildItemArray(itemArray,setBean.list);
             try {
                 org.json.JSONObject object = new org.json.JSONObject();
                 object.put("id", setBean.id);
                 object.put("name", setBean.name);
-                object.put("list", dataJson2);
+                object.put("list", itemArray);
                 dataJson.put(object);
             } catch (JSONException e) {
                 e.printStackTrace();

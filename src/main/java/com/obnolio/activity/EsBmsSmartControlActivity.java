@@ -237,11 +237,11 @@ public class EsBmsSmartControlActivity extends BaseActivity {
         initInputWatchers();
         if (localMode) {
             binding.llMoneyUnit.setVisibility(View.GONE);
-            String s = LdEsBmsAndDryCacheAPI.getLdEsBmsAndDryCache(context);
-            if (StringUtilsDawn.isNotEmpty(s)) {
+            String cachedJson = LdEsBmsAndDryCacheAPI.getLdEsBmsAndDryCache(context);
+            if (StringUtilsDawn.isNotEmpty(cachedJson)) {
                 // An empty stored string yields a fresh bean, so all switches start unchecked and
                 // the fields stay empty.
-                bmsBean = JSON.parseObject(s, EsBmsAndRelayBean.class);
+                bmsBean = JSON.parseObject(cachedJson, EsBmsAndRelayBean.class);
             } else {
                 bmsBean = new EsBmsAndRelayBean();
             }
@@ -784,7 +784,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
                     // A JSON snapshot of the loaded setting is also kept in the shared cache.
                     AppCacheUtils.isCacheEnabled = true;
                     AppCacheUtils.esBmsAndRelay = bmsBean;
-                    AppCacheUtils.cachedStringB = JSON.toJSONString(bmsBean);
+                    AppCacheUtils.bmsAndRelayJson = JSON.toJSONString(bmsBean);
                     showSavedSettings();
 
                     // 更新货币显示
@@ -1257,8 +1257,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
         ESUserSet.ESUserSetPutResDTO req = reqBuilder.build();
         DeviceUtils.logWithSeparator("【发送】： ESUserSetPutReqDTO ");
         DeviceUtils.logProtoMessage(req);
-        final String json06 = MyJsonFormat.toJson(req);
-        JLog.json(json06);
+        JLog.json(MyJsonFormat.toJson(req));
         // The same command code must be given to the packet builder and to sendCommandInternal
         // below, or the packet and the send would disagree.
         final byte[] reqData = DeviceUtils.buildBlePacket((short) 0xC308, req.toByteArray(), true, GenerateDataCb.deviceSn, 1);
@@ -1394,8 +1393,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
         ESUserSet.ESUserSetPutReqDTO req = reqBuilder.build();
         DeviceUtils.logWithSeparator("【发送】： ESUserSetPutReqDTO ");
         DeviceUtils.logProtoMessage(req);
-        final String json06 = MyJsonFormat.toJson(req);
-        JLog.json(json06);
+        JLog.json(MyJsonFormat.toJson(req));
         final byte[] reqData = DeviceUtils.buildBlePacket((short) 0xC307, req.toByteArray(), true, GenerateDataCb.deviceSn, 1);
 
         if (context == null || isFinishing() || isDestroyed()) {
@@ -1456,7 +1454,7 @@ public class EsBmsSmartControlActivity extends BaseActivity {
     private void releaseCache() {
         mainHandler.removeCallbacksAndMessages(null);
         AppCacheUtils.esBmsAndRelay = null;
-        AppCacheUtils.cachedStringB = null;
+        AppCacheUtils.bmsAndRelayJson = null;
         AppCacheUtils.moneyUnit = "";
         EventBus.getDefault().unregister(this);
     }

@@ -91,7 +91,7 @@ public class GuideActivity extends BaseActivity {
             // Inflated with no parent, so the root layout attributes of item_guide_view are not
             // applied. The adapter adds the view to the pager itself.
             View pageView = getLayoutInflater().inflate(R.layout.item_guide_view, null);
-            ImageView imageView = (ImageView) pageView.findViewById(R.id.imageView);
+            ImageView imageView = pageView.findViewById(R.id.imageView);
             if (i == 0) {
                 imageView.setImageResource(R.mipmap.gudie_1_yz);
             } else if (i == 1) {
@@ -193,8 +193,8 @@ public class GuideActivity extends BaseActivity {
             return pages.size();
         }
 
-        public boolean isViewFromObject(View arg0, Object arg1) {
-            return arg0 == arg1;
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
 
         public void destroyItem(ViewGroup container, int position, Object object) {

@@ -85,13 +85,13 @@ public class CommandStatusListAdapter extends BaseQuickAdapter<CmdStatusBean.Spe
         // known code keeps the failed status. A row with an unknown code and a rate other than 100
         // also stays failed, showing "--".
         if (I18NManager.getInstance().getTranslations().containsKey("15_" + item.err_code)) {
-            String code = (String) I18NManager.getInstance().getTranslations().get("15_" + item.err_code);
+            String code = I18NManager.getInstance().getTranslations().get("15_" + item.err_code);
             alarmCodeTv.setText(LanguageUtils.getString("a_71") + ": " + code);
-            if (NetWorkUtil.p()) {
+            if (NetWorkUtil.isErrorDetailShown()) {
                 mLlChild.setVisibility(View.VISIBLE);
                 stationTv.setVisibility(View.GONE);
             }
-            // alarmCode is set through e(int), not taken from the item, so this applies to every
+            // alarmCode is set through setAlarmCode(int), not taken from the item, so this applies to every
             // row with a known error code.
             if (alarmCode == 251) {
                 mTvSuggestion.setVisibility(View.VISIBLE);
@@ -101,25 +101,25 @@ public class CommandStatusListAdapter extends BaseQuickAdapter<CmdStatusBean.Spe
             mAlarmDeviceStatusTv.setText("a_74");
             mAlarmDeviceStatusTv.setTextColor(mContext.getResources().getColor(com.obnolio.base.R.color.succ_green));
             alarmCodeTv.setVisibility(View.GONE);
-            if (NetWorkUtil.p()) {
+            if (NetWorkUtil.isErrorDetailShown()) {
                 mLlChild.setVisibility(View.GONE);
                 stationTv.setVisibility(View.GONE);
             }
         }
     }
 
-    public void g(HashMap<Integer, String> errorDescriptions) {
+    public void setErrorDescriptions(HashMap<Integer, String> errorDescriptions) {
         this.errorDescriptions = errorDescriptions;
     }
 
     /**
      * Affects all rows. Nothing is redrawn here, so the change shows on the next bind.
      */
-    public void e(int alarmCode) {
+    public void setAlarmCode(int alarmCode) {
         this.alarmCode = alarmCode;
     }
 
-    public void f(int statusType) {
+    public void setStatusType(int statusType) {
         this.statusType = statusType;
     }
 }

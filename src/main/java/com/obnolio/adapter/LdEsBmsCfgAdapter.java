@@ -139,7 +139,7 @@ public class LdEsBmsCfgAdapter extends BaseQuickAdapter<ConfigBasicBean.SetListB
                 if (StringUtilsDawn.isNotEmpty(item.content)) {
                     ArrayList<String> valList = new ArrayList<>();
                     ArrayList<String> contentList = new ArrayList<>();
-                    ArrayList<String> contentList2 = new ArrayList<>();
+                    ArrayList<String> valAndContentList = new ArrayList<>();
 
                     // SUB_ARRAY content is a JSON object whose values are keys into subBeans. A
                     // value without a sub bean is skipped.
@@ -150,7 +150,7 @@ public class LdEsBmsCfgAdapter extends BaseQuickAdapter<ConfigBasicBean.SetListB
                             if (subBeans.containsKey(val)) {
                                 valList.add(val);
                                 contentList.add(subBeans.get(val).name);
-                                contentList2.add(val + " " + subBeans.get(val).name);
+                                valAndContentList.add(val + " " + subBeans.get(val).name);
                             }
                         }
                     } else if (item.type == EItemDataType.ENUM_ITEM.getKey()) {
@@ -159,12 +159,12 @@ public class LdEsBmsCfgAdapter extends BaseQuickAdapter<ConfigBasicBean.SetListB
                         // 1. A pair without exactly one colon is skipped.
                         String[] split = item.content.replace(" ", "").split(",");
                         for (String s : split) {
-                            String[] split1 = s.split(":");
-                            if (split1.length == 2) {
-                                valList.add(split1[0]);
-                                String content = LanguageUtils.getString(split1[1]);
+                            String[] keyValue = s.split(":");
+                            if (keyValue.length == 2) {
+                                valList.add(keyValue[0]);
+                                String content = LanguageUtils.getString(keyValue[1]);
                                 contentList.add(content);
-                                contentList2.add(split1[0] + " " + content);
+                                valAndContentList.add(keyValue[0] + " " + content);
                             }
                         }
                     } else if (item.type == EItemDataType.ENUM_ITEM_LANGUAGE.getKey()) {
@@ -178,14 +178,14 @@ public class LdEsBmsCfgAdapter extends BaseQuickAdapter<ConfigBasicBean.SetListB
                             }
                             contentList.add(content);
 
-                            contentList2.add(bean.val + " " + content);
+                            valAndContentList.add(bean.val + " " + content);
                         }
                     }
 
                     // In debug mode each option is prefixed with its raw value, e.g. "2 Standby".
                     String[] enumItemBean = null;
                     if (debug) {
-                        enumItemBean = contentList2.toArray(new String[contentList2.size()]);
+                        enumItemBean = valAndContentList.toArray(new String[valAndContentList.size()]);
                     } else {
                         enumItemBean = contentList.toArray(new String[contentList.size()]);
                     }
@@ -199,7 +199,7 @@ public class LdEsBmsCfgAdapter extends BaseQuickAdapter<ConfigBasicBean.SetListB
         }
     }
 
-    private void pickTime1(ConfigBasicBean.SetListBean.ListBean item, View view) {
+    private void pickStartTime(ConfigBasicBean.SetListBean.ListBean item, View view) {
         showTimePicker((TextView) view, false);
         ((TextView) view).removeTextChangedListener((TextWatcher) view.getTag());
         TextWatcher watcher = new TextWatcher() {
@@ -233,7 +233,7 @@ public class LdEsBmsCfgAdapter extends BaseQuickAdapter<ConfigBasicBean.SetListB
         ((TextView) view).addTextChangedListener(watcher);
     }
 
-    private void pickTime2(ConfigBasicBean.SetListBean.ListBean item, View view) {
+    private void pickEndTime(ConfigBasicBean.SetListBean.ListBean item, View view) {
         showTimePicker((TextView) view, false);
         ((TextView) view).removeTextChangedListener((TextWatcher) view.getTag());
         TextWatcher watcher = new TextWatcher() {
@@ -251,7 +251,7 @@ public class LdEsBmsCfgAdapter extends BaseQuickAdapter<ConfigBasicBean.SetListB
             public void afterTextChanged(Editable s) {
                 ((TextView) view).removeTextChangedListener(this);
 
-                // Same "start,end" rule as pickTime1, but only the second part is replaced.
+                // Same "start,end" rule as pickStartTime, but only the second part is replaced.
                 String[] split = item.content.split(",");
                 if (split.length == 2) {
                     item.content = split[0] + "," + s.toString();
@@ -375,9 +375,9 @@ public class LdEsBmsCfgAdapter extends BaseQuickAdapter<ConfigBasicBean.SetListB
                 // later pair overwrites the earlier one.
                 String[] split = item.content.replace(" ", "").split(",");
                 for (String s : split) {
-                    String[] split1 = s.split(":");
-                    if (split1.length == 2) {
-                        enumMap.put(split1[0], split1[1]);
+                    String[] keyValue = s.split(":");
+                    if (keyValue.length == 2) {
+                        enumMap.put(keyValue[0], keyValue[1]);
                     }
                 }
                 // If change matches no value, the text is left as is.
@@ -438,10 +438,10 @@ public class LdEsBmsCfgAdapter extends BaseQuickAdapter<ConfigBasicBean.SetListB
             }
 
             if (!readOnly) {
-                mTvTime1.setOnClickListener(view -> pickTime1(item, view));
+                mTvTime1.setOnClickListener(view -> pickStartTime(item, view));
             }
             if (!readOnly) {
-                mTvTime2.setOnClickListener(view -> pickTime2(item, view));
+                mTvTime2.setOnClickListener(view -> pickEndTime(item, view));
             }
 
         } else {
@@ -611,12 +611,11 @@ public class LdEsBmsCfgAdapter extends BaseQuickAdapter<ConfigBasicBean.SetListB
     }
 
     public void setViewVisible(boolean show, View targetView) {
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. A hidden row also gets 0x0 params, so it
-        // takes no space in the list.
-        RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(-1, -2);
+        // A hidden row gets 0x0 params, so it takes no space in the list.
+        RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         if (show) {
-            layoutParams.height = -2;
-            layoutParams.width = -1;
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             targetView.setVisibility(View.VISIBLE);
         } else {
             layoutParams.height = 0;

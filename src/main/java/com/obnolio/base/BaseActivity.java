@@ -199,18 +199,18 @@ public class BaseActivity extends AppCompatActivity {
      * This finishes the current screen first and then starts MainActivity. The second and third
      * arguments are not used.
      */
-    private void onExitToMainConfirmed(CustomDialog alertDialog, CustomDialog dialog2, View v) {
+    private void onExitToMainConfirmed(CustomDialog alertDialog, CustomDialog clickedDialog, View v) {
         alertDialog.dismiss();
         finish();
         openActivity(MainActivity.class);
     }
 
-    private void onExitConfirmed(CustomDialog alertDialog, CustomDialog dialog2, View v) {
+    private void onExitConfirmed(CustomDialog alertDialog, CustomDialog clickedDialog, View v) {
         alertDialog.dismiss();
         finish();
     }
 
-    private void onNoNetworkConfirmed(CustomDialog alertDialog, CustomDialog dialog2, View v) {
+    private void onNoNetworkConfirmed(CustomDialog alertDialog, CustomDialog clickedDialog, View v) {
         alertDialog.dismiss();
         // Logged-in users just leave this screen. Logged-out users in no-account mode get
         // NoAccoutActivity on top while this screen stays open. Anyone else closes this screen.
@@ -379,8 +379,8 @@ public class BaseActivity extends AppCompatActivity {
                     newText = newText.substring(0, 13) + "...";//超过13长度中文字母
                 }
                 title.setMaxLines(2);
-                String text1 = newText + "<br/><small><small><small>2025101318 " + android.os.Build.VERSION.RELEASE + android.os.Build.BRAND + android.os.Build.MODEL + " " + android.os.Build.VERSION.SDK_INT + "</small></small></small>";
-                title.setText(Html.fromHtml(text1));
+                String htmlTitle = newText + "<br/><small><small><small>2025101318 " + android.os.Build.VERSION.RELEASE + android.os.Build.BRAND + android.os.Build.MODEL + " " + android.os.Build.VERSION.SDK_INT + "</small></small></small>";
+                title.setText(Html.fromHtml(htmlTitle));
             } else {
                 title.setText(text);
             }
@@ -927,8 +927,8 @@ public class BaseActivity extends AppCompatActivity {
         }
     }
 
-    public void applyEdgeToView(View view, boolean b) {
-        EdgeUtils.applySystemBarInsets(view, b);
+    public void applyEdgeToView(View view, boolean padBottom) {
+        EdgeUtils.applySystemBarInsets(view, padBottom);
         // Requests the insets again so the newly set handling runs even if insets were already
         // dispatched.
         androidx.core.view.ViewCompat.requestApplyInsets(view);

@@ -428,12 +428,12 @@ public class LrLdHomeFragment extends BaseFragment {
         binding.tvSoc.setText(StringUtilsDawn.formatDecimal(dc.getBSoc() * 0.1, 2, false) + "%");
 
         //儲能信息 充电电量
-        long d = (mon.getTChgh() * 1000L << 16) + (mon.getTChgl() * 1000L);
-        binding.tvKwhToday.setText(StringUtilsDawn.formatUnit(d, true, true) + "Wh");
+        long chargedWh = (mon.getTChgh() * 1000L << 16) + (mon.getTChgl() * 1000L);
+        binding.tvKwhToday.setText(StringUtilsDawn.formatUnit(chargedWh, true, true) + "Wh");
 
         //儲能信息 放电电量
-        long zd = (mon.getTDchgh() * 1000L << 16) + (mon.getTDchgl() * 1000L);
-        binding.tvKwhTotal.setText(StringUtilsDawn.formatUnit(zd, true, true) + "Wh");
+        long dischargedWh = (mon.getTDchgh() * 1000L << 16) + (mon.getTDchgl() * 1000L);
+        binding.tvKwhTotal.setText(StringUtilsDawn.formatUnit(dischargedWh, true, true) + "Wh");
 
         //儲能状态时间
         binding.tvInvStausTime.setText(ClientConstants.DATE_TIME_FORMAT.format(resp.getTime() * 1000L));
@@ -443,35 +443,35 @@ public class LrLdHomeFragment extends BaseFragment {
         //停止动画，下面根据具体状态再开启动画
         stopFlowAnimations();
         //控制异常图标
-        String str = "lj_60";
+        String statusKey = "lj_60";
         int hpcsState = mon.getHpcsState();
         switch (hpcsState) {
             case 0:
-                str = "lj_60";
+                statusKey = "lj_60";
                 binding.ivInv.setImageResource(R.mipmap.lj_tab_1_top_inv_alarm);
                 break;
             case 1:
-                str = "lj_59";
+                statusKey = "lj_59";
                 break;
             case 2:
-                str = "add_cn_standby";
+                statusKey = "add_cn_standby";
                 break;
             case 3:
-                str = "lj_115";
+                statusKey = "lj_115";
                 startFlowAnimations(true);
                 break;
             case 4:
-                str = "lj_116";
+                statusKey = "lj_116";
                 startFlowAnimations(false);
                 break;
             case 5:
-                str = "lj_117";
+                statusKey = "lj_117";
                 break;
             case 6:
-                str = "inspection";
+                statusKey = "inspection";
                 break;
         }
-        binding.tvInvStaus.setText(str);
+        binding.tvInvStaus.setText(statusKey);
 
 
 
@@ -780,23 +780,22 @@ public class LrLdHomeFragment extends BaseFragment {
             commandDialog.setCanceledOnTouchOutside(false);
         }
 
-        TextView titleTv = (TextView) contentView.findViewById(R.id.tv_dialog_title);
-        statusImageView = (ImageView) contentView.findViewById(R.id.iv_dialog);
-        closeImageView = (ImageView) contentView.findViewById(R.id.iv_close);
-        tv_message = (TextView) contentView.findViewById(R.id.tv_dialog);
-        tv_dialog_err = (TextView) contentView.findViewById(R.id.tv_dialog_err);
-        ll_button = (LinearLayout) contentView.findViewById(R.id.ll_button);
-        ok = (TextView) contentView.findViewById(R.id.ok);
+        TextView titleTv = contentView.findViewById(R.id.tv_dialog_title);
+        statusImageView = contentView.findViewById(R.id.iv_dialog);
+        closeImageView = contentView.findViewById(R.id.iv_close);
+        tv_message = contentView.findViewById(R.id.tv_dialog);
+        tv_dialog_err = contentView.findViewById(R.id.tv_dialog_err);
+        ll_button = contentView.findViewById(R.id.ll_button);
+        ok = contentView.findViewById(R.id.ok);
 
-        B_exit = (TextView) contentView.findViewById(R.id.canle);
+        B_exit = contentView.findViewById(R.id.canle);
         B_exit.setText("mine_alert_cancel");
 
 
 
 
         animation = AnimationUtils.loadAnimation(context, R.anim.loading_rotate_command);
-        LinearInterpolator lin = new LinearInterpolator();
-        animation.setInterpolator(lin);
+        animation.setInterpolator(new LinearInterpolator());
 
         ll_button.setVisibility(View.VISIBLE);
         ok.setVisibility(View.GONE);
@@ -839,9 +838,9 @@ public class LrLdHomeFragment extends BaseFragment {
             successDialog.setCanceledOnTouchOutside(false);
         }
 
-        TextView titleTv = (TextView) contentView.findViewById(R.id.tv_dialog_title);
-        View drive = (View) contentView.findViewById(R.id.drive);
-        TextView okBt = (TextView) contentView.findViewById(R.id.ok);
+        TextView titleTv = contentView.findViewById(R.id.tv_dialog_title);
+        View drive = contentView.findViewById(R.id.drive);
+        TextView okBt = contentView.findViewById(R.id.ok);
         Drawable drawable = getResources().getDrawable(R.mipmap.yes_big);
         ImageView closeImageView = contentView.findViewById(R.id.iv_close);
         closeImageView.setVisibility(View.VISIBLE);
@@ -861,9 +860,9 @@ public class LrLdHomeFragment extends BaseFragment {
         // The positive button passes actionCode through to onConfirmOk, which stores it as
         // commandAction for the send.
         customDialog.setTitle(LanguageUtils.getString("Please_make_sure")).setMessage(LanguageUtils.getString(messageKey)).setConfirmButton(LanguageUtils.getString("mine_alert_sure"),
-                        (d, v) -> onConfirmOk(actionCode, d, v))
+                        (dialog, v) -> onConfirmOk(actionCode, dialog, v))
                 .setCancelButton(LanguageUtils.getString("mine_alert_cancel"),
-                        (d, v) -> onConfirmCancel(d, v)).setCancelable(true).show();
+                        (dialog, v) -> onConfirmCancel(dialog, v)).setCancelable(true).show();
     }
 
     /** 储能实时数据列表适配器 */
@@ -951,14 +950,14 @@ public class LrLdHomeFragment extends BaseFragment {
 
             public Holer(View root) {
                 this.root = root;
-                this.llContainer = (LinearLayout) root.findViewById(R.id.ll);
-                this.llFirst = (LinearLayout) root.findViewById(R.id.ll_1);
-                this.keyOne = (TextView) root.findViewById(R.id.tv_key_1);
-                this.middleText = (TextView) root.findViewById(R.id.tv_middle_2);
-                this.valueOne = (TextView) root.findViewById(R.id.tv_value_1);
-                this.keyTwo = (TextView) root.findViewById(R.id.tv_key_2);
-                this.valueTwo = (TextView) root.findViewById(R.id.tv_value_2);
-                this.childGrid = (NoScrollGridView) root.findViewById(R.id.gv_mi);
+                this.llContainer = root.findViewById(R.id.ll);
+                this.llFirst = root.findViewById(R.id.ll_1);
+                this.keyOne = root.findViewById(R.id.tv_key_1);
+                this.middleText = root.findViewById(R.id.tv_middle_2);
+                this.valueOne = root.findViewById(R.id.tv_value_1);
+                this.keyTwo = root.findViewById(R.id.tv_key_2);
+                this.valueTwo = root.findViewById(R.id.tv_value_2);
+                this.childGrid = root.findViewById(R.id.gv_mi);
             }
         }
     }
@@ -999,10 +998,10 @@ public class LrLdHomeFragment extends BaseFragment {
 
             public Holer(View root) {
                 this.root = root;
-                this.container = (LinearLayout) root.findViewById(R.id.ll);
-                this.keyText = (TextView) root.findViewById(R.id.tv_key);
-                this.valueText = (TextView) root.findViewById(R.id.tv_value);
-                this.mhText = (TextView) root.findViewById(R.id.tv_mh);
+                this.container = root.findViewById(R.id.ll);
+                this.keyText = root.findViewById(R.id.tv_key);
+                this.valueText = root.findViewById(R.id.tv_value);
+                this.mhText = root.findViewById(R.id.tv_mh);
             }
         }
     }

@@ -328,14 +328,14 @@ public class PowerStationFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void onSuccess(String s, int i) {
+                        public void onSuccess(String response, int code) {
                             if (getActivity() == null ||
                                     getActivity().isFinishing()
                                     || getActivity().isDestroyed()) return;
                             if (context != null && isAdded()) {
-                                JLog.json(s);
+                                JLog.json(response);
                                 dismissLoading();
-                                BaseDataResponse userInfoResponse = JSON.parseObject(s, BaseDataResponse.class);
+                                BaseDataResponse userInfoResponse = JSON.parseObject(response, BaseDataResponse.class);
                                 if (userInfoResponse.isSuccess()) {
                                     isLoadUserInfo = true;
                                     UserAPI2.setUserInfo2(context, userInfoResponse.data);
@@ -456,14 +456,14 @@ public class PowerStationFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onSuccess(String s, int i) {
+                public void onSuccess(String response, int code) {
                     if (getActivity() == null ||
                             getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
                     dismissLoading();
                     JLog.d("权限列表 内容过长，省略。。。");
-                    JLog.json(s);
-                    BaseDataResponse userAuthResponse = JSON.parseObject(s, BaseDataResponse.class);
+                    JLog.json(response);
+                    BaseDataResponse userAuthResponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (userAuthResponse.isSuccess()) {
                         List<UserAuthBean> userAuthlist = JSON.parseArray(userAuthResponse.data, UserAuthBean.class);
                         if (CollectionUtils.isNotEmpty(userAuthlist)) {
@@ -518,14 +518,14 @@ public class PowerStationFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onSuccess(String s, int i) {
+                public void onSuccess(String response, int code) {
                     if (getActivity() == null ||
                             getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
                     JLog.d("域名dc 内容过长，省略。。。");
-                    JLog.json(s);
+                    JLog.json(response);
                     dismissLoading();
-                    BaseDataResponse dictionaryResponse = JSON.parseObject(s, BaseDataResponse.class);
+                    BaseDataResponse dictionaryResponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (dictionaryResponse.isSuccess()) {
                         if (StringUtilsDawn.isNotEmpty(dictionaryResponse.data)) {
                             cache.put(AcacheKey.selectRuleByKeys, dictionaryResponse.data);
@@ -555,12 +555,12 @@ public class PowerStationFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onSuccess(String s, int i) {
+                public void onSuccess(String response, int code) {
                     if (getActivity() == null ||
                             getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
-                    JLog.json(s);
-                    promptPopUpModel data = JSON.parseObject(s, promptPopUpModel.class);
+                    JLog.json(response);
+                    promptPopUpModel data = JSON.parseObject(response, promptPopUpModel.class);
                     if (data.status.equals("0")) {
                         showPromptPopUp(data);
                     }
@@ -582,12 +582,12 @@ public class PowerStationFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onSuccess(String s, int i) {
+                public void onSuccess(String response, int code) {
                     if (getActivity() == null ||
                             getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
-                    JLog.json(s);
-                    promptPopAdModel data = JSON.parseObject(s, promptPopAdModel.class);
+                    JLog.json(response);
+                    promptPopAdModel data = JSON.parseObject(response, promptPopAdModel.class);
                     if (data.status.equals("0") && CollectionUtils.isNotEmpty(data.data)) {
                         showAdPopup(data.data.get(0));
                     }
@@ -720,14 +720,14 @@ public class PowerStationFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onSuccess(String s, int i) {
+                public void onSuccess(String response, int code) {
                     if (getActivity() == null ||
                             getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
                     dismissLoading();
                     JLog.d("正则 内容过长，省略。。。");
-                    JLog.json(s);
-                    BaseDataResponse regularResponse = JSON.parseObject(s, BaseDataResponse.class);
+                    JLog.json(response);
+                    BaseDataResponse regularResponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (regularResponse.isSuccess()) {
                         List<Regularbean> regularlist = JSON.parseArray(regularResponse.data, Regularbean.class);
                         PowerStationFragment.this.cache.put("Regular", JSON.toJSONString(regularlist));
@@ -771,18 +771,18 @@ public class PowerStationFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onSuccess(String s, int i) {
+                public void onSuccess(String response, int code) {
                     if (getActivity() == null ||
                             getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
-                    JLog.json(s);
-                    BaseDataResponse systemTypeResponse = JSON.parseObject(s, BaseDataResponse.class);
+                    JLog.json(response);
+                    BaseDataResponse systemTypeResponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (systemTypeResponse.isSuccess()) {
                         if (StringUtilsDawn.isNotEmpty(systemTypeResponse.data)) {
-                            List<SystemTypeCountBean> lt = JSON.parseArray(systemTypeResponse.data, SystemTypeCountBean.class);
+                            List<SystemTypeCountBean> systemTypes = JSON.parseArray(systemTypeResponse.data, SystemTypeCountBean.class);
                             systemTypeList = new ArrayList<>();
                             List<String> arrStungs = new ArrayList<>();
-                            for (SystemTypeCountBean systemType : lt) {
+                            for (SystemTypeCountBean systemType : systemTypes) {
                                 if (1 == systemType.classify) {
                                     systemType.i18Key = "a_82";
                                     arrStungs.add(LanguageUtils.getString("a_82"));
@@ -877,18 +877,18 @@ public class PowerStationFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onSuccess(String s, int i) {
+                public void onSuccess(String response, int code) {
                     if (getActivity() == null ||
                             getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
-                    JLog.json(s);
-                    BaseDataResponse systemTypeResponse = JSON.parseObject(s, BaseDataResponse.class);
+                    JLog.json(response);
+                    BaseDataResponse systemTypeResponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (systemTypeResponse.isSuccess()) {
                         if (StringUtilsDawn.isNotEmpty(systemTypeResponse.data)) {
-                            List<SystemTypeCountBean> lt = JSON.parseArray(systemTypeResponse.data, SystemTypeCountBean.class);
+                            List<SystemTypeCountBean> systemTypes = JSON.parseArray(systemTypeResponse.data, SystemTypeCountBean.class);
                             systemTypeList = new ArrayList<>();
                             List<String> arrStungs = new ArrayList<>();
-                            for (SystemTypeCountBean systemType : lt) {
+                            for (SystemTypeCountBean systemType : systemTypes) {
                                 if (1 == systemType.classify) {
                                     systemType.i18Key = "a_82";
                                     arrStungs.add(LanguageUtils.getString("a_82"));
@@ -1018,17 +1018,17 @@ public class PowerStationFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onSuccess(String s, int i) {
+                public void onSuccess(String response, int code) {
                     if (getActivity() == null ||
                             getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
-                    JLog.json(s);
+                    JLog.json(response);
                     dismissLoading();
                     if (mRefreshLayout != null) {
                         mRefreshLayout.finishRefresh();          //完成刷新
                         mRefreshLayout.finishLoadMore();        //完成加载更多
                     }
-                    BaseDataResponse stationResponse = JSON.parseObject(s, BaseDataResponse.class);
+                    BaseDataResponse stationResponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (stationResponse.isSuccess()) {
                         StationListBean stationList = JSON.parseObject(stationResponse.data, StationListBean.class);
                         if (stationList != null) {
@@ -1040,17 +1040,17 @@ public class PowerStationFragment extends BaseFragment {
                                     && stationList.list.size() > 0) {
                                 adapter.addData(stationList.list);
                                 for (StationPageVO pageVO : stationList.list) {
-                                    List<StationPageVO> lts = new ArrayList<>();
+                                    List<StationPageVO> dcStations = new ArrayList<>();
                                     if (stationMap.containsKey(pageVO.dc)) {
-                                        lts = stationMap.get(pageVO.dc);
+                                        dcStations = stationMap.get(pageVO.dc);
                                     }
-                                    lts.add(pageVO);
-                                    stationMap.put(pageVO.dc, lts);
+                                    dcStations.add(pageVO);
+                                    stationMap.put(pageVO.dc, dcStations);
                                 }
                                 Iterator iterator = stationMap.entrySet().iterator();
                                 while (iterator.hasNext()) {
                                     Map.Entry element = (Map.Entry) iterator.next();
-                                    AppCacheUtils.cachedStringZ = element.getKey() + "";
+                                    AppCacheUtils.dataCenter = element.getKey() + "";
                                     showStationGroups((List<StationPageVO>) element.getValue());
                                     break;
                                 }
@@ -1187,9 +1187,9 @@ public class PowerStationFragment extends BaseFragment {
                         LanguageUtils.getString("Family_power_station"),
                         LanguageUtils.getString("Enterprise_power_station"),
                         LanguageUtils.getString("Professional_power_station")};
-                BottomDialog dialog2 = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), station_types2);
-                dialog2.show(getChildFragmentManager(), "dialog");
-                dialog2.setListener(position -> {
+                BottomDialog stationTypeDialog = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), station_types2);
+                stationTypeDialog.show(getChildFragmentManager(), "dialog");
+                stationTypeDialog.setListener(position -> {
                     stationTypeTv.setText(station_types2[position]);
                     stationTypeTv.setSelected(position != 0);
                     mCbStationType.setChecked(position != 0);
@@ -1294,9 +1294,9 @@ public class PowerStationFragment extends BaseFragment {
                 });
                 break;
             case R.id.station_system_type_ll:
-                BottomDialog dialog1 = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), systemTypeNames);
-                dialog1.show(getChildFragmentManager(), "dialog");
-                dialog1.setListener(position -> {
+                BottomDialog systemTypeDialog = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), systemTypeNames);
+                systemTypeDialog.show(getChildFragmentManager(), "dialog");
+                systemTypeDialog.setListener(position -> {
                     mStationSystemTypeTv.setText(systemTypeList.get(position).i18Key);
                     mStationSystemTypeTv.setSelected(position != 0);
                     mCbSystemStationType.setChecked(position != 0);
@@ -1320,9 +1320,9 @@ public class PowerStationFragment extends BaseFragment {
                 UserAPI2.setLoggerStation(context, false);
                 UserAPI2.setIsLjStation(context, false);
                 UserAPI2.setPowerAndEsStation(context, false);
-                Intent intent1 = new Intent(context, StationInfoActivity.class);
-                intent1.putExtra("isAdd", true);
-                startActivity(intent1);
+                Intent addStationIntent = new Intent(context, StationInfoActivity.class);
+                addStationIntent.putExtra("isAdd", true);
+                startActivity(addStationIntent);
                 break;
             case R.id.default_right_image://搜索
                 startActivityForResult(new Intent(context, PowerStationSearchActivity.class), requestCode);
@@ -1335,7 +1335,7 @@ public class PowerStationFragment extends BaseFragment {
         popupWindow = new PopupWindow(getLayoutInflater().inflate(R.layout.pop_image_layout, null), -1, -2, true);
         View contentView = popupWindow.getContentView();
         View empty_view = contentView.findViewById(R.id.empty_view);
-        popupImage = (ImageView) contentView.findViewById(R.id.image_view);
+        popupImage = contentView.findViewById(R.id.image_view);
         popupWindow.setTouchable(true);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
@@ -1507,9 +1507,9 @@ public class PowerStationFragment extends BaseFragment {
                         if (id == R.id.tv_zw) {
                             item = adapter.getData().get(position);
                             if (item.status >= 40 || item.status == 21) {
-                                BottomDialog dialog2 = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), new String[]{LanguageUtils.getString("networking")});
-                                dialog2.show(getChildFragmentManager(), "dialog");
-                                dialog2.setListener(which -> {
+                                BottomDialog networkingDialog = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), new String[]{LanguageUtils.getString("networking")});
+                                networkingDialog.show(getChildFragmentManager(), "dialog");
+                                networkingDialog.setListener(which -> {
                                     if (which == 0) {
                                         selectedStationId = adapter.getData().get(position).id;
                                         requestNetworking();
@@ -1617,12 +1617,12 @@ public class PowerStationFragment extends BaseFragment {
     // 用查询到的扩展信息更新列表中电站的地址，并继续查询下一个 dc 的电站
     @SuppressLint("NotifyDataSetChanged")
     private void updateStationAddresses(List<JgStationExtInfoBean> data) {
-        stationMap.remove(AppCacheUtils.cachedStringZ);
+        stationMap.remove(AppCacheUtils.dataCenter);
         Iterator iterator = stationMap.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry element = (Map.Entry) iterator.next();
-            AppCacheUtils.cachedStringZ = element.getKey() + "";
-            JLog.e("dc === " + AppCacheUtils.cachedStringZ);
+            AppCacheUtils.dataCenter = element.getKey() + "";
+            JLog.e("dc === " + AppCacheUtils.dataCenter);
             showStationGroups((List<StationPageVO>) element.getValue());
             break;
         }
@@ -1659,12 +1659,12 @@ public class PowerStationFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onSuccess(String s, int i) {
+                public void onSuccess(String response, int code) {
                     if (getActivity() == null || getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
-                    JLog.json(s);
+                    JLog.json(response);
                     dismissLoading();
-                    BaseDataResponse stationSN = JSON.parseObject(s, BaseDataResponse.class);
+                    BaseDataResponse stationSN = JSON.parseObject(response, BaseDataResponse.class);
                     if (stationSN.isSuccess()) {
                         try {
                             if (countdown != null) {
@@ -1716,11 +1716,11 @@ public class PowerStationFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void onSuccess(String s, int i) {
+                        public void onSuccess(String response, int code) {
                             if (getActivity() == null || getActivity().isFinishing()
                                     || getActivity().isDestroyed()) return;
-                            JLog.json(s);
-                            BaseDataResponse resultResponse = JSON.parseObject(s, BaseDataResponse.class);
+                            JLog.json(response);
+                            BaseDataResponse resultResponse = JSON.parseObject(response, BaseDataResponse.class);
                             if (resultResponse.isSuccess()) {
                                 CmdStatusBean cmdSatus = JSON.parseObject(resultResponse.data, CmdStatusBean.class);
                                 if (cmdSatus.code == 0) {
@@ -1772,10 +1772,10 @@ public class PowerStationFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onSuccess(String s, int i) {
-                    JLog.json(s);
+                public void onSuccess(String response, int code) {
+                    JLog.json(response);
                     dismissLoading();
-                    BaseDataResponse stationResponse = JSON.parseObject(s, BaseDataResponse.class);
+                    BaseDataResponse stationResponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (stationResponse.isSuccess()) {
                         refreshStationList();
                         showToast("operationSuccess");
@@ -1844,12 +1844,12 @@ public class PowerStationFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onSuccess(String s, int i) {
+                public void onSuccess(String response, int code) {
                     if (getActivity() == null ||
                             getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
                     dismissLoading();
-                    BaseDataResponse loginresponse = JSON.parseObject(s, BaseDataResponse.class);
+                    BaseDataResponse loginresponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (loginresponse.isSuccess()) {
                         LoginBean loginBean = JSON.parseObject(loginresponse.data, LoginBean.class);
                         SaleClientApplication.setUserToken(loginBean.token);
@@ -1912,14 +1912,14 @@ public class PowerStationFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void onSuccess(String s, int i) {
+                        public void onSuccess(String response, int code) {
                             if (getActivity() == null ||
                                     getActivity().isFinishing()
                                     || getActivity().isDestroyed())
                                 return;
                             dismissLoading();
-                            JLog.json(s);
-                            BaseDataResponse loginresponse = JSON.parseObject(s, BaseDataResponse.class);
+                            JLog.json(response);
+                            BaseDataResponse loginresponse = JSON.parseObject(response, BaseDataResponse.class);
                             if (loginresponse.isSuccess()) {
                                 showToast("operationSuccess");
                                 starIv.setBackground(
@@ -1970,14 +1970,14 @@ public class PowerStationFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void onSuccess(String s, int i) {
+                        public void onSuccess(String response, int code) {
                             if (getActivity() == null ||
                                     getActivity().isFinishing()
                                     || getActivity().isDestroyed())
                                 return;
                             dismissLoading();
-                            JLog.json(s);
-                            BaseDataResponse loginresponse = JSON.parseObject(s, BaseDataResponse.class);
+                            JLog.json(response);
+                            BaseDataResponse loginresponse = JSON.parseObject(response, BaseDataResponse.class);
                             if (loginresponse.isSuccess()) {
                                 showToast("operationSuccess");
                                 starIv.setBackground(
@@ -2010,10 +2010,10 @@ public class PowerStationFragment extends BaseFragment {
             }
 
             @Override
-            public void onSuccess(String s, int i) {
+            public void onSuccess(String responseJson, int code) {
                 JLog.i("电池规则 内容过长，省略。。。");
                 NetWorkUtil.setMobileData(false);
-                BaseDataResponse response = JSON.parseObject(s, BaseDataResponse.class);
+                BaseDataResponse response = JSON.parseObject(responseJson, BaseDataResponse.class);
                 if (response.isSuccess()) {
                     if (highCon) {
                         LdEsBmsHighCfgRulesCacheAPI.setLdEsBmsHighCfgRules(context, response.data);
@@ -2097,10 +2097,10 @@ public class PowerStationFragment extends BaseFragment {
             }
 
             @Override
-            public void onSuccess(String s, int i) {
+            public void onSuccess(String responseJson, int code) {
                 JLog.d("电池规则 内容过长，省略。。。");
                 NetWorkUtil.setMobileData(false);
-                BaseDataResponse response = JSON.parseObject(s, BaseDataResponse.class);
+                BaseDataResponse response = JSON.parseObject(responseJson, BaseDataResponse.class);
                 if (response.isSuccess()) {
                     new Thread(() -> {
                         cache.put(AcacheKey.invSnPrefix + entry.getKey(), response.data);
@@ -2164,9 +2164,9 @@ public class PowerStationFragment extends BaseFragment {
             }
 
             @Override
-            public void onSuccess(String s, int i) {
+            public void onSuccess(String responseJson, int code) {
                 JLog.d("并网保护文件规则 内容过长，省略。。。");
-                BaseDataResponse response = JSON.parseObject(s, BaseDataResponse.class);
+                BaseDataResponse response = JSON.parseObject(responseJson, BaseDataResponse.class);
                 if (response.isSuccess()) {
                     new Thread(() -> {
                         LdEsBwCfgRulesCacheAPI.setLdEsBwCfgRules(context, response.data);
@@ -2232,17 +2232,17 @@ public class PowerStationFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onSuccess(String s, int i) {
+                public void onSuccess(String response, int code) {
                     if (getActivity() == null ||
                             getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
-                    JLog.i(s);
+                    JLog.i(response);
                     dismissLoading();
                     if (mRefreshLayout != null) {
                         mRefreshLayout.finishRefresh();          //完成刷新
                         mRefreshLayout.finishLoadMore();        //完成加载更多
                     }
-                    BaseDataResponse stationResponse = JSON.parseObject(s, BaseDataResponse.class);
+                    BaseDataResponse stationResponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (stationResponse.isSuccess()) {
                         StationListBean stationList = JSON.parseObject(stationResponse.data, StationListBean.class);
                         if (stationList != null) {
@@ -2251,23 +2251,23 @@ public class PowerStationFragment extends BaseFragment {
                                     && stationList.list.size() > 0) {
                                 adapter.addData(stationList.list);
                                 for (StationPageVO pageVO : stationList.list) {
-                                    List<StationPageVO> lts = new ArrayList<>();
+                                    List<StationPageVO> dcStations = new ArrayList<>();
                                     if (!TextUtils.isEmpty(pageVO.dc) && stationMap.containsKey(pageVO.dc)) {
-                                        lts = stationMap.get(pageVO.dc);
+                                        dcStations = stationMap.get(pageVO.dc);
                                     }
-                                    if (lts == null) {
-                                        lts = new ArrayList<>();
+                                    if (dcStations == null) {
+                                        dcStations = new ArrayList<>();
                                     }
-                                    lts.add(pageVO);
+                                    dcStations.add(pageVO);
                                     if (!TextUtils.isEmpty(pageVO.dc)) {
-                                        stationMap.put(pageVO.dc, lts);
+                                        stationMap.put(pageVO.dc, dcStations);
                                     }
                                 }
                                 Iterator iterator = stationMap.entrySet().iterator();
                                 while (iterator.hasNext()) {
                                     Map.Entry element = (Map.Entry) iterator.next();
-                                    AppCacheUtils.cachedStringZ = element.getKey() + "";
-                                    JLog.e("dc === " + AppCacheUtils.cachedStringZ);
+                                    AppCacheUtils.dataCenter = element.getKey() + "";
+                                    JLog.e("dc === " + AppCacheUtils.dataCenter);
                                     showStationGroups((List<StationPageVO>) element.getValue());
                                     break;
                                 }
@@ -2343,17 +2343,17 @@ public class PowerStationFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onSuccess(String s, int i) {
+                public void onSuccess(String response, int code) {
                     if (getActivity() == null ||
                             getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
-                    JLog.json(s);
+                    JLog.json(response);
                     dismissLoading();
                     if (mRefreshLayout != null) {
                         mRefreshLayout.finishRefresh();          //完成刷新
                         mRefreshLayout.finishLoadMore();        //完成加载更多
                     }
-                    BaseDataResponse stationResponse = JSON.parseObject(s, BaseDataResponse.class);
+                    BaseDataResponse stationResponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (stationResponse.isSuccess()) {
                         StationListBean stationList = JSON.parseObject(stationResponse.data, StationListBean.class);
                         if (stationList != null) {
@@ -2428,36 +2428,36 @@ public class PowerStationFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onSuccess(String s, int i) {
+                public void onSuccess(String response, int code) {
                     if (getActivity() == null ||
                             getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
-                    JLog.json(s);
+                    JLog.json(response);
                     dismissLoading();
-                    BaseDataResponse stationResponse = JSON.parseObject(s, BaseDataResponse.class);
+                    BaseDataResponse stationResponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (stationResponse.isSuccess()) {
-                        List<StationPageVO> lst = JSON.parseArray(stationResponse.data, StationPageVO.class);
-                        if (lst != null) {
-                            for (int k = 0; k < lst.size(); k++) {
-                                if (lst.get(k).warn_data != null) {
-                                    clearWarnFlags(lst.get(k).warn_data);
+                        List<StationPageVO> stations = JSON.parseArray(stationResponse.data, StationPageVO.class);
+                        if (stations != null) {
+                            for (int k = 0; k < stations.size(); k++) {
+                                if (stations.get(k).warn_data != null) {
+                                    clearWarnFlags(stations.get(k).warn_data);
                                 }
                             }
 
-                            if (lst.size() > 0) {
-                                adapter.addData(lst);
-                                for (StationPageVO pageVO : lst) {
-                                    List<StationPageVO> lts = new ArrayList<>();
+                            if (stations.size() > 0) {
+                                adapter.addData(stations);
+                                for (StationPageVO pageVO : stations) {
+                                    List<StationPageVO> dcStations = new ArrayList<>();
                                     if (stationMap.containsKey(pageVO.dc)) {
-                                        lts = stationMap.get(pageVO.dc);
+                                        dcStations = stationMap.get(pageVO.dc);
                                     }
-                                    lts.add(pageVO);
-                                    stationMap.put(pageVO.dc, lts);
+                                    dcStations.add(pageVO);
+                                    stationMap.put(pageVO.dc, dcStations);
                                 }
                                 Iterator iterator = stationMap.entrySet().iterator();
                                 while (iterator.hasNext()) {
                                     Map.Entry element = (Map.Entry) iterator.next();
-                                    AppCacheUtils.cachedStringZ = element.getKey() + "";
+                                    AppCacheUtils.dataCenter = element.getKey() + "";
                                     showStationGroups((List<StationPageVO>) element.getValue());
                                     break;
                                 }
@@ -2520,9 +2520,9 @@ public class PowerStationFragment extends BaseFragment {
             }
 
             @Override
-            public void onSuccess(String s, int i) {
-                JLog.json(s);
-                BaseDataResponse stationResponse = JSON.parseObject(s, BaseDataResponse.class);
+            public void onSuccess(String response, int code) {
+                JLog.json(response);
+                BaseDataResponse stationResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (stationResponse.isSuccess()) {
                     if (StringUtilsDawn.isNotEmpty(stationResponse.data)) {
                         mTvStationCount.setText(stationCountTitle + " - " + stationResponse.data);
@@ -2564,15 +2564,15 @@ public class PowerStationFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onSuccess(String s, int i) {
+                public void onSuccess(String response, int code) {
                     if (getActivity() == null
                             || getActivity().isFinishing()
                             || getActivity().isDestroyed()) return;
                     if (mStationSystemTypeLl.getVisibility() == View.VISIBLE) {
                         return;
                     }
-                    JLog.json(s);
-                    BaseDataResponse countResponse = JSON.parseObject(s, BaseDataResponse.class);
+                    JLog.json(response);
+                    BaseDataResponse countResponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (countResponse.isSuccess()) {
                         if (StringUtilsDawn.isNotEmpty(countResponse.data)) {
                             UserDeviceCountBean countBean = JSON.parseObject(countResponse.data, UserDeviceCountBean.class);
@@ -2598,27 +2598,27 @@ public class PowerStationFragment extends BaseFragment {
     }
 
     private static class DeleteConfirmListener implements CustomDialog.OnClickListener {
-        final PowerStationFragment this$0;
+        final PowerStationFragment fragment;
 
-        final StationPageVO val$station;
+        final StationPageVO station;
 
-        DeleteConfirmListener(final PowerStationFragment this$0, final StationPageVO val$station) {
-            this.this$0 = this$0;
-            this.val$station = val$station;
+        DeleteConfirmListener(final PowerStationFragment fragment, final StationPageVO station) {
+            this.fragment = fragment;
+            this.station = station;
         }
 
         @Override
         public void onDialogClick(CustomDialog dialog, View btn) {
-            this$0.deleteStation(val$station.id);
+            fragment.deleteStation(station.id);
             dialog.dismiss();
         }
     }
 
     private static class DeleteCancelListener implements CustomDialog.OnClickListener {
-        final PowerStationFragment this$0;
+        final PowerStationFragment fragment;
 
-        DeleteCancelListener(final PowerStationFragment this$0) {
-            this.this$0 = this$0;
+        DeleteCancelListener(final PowerStationFragment fragment) {
+            this.fragment = fragment;
         }
 
         @Override

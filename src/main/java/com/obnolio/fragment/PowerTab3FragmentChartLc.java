@@ -241,7 +241,7 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
                 ChartPB.LineChartArray array = ChartPB.LineChartArray.parseFrom(response);
                 labelList.clear();
                 chartLines.clear();
-                List<MicroLineEntry> list1 = new ArrayList<>();
+                List<MicroLineEntry> powerList = new ArrayList<>();
                 List<MicroLineEntry> listGrid = new ArrayList<>();
                 List<MicroLineEntry> apsList = new ArrayList<>();
                 maxValue = 0.0;
@@ -281,7 +281,7 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
                                 entry.unit = "W";
 
                                 if (entry.type.equals("lcm_power")) {
-                                    list1.add(entry);
+                                    powerList.add(entry);
                                     entry.color = MyColorsUtils.tripleColors[0];
                                     entry.fillColor = MyColorsUtils.greenOrangeBlueGradients[0];
                                 } else if (entry.type.equals("lcm_grid_p_power")) {
@@ -307,8 +307,8 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
                 }
                 // Only non-empty series are added, always in the order power, grid, consumption.
                 // The legend tabs are filled by index from the chart data in that order.
-                if (list1.size() > 0)
-                    chartLines.add(list1);
+                if (powerList.size() > 0)
+                    chartLines.add(powerList);
                 if (listGrid.size() > 0)
                     chartLines.add(listGrid);
                 if (apsList.size() > 0)
@@ -327,7 +327,7 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
                 chartLines.clear();
                 maxValue = 0.0;
 
-                List<MicroLineEntry> list1 = new ArrayList<>();
+                List<MicroLineEntry> powerList = new ArrayList<>();
                 List<MicroLineEntry> listGrid = new ArrayList<>();
                 List<MicroLineEntry> apsList = new ArrayList<>();
 
@@ -372,7 +372,7 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
                         if (itemData.type.equals("lcm_power") || itemData.type.equals("lcm_eq")) {
                             itemData.color = MyColorsUtils.tripleColors[0];
                             itemData.fillColor = MyColorsUtils.greenOrangeBlueGradients[0];
-                            list1.add(itemData);
+                            powerList.add(itemData);
                         } else if (itemData.type.equals("lcm_grid_p_power") || itemData.type.equals("lcm_grid_p_eq")) {
                             itemData.color = MyColorsUtils.tripleColors[1];
                             itemData.fillColor = MyColorsUtils.greenOrangeBlueGradients[1];
@@ -389,8 +389,8 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
                     }
                 }
 
-                if (list1.size() > 0)
-                    chartLines.add(list1);
+                if (powerList.size() > 0)
+                    chartLines.add(powerList);
 
                 if (listGrid.size() > 0)
                     chartLines.add(listGrid);
@@ -855,10 +855,10 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
      * Turns previous, next and the date picker on or off together. Only the total view turns them
      * off.
      */
-    private void setTabsClickable(boolean z) {
-        binding.datePreText.setClickable(z);
-        binding.dateNextText.setClickable(z);
-        binding.chartDateText.setClickable(z);
+    private void setTabsClickable(boolean clickable) {
+        binding.datePreText.setClickable(clickable);
+        binding.dateNextText.setClickable(clickable);
+        binding.chartDateText.setClickable(clickable);
     }
 
     /**
@@ -1020,30 +1020,30 @@ public class PowerTab3FragmentChartLc extends BaseFragment implements View.OnCli
                 requestChartData(binding.chartDateText.getTag().toString());
                 return;
             case com.obnolio.R.id.tvDateNext:
-                String dateNow2 = DateUtil.formatCalendar(selectedDate, dateFormat);
+                String shownDate = DateUtil.formatCalendar(selectedDate, dateFormat);
                 String nextDate;
 
                 if (AppConstant.chartDateType == 3) {
-                    nextDate = DateUtil.shift(dateNow2, Calendar.MONTH, 1);
+                    nextDate = DateUtil.shift(shownDate, Calendar.MONTH, 1);
                 } else if (AppConstant.chartDateType == 2) {
-                    nextDate = DateUtil.shift(dateNow2, Calendar.DAY_OF_MONTH, 7);
+                    nextDate = DateUtil.shift(shownDate, Calendar.DAY_OF_MONTH, 7);
                 } else if (AppConstant.chartDateType == 4) {
-                    nextDate = DateUtil.shift(dateNow2, Calendar.YEAR, 1);
+                    nextDate = DateUtil.shift(shownDate, Calendar.YEAR, 1);
                 } else {
-                    nextDate = DateUtil.shift(dateNow2, Calendar.DAY_OF_MONTH, 1);
+                    nextDate = DateUtil.shift(shownDate, Calendar.DAY_OF_MONTH, 1);
                 }
 
                 // When compareDate(today, next) returns 1, this returns without a request, so the
                 // selection cannot pass the current period.
-                int flag = DateUtil.compareDate(DateUtil.formatDate(new Date(), dateFormat), nextDate, dateFormat);
-                if (flag == 1) {
+                int todayCompareResult = DateUtil.compareDate(DateUtil.formatDate(new Date(), dateFormat), nextDate, dateFormat);
+                if (todayCompareResult == 1) {
                     return;
                 }
 
                 // The selection moves only when compareDate returns 1 for (current, next). In
                 // either case the tag is then requested.
-                int flag2 = DateUtil.compareDate(dateNow2, nextDate, dateFormat);
-                if (flag2 == 1) {
+                int currentCompareResult = DateUtil.compareDate(shownDate, nextDate, dateFormat);
+                if (currentCompareResult == 1) {
                     selectedDate = DateUtil.parseCalendar(nextDate, dateFormat);
                     binding.chartDateText.setText(nextDate);
                     binding.chartDateText.setTag(nextDate);

@@ -1023,8 +1023,8 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
     /**
      * Static setter used by the anonymous listeners to write the private initialized flag.
      */
-    static void setInitialized(PowerTab3FragmentDoubleYTestEs es, boolean initialized) {
-        es.isInitialized = initialized;
+    static void setInitialized(PowerTab3FragmentDoubleYTestEs fragment, boolean initialized) {
+        fragment.isInitialized = initialized;
     }
 
     /**
@@ -1236,8 +1236,8 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         });
     }
 
-    static void accessUpdateRefluxPercents(PowerTab3FragmentDoubleYTestEs es) {
-        es.updateRefluxPercents();
+    static void accessUpdateRefluxPercents(PowerTab3FragmentDoubleYTestEs fragment) {
+        fragment.updateRefluxPercents();
     }
 
     /**
@@ -1250,12 +1250,12 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         binding.tvChartDate.setClickable(clickable);
     }
 
-    static void accessUpdateRefluxTotals(PowerTab3FragmentDoubleYTestEs es) {
-        es.updateRefluxTotals();
+    static void accessUpdateRefluxTotals(PowerTab3FragmentDoubleYTestEs fragment) {
+        fragment.updateRefluxTotals();
     }
 
-    static void accessUpdateSelfConsumptionData(PowerTab3FragmentDoubleYTestEs es) {
-        es.updateSelfConsumptionData();
+    static void accessUpdateSelfConsumptionData(PowerTab3FragmentDoubleYTestEs fragment) {
+        fragment.updateSelfConsumptionData();
     }
 
     /**
@@ -1313,24 +1313,24 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         timePicker.show();
     }
 
-    static void accessUpdateTotalsWithMeters(PowerTab3FragmentDoubleYTestEs es) {
-        es.updateTotalsWithMeters();
+    static void accessUpdateTotalsWithMeters(PowerTab3FragmentDoubleYTestEs fragment) {
+        fragment.updateTotalsWithMeters();
     }
 
-    static void accessLoadChart(PowerTab3FragmentDoubleYTestEs es) {
-        es.loadChart();
+    static void accessLoadChart(PowerTab3FragmentDoubleYTestEs fragment) {
+        fragment.loadChart();
     }
 
-    static void accessResetChart(PowerTab3FragmentDoubleYTestEs es) {
-        es.resetChart();
+    static void accessResetChart(PowerTab3FragmentDoubleYTestEs fragment) {
+        fragment.resetChart();
     }
 
     /**
      * Static entry that lets the listeners start a data load for a formatted date string taken
      * from the date label's tag.
      */
-    static void accessLoadChartData(PowerTab3FragmentDoubleYTestEs es, String dateText) {
-        es.loadChartData(dateText);
+    static void accessLoadChartData(PowerTab3FragmentDoubleYTestEs fragment, String dateText) {
+        fragment.loadChartData(dateText);
     }
 
 
@@ -2123,64 +2123,64 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
     }
 
     // Static accessors used from the inner classes
-    static List getDataRows(PowerTab3FragmentDoubleYTestEs es) {
-        return es.dataRows;
+    static List getDataRows(PowerTab3FragmentDoubleYTestEs fragment) {
+        return fragment.dataRows;
     }
 
-    static FragmentPowerTab3EsBinding getBinding(PowerTab3FragmentDoubleYTestEs es) {
-        return es.binding;
+    static FragmentPowerTab3EsBinding getBinding(PowerTab3FragmentDoubleYTestEs fragment) {
+        return fragment.binding;
     }
 
-    static boolean getIsPowerMode(PowerTab3FragmentDoubleYTestEs es) {
-        return es.isPowerMode;
+    static boolean getIsPowerMode(PowerTab3FragmentDoubleYTestEs fragment) {
+        return fragment.isPowerMode;
     }
 
-    static boolean getIsEnergyMode(PowerTab3FragmentDoubleYTestEs es) {
-        return es.isEnergyMode;
+    static boolean getIsEnergyMode(PowerTab3FragmentDoubleYTestEs fragment) {
+        return fragment.isEnergyMode;
     }
 
-    static boolean getFirstShowChart(PowerTab3FragmentDoubleYTestEs es) {
-        return es.firstShowChart;
+    static boolean getFirstShowChart(PowerTab3FragmentDoubleYTestEs fragment) {
+        return fragment.firstShowChart;
     }
 
-    static List getMicroLineGroups(PowerTab3FragmentDoubleYTestEs es) {
-        return es.microLineGroups;
+    static List getMicroLineGroups(PowerTab3FragmentDoubleYTestEs fragment) {
+        return fragment.microLineGroups;
     }
 
-    static String getDateFormat(PowerTab3FragmentDoubleYTestEs es) {
-        return es.dateFormat;
+    static String getDateFormat(PowerTab3FragmentDoubleYTestEs fragment) {
+        return fragment.dateFormat;
     }
 
-    static String[] getCategories(PowerTab3FragmentDoubleYTestEs es) {
-        return es.categories;
+    static String[] getCategories(PowerTab3FragmentDoubleYTestEs fragment) {
+        return fragment.categories;
     }
 
-    static double getTotalPower(PowerTab3FragmentDoubleYTestEs es) {
-        return es.totalPower;
+    static double getTotalPower(PowerTab3FragmentDoubleYTestEs fragment) {
+        return fragment.totalPower;
     }
 
-    static StationDataBean getStationData(PowerTab3FragmentDoubleYTestEs es) {
-        return es.stationData;
+    static StationDataBean getStationData(PowerTab3FragmentDoubleYTestEs fragment) {
+        return fragment.stationData;
     }
 
-    static int getChartType(PowerTab3FragmentDoubleYTestEs es) {
-        return es.chartType;
+    static int getChartType(PowerTab3FragmentDoubleYTestEs fragment) {
+        return fragment.chartType;
     }
 
-    static int getGridSeriesIndex(PowerTab3FragmentDoubleYTestEs es) {
-        return es.gridSeriesIndex;
+    static int getGridSeriesIndex(PowerTab3FragmentDoubleYTestEs fragment) {
+        return fragment.gridSeriesIndex;
     }
 
-    static boolean getIsShowStationPower(PowerTab3FragmentDoubleYTestEs es) {
-        return es.isShowStationPower;
+    static boolean getIsShowStationPower(PowerTab3FragmentDoubleYTestEs fragment) {
+        return fragment.isShowStationPower;
     }
 
-    static boolean getShowRightY(PowerTab3FragmentDoubleYTestEs es) {
-        return es.showRightY;
+    static boolean getShowRightY(PowerTab3FragmentDoubleYTestEs fragment) {
+        return fragment.showRightY;
     }
 
-    static boolean getIsShowStationEnergy(PowerTab3FragmentDoubleYTestEs es) {
-        return es.isShowStationEnergy;
+    static boolean getIsShowStationEnergy(PowerTab3FragmentDoubleYTestEs fragment) {
+        return fragment.isShowStationEnergy;
     }
 
     /**
@@ -2736,7 +2736,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
                 break;
             case 1:
                 AppConstant.boomApp = false;
-                chartType = UserAPI2.getChartType();
+                chartType = UserAPI2.getHomeType();
                 Drawable leftDrawable = getResources().getDrawable(com.obnolio.R.mipmap.icon_chart_switch_tab_30);
                 Drawable rightDrawable = getResources().getDrawable(com.obnolio.R.mipmap.ic_login_arrow_down);
                 leftDrawable.setBounds(0, 0, leftDrawable.getMinimumWidth(), leftDrawable.getMinimumHeight());
@@ -2748,7 +2748,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         binding.switchChart.setText(chartTypeNames[tabIndex]);
         // gridSeriesIndex is always reset to the default chart type here, whichever tab was
         // chosen. updateViewVisibility and initViews compare it against 0 and 1.
-        gridSeriesIndex = UserAPI2.getChartType();
+        gridSeriesIndex = UserAPI2.getHomeType();
 
         // The charts are rebuilt before loading so the new data lands in models built for the new
         // chart type.
@@ -2849,9 +2849,9 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
             window.setLayout(mWidth, mHeight);
             window.setGravity(Gravity.BOTTOM);
             dialog.show();
-            TextView tvPowerOut = (TextView) inflate.findViewById(com.obnolio.R.id.tvPowerOut);
-            SeekBar sbPowerOut = (SeekBar) inflate.findViewById(com.obnolio.R.id.sbPowerOut);
-            TextView tvCancel = (TextView) inflate.findViewById(com.obnolio.R.id.tv_cancel);
+            TextView tvPowerOut = inflate.findViewById(com.obnolio.R.id.tvPowerOut);
+            SeekBar sbPowerOut = inflate.findViewById(com.obnolio.R.id.sbPowerOut);
+            TextView tvCancel = inflate.findViewById(com.obnolio.R.id.tv_cancel);
 
             tvPowerOut.setText(content);
             sbPowerOut.setEnabled(false);
@@ -3187,14 +3187,14 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         return true;
     }
 
-    public void initDate(String str) {
-        // Defaults to now; a parse failure keeps now instead of failing. str takes priority over
+    public void initDate(String dateText) {
+        // Defaults to now; a parse failure keeps now instead of failing. dateText takes priority over
         // AppConstant.lastDataTime.
         Calendar instance = Calendar.getInstance();
         instance.setTime(new Date());
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(dateText)) {
             try {
-                instance.setTime(ClientConstants.DATE_TIME_FORMAT.parse(str));
+                instance.setTime(ClientConstants.DATE_TIME_FORMAT.parse(dateText));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -3227,15 +3227,15 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         }
         // Every series is assumed to hold as many points as the first one; a shorter series throws
         // ArrayIndexOutOfBoundsException below.
-        int size = elements.get(0).data.length;
-        int size2 = elements.size();
-        double[][] absValues = (double[][]) Array.newInstance(double.class, size2, size);
-        String[][] valueStrings = (String[][]) Array.newInstance(String.class, size2, size);
-        String[] seriesStrings = new String[size2];
+        int pointCount = elements.get(0).data.length;
+        int seriesCount = elements.size();
+        double[][] absValues = (double[][]) Array.newInstance(double.class, seriesCount, pointCount);
+        String[][] valueStrings = (String[][]) Array.newInstance(String.class, seriesCount, pointCount);
+        String[] seriesStrings = new String[seriesCount];
         // chartData is rebuilt on every call and keeps the non-negative values for each series and
         // point, with zeros where the value was negative.
-        chartData = (double[][]) Array.newInstance(double.class, size2, size);
-        double[][] negativeValues = (double[][]) Array.newInstance(double.class, size2, size);
+        chartData = (double[][]) Array.newInstance(double.class, seriesCount, pointCount);
+        double[][] negativeValues = (double[][]) Array.newInstance(double.class, seriesCount, pointCount);
         // Date types 1 and 2 (the two day tabs) format values with keepSign false; every other
         // date type passes true.
         if (AppConstant.dateType == 1 || AppConstant.dateType == 2) {
@@ -3245,35 +3245,35 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         }
 
         int i = 0;
-        while (i < size2) {
+        while (i < seriesCount) {
             AASeriesElement element = elements.get(i);
-            int i2 = 0;
-            while (i2 < size) {
+            int pointIndex = 0;
+            while (pointIndex < pointCount) {
                 // Each data element must be a Double; an Integer or other Number here throws
                 // ClassCastException.
-                double doubleValue = ((Double) element.data[i2]).doubleValue();
+                double doubleValue = ((Double) element.data[pointIndex]).doubleValue();
                 // Series whose name contains "trans" still appear in the per-series strings but
                 // add nothing to the positive or negative totals.
                 if (!element.name.contains("trans")) {
                     if (doubleValue >= 0.0d) {
-                        chartData[i][i2] = doubleValue;
+                        chartData[i][pointIndex] = doubleValue;
                     } else {
                         // Negative values are stored as magnitudes, so negativeTotals holds
                         // positive sums. For -3 and -2 at one point the sum is 5.
-                        negativeValues[i][i2] = -doubleValue;
+                        negativeValues[i][pointIndex] = -doubleValue;
                     }
                 }
                 // Per-series labels always use magnitudes; the sign survives only in which total a
                 // value feeds.
-                absValues[i][i2] = Math.abs(doubleValue);
+                absValues[i][pointIndex] = Math.abs(doubleValue);
                 // isPercent is a boxed Boolean; passing null throws NullPointerException on
                 // unboxing.
                 if (isPercent) {
-                    valueStrings[i][i2] = StringUtilsDawn.formatDecimal(absValues[i][i2], 2, false) + "%";
+                    valueStrings[i][pointIndex] = StringUtilsDawn.formatDecimal(absValues[i][pointIndex], 2, false) + "%";
                 } else {
-                    valueStrings[i][i2] = Utils.formatEnergy(absValues[i][i2] + "", keepSign);
+                    valueStrings[i][pointIndex] = Utils.formatEnergy(absValues[i][pointIndex] + "", keepSign);
                 }
-                i2++;
+                pointIndex++;
             }
             AAChartUtils.getInstance();
             seriesStrings[i] = AAChartUtils.toQuotedJsArray(valueStrings[i]);
@@ -3282,25 +3282,25 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         AAChartUtils.getInstance();
         String seriesData = AAChartUtils.toJsArray(seriesStrings);
 
-        String[] positiveTotals = new String[size];
-        String[] negativeTotals = new String[size];
+        String[] positiveTotals = new String[pointCount];
+        String[] negativeTotals = new String[pointCount];
         // Totals are summed down the series for each category index. For two series holding 4 and
         // 3 at one index, positiveTotals holds 7.
-        for (int i3 = 0; i3 < size; i3++) {
+        for (int pointIndex = 0; pointIndex < pointCount; pointIndex++) {
             double negativeSum = 0.0d;
             double positiveSum = 0.0d;
-            for (int i4 = 0; i4 < size2; i4++) {
-                positiveSum += chartData[i4][i3];
-                negativeSum += negativeValues[i4][i3];
+            for (int seriesIndex = 0; seriesIndex < seriesCount; seriesIndex++) {
+                positiveSum += chartData[seriesIndex][pointIndex];
+                negativeSum += negativeValues[seriesIndex][pointIndex];
             }
             if (isPercent) {
                 // Percent totals are raw double concatenation with no rounding, unlike the
                 // per-series percent labels formatted by StringUtilsDawn.
-                positiveTotals[i3] = positiveSum + "%";
-                negativeTotals[i3] = negativeSum + "%";
+                positiveTotals[pointIndex] = positiveSum + "%";
+                negativeTotals[pointIndex] = negativeSum + "%";
             } else {
-                positiveTotals[i3] = Utils.formatEnergy(positiveSum + "", keepSign);
-                negativeTotals[i3] = Utils.formatEnergy(negativeSum + "", keepSign);
+                positiveTotals[pointIndex] = Utils.formatEnergy(positiveSum + "", keepSign);
+                negativeTotals[pointIndex] = Utils.formatEnergy(negativeSum + "", keepSign);
             }
         }
         AAChartUtils.getInstance();
@@ -3518,10 +3518,10 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         binding = FragmentPowerTab3EsBinding.inflate(getLayoutInflater());
         View view = binding.getRoot();
         accountType = UserAPI2.getStationIdInt();
-        chartType = UserAPI2.getChartType();
+        chartType = UserAPI2.getHomeType();
         // The composite-chart setting forces type 6 before the check below. Even so,
         // gridSeriesIndex still receives the stored type, not 6.
-        if (UserAPI2.isSystemTableMode(context)) {
+        if (UserAPI2.isPowerAndEsStation(context)) {
             chartType = 6;
         }
         AppConstant.customChartType = false;
@@ -3529,7 +3529,7 @@ public class PowerTab3FragmentDoubleYTestEs extends BaseFragment implements
         if (chartType != 2) {
             AppConstant.customChartType=true;
             // The original stored chart type is kept here, before chartType is overwritten.
-            gridSeriesIndex=UserAPI2.getChartType();
+            gridSeriesIndex=UserAPI2.getHomeType();
             chartType = 6;
         }
         // Registered here and unregistered only in onDestroy. If onCreateView runs again for the

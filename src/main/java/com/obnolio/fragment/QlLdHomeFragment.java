@@ -248,10 +248,10 @@ public class QlLdHomeFragment extends BaseFragment {
 
             public Holer(View view) {
                 this.root = view;
-                this.llContainer = (LinearLayout) view.findViewById(R.id.ll);
-                this.keyText = (TextView) view.findViewById(R.id.tv_key);
-                this.valueText = (TextView) view.findViewById(R.id.tv_value);
-                this.unitText = (TextView) view.findViewById(R.id.tv_mh);
+                this.llContainer = view.findViewById(R.id.ll);
+                this.keyText = view.findViewById(R.id.tv_key);
+                this.valueText = view.findViewById(R.id.tv_value);
+                this.unitText = view.findViewById(R.id.tv_mh);
             }
         }
 
@@ -634,14 +634,14 @@ public class QlLdHomeFragment extends BaseFragment {
 
             public Holer(View view) {
                 this.root = view;
-                this.llContainer = (LinearLayout) view.findViewById(R.id.ll);
-                this.llExtra = (LinearLayout) view.findViewById(R.id.ll_1);
-                this.keyOne = (TextView) view.findViewById(R.id.tv_key_1);
-                this.middleTwo = (TextView) view.findViewById(R.id.tv_middle_2);
-                this.valueOne = (TextView) view.findViewById(R.id.tv_value_1);
-                this.keyTwo = (TextView) view.findViewById(R.id.tv_key_2);
-                this.valueTwo = (TextView) view.findViewById(R.id.tv_value_2);
-                this.gridView = (NoScrollGridView) view.findViewById(R.id.gv_mi);
+                this.llContainer = view.findViewById(R.id.ll);
+                this.llExtra = view.findViewById(R.id.ll_1);
+                this.keyOne = view.findViewById(R.id.tv_key_1);
+                this.middleTwo = view.findViewById(R.id.tv_middle_2);
+                this.valueOne = view.findViewById(R.id.tv_value_1);
+                this.keyTwo = view.findViewById(R.id.tv_key_2);
+                this.valueTwo = view.findViewById(R.id.tv_value_2);
+                this.gridView = view.findViewById(R.id.gv_mi);
             }
         }
 
@@ -746,26 +746,25 @@ public class QlLdHomeFragment extends BaseFragment {
         }
         View dialogView = LayoutInflater.from(this.context).inflate(R.layout.command_dialog, null);
         this.commandDialog = ToastUtils.showNonCancelableDialog(this.context, dialogView);
-        Dialog dialog2 = this.commandDialog;
-        if (dialog2 != null) {
+        Dialog createdDialog = this.commandDialog;
+        if (createdDialog != null) {
             // The dialog cannot be dismissed by back or an outside tap. It leaves only through its
             // own icons, a reply or the timeout.
-            dialog2.setCancelable(false);
+            createdDialog.setCancelable(false);
             this.commandDialog.setCanceledOnTouchOutside(false);
         }
         TextView CommondTv = dialogView.findViewById(R.id.tv_dialog_title);
-        this.dialogIcon = (ImageView) dialogView.findViewById(R.id.iv_dialog);
-        this.closeIcon = (ImageView) dialogView.findViewById(R.id.iv_close);
-        this.dialogText = (TextView) dialogView.findViewById(R.id.tv_dialog);
-        this.errorText = (TextView) dialogView.findViewById(R.id.tv_dialog_err);
-        this.buttonLayout = (LinearLayout) dialogView.findViewById(R.id.ll_button);
-        this.okText = (TextView) dialogView.findViewById(R.id.ok);
-        TextView textView = (TextView) dialogView.findViewById(R.id.canle);
+        this.dialogIcon = dialogView.findViewById(R.id.iv_dialog);
+        this.closeIcon = dialogView.findViewById(R.id.iv_close);
+        this.dialogText = dialogView.findViewById(R.id.tv_dialog);
+        this.errorText = dialogView.findViewById(R.id.tv_dialog_err);
+        this.buttonLayout = dialogView.findViewById(R.id.ll_button);
+        this.okText = dialogView.findViewById(R.id.ok);
+        TextView textView = dialogView.findViewById(R.id.canle);
         this.cancelText = textView;
         textView.setText("mine_alert_cancel");
         this.loadingAnimation = AnimationUtils.loadAnimation(this.context, R.anim.loading_rotate_command);
-        LinearInterpolator lin = new LinearInterpolator();
-        this.loadingAnimation.setInterpolator(lin);
+        this.loadingAnimation.setInterpolator(new LinearInterpolator());
         this.buttonLayout.setVisibility(View.VISIBLE);
         this.okText.setVisibility(View.GONE);
         this.dialogText.setText("add_cn_Communication_established");
@@ -796,8 +795,8 @@ public class QlLdHomeFragment extends BaseFragment {
             this.dialogIcon.clearAnimation();
             this.commandDialog.dismiss();
         }
-        Dialog dialog2 = this.homeDialog;
-        if (dialog2 != null && dialog2.isShowing()) {
+        Dialog existingHomeDialog = this.homeDialog;
+        if (existingHomeDialog != null && existingHomeDialog.isShowing()) {
             return;
         }
         View dialogView = LayoutInflater.from(this.context).inflate(R.layout.dialog_home, null);
@@ -807,7 +806,7 @@ public class QlLdHomeFragment extends BaseFragment {
             this.homeDialog.setCancelable(false);
             this.homeDialog.setCanceledOnTouchOutside(false);
         }
-        View dialogView1 = dialogView.findViewById(R.id.drive);
+        View driveView = dialogView.findViewById(R.id.drive);
         TextView submitText = dialogView.findViewById(R.id.ok);
         Drawable drawable = getResources().getDrawable(R.mipmap.yes_big);
         ImageView close_dia = dialogView.findViewById(R.id.iv_close);
@@ -817,7 +816,7 @@ public class QlLdHomeFragment extends BaseFragment {
         ProductEntryTitle.setCompoundDrawables(null, drawable, null, null);
         ProductEntryTitle.setText(LanguageUtils.getString("add_Orders_issued_by_success"));
         submitText.setVisibility(View.VISIBLE);
-        dialogView1.setVisibility(View.VISIBLE);
+        driveView.setVisibility(View.VISIBLE);
         close_dia.setOnClickListener(this::onCloseSuccessDialog);
         submitText.setOnClickListener(this::onOkSuccessDialog);
     }

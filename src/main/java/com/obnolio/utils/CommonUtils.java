@@ -266,12 +266,12 @@ public class CommonUtils {
                                     // same devType. Settings of type 1 go into the basic set and
                                     // every other type goes into the expert set. The rid is not
                                     // carried over, so both copies hold the default rid.
-                                    CfgRuleConfigPBALL.RuleConfigBO ruleConfigBO1 = CfgRuleConfigPBALL.RuleConfigBO.getDefaultInstance();
-                                    CfgRuleConfigPBALL.RuleConfigBO ruleConfigBO2 = CfgRuleConfigPBALL.RuleConfigBO.getDefaultInstance();
-                                    CfgRuleConfigPBALL.RuleConfigBO.Builder ruleConfigBuilder1 = ruleConfigBO1.toBuilder();
-                                    CfgRuleConfigPBALL.RuleConfigBO.Builder ruleConfigBuilder2 = ruleConfigBO2.toBuilder();
-                                    ruleConfigBuilder1.setDevType(devType);
-                                    ruleConfigBuilder2.setDevType(devType);
+                                    CfgRuleConfigPBALL.RuleConfigBO basicRuleConfig = CfgRuleConfigPBALL.RuleConfigBO.getDefaultInstance();
+                                    CfgRuleConfigPBALL.RuleConfigBO expertRuleConfig = CfgRuleConfigPBALL.RuleConfigBO.getDefaultInstance();
+                                    CfgRuleConfigPBALL.RuleConfigBO.Builder basicBuilder = basicRuleConfig.toBuilder();
+                                    CfgRuleConfigPBALL.RuleConfigBO.Builder expertBuilder = expertRuleConfig.toBuilder();
+                                    basicBuilder.setDevType(devType);
+                                    expertBuilder.setDevType(devType);
                                     List<CfgRuleConfigPBALL.CfgSettingBO> settingBOS = ruleConfig.getSetListList();
                                     List<CfgRuleConfigPBALL.CfgSubTableBO> cfgSubTableBOS = ruleConfig.getSubListList();
                                     // Sub tables are grouped by stcId so each setting can pull in
@@ -293,7 +293,7 @@ public class CommonUtils {
                                         CfgRuleConfigPBALL.CfgSettingBO settingBO = settingBOS.get(i1);
                                         int type = settingBO.getType();
                                         if (type == 1) {
-                                            ruleConfigBuilder1.addSetList(settingBO);
+                                            basicBuilder.addSetList(settingBO);
                                             List<CfgRuleConfigPBALL.CfgItemBO> itemBOS = settingBO.getListList();
                                             for (int i2 = 0; i2 < itemBOS.size(); i2++) {
                                                 CfgRuleConfigPBALL.CfgItemBO itemBO = itemBOS.get(i2);
@@ -302,32 +302,32 @@ public class CommonUtils {
                                                 // that references its stcId. Two items with stcId 5
                                                 // add the stcId 5 group twice.
                                                 if (subCacheMap.containsKey(stcId)) {
-                                                    ruleConfigBuilder1.addAllSubList(subCacheMap.get(stcId));
+                                                    basicBuilder.addAllSubList(subCacheMap.get(stcId));
                                                 }
                                             }
                                         } else {
-                                            ruleConfigBuilder2.addSetList(settingBO);
+                                            expertBuilder.addSetList(settingBO);
                                             List<CfgRuleConfigPBALL.CfgItemBO> itemBOS = settingBO.getListList();
                                             for (int i2 = 0; i2 < itemBOS.size(); i2++) {
                                                 CfgRuleConfigPBALL.CfgItemBO itemBO = itemBOS.get(i2);
                                                 int stcId = itemBO.getStcId();
                                                 if (subCacheMap.containsKey(stcId)) {
-                                                    ruleConfigBuilder2.addAllSubList(subCacheMap.get(stcId));
+                                                    expertBuilder.addAllSubList(subCacheMap.get(stcId));
                                                 }
                                             }
                                         }
                                     }
-                                    CfgRuleConfigPBALL.RuleConfigBO basicRuleBO = ruleConfigBuilder1.build();
-                                    CfgRuleConfigPBALL.RuleConfigBO expertRuleBO = ruleConfigBuilder2.build();
-                                    ConfigBasicBean vo1 = toConfigBasicBean(basicRuleBO);
-                                    ConfigBasicBean vo2 = toConfigBasicBean(expertRuleBO);
-                                    String content1 = JSON.toJSONString(vo1);
-                                    String content2 = JSON.toJSONString(vo2);
+                                    CfgRuleConfigPBALL.RuleConfigBO basicRuleBO = basicBuilder.build();
+                                    CfgRuleConfigPBALL.RuleConfigBO expertRuleBO = expertBuilder.build();
+                                    ConfigBasicBean basicConfig = toConfigBasicBean(basicRuleBO);
+                                    ConfigBasicBean expertConfig = toConfigBasicBean(expertRuleBO);
+                                    String basicJson = JSON.toJSONString(basicConfig);
+                                    String expertJson = JSON.toJSONString(expertConfig);
                                     // The basic set is cached under groupId 1 and the expert set
                                     // under groupId 2. cacheRuleConfigs treats any value other
                                     // than 1 as expert.
-                                    cacheRuleConfigs(context, keys, 1, content1);
-                                    cacheRuleConfigs(context, keys, 2, content2);
+                                    cacheRuleConfigs(context, keys, 1, basicJson);
+                                    cacheRuleConfigs(context, keys, 2, expertJson);
                                 }
                             }
                         } catch (InvalidProtocolBufferException e) {
@@ -343,15 +343,13 @@ public class CommonUtils {
      * Truncates toward zero after parsing as a double, so "3.9" gives 3 and "-3.7" gives -3.
      * Non-numeric text throws NumberFormatException to the caller.
      */
-    private static int toInt(String str) {
-        double doubleValue = Double.parseDouble(str);
-        int result = (int) doubleValue;
-        return result;
+    private static int toInt(String text) {
+        double doubleValue = Double.parseDouble(text);
+        return (int) doubleValue;
     }
 
     public static String truncateToIntString(String number) {
-        String s = "" + toInt(number);
-        return s;
+        return "" + toInt(number);
     }
 
     /**
@@ -596,7 +594,7 @@ public class CommonUtils {
      * entries visible.
      */
     public static String getI18nText23(String key){
-        String value =  (String) I18NManager.getInstance().getTranslations().get("23_"+key);
+        String value =  I18NManager.getInstance().getTranslations().get("23_"+key);
         value = LanguageUtils.getString(value);
 
         if(TextUtils.isEmpty(value)) return "23_" + key;
@@ -609,7 +607,7 @@ public class CommonUtils {
      */
     public static String getDeviceLabel(DeviceListStorageLCBean.Parts.Devs.Sub sub) {
         String key = "1021_" + sub.key;
-        String label = (String)I18NManager.getInstance().getTranslations().get(key);
+        String label = I18NManager.getInstance().getTranslations().get(key);
         if (TextUtils.isEmpty(label)) {
             label = "1021_" + sub.key;
         }
@@ -625,7 +623,7 @@ public class CommonUtils {
      * conversion.
      */
     public static String getI18nText1021(String key) {
-        String value =  (String) I18NManager.getInstance().getTranslations().get("1021_"+key);
+        String value =  I18NManager.getInstance().getTranslations().get("1021_"+key);
         if(TextUtils.isEmpty(value)) return "1021_" + key;
         return value;
     }

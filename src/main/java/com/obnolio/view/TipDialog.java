@@ -39,10 +39,10 @@ public class TipDialog {
 
     public TipDialog build() {
         View view = LayoutInflater.from(context).inflate(R.layout.view_tip_dialog_layout, null);
-        titleTextView = (TextView) view.findViewById(R.id.title_tv);
-        messageTextView = (TextView) view.findViewById(R.id.msg1_tv);
-        bottomLinearLayout = (LinearLayout) view.findViewById(R.id.bottom_ll);
-        confirmTextView = (TextView) view.findViewById(R.id.confirm_tv);
+        titleTextView = view.findViewById(R.id.title_tv);
+        messageTextView = view.findViewById(R.id.msg1_tv);
+        bottomLinearLayout = view.findViewById(R.id.bottom_ll);
+        confirmTextView = view.findViewById(R.id.confirm_tv);
         confirmTextView.setText("mine_alert_sure");
         // The confirm button only calls the listener and never dismisses, so the listener must
         // call dismiss() when the dialog should close.
@@ -101,19 +101,19 @@ public class TipDialog {
         return this;
     }
 
-    public TipDialog setMessage(CharSequence msg1) {
-        // msg1 must not be null. An empty text leaves the message view as it was.
-        if (StringUtilsDawn.isNotEmpty(msg1.toString())) {
-            messageTextView.setText( msg1);
+    public TipDialog setMessage(CharSequence message) {
+        // message must not be null. An empty text leaves the message view as it was.
+        if (StringUtilsDawn.isNotEmpty(message.toString())) {
+            messageTextView.setText( message);
             messageTextView.setVisibility(View.VISIBLE);
             messageTextView.setMovementMethod(LinkMovementMethod.getInstance());//让超链接能点击
         }
         return this;
     }
 
-    public TipDialog setMessageAligned(CharSequence msg1,boolean detail) {
-        if (StringUtilsDawn.isNotEmpty(msg1.toString())) {
-            messageTextView.setText( msg1);
+    public TipDialog setMessageAligned(CharSequence message,boolean detail) {
+        if (StringUtilsDawn.isNotEmpty(message.toString())) {
+            messageTextView.setText( message);
             messageTextView.setVisibility(View.VISIBLE);
             messageTextView.setMovementMethod(LinkMovementMethod.getInstance());//让超链接能点击
             // With detail true the gravity from the layout or setMessageGravity stays.
@@ -129,8 +129,8 @@ public class TipDialog {
         return this;
     }
 
-    public TipDialog setBottomVisible(boolean b) {
-        bottomLinearLayout.setVisibility(b?View.VISIBLE:View.GONE);
+    public TipDialog setBottomVisible(boolean visible) {
+        bottomLinearLayout.setVisibility(visible?View.VISIBLE:View.GONE);
         return this;
     }
 
@@ -169,9 +169,9 @@ public class TipDialog {
         return this;
     }
 
-    public TipDialog setBottomVisibleByText(String s) {
+    public TipDialog setBottomVisibleByText(String text) {
         // Null or empty hides the bottom bar.
-        bottomLinearLayout.setVisibility(TextUtils.isEmpty(s)?View.GONE:View.VISIBLE);
+        bottomLinearLayout.setVisibility(TextUtils.isEmpty(text)?View.GONE:View.VISIBLE);
         return this;
     }
 

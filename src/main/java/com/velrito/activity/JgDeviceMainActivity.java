@@ -433,7 +433,7 @@ public class JgDeviceMainActivity extends BaseActivity {
             }
 
             {
-                SimpleDateFormat format1 = new SimpleDateFormat("HH:mm");
+                SimpleDateFormat hourMinuteFormat = new SimpleDateFormat("HH:mm");
                 // The step width comes in seconds and is turned into minutes, with 0 raised to 1
                 // so labels still advance. For example, 300 s gives 5 min, so point i is labeled
                 // start + 5·i minutes.
@@ -444,7 +444,7 @@ public class JgDeviceMainActivity extends BaseActivity {
                 // getAbsTimeStart is in epoch seconds and is multiplied by 1000 for Date. The
                 // multiplier is a long, which keeps the product from overflowing int.
                 Date date = new Date(histPowerReq.getAbsTimeStart() * 1000L);
-                String format_x = format1.format(DateUtil.addMinutes(date, stepTime * i));
+                String format_x = hourMinuteFormat.format(DateUtil.addMinutes(date, stepTime * i));
                 // The tooltip time string is built but never used.
                 String format_tooltips_x = format.format(DateUtil.addMinutes(new Date(histPowerReq.getAbsTimeStart() * 1000L), stepTime * i));
                 labelList.add(format_x);
@@ -790,17 +790,17 @@ public class JgDeviceMainActivity extends BaseActivity {
 
 
         if (CollectionUtils.isNotEmpty(realReq.getBmsList())) {
-            AURealData.AUBmsMO mo = realReq.getBms(0);
+            AURealData.AUBmsMO bms = realReq.getBms(0);
             binding.ivBmsState.clearAnimation();
-            int soc = mo.getSoc();
+            int soc = bms.getSoc();
             binding.tvBmsSoc.setText(soc + "%");
             // Temperature arrives in tenths of a degree, so 253 shows as 25.3.
-            binding.tvBmsTemp.setText(StringUtilsDawn.formatDecimal(mo.getTemp() * 0.1d, 2, false) + "℃");
+            binding.tvBmsTemp.setText(StringUtilsDawn.formatDecimal(bms.getTemp() * 0.1d, 2, false) + "℃");
             // Left-pads with zeros so the substring below always has bits 1 and 2. For example,
             // sts 2 gives "000010" and bits "01", which means charging.
-            String result = "0000" + Integer.toBinaryString(mo.getSts());
-            String str = result.substring(result.length() - 3, result.length() - 1);
-            switch (str) {
+            String result = "0000" + Integer.toBinaryString(bms.getSts());
+            String stateBits = result.substring(result.length() - 3, result.length() - 1);
+            switch (stateBits) {
                 case "00":
                     binding.tvBmsState.setText("jg_219");
                     binding.ivBmsState.setImageResource(com.obnolio.R.mipmap.jg_bms_state_dj);
@@ -1065,11 +1065,11 @@ public class JgDeviceMainActivity extends BaseActivity {
         MyMultipleMarkerView markerView = new MyMultipleMarkerView(context, com.obnolio.R.layout.custom_multiple_marker_view_white, xLabels, "");
         markerView.setCallBack(new MyMultipleMarkerView.CallBack() {
             @Override
-            public void onValueSelected(float p, float v, String label) {
+            public void onValueSelected(float x, float y, String label) {
 
 
                 // Rounds the x position to the nearest index, so 2.6 becomes 3.
-                int index = (int) (p + 0.5);
+                int index = (int) (x + 0.5);
                 if (index < 0) {
                     return;
                 }
@@ -1190,9 +1190,9 @@ public class JgDeviceMainActivity extends BaseActivity {
         binding.lineChart.animateX(1000);
 
         // get the legend
-        Legend l = binding.lineChart.getLegend();
-        l.setEnabled(false);
-        l.setForm(Legend.LegendForm.LINE);
+        Legend legend = binding.lineChart.getLegend();
+        legend.setEnabled(false);
+        legend.setForm(Legend.LegendForm.LINE);
     }
 
 

@@ -337,7 +337,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         netCheckTimer.start();
 
         // State 0 is set on entry; releaseResources sets state 1.
-        wifiUtil.bindWifiNetwork(this, 0);
+        wifiUtil.bindWifiNetwork(this, WifiDeviceUtil.MODE_BIND);
 
         ClientTestCb.connect(context);
         // The first request waits 2 s after creation; it starts the chain of app info, then the
@@ -430,8 +430,8 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         mLineChart.setScaleEnabled(false);
         mLineChart.setScaleXEnabled(true);
         mLineChart.setPinchZoom(true);
-        MyMultipleMarkerView mv = new MyMultipleMarkerView(context, R.layout.custom_multiple_marker_view_white, lineLabels, "");
-        mv.setCallBack(new MyMultipleMarkerView.CallBack() {
+        MyMultipleMarkerView markerView = new MyMultipleMarkerView(context, R.layout.custom_multiple_marker_view_white, lineLabels, "");
+        markerView.setCallBack(new MyMultipleMarkerView.CallBack() {
             @Override
             public void onValueSelected(float x, float y, String axisLabel) {
                 // Rounds the marker x to the nearest point: 2.4 gives 2, and 2.5 gives 3.
@@ -455,11 +455,11 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                     tipStr = lineLabels[entryIndex] + "\n" + tipStr;
                 }
                 // Drops the trailing newline added after each value line.
-                mv.getTvContent().setText(TextUtils.isEmpty(tipStr) ? "" : tipStr.substring(0, tipStr.length() - 1));
+                markerView.getTvContent().setText(TextUtils.isEmpty(tipStr) ? "" : tipStr.substring(0, tipStr.length() - 1));
             }
         });
-        mv.setChartView(mLineChart);
-        mLineChart.setMarker(mv);
+        markerView.setChartView(mLineChart);
+        mLineChart.setMarker(markerView);
 
         XAxis xAxis = mLineChart.getXAxis();
         // The limit line is configured here but never added to the axis.
@@ -493,8 +493,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             public String getFormattedValue(float value) {
                 // The minus sign is stripped, so negative values show as their magnitude, which
                 // matches the symmetric axis.
-                String str = StringUtilsDawn.formatUnit(value, false, false).replace(".00", "").replace("-", "");
-                return str;
+                return StringUtilsDawn.formatUnit(value, false, false).replace(".00", "").replace("-", "");
             }
         });
         leftAxis.setGridColor(this.getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
@@ -506,10 +505,10 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         rightAxis.setEnabled(false);
 
         mLineChart.animateX(1000);
-        Legend l = mLineChart.getLegend();
+        Legend legend = mLineChart.getLegend();
         //禁止显示图列
-        l.setEnabled(false);
-        l.setForm(Legend.LegendForm.LINE);
+        legend.setEnabled(false);
+        legend.setForm(Legend.LegendForm.LINE);
     }
 
 
@@ -526,8 +525,8 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         mBarChart.setScaleEnabled(false);
         mBarChart.setScaleXEnabled(true);
         mBarChart.setPinchZoom(true);
-        MyMultipleMarkerView mv = new MyMultipleMarkerView(context, R.layout.custom_multiple_marker_view_white, barLabels, "");
-        mv.setCallBack(new MyMultipleMarkerView.CallBack() {
+        MyMultipleMarkerView markerView = new MyMultipleMarkerView(context, R.layout.custom_multiple_marker_view_white, barLabels, "");
+        markerView.setCallBack(new MyMultipleMarkerView.CallBack() {
             @Override
             public void onValueSelected(float x, float y, String axisLabel) {
                 int entryIndex = (int) (x + 0.5);
@@ -552,11 +551,11 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                     String finalEntryYStr = Utils.formatEnergyUnits(Utils.formatDouble(finalEntryY), true, false);
                     finalEntryStr += "\n" + LanguageUtils.getString("home_Power_generation") + ": " + finalEntryYStr;
                 }
-                mv.getTvContent().setText(finalEntryStr);
+                markerView.getTvContent().setText(finalEntryStr);
             }
         });
-        mv.setChartView(mBarChart);
-        mBarChart.setMarker(mv);
+        markerView.setChartView(mBarChart);
+        mBarChart.setMarker(markerView);
 
         XAxis xAxis = mBarChart.getXAxis();
         LimitLine llXAxis = new LimitLine(10f, "Index 10");
@@ -590,8 +589,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                String valueStr = StringUtilsDawn.formatUnit(value, false, false).replace(".00", "");
-                return valueStr;
+                return StringUtilsDawn.formatUnit(value, false, false).replace(".00", "");
             }
         });
         leftAxis.setDrawLimitLinesBehindData(true);
@@ -601,9 +599,9 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         rightAxis.setEnabled(false);
 
         mBarChart.animateY(1000);
-        Legend l = mBarChart.getLegend();
+        Legend legend = mBarChart.getLegend();
         //禁止显示图列
-        l.setEnabled(false);
+        legend.setEnabled(false);
     }
     /**
      * Polls the alarm list, packet by packet, until alarms are found or 5 empty polls pass. Each
@@ -935,15 +933,15 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
      * gone.
      */
     static class RealDataCallback implements ClientTestCb.NettyCallback{
-        private final WeakReference<JgLdMainCbActivity> wf;
+        private final WeakReference<JgLdMainCbActivity> activityRef;
         private final int cp;
         RealDataCallback(JgLdMainCbActivity activity,int cp){
-            wf=new WeakReference<>(activity);
+            activityRef=new WeakReference<>(activity);
             this.cp=cp;
         }
         @Override
         public void onError(String message) {
-            JgLdMainCbActivity activity=wf.get();
+            JgLdMainCbActivity activity=activityRef.get();
             if(activity !=null){
                 if(activity.context !=null&&!activity.isFinishing()&&!activity.isDestroyed()){
                     activity.handler.postDelayed(new Runnable() {
@@ -959,7 +957,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         }
         @Override
         public void onResponse(byte[] data) {
-            JgLdMainCbActivity activity=wf.get();
+            JgLdMainCbActivity activity=activityRef.get();
             if(activity !=null){
                 if(activity.context !=null&&!activity.isFinishing()&&!activity.isDestroyed()){
                     try {
@@ -1167,13 +1165,13 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             maxPower=_energy>max?_energy:max;
             lirnEntry.yValue = _energy;
             _lirnEntryList.add(lirnEntry);
-            DateFormat hm = new SimpleDateFormat("HH:mm");
+            DateFormat timeFormat = new SimpleDateFormat("HH:mm");
             // The step is in seconds and is turned into minutes with a floor of 1. Example: 300 s
             // gives 5, so point 3 is labelled start + 15 min.
             int stepMin = histPowerReq.getStepTime()/60;
             stepMin = stepMin == 0?1:stepMin;
             // The start time is in seconds, so it is scaled to milliseconds for Date.
-            String lineLabelStr = hm.format(DateUtil.addMinutes(new Date(histPowerReq.getAbsTimeStart()*1000L), stepMin * i));
+            String lineLabelStr = timeFormat.format(DateUtil.addMinutes(new Date(histPowerReq.getAbsTimeStart()*1000L), stepMin * i));
             String updateTimeText=ymdDfz.format(DateUtil.addMinutes(new Date(histPowerReq.getAbsTimeStart()*1000L), stepMin * i));
             _lineLabels.add(lineLabelStr);
             // Set on every pass, so the time of the last point is the one that remains.
@@ -1944,7 +1942,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         if(netCheckTimer!=null){
             netCheckTimer.cancel();
         }
-        wifiUtil.bindWifiNetwork(this, 1);
+        wifiUtil.bindWifiNetwork(this, WifiDeviceUtil.MODE_UNBIND);
         UserAPI.setLdExit(context ,true);
         stopped = true;
         if(handler != null) {
@@ -1971,14 +1969,14 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                 commandDialog.setCanceledOnTouchOutside(false);
             }
 
-            TextView dialogTitle = (TextView) view.findViewById(R.id.tv_dialog_title);
-            dialogIconIv = (ImageView) view.findViewById(R.id.iv_dialog);
-            closeIv = (ImageView) view.findViewById(R.id.iv_close);
-            dialogTv = (TextView) view.findViewById(R.id.tv_dialog);
-            errTv = (TextView) view.findViewById(R.id.tv_dialog_err);
-            buttonLl = (LinearLayout) view.findViewById(R.id.ll_button);
-            okTv = (TextView) view.findViewById(R.id.ok);
-            cancelTv = (TextView) view.findViewById(R.id.canle);
+            TextView dialogTitle = view.findViewById(R.id.tv_dialog_title);
+            dialogIconIv = view.findViewById(R.id.iv_dialog);
+            closeIv = view.findViewById(R.id.iv_close);
+            dialogTv = view.findViewById(R.id.tv_dialog);
+            errTv = view.findViewById(R.id.tv_dialog_err);
+            buttonLl = view.findViewById(R.id.ll_button);
+            okTv = view.findViewById(R.id.ok);
+            cancelTv = view.findViewById(R.id.canle);
             cancelTv.setText("mine_alert_cancel");
 
             LinearInterpolator interpolator = new LinearInterpolator();
@@ -1996,12 +1994,12 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
             // The close icon appears only after 3 s, through the msgWhatTimeout message.
             handler.sendEmptyMessageDelayed(msgWhatTimeout, 3000);
 
-            closeIv.setOnClickListener((view1)->{
-                onCloseClick(view1);
+            closeIv.setOnClickListener((v)->{
+                onCloseClick(v);
             });
 
-            okTv.setOnClickListener((view1)->{
-                onOkClick(view1);
+            okTv.setOnClickListener((v)->{
+                onOkClick(v);
             } );
 
             // After 60 s with the dialog and its icon still on screen, it switches to the failure
@@ -2129,15 +2127,15 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
      * other reply asks for cp+1 after 2 s. Example: pVNum 2 fetches cp 0, then cp 1, then builds.
      */
     static class HistPowerCallback implements ClientTestCb.NettyCallback{
-        private final WeakReference<JgLdMainCbActivity> wf;
+        private final WeakReference<JgLdMainCbActivity> activityRef;
         private final int cp;
         HistPowerCallback(JgLdMainCbActivity activity, int cp){
-            wf=new WeakReference<>(activity);
+            activityRef=new WeakReference<>(activity);
             this.cp = cp;
         }
         @Override
         public void onError(String message) {
-            JgLdMainCbActivity activity=wf.get();
+            JgLdMainCbActivity activity=activityRef.get();
             if(activity !=null){
                 if(activity.context !=null&&!activity.isFinishing()&&!activity.isDestroyed()){
                     activity.handler.postDelayed(new Runnable() {
@@ -2154,7 +2152,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
 
         @Override
         public void onResponse(byte[] data) {
-            JgLdMainCbActivity activity=wf.get();
+            JgLdMainCbActivity activity=activityRef.get();
             if(activity!=null){
                 if(activity.context !=null&&!activity.isFinishing()&&!activity.isDestroyed()){
                     try {
@@ -2237,15 +2235,15 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
         }
     }
     static class HistPowerLiteCallback implements ClientTestCb.NettyCallback{
-        private final WeakReference<JgLdMainCbActivity> wf;
+        private final WeakReference<JgLdMainCbActivity> activityRef;
         private final int day;
         HistPowerLiteCallback(JgLdMainCbActivity activity, int day){
-            wf=new WeakReference<>(activity);
+            activityRef=new WeakReference<>(activity);
             this.day = day;
         }
         @Override
         public void onError(String message) {
-            JgLdMainCbActivity activity=wf.get();
+            JgLdMainCbActivity activity=activityRef.get();
             if(activity!=null){
                 if(activity.context !=null&&!activity.isFinishing()&&!activity.isDestroyed()){
                     activity.handler.postDelayed(new Runnable() {
@@ -2262,7 +2260,7 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
 
         @Override
         public void onResponse(byte[] data) {
-            JgLdMainCbActivity activity=wf.get();
+            JgLdMainCbActivity activity=activityRef.get();
             if(activity !=null){
                 if(activity.context !=null&&!activity.isFinishing()&&!activity.isDestroyed()){
                     try {

@@ -1,9 +1,12 @@
 package com.velrito.activity;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -14,6 +17,7 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.provider.Settings;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.text.method.HideReturnsTransformationMethod;
@@ -116,9 +120,9 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
      * On API 33 and above, READ_MEDIA_IMAGES is requested in place of READ_EXTERNAL_STORAGE.
      * WRITE_EXTERNAL_STORAGE is requested on every version.
      */
-    private static final String[] STORAGE_PERMISSIONS = {Build.VERSION.SDK_INT >= 33
-            ? "android.permission.READ_MEDIA_IMAGES"
-            : "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+    private static final String[] STORAGE_PERMISSIONS = {Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+            ? Manifest.permission.READ_MEDIA_IMAGES
+            : Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
 
     @BindView(R.id.iv_gprs)
@@ -652,7 +656,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
     private boolean checkGps() {
         // Checks for GPS before a WiFi scan. If it is off, a dialog offers location settings and
         // the method returns false, so the caller stops.
-        if (!((LocationManager) context.getSystemService("location")).isProviderEnabled("gps")) {
+        if (!((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setTitle(LanguageUtils.getString("d_gps_title"));
             builder.setMessage(LanguageUtils.getString("d_gps_tip"));
@@ -666,7 +670,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
     }
 
     private void onGpsSettingClick(DialogInterface dialog, int which) {
-        startActivityForResult(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"), 0);
+        startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 0);
     }
 
     private void onGpsCancelClick(DialogInterface dialog, int which) {
@@ -738,7 +742,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
             if (context != null && !isFinishing() && !isDestroyed()) {
                 BleClient.sendPacket((short) -30455, frame, new BleClient.NettyCallback() {
                     @Override
-                    public void onError(String s) {
+                    public void onError(String errorMessage) {
                         if (context != null && !isFinishing() && !isDestroyed()) {
                             dismissLoadingDialog();
                             // Post-increment means the check sees the old value. With maxRetries
@@ -823,7 +827,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
         if (context != null && !isFinishing() && !isDestroyed()) {
             BleClient.sendPacket((short) -30454, frame, new BleClient.NettyCallback() {
                 @Override
-                public void onError(String s) {
+                public void onError(String errorMessage) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         dismissLoadingDialog();
                         if (isCancelled) {
@@ -914,7 +918,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
             if (context != null && !isFinishing() && !isDestroyed()) {
                 BleClient.sendPacket((short) -30453, frame, new BleClient.NettyCallback() {
                     @Override
-                    public void onError(String s) {
+                    public void onError(String errorMessage) {
                         if (context != null && !isFinishing() && !isDestroyed()) {
                             LogUtils.logMessage("getConfigStatusFromDevice", "onFault");
                             dismissLoadingDialog();
@@ -1033,7 +1037,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
             if (context != null && !isFinishing() && !isDestroyed()) {
                 ClientTestCb.sendCommandInternal((short) command, frame, new BleClient.NettyCallback() {
                     @Override
-                    public void onError(String s) {
+                    public void onError(String errorMessage) {
                         if (context != null && !isFinishing() && !isDestroyed()) {
                             dismissLoadingDialog();
                             if (isCancelled) {
@@ -1413,15 +1417,15 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         if (light) {
             lLparent.setBackgroundResource(com.obnolio.base.R.color.new_bg_color_FFFFFF);
-            getWindow().getDecorView().setSystemUiVisibility(9216);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         } else {
             lLparent.setBackgroundResource(com.obnolio.base.R.color.title_bar_bg_color);
-            getWindow().getDecorView().setSystemUiVisibility(1024);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
-        View childAt = ((ViewGroup) getWindow().findViewById(android.R.id.content)).getChildAt(0);
-        if (childAt != null) {
-            ViewCompat.setFitsSystemWindows(childAt, true);
-            ViewCompat.requestApplyInsets(childAt);
+        View contentChild = ((ViewGroup) getWindow().findViewById(android.R.id.content)).getChildAt(0);
+        if (contentChild != null) {
+            ViewCompat.setFitsSystemWindows(contentChild, true);
+            ViewCompat.requestApplyInsets(contentChild);
         }
     }
 
@@ -1451,7 +1455,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
 
         // Width -1 (MATCH_PARENT) with wrap-content height. The content view is set after show(),
         // which the window needs to exist.
-        statusDialog.getWindow().setLayout(-1, WindowManager.LayoutParams.WRAP_CONTENT);
+        statusDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         statusDialog.getWindow().setContentView(view);
         ImageView networkStatusClose = view.findViewById(R.id.default_title_back);
         statusTitle = view.findViewById(R.id.tv_title);
@@ -1900,7 +1904,7 @@ public class JgNetworkConfigCbV3Activity extends BaseActivity {
     public boolean checkStoragePermission() {
         // Only write permission is checked. Any missing permission requests the whole set. Success
         // also sets the global storageGranted flag.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, STORAGE_PERMISSIONS, REQUEST_STORAGE);
             return false;
         }

@@ -297,14 +297,14 @@ public class JgUserRegisterActivity extends BaseActivity {
         mEtConfirmNewPwd.setTypeface(Typeface.DEFAULT_BOLD);
 
         mEtNewPwd.addTextChangedListener(new TextWatcher() {
-            // str holds the text as it was before the edit. Setting str to the filtered value
+            // previousText holds the text as it was before the edit. Setting previousText to the filtered value
             // after setText makes the nested callback compare against the filtered text. The
             // recursion stops once a pass finds nothing left to strip.
-            String str = "";
+            String previousText = "";
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                str = s.toString();
+                previousText = s.toString();
             }
 
             @Override
@@ -315,27 +315,27 @@ public class JgUserRegisterActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 String newStr = s.toString();
-                if (newStr.equals(str))
+                if (newStr.equals(previousText))
                     return;
                 if (!newStr.equals("")) {
                     //过滤中文
-                    Pattern pt = Pattern.compile("[\u4e00-\u9fa5]");
-                    Matcher mt = pt.matcher(newStr);
-                    String filterString = mt.replaceAll("");
-                    str = filterString;
+                    Pattern pattern = Pattern.compile("[\u4e00-\u9fa5]");
+                    Matcher matcher = pattern.matcher(newStr);
+                    String filterString = matcher.replaceAll("");
+                    previousText = filterString;
                     mEtNewPwd.setText(filterString);
                     mEtNewPwd.setSelection(mEtNewPwd.getText().length());
                 }
             }
         });
         mEtConfirmNewPwd.addTextChangedListener(new TextWatcher() {
-            // Same filtering as the new-password field. Each watcher keeps its own str, so the two
+            // Same filtering as the new-password field. Each watcher keeps its own previousText, so the two
             // fields never compare against each other's previous text.
-            String str = "";
+            String previousText = "";
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                str = s.toString();
+                previousText = s.toString();
             }
 
             @Override
@@ -346,14 +346,14 @@ public class JgUserRegisterActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 String newStr = s.toString();
-                if (newStr.equals(str))
+                if (newStr.equals(previousText))
                     return;
                 if (!newStr.equals("") && !newStr.equals("")) {
                     //过滤中文
-                    Pattern pt = Pattern.compile("[\u4e00-\u9fa5]");
-                    Matcher mt = pt.matcher(newStr);
-                    String filterString = mt.replaceAll("");
-                    str = filterString;
+                    Pattern pattern = Pattern.compile("[\u4e00-\u9fa5]");
+                    Matcher matcher = pattern.matcher(newStr);
+                    String filterString = matcher.replaceAll("");
+                    previousText = filterString;
                     mEtConfirmNewPwd.setText(filterString);
                     mEtConfirmNewPwd.setSelection(mEtConfirmNewPwd.getText().length());
                 }
@@ -737,7 +737,7 @@ public class JgUserRegisterActivity extends BaseActivity {
 
         ClientTestCb.sendCommandInternal((short) -9471, bytes, new ClientTestCb.NettyCallback() {
             @Override
-            public void onError(String s) {
+            public void onError(String errorMessage) {
                 if (context == null) return;
                 if (isFinishing()) return;
                 if (isDestroyed()) return;
@@ -833,7 +833,7 @@ public class JgUserRegisterActivity extends BaseActivity {
 
         ClientTestCb.sendCommandInternal(j_res, bytes, new ClientTestCb.NettyCallback() {
             @Override
-            public void onError(String s) {
+            public void onError(String errorMessage) {
                 if (context == null) return;
                 if (isFinishing()) return;
                 if (isDestroyed()) return;
@@ -855,14 +855,14 @@ public class JgUserRegisterActivity extends BaseActivity {
 
                     dismissLoadingDialog();
                     DeviceUtils.logWithSeparator("【回调】： APPInfoDataReq ");
-                    APPInfomationData.APPInfoDataReqDTO reqDTO1 = APPInfomationData.APPInfoDataReqDTO.parseFrom(bytes);
-                    DeviceUtils.logProtoMessage(reqDTO1);
-                    JLog.json(MyJsonFormat.toJson(reqDTO1));
+                    APPInfomationData.APPInfoDataReqDTO appInfo = APPInfomationData.APPInfoDataReqDTO.parseFrom(bytes);
+                    DeviceUtils.logProtoMessage(appInfo);
+                    JLog.json(MyJsonFormat.toJson(appInfo));
 
                     // The serial is shown only when the reply carries DTU info. Otherwise nothing
                     // happens and no retry is scheduled.
-                    if (reqDTO1 != null && reqDTO1.getMAPPDtuInfo() != null) {
-                        String dtuSn = reqDTO1.getDtuSn().toStringUtf8();
+                    if (appInfo != null && appInfo.getMAPPDtuInfo() != null) {
+                        String dtuSn = appInfo.getDtuSn().toStringUtf8();
                         mTvDtuSn.setText(dtuSn);
                         showWifiPrompt();
                         mBtnFindNext.setVisibility(View.VISIBLE);
@@ -1116,7 +1116,7 @@ public class JgUserRegisterActivity extends BaseActivity {
         // LinkMovementMethod is needed so taps on the spans reach ClickableSpan.onClick instead of
         // only toggling the checkbox.
         binding.cbAgree.setMovementMethod(LinkMovementMethod.getInstance());
-        String os = LanguageUtils.getString("jg_288");
+        String agreementText = LanguageUtils.getString("jg_288");
 
         String user_lic = LanguageUtils.getString("jg_21");
         String user_priv = LanguageUtils.getString("jg_20");
@@ -1124,17 +1124,17 @@ public class JgUserRegisterActivity extends BaseActivity {
 
         // Each link text is searched for inside the full sentence. A label that is not found gives
         // -1, and that link is skipped.
-        int index_user_lic = os.indexOf(user_lic);
-        int index_user_priv = os.indexOf(user_priv);
-        int index_tele_data = os.indexOf(tele_data);
+        int index_user_lic = agreementText.indexOf(user_lic);
+        int index_user_priv = agreementText.indexOf(user_priv);
+        int index_tele_data = agreementText.indexOf(tele_data);
 
-        SpannableString msp = new SpannableString(os);
+        SpannableString msp = new SpannableString(agreementText);
         addAgreementLink(0, index_user_lic, msp, user_lic);
         addAgreementLink(1, index_user_priv, msp, user_priv);
         addAgreementLink(2, index_tele_data, msp, tele_data);
         binding.cbAgree.setText(msp);
     }
-    private void addAgreementLink(int type, int index_clic, SpannableString msp, String user_lic) {
+    private void addAgreementLink(int type, int index_clic, SpannableString msp, String linkText) {
         if (index_clic != -1) {
             // The intent and bundle are created once per link and reused on every tap. The type
             // decides which title and page are put into them.
@@ -1185,7 +1185,7 @@ public class JgUserRegisterActivity extends BaseActivity {
                     ds.setUnderlineText(false);
                     ds.setColor(Color.parseColor("#2FC774"));
                 }
-            }, index_clic, index_clic + user_lic.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            }, index_clic, index_clic + linkText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
     }
     @Override

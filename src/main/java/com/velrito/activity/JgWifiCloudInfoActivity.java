@@ -448,15 +448,15 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
                                     ChartPBOldFloat.LineSeries lineSeries = seriesList.get(j);
                                     List<Float> floatList = lineSeries.getDataList();
                                     for (int m = 0; m < floatList.size(); m++) {
-                                        Float f = floatList.get(m);
+                                        Float value = floatList.get(m);
                                         // maxValue only grows from 0, so it tracks the largest
                                         // positive value. A response made only of zeros or
                                         // negatives leaves it at 0, and the update methods then
                                         // hide the chart.
-                                        maxValue = f > maxValue ? f : maxValue;
+                                        maxValue = value > maxValue ? value : maxValue;
                                         MicroLineEntryOldFloat microLineEntry = new MicroLineEntryOldFloat();
                                         microLineEntry.type = lineSeries.getType();
-                                        microLineEntry.yValue = f;
+                                        microLineEntry.yValue = value;
                                         // grid_power and power are treated as the same generation
                                         // series. The marker and updateLineChart use the same
                                         // pairing.
@@ -574,10 +574,10 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
         binding.lineChart.setScaleXEnabled(true);
         binding.lineChart.setPinchZoom(true);
 
-        final MyMultipleMarkerView markerView1 = new MyMultipleMarkerView(context, R.layout.custom_multiple_marker_view_white, xAxisLabels, "");
-        markerView1.setCallBack(new MyMultipleMarkerView.CallBack() {
+        final MyMultipleMarkerView markerView = new MyMultipleMarkerView(context, R.layout.custom_multiple_marker_view_white, xAxisLabels, "");
+        markerView.setCallBack(new MyMultipleMarkerView.CallBack() {
             @Override
-            public void onValueSelected(float currentX, float min, String y) {
+            public void onValueSelected(float currentX, float y, String tag) {
                 // The highlighted x is rounded to the nearest entry index; for example, 3.6
                 // becomes 4. Lists shorter than that index are skipped rather than read.
                 int position = (int) (currentX + 0.5);
@@ -634,12 +634,12 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
                 // This drops the trailing newline added after the last value line. When no series
                 // is selected and no date applies, content is empty and type ("") is shown
                 // instead.
-                markerView1.getTvContent().setText(TextUtils.isEmpty(content) ? type : content.substring(0, content.length() - 1));
+                markerView.getTvContent().setText(TextUtils.isEmpty(content) ? type : content.substring(0, content.length() - 1));
 
             }
         });
-        markerView1.setChartView(binding.lineChart);
-        binding.lineChart.setMarker(markerView1);
+        markerView.setChartView(binding.lineChart);
+        binding.lineChart.setMarker(markerView);
 
         LimitLine llXAxis = new LimitLine(10f, "Index 10");
         llXAxis.setLineWidth(4f);
@@ -698,9 +698,9 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
 
         binding.lineChart.animateX(1000);
 
-        Legend l = binding.lineChart.getLegend();
-        l.setEnabled(false);
-        l.setForm(Legend.LegendForm.LINE);
+        Legend legend = binding.lineChart.getLegend();
+        legend.setEnabled(false);
+        legend.setForm(Legend.LegendForm.LINE);
     }
 
     private void setupBarChart() {
@@ -716,10 +716,10 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
         binding.barChart.setScaleXEnabled(true);
         binding.barChart.setPinchZoom(true);
 
-        final MyMultipleMarkerView markerView1 = new MyMultipleMarkerView(context, R.layout.custom_multiple_marker_view_white, xAxisLabels, "");
-        markerView1.setCallBack(new MyMultipleMarkerView.CallBack() {
+        final MyMultipleMarkerView markerView = new MyMultipleMarkerView(context, R.layout.custom_multiple_marker_view_white, xAxisLabels, "");
+        markerView.setCallBack(new MyMultipleMarkerView.CallBack() {
             @Override
-            public void onValueSelected(float currentX, float min, String y) {
+            public void onValueSelected(float currentX, float y, String tag) {
                 int position = (int) (currentX + 0.5);
                 if (position < 0)
                     return;
@@ -757,11 +757,11 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
                 if (binding.viewConsumptionDot.isSelected()) {
                     content += "\n" + LanguageUtils.getString("add_Electricity_consumption") + ": " + Utils.formatEnergyUnits(Utils.formatDouble(consumptionBarEntries.get(position).getY()), true, true);
                 }
-                markerView1.getTvContent().setText(content);
+                markerView.getTvContent().setText(content);
             }
         });
-        markerView1.setChartView(binding.barChart);
-        binding.barChart.setMarker(markerView1);
+        markerView.setChartView(binding.barChart);
+        binding.barChart.setMarker(markerView);
 
         LimitLine llXAxis = new LimitLine(10f, "Index 10");
         llXAxis.setLineWidth(4f);
@@ -811,8 +811,8 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
 
         binding.barChart.animateY(1000);
 
-        Legend l = binding.barChart.getLegend();
-        l.setEnabled(false);
+        Legend legend = binding.barChart.getLegend();
+        legend.setEnabled(false);
     }
 
     //选择日周月年，构造数据
@@ -1005,20 +1005,20 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
 
                     if (mList.get(j).type.equals("grid_power") || mList.get(j).type.equals("power")) {
                         // 发电功率
-                        Entry yVals1 = new Entry(j, val);
-                        powerLineEntries.add(yVals1);
+                        Entry entry = new Entry(j, val);
+                        powerLineEntries.add(entry);
                     } else if (mList.get(j).type.equals("consumption_power")) {
                         // 用电功率，取负值
-                        Entry yVals1 = new Entry(j, Math.abs(val) * -1);
-                        consumptionLineEntries.add(yVals1);
+                        Entry entry = new Entry(j, Math.abs(val) * -1);
+                        consumptionLineEntries.add(entry);
                     } else if (mList.get(j).type.equals("grid_p_power")) {
                         // 电网功率，取负值
-                        Entry yVals1 = new Entry(j, val * -1);
-                        gridPowerLineEntries.add(yVals1);
+                        Entry entry = new Entry(j, val * -1);
+                        gridPowerLineEntries.add(entry);
                     } else if (mList.get(j).type.equals("meter_power")) {
                         // 电表功率
-                        Entry yVals4 = new Entry(j, val);
-                        meterLineEntries.add(yVals4);
+                        Entry entry = new Entry(j, val);
+                        meterLineEntries.add(entry);
                     }
                 }
             }
@@ -1131,24 +1131,24 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
             for (int j = 0; j < dataLists.get(0).size(); j++) {
                 List<MicroLineEntryOldFloat> dataList = dataLists.get(0);
                 for (int i = 0; i < dataList.size(); i++) {
-                    float[] values1 = new float[4];
+                    float[] stackValues = new float[4];
                     for (int m = 0; m < dataLists.size(); m++) {
                         List<MicroLineEntryOldFloat> mList = dataLists.get(m);
                         MicroLineEntryOldFloat item = mList.get(i);
                         if (item.type.equals("pv_eq")) {
-                            values1[0] = item.yValue;
+                            stackValues[0] = item.yValue;
                         }
                         if (item.type.equals("consumption_eq")) {
-                            values1[1] = item.yValue * -1;
+                            stackValues[1] = item.yValue * -1;
                         }
                         if (item.type.equals("meter_c_eq")) {
-                            values1[2] = item.yValue;
+                            stackValues[2] = item.yValue;
                         }
                         if (item.type.equals("self_eq")) {
-                            values1[3] = item.yValue * -1;
+                            stackValues[3] = item.yValue * -1;
                         }
                     }
-                    BarEntry barEntry = new BarEntry(i, values1);
+                    BarEntry barEntry = new BarEntry(i, stackValues);
                     pvBarEntries.add(barEntry);
                 }
             }
@@ -1159,25 +1159,25 @@ public class JgWifiCloudInfoActivity extends BaseActivity {
                 for (int j = 0; j < mList.size(); j++) {
                     if (mList.get(j).type.equals("pv_eq")) {
                         // 发电量
-                        BarEntry yVals1 = new BarEntry(j, mList.get(j).yValue);
-                        pvBarEntries.add(yVals1);
+                        BarEntry barEntry = new BarEntry(j, mList.get(j).yValue);
+                        pvBarEntries.add(barEntry);
                     }
 
                     if (mList.get(j).type.equals("consumption_eq")) {
                         // 用电量
-                        BarEntry yVals1 = new BarEntry(j, mList.get(j).yValue);
-                        consumptionBarEntries.add(yVals1);
+                        BarEntry barEntry = new BarEntry(j, mList.get(j).yValue);
+                        consumptionBarEntries.add(barEntry);
                     }
 
                     if (mList.get(j).type.equals("meter_c_eq")) {
                         // 电表电量
-                        BarEntry yVals1 = new BarEntry(j, mList.get(j).yValue);
-                        meterBarEntries.add(yVals1);
+                        BarEntry barEntry = new BarEntry(j, mList.get(j).yValue);
+                        meterBarEntries.add(barEntry);
                     }
                     if (mList.get(j).type.equals("self_eq")) {
                         // 自用电量
-                        BarEntry yVals1 = new BarEntry(j, mList.get(j).yValue);
-                        selfBarEntries.add(yVals1);
+                        BarEntry barEntry = new BarEntry(j, mList.get(j).yValue);
+                        selfBarEntries.add(barEntry);
                     }
                 }
             }

@@ -139,7 +139,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 		//输入框监听
 		initListeners();
 		
-		wifiDeviceUtil.bindWifiNetwork(this, 0);
+		wifiDeviceUtil.bindWifiNetwork(this, WifiDeviceUtil.MODE_BIND);
 		
 		showLoading();
 		ClientTestCb.connect(context);
@@ -789,7 +789,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 		binding.viewError.rootLayout.setVisibility(View.GONE);
 		step = 1;
 		
-		wifiDeviceUtil.bindWifiNetwork(JgWifiNetworkConfigCbV4Activity.this, 1);
+		wifiDeviceUtil.bindWifiNetwork(JgWifiNetworkConfigCbV4Activity.this, WifiDeviceUtil.MODE_UNBIND);
 		
 		showAlertDialog();
 	}
@@ -885,7 +885,7 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 		// has not been laid out yet, it measures 0 and the bar does not move.
 		cancelSlideAnimators();
 		ObjectAnimator animator = ObjectAnimator.ofFloat(mView, "translationX", 0, view.getMeasuredWidth());
-		animator.setDuration((long) 1500);
+		animator.setDuration(1500);
 		animator.setInterpolator(new LinearInterpolator());
 		animator.setRepeatCount(ObjectAnimator.INFINITE);
 		animator.start();
@@ -1047,9 +1047,9 @@ public class JgWifiNetworkConfigCbV4Activity extends BaseActivity {
 		}
 		
 		//获取输入框中的文本
-		String str = binding.etPwd.getText().toString();
+		String password = binding.etPwd.getText().toString();
 		//重置光标位置, 使其始终在文本的后面
-		binding.etPwd.setSelection(str.length());
+		binding.etPwd.setSelection(password.length());
 	}
 	
 	/**

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -103,7 +104,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
     private ActivityLdWifiBleConnectBinding binding;
     private final BleScanDeviceGridAdapter adapter = new BleScanDeviceGridAdapter();
 
-    private boolean paramEnabled;
+    private boolean networkConfigMode;
 
     private boolean scanning;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -125,8 +126,8 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         initLogFlag();
         bindClickListeners();
 
-        paramEnabled = getIntent().getBooleanExtra("param", false);
-        if (paramEnabled) {
+        networkConfigMode = getIntent().getBooleanExtra("param", false);
+        if (networkConfigMode) {
             setTitleTranslated("add_cn_wlpe_jsd");
         } else {
             setTitleTranslated("add_cn_bdazzs_jsd");
@@ -251,15 +252,15 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                         // instead.
                         if (action == 4103) {
                             errorText.setVisibility(View.VISIBLE);
-                            String str = LanguageUtils.getString("a_506");
+                            String message = LanguageUtils.getString("a_506");
 
                             if (dt > 0) {
-                                str = String.format("%s %s", dt, LanguageUtils.getString("a_507"));
+                                message = String.format("%s %s", dt, LanguageUtils.getString("a_507"));
                             } else {
                                 passwordDialog.dismiss();
-                                showToast(str);
+                                showToast(message);
                             }
-                            errorText.setText(str);
+                            errorText.setText(message);
                         } else {
                             showPasswordDialog("login_Please_enter_password", "", "as_es_ble_pwd_6_up");
                         }
@@ -273,13 +274,13 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                             passwordDialog.dismiss();
                             errorText.setVisibility(View.INVISIBLE);
                         }
-                        String str = LanguageUtils.getString("a_506");
+                        String message = LanguageUtils.getString("a_506");
                         // For status 5, a positive dt is added in minutes after the message, for
                         // example "msg(5 minutes)".
                         if (dt > 0) {
-                            str = String.format("%s(%s %s)", LanguageUtils.getString("a_506"), dt, LanguageUtils.getString("minutes"));
+                            message = String.format("%s(%s %s)", LanguageUtils.getString("a_506"), dt, LanguageUtils.getString("minutes"));
                         }
-                        showToast(str);
+                        showToast(message);
                     } else {
                         delayHandler.postDelayed(new Runnable() {
                             @Override
@@ -589,7 +590,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         }
 
 
-        tv_ok.setOnClickListener(view1 -> {
+        tv_ok.setOnClickListener(v -> {
             this.password = edpassword.getText().toString().trim();
             // Passwords shorter than 6 characters, after trimming, are rejected locally without
             // sending anything.
@@ -615,18 +616,18 @@ public class LdWifiBleConnectActivity extends BaseActivity {
             sendCommCmd();
 
         });
-        tv_cancel.setOnClickListener(view12 -> {
+        tv_cancel.setOnClickListener(v -> {
             passwordDialog.dismiss();
             ToastUtils.dismissDialog();
         });
         edpassword.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -651,7 +652,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         ClientConstants.bleMode = true;
         LogUtils.esEnabled = true;
         BleClient.ready = true;
-        if (paramEnabled) {
+        if (networkConfigMode) {
             openActivity(NetworkConfigCbGwPbV3Activity.class);
         } else {
             //根据蓝牙名称 进入不同首页
@@ -853,7 +854,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         if (pendingResume) {
 
             pendingResume = false;
-            if (paramEnabled) {
+            if (networkConfigMode) {
                 navigateNetworkConfig();
             } else {
                 navigateByModel();
@@ -1042,12 +1043,12 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         @SuppressLint("InflateParams") View view = LayoutInflater.from(context).inflate(R.layout.dialog, null);
         AlertDialog dialog = ToastUtils.showViewDialogUnthrottled(context, view);
         final TextView textView = view.findViewById(R.id.tv_dialog_title);
-        final TextView textView2 = view.findViewById(R.id.tv_dialog);
+        final TextView messageView = view.findViewById(R.id.tv_dialog);
         final TextView ok = view.findViewById(R.id.ok);
         final TextView canle = view.findViewById(R.id.canle);
         textView.setVisibility(View.VISIBLE);
         textView.setText(LanguageUtils.getString("operation_prompt"));
-        textView2.setText("\n" + LanguageUtils.getString("add_Mobile_phone_not_connected_DTU_WiFi_connection_immediately") + "\n");
+        messageView.setText("\n" + LanguageUtils.getString("add_Mobile_phone_not_connected_DTU_WiFi_connection_immediately") + "\n");
 
         canle.setText(LanguageUtils.getString("mine_alert_sure"));
         ok.setText(LanguageUtils.getString("mine_alert_cancel"));
@@ -1071,7 +1072,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
     }
 
     private void onNextClick(View view) {
-        if (paramEnabled) {
+        if (networkConfigMode) {
             navigateNetworkConfig();
         } else {
             navigateByModel();
@@ -1086,7 +1087,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                 if (requestCode == 1) {
                     boolean bleEnabled = BleManager.getInstance().isBlueEnable();
                     if (!bleEnabled) {
-                        startActivityForResult(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"), 1);
+                        startActivityForResult(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), 1);
                     } else {
                         showScanProgress(true);
                     }
@@ -1162,8 +1163,8 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                      * 开始扫描
                      */
                     @Override
-                    public void onScanStarted(boolean b) {
-                        if (b) {
+                    public void onScanStarted(boolean success) {
+                        if (success) {
                             Log.e(pageName, "开始扫描");
                         } else {
                             showToast("scan_fail");
@@ -1375,10 +1376,10 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                 }
                 JLog.json(response);
                 dismissLoadingDialog();
-                BaseDataResponse r = JSON.parseObject(response, BaseDataResponse.class);
-                if (r.isSuccess()) {
+                BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
+                if (baseDataResponse.isSuccess()) {
                     // data is parsed as an integer, and 1 means the device is already bound.
-                    boolean hasBind = JSON.parseObject(r.data, Integer.class) == 1;
+                    boolean hasBind = JSON.parseObject(baseDataResponse.data, Integer.class) == 1;
                     if (hasBind) {
                         showToast("jg_307");
                     } else {
@@ -1394,9 +1395,9 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                         startActivity(intent);
                     }
                 } else {
-                    if (!TextUtils.isEmpty(r.message)) {
+                    if (!TextUtils.isEmpty(baseDataResponse.message)) {
                         dismissLoadingDialog();
-                        showToast(r.message);
+                        showToast(baseDataResponse.message);
                     } else {
                         dismissLoadingDialog();
                         showToast("hud_network_out");

@@ -437,21 +437,21 @@ public class JgSystemFragment extends BaseFragment {
         markerView.setChartView(binding.lineChart); // For bounds control
         binding.lineChart.setMarker(markerView);
         // 配置 LimitLine（未添加到坐标轴）
-        LimitLine ll = new LimitLine(10f, "Index 10");
-        ll.setLineWidth(4f);
-        ll.enableDashedLine(10f, 10f, 0f);
-        ll.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        ll.setTextSize(10f);
+        LimitLine limitLine = new LimitLine(10f, "Index 10");
+        limitLine.setLineWidth(4f);
+        limitLine.enableDashedLine(10f, 10f, 0f);
+        limitLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+        limitLine.setTextSize(10f);
 
         // ---------- X 轴配置 ----------
-        XAxis xAxis1 = binding.lineChart.getXAxis();
-        xAxis1.enableGridDashedLine(10f, 0f, 0f);
-        xAxis1.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis1.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
-        xAxis1.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        xAxis1.setAxisLineColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        xAxis1.setGranularity(1f);
-        xAxis1.setValueFormatter(new ValueFormatter() {
+        XAxis xAxis = binding.lineChart.getXAxis();
+        xAxis.enableGridDashedLine(10f, 0f, 0f);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        xAxis.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        xAxis.setAxisLineColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        xAxis.setGranularity(1f);
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // The modulo keeps the index inside the labels. For example, with 24 labels, a
@@ -552,23 +552,23 @@ public class JgSystemFragment extends BaseFragment {
         markerView.setChartView(binding.barChart); // For bounds control
         binding.barChart.setMarker(markerView);
         // 配置 LimitLine（未添加到坐标轴）
-        LimitLine ll = new LimitLine(10f, "Index 10");
-        ll.setLineWidth(4f);
-        ll.enableDashedLine(10f, 10f, 0f);
-        ll.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        ll.setTextSize(10f);
+        LimitLine limitLine = new LimitLine(10f, "Index 10");
+        limitLine.setLineWidth(4f);
+        limitLine.enableDashedLine(10f, 10f, 0f);
+        limitLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+        limitLine.setTextSize(10f);
 
         // ---------- X 轴配置 ----------
-        XAxis xAxis1 = binding.barChart.getXAxis();
-        xAxis1.enableGridDashedLine(10f, 0f, 0f);
-        xAxis1.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        xAxis1.setAxisLineColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
-        xAxis1.setDrawGridLines(false);
+        XAxis xAxis = binding.barChart.getXAxis();
+        xAxis.enableGridDashedLine(10f, 0f, 0f);
+        xAxis.setGridColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        xAxis.setAxisLineColor(getResources().getColor(com.obnolio.base.R.color.new_line_color_EFF0F1));
+        xAxis.setDrawGridLines(false);
 
-        xAxis1.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis1.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
-        xAxis1.setGranularity(1f);
-        xAxis1.setValueFormatter(new ValueFormatter() {
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextColor(getResources().getColor(com.obnolio.base.R.color.new_text_color_A8B0BB));
+        xAxis.setGranularity(1f);
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 if (xLabels == null || xLabels.length == 0) return "";
@@ -913,9 +913,9 @@ public class JgSystemFragment extends BaseFragment {
             builder.setKind(0);
             // In month view the date text has the form yyyy-MM, so it splits into a year part and
             // a month part.
-            String[] a = binding.tvChartDate.getText().toString().split("-");
-            builder.setGetY(Integer.parseInt(a[0]));
-            builder.setGetM(Integer.parseInt(a[1]));
+            String[] dateParts = binding.tvChartDate.getText().toString().split("-");
+            builder.setGetY(Integer.parseInt(dateParts[0]));
+            builder.setGetM(Integer.parseInt(dateParts[1]));
         } else if (binding.rbDateTypeYear.isChecked()) {
             builder.setKind(1);
             builder.setGetY(Integer.parseInt(binding.tvChartDate.getText().toString()));
@@ -1864,16 +1864,16 @@ public class JgSystemFragment extends BaseFragment {
 
         //如果蓝牙设备连接
         if (BleClient.sn != null) {
-            boolean b = false;
+            boolean found = false;
             for (JgBleListPageVO jgBleListPageVO : stationList) {
                 // Links the connected device to a listed station by formatted serial number.
                 if (jgBleListPageVO.sn.equals(StringUtilsDawn.formatSn("" + BleClient.sn))) {
                     jgBleListPageVO.add_is_ble_connect = true;
-                    b = true;
+                    found = true;
                     break;
                 }
             }
-            if (!b) {
+            if (!found) {
                 JgBleListPageVO jgBleListPageVO = new JgBleListPageVO(true, StringUtilsDawn.formatSn("" + BleClient.sn));
                 // The duplicate check relies on JgBleListPageVO equality.
                 if (!stationList.contains(jgBleListPageVO)) stationList.add(jgBleListPageVO);
@@ -1995,7 +1995,7 @@ public class JgSystemFragment extends BaseFragment {
             }
 
             @Override
-            public void onResponse(Call arg0, Response response) {
+            public void onResponse(Call call, Response response) {
                 ((BaseActivity) context).runOnUiThread(this::dismissLoading);
 
                 try {
@@ -2396,9 +2396,9 @@ public class JgSystemFragment extends BaseFragment {
             UserAPI.setLastIsPower(context, false);
             UserAPI.setProtobufIp(context, "10.10.100.254"); // IP 地址
             UserAPI.setProtobufPort(context, "10081"); // 端口
-            Intent intent1 = new Intent(requireActivity(), JgLdMainCbActivity.class);
-            intent1.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            startActivity(intent1);
+            Intent intent = new Intent(requireActivity(), JgLdMainCbActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+            startActivity(intent);
         } else {
             JgWifiCloudInfoActivity.start(requireActivity(), selectedStation.sid, selectedStation.name);
         }

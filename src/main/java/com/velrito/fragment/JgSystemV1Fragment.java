@@ -786,12 +786,12 @@ public class JgSystemV1Fragment extends BaseFragment {
         AURealData.AuRealResDTO.Builder req = AURealData.AuRealResDTO.newBuilder();
         req.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         req.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
-        AURealData.AuRealResDTO c = req.build();
+        AURealData.AuRealResDTO request = req.build();
         DeviceUtils.logWithSeparator("【发送】： AuRealResDTO ");
-        DeviceUtils.logProtoMessage(c);
-        byte[] data = GenerateData.buildFrame((short) -30461, c.toByteArray());
-        JLog.json(MyJsonFormat.toJson(c));
-        JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(c));
+        DeviceUtils.logProtoMessage(request);
+        byte[] data = GenerateData.buildFrame((short) -30461, request.toByteArray());
+        JLog.json(MyJsonFormat.toJson(request));
+        JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(request));
         BleClient.sendPacket((short) -30461, data, new BleClient.NettyCallback() {
             @Override
             public void onResponse(byte[] dataRead) {
@@ -854,20 +854,20 @@ public class JgSystemV1Fragment extends BaseFragment {
         /**
          * 状态详情
          */
-        int f1 = flow.getPv2L() + flow.getPv2B() + flow.getPv2G();
+        int solarPower = flow.getPv2L() + flow.getPv2B() + flow.getPv2G();
         // Grid power is PV export plus battery export minus grid import. The sign is dropped when
         // the value is shown. For example, pv2G=0, b2G=0 and g2L=500 gives -500, which displays as
         // "50 W".
-        int f2 = flow.getPv2G() + flow.getB2G() - flow.getG2L();
+        int gridPower = flow.getPv2G() + flow.getB2G() - flow.getG2L();
         // Battery power counts discharge to load and grid, minus PV charging. Only the magnitude
         // is displayed.
-        int f3 = flow.getB2G() - flow.getPv2B() + flow.getB2L();
-        int f4 = flow.getPv2L() + flow.getB2L() + flow.getG2L();
+        int batteryPower = flow.getB2G() - flow.getPv2B() + flow.getB2L();
+        int loadPower = flow.getPv2L() + flow.getB2L() + flow.getG2L();
 
-        binding.tvKwSolar.setText(StringUtilsDawn.formatDecimal(Math.abs(f1 * 0.1), 2, false) + " W");
-        binding.tvKwGrid.setText(StringUtilsDawn.formatDecimal(Math.abs(f2 * 0.1), 2, false) + " W");
-        binding.tvKwBms.setText(StringUtilsDawn.formatDecimal(Math.abs(f3 * 0.1), 2, false) + " W");
-        binding.tvKwLoads.setText(StringUtilsDawn.formatDecimal(Math.abs(f4 * 0.1), 2, false) + " W");
+        binding.tvKwSolar.setText(StringUtilsDawn.formatDecimal(Math.abs(solarPower * 0.1), 2, false) + " W");
+        binding.tvKwGrid.setText(StringUtilsDawn.formatDecimal(Math.abs(gridPower * 0.1), 2, false) + " W");
+        binding.tvKwBms.setText(StringUtilsDawn.formatDecimal(Math.abs(batteryPower * 0.1), 2, false) + " W");
+        binding.tvKwLoads.setText(StringUtilsDawn.formatDecimal(Math.abs(loadPower * 0.1), 2, false) + " W");
         binding.tvBmsSoc.setText("SOC: " + flow.getSoc() + " %");
     }
 
@@ -904,12 +904,12 @@ public class JgSystemV1Fragment extends BaseFragment {
         } else if (binding.rbDateTypeTotal.isChecked()) {
             req.setKind(2);
         }
-        AppAUGetHistED.AUGetHistEDRes c = req.build();
+        AppAUGetHistED.AUGetHistEDRes request = req.build();
         DeviceUtils.logWithSeparator("【发送】： AUGetHistEDRes ");
-        DeviceUtils.logProtoMessage(c);
-        byte[] data = GenerateData.buildFrame((short) -30451, c.toByteArray());
-        JLog.json(MyJsonFormat.toJson(c));
-        JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(c));
+        DeviceUtils.logProtoMessage(request);
+        byte[] data = GenerateData.buildFrame((short) -30451, request.toByteArray());
+        JLog.json(MyJsonFormat.toJson(request));
+        JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(request));
         BleClient.sendPacket((short) -30451, data, new BleClient.NettyCallback() {
             @Override
             public void onResponse(byte[] dataRead) {
@@ -966,12 +966,12 @@ public class JgSystemV1Fragment extends BaseFragment {
         // cp carries the caller's power type. A value of 0 also clears and shows the line chart
         // first, while other values leave the chart as it is.
         req.setPowerType(0);
-        AppAUGetHistPower.AUGetHistPowerRes c = req.build();
+        AppAUGetHistPower.AUGetHistPowerRes request = req.build();
         DeviceUtils.logWithSeparator("【发送】： AUGetHistPowerRes ");
-        DeviceUtils.logProtoMessage(c);
-        byte[] data = GenerateData.buildFrame((short) -30452, c.toByteArray());
-        JLog.json(MyJsonFormat.toJson(c));
-        JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(c));
+        DeviceUtils.logProtoMessage(request);
+        byte[] data = GenerateData.buildFrame((short) -30452, request.toByteArray());
+        JLog.json(MyJsonFormat.toJson(request));
+        JsonFormatPrintUtil.printJson(MyJsonFormat.toJson(request));
         BleClient.sendPacket((short) -30452, data, new HistPowerCallback(this, powerType), true, 10);
     }
 
@@ -1000,10 +1000,10 @@ public class JgSystemV1Fragment extends BaseFragment {
                 e.printStackTrace();
             }
             @Override
-            public void onSuccess(String s, int id) {
+            public void onSuccess(String response, int id) {
                 if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) return;
-                JLog.json(s);
-                BaseDataResponse dataResponse = JSON.parseObject(s, BaseDataResponse.class);
+                JLog.json(response);
+                BaseDataResponse dataResponse = JSON.parseObject(response, BaseDataResponse.class);
                 // On success the chart request goes out first and the station figures are parsed
                 // afterwards. This order works because the flow display is itself delayed by one
                 // second.
@@ -1263,11 +1263,11 @@ public class JgSystemV1Fragment extends BaseFragment {
                 R.layout.custom_multiple_marker_view_white, xLabels, "");
         marker.setCallBack(new MyMultipleMarkerView.CallBack() {
             @Override
-            public void onValueSelected(float v, float v1, String yData) {
+            public void onValueSelected(float x, float y, String yData) {
                 // The marker x value is rounded to the nearest bar index: 2.4 gives 2 and 2.6
                 // gives 3. Negative indices are ignored, and indices past the end are clamped to
                 // the last label.
-                int xIndex = (int) (v + 0.5);
+                int xIndex = (int) (x + 0.5);
                 if (xIndex < 0) return;
                 if (xIndex >= xLabels.length) {
                     xIndex = xLabels.length - 1;
@@ -1392,11 +1392,11 @@ public class JgSystemV1Fragment extends BaseFragment {
                 R.layout.custom_multiple_marker_view_white, xLabels, "");
         marker.setCallBack(new MyMultipleMarkerView.CallBack() {
             @Override
-            public void onValueSelected(float v, float v1, String yData) {
+            public void onValueSelected(float x, float y, String yData) {
                 String textValue = "";
                 // The x value is rounded to the nearest sample index. Negative values produce no
                 // marker text.
-                int xIndex = (int) (v + 0.5);
+                int xIndex = (int) (x + 0.5);
                 // 防止越界
                 if (xIndex < 0) return;
                 /**
@@ -1486,9 +1486,9 @@ public class JgSystemV1Fragment extends BaseFragment {
         YAxis rightAxis = binding.lineChart.getAxisRight();
         rightAxis.setEnabled(false);
         binding.lineChart.animateX(1000);
-        Legend l = binding.lineChart.getLegend();
-        l.setEnabled(false);
-        l.setForm(Legend.LegendForm.LINE); // 使用线条形状显示
+        Legend legend = binding.lineChart.getLegend();
+        legend.setEnabled(false);
+        legend.setForm(Legend.LegendForm.LINE); // 使用线条形状显示
     }
 
     /**
@@ -2406,11 +2406,11 @@ public class JgSystemV1Fragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onSuccess(String s, int id) {
+                    public void onSuccess(String response, int id) {
                         if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) return;
-                        JLog.json(s);
+                        JLog.json(response);
                         dismissLoading();
-                        BaseDataResponse baseDataResponse = JSON.parseObject(s, BaseDataResponse.class);
+                        BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                         if (baseDataResponse.isSuccess()) {
                             JgSystemListBean bean = JSON.parseObject(baseDataResponse.data, JgSystemListBean.class);
                             // Animations and figures are reset before the new list is applied, so

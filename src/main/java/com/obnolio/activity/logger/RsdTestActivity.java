@@ -404,15 +404,15 @@ public class RsdTestActivity extends BaseActivity {
      */
     private void sendMemRead() {
         GWMemRW.MemReadResDTO.Builder builder = GWMemRW.MemReadResDTO.newBuilder();
-        GWMemRW.MemBlockDescMO.Builder block1 = GWMemRW.MemBlockDescMO.newBuilder()
+        GWMemRW.MemBlockDescMO.Builder deviceTypeBlock = GWMemRW.MemBlockDescMO.newBuilder()
                 .setSAddr(29)
                 .setLen(2)
                 .setOpCode(4);
-        GWMemRW.MemBlockDescMO.Builder block2 = GWMemRW.MemBlockDescMO.newBuilder()
+        GWMemRW.MemBlockDescMO.Builder modeBlock = GWMemRW.MemBlockDescMO.newBuilder()
                 .setSAddr(0x1079)
                 .setLen(2)
                 .setOpCode(0x1079);
-        GWMemRW.MemBlockDescMO.Builder block3 = GWMemRW.MemBlockDescMO.newBuilder()
+        GWMemRW.MemBlockDescMO.Builder switchBlock = GWMemRW.MemBlockDescMO.newBuilder()
                 .setSAddr(0xF00)
                 .setLen(2)
                 .setOpCode(0xF00);
@@ -421,15 +421,15 @@ public class RsdTestActivity extends BaseActivity {
         // when the request is built.
         builder.setTime(DeviceUtils.currentUnixSecondsWithOffset())
                 .setTid(DeviceUtils.currentUnixSecondsWithOffset())
-                .addBlocksDesc(block1)
-                .addBlocksDesc(block2)
-                .addBlocksDesc(block3);
+                .addBlocksDesc(deviceTypeBlock)
+                .addBlocksDesc(modeBlock)
+                .addBlocksDesc(switchBlock);
 
-        GWMemRW.MemReadResDTO p = builder.build();
+        GWMemRW.MemReadResDTO request = builder.build();
         LogUtils.logMessage(pageName, "【发送】： TAG_RSD_Read_Res");
-        DeviceUtils.logProtoMessage(p);
+        DeviceUtils.logProtoMessage(request);
 
-        byte[] byteData = DeviceUtils.buildBlePacket((short) 0xDBFB, p.toByteArray(), true, gwSn, 0);
+        byte[] byteData = DeviceUtils.buildBlePacket((short) 0xDBFB, request.toByteArray(), true, gwSn, 0);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
@@ -907,13 +907,13 @@ public class RsdTestActivity extends BaseActivity {
             // without exactly one colon is skipped.
             String[] strArr = listBean.content.split(",");
             for (String s : strArr) {
-                String[] ss2 = s.split(":");
-                if (ss2.length != 2) {
+                String[] idAndLabel = s.split(":");
+                if (idAndLabel.length != 2) {
                     continue;
                 }
-                itemIds.add(ss2[0]);
-                itemValues.add(ss2[1]);
-                displayList.add(ss2[0] + " " + ss2[1]);
+                itemIds.add(idAndLabel[0]);
+                itemValues.add(idAndLabel[1]);
+                displayList.add(idAndLabel[0] + " " + idAndLabel[1]);
             }
         }
         String[] items = displayList.toArray(new String[displayList.size()]);
@@ -937,15 +937,15 @@ public class RsdTestActivity extends BaseActivity {
                 commandDialog.setCancelable(false);
                 commandDialog.setCanceledOnTouchOutside(false);
             }
-            TextView dialogTitle = (TextView) v.findViewById(R.id.tv_dialog_title);
-            dialogIcon = (ImageView) v.findViewById(R.id.iv_dialog);
-            closeIcon = (ImageView) v.findViewById(R.id.iv_close);
-            dialogText = (TextView) v.findViewById(R.id.tv_dialog);
-            dialogErrText = (TextView) v.findViewById(R.id.tv_dialog_err);
-            buttonLayout = (LinearLayout) v.findViewById(R.id.ll_button);
+            TextView dialogTitle = v.findViewById(R.id.tv_dialog_title);
+            dialogIcon = v.findViewById(R.id.iv_dialog);
+            closeIcon = v.findViewById(R.id.iv_close);
+            dialogText = v.findViewById(R.id.tv_dialog);
+            dialogErrText = v.findViewById(R.id.tv_dialog_err);
+            buttonLayout = v.findViewById(R.id.ll_button);
 
-            okButton = (TextView) v.findViewById(R.id.ok);
-            cancelButton = (TextView) v.findViewById(R.id.canle);
+            okButton = v.findViewById(R.id.ok);
+            cancelButton = v.findViewById(R.id.canle);
 
             cancelButton.setText("mine_alert_cancel");
             AnimationUtils.startLoadingRotate(context, dialogIcon);
@@ -1379,9 +1379,9 @@ public class RsdTestActivity extends BaseActivity {
                 openActivity(LdRsdCommunicationManageActivity.class);
                 break;
             case R.id.tv_network_config:
-                Intent intent2 = new Intent(context, NetworkConfigDetailGwActivity.class);
-                intent2.putExtra("is_rsd", true);
-                startActivity(intent2);
+                Intent networkConfigIntent = new Intent(context, NetworkConfigDetailGwActivity.class);
+                networkConfigIntent.putExtra("is_rsd", true);
+                startActivity(networkConfigIntent);
                 break;
             case R.id.tv_rsd_manage:
                 openActivity(LdRsdStringListActivity.class);

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -152,7 +153,7 @@ public class LDEquipmentMainEsActivity extends BaseActivity implements View.OnCl
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // Load view
         View childView = LayoutInflater.from(this).inflate(R.layout.activity_ld_equipment_main, null, false);
         setContentView(childView);
@@ -192,9 +193,9 @@ public class LDEquipmentMainEsActivity extends BaseActivity implements View.OnCl
     }
 
     private void initViews() {
-        wifiTextView = (TextView) findViewById(R.id.tv_wifi);
+        wifiTextView = findViewById(R.id.tv_wifi);
 
-        radioButton0 = (RadioButton) findViewById(R.id.rb_0);
+        radioButton0 = findViewById(R.id.rb_0);
         radioButton1 = (RadioButton) findViewById(R.id.rb_1);
         radioButton2 = (RadioButton) findViewById(R.id.rb_2);
         radioButton3 = (RadioButton) findViewById(R.id.rb_3);

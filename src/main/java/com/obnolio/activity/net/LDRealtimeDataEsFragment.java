@@ -42,7 +42,7 @@ public class LDRealtimeDataEsFragment extends BaseFragment implements View.OnCli
     LdRealtimeDianwangFragment gridFragment;
     LdRealtimeYongddianFragment usageFragment;
     LdRealtimeZhuanhuanqiFragment converterFragment;
-    private View rootView6;
+    private View contentView;
     private InfoTimeCount infoTimer;
     private boolean dataLoaded = false;
     public static List<LdRealtimeDianchiModel.ListBean> realtimeList;
@@ -51,28 +51,28 @@ public class LDRealtimeDataEsFragment extends BaseFragment implements View.OnCli
     private RadioGroup tabGroup;
     private MyFragmentPagerAdapter pagerAdapter;
     private ArrayList<Fragment> fragments;
-    private LoadingDialog loadingDialog4;
+    private LoadingDialog pageLoadingDialog;
     private TextView emptyView;
 
     @Override
     public void dismissLoading() {
-        if (loadingDialog4 != null && loadingDialog4.isShowing()) {
-            loadingDialog4.dismiss();
+        if (pageLoadingDialog != null && pageLoadingDialog.isShowing()) {
+            pageLoadingDialog.dismiss();
             // Dropping the reference makes the next showLoadingDialog build a fresh dialog.
-            loadingDialog4 = null;
+            pageLoadingDialog = null;
         }
     }
 
     public void showLoadingDialog(boolean isCancel) {
-        if (loadingDialog4 == null) {
-            loadingDialog4 = new LoadingDialog(getActivity());
-            loadingDialog4.setCancelable(isCancel);
-            loadingDialog4.setCanceledOnTouchOutside(isCancel);
+        if (pageLoadingDialog == null) {
+            pageLoadingDialog = new LoadingDialog(getActivity());
+            pageLoadingDialog.setCancelable(isCancel);
+            pageLoadingDialog.setCanceledOnTouchOutside(isCancel);
         }
-        loadingDialog4.setOnCancelListener(new DialogInterface.OnCancelListener() {
+        pageLoadingDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             // 取消加载，修改状态
             @Override
-            public void onCancel(DialogInterface arg0) {
+            public void onCancel(DialogInterface dialog) {
                 LogUtils.logWithDefaultTag("mInfoTimer.cancel();");
                 // Cancelling the dialog stops the wait and runs the same end-of-wait handling as a
                 // timeout: the dialog is dismissed and the failure toast shows unless a reply was
@@ -83,10 +83,10 @@ public class LDRealtimeDataEsFragment extends BaseFragment implements View.OnCli
         });
         // A reused dialog keeps the flags it was built with, so the cancel flags are applied again
         // before each show.
-        if (!loadingDialog4.isShowing()) {
-            loadingDialog4.setCancelable(isCancel);
-            loadingDialog4.setCanceledOnTouchOutside(isCancel);
-            loadingDialog4.show();
+        if (!pageLoadingDialog.isShowing()) {
+            pageLoadingDialog.setCancelable(isCancel);
+            pageLoadingDialog.setCanceledOnTouchOutside(isCancel);
+            pageLoadingDialog.show();
         }
     }
 
@@ -116,13 +116,13 @@ public class LDRealtimeDataEsFragment extends BaseFragment implements View.OnCli
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        rootView6 = inflater.inflate(R.layout.fragment_ld_realtime_index, null);
-        bindViews(rootView6);
+        contentView = inflater.inflate(R.layout.fragment_ld_realtime_index, null);
+        bindViews(contentView);
         // Waits up to 30000 ms and polls once per 1000 ms, so about 30 checks per request.
         infoTimer = new InfoTimeCount(30000L, 1000L);
         setupRefresh();
         startDataRequest();
-        return rootView6;
+        return contentView;
     }
 
     @Override
@@ -190,15 +190,15 @@ public class LDRealtimeDataEsFragment extends BaseFragment implements View.OnCli
 
     private void bindViews(View rootView) {
         // 切换到各个模块的tab
-        solarTab = (RadioButton) rootView.findViewById(R.id.tab_taiyangneng);
+        solarTab = rootView.findViewById(R.id.tab_taiyangneng);
         batteryTab = (RadioButton) rootView.findViewById(R.id.tab_dianchi);
         gridTab = (RadioButton) rootView.findViewById(R.id.tab_dianwang);
         usageTab = (RadioButton) rootView.findViewById(R.id.tab_yongdian);
         converterTab = (RadioButton) rootView.findViewById(R.id.tab_zhuanhuanqi);
-        tabGroup = (RadioGroup) rootView.findViewById(R.id.rg_tab);
-        viewPager = (ViewPagerForScrollView) rootView.findViewById(R.id.viewPager);
-        refreshLayout = (PullToRefreshScrollView) rootView.findViewById(R.id.pr_sv);
-        emptyView = (TextView) rootView.findViewById(R.id.view_no_data);
+        tabGroup = rootView.findViewById(R.id.rg_tab);
+        viewPager = rootView.findViewById(R.id.viewPager);
+        refreshLayout = rootView.findViewById(R.id.pr_sv);
+        emptyView = rootView.findViewById(R.id.view_no_data);
         emptyView.setText(LanguageUtils.getString("home_Temporarily_data"));
         solarTab.setOnClickListener(this);
         batteryTab.setOnClickListener(this);
@@ -233,8 +233,8 @@ public class LDRealtimeDataEsFragment extends BaseFragment implements View.OnCli
         }
 
         @Override
-        public Fragment getItem(int arg0) {
-            return fragmentList.get(arg0);
+        public Fragment getItem(int position) {
+            return fragmentList.get(position);
         }
 
     }
@@ -244,19 +244,19 @@ public class LDRealtimeDataEsFragment extends BaseFragment implements View.OnCli
      */
     public class MyOnPageChangeListener implements ViewPager.OnPageChangeListener {
         @Override
-        public void onPageScrollStateChanged(int arg0) {
+        public void onPageScrollStateChanged(int state) {
         }
 
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
-        public void onPageSelected(int arg0) {
+        public void onPageSelected(int position) {
             // All pages sit inside one outer scroll view, so it goes back to the top when the page
             // changes.
             refreshLayout.getRefreshableView().fullScroll(ScrollView.FOCUS_UP);
-            switch (arg0) {
+            switch (position) {
                 case 0:
                     tabGroup.check(R.id.tab_taiyangneng);
                     break;

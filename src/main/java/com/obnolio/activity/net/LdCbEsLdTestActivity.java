@@ -248,19 +248,19 @@ public class LdCbEsLdTestActivity extends BaseActivity {
         }
     }
 
-    private static void onCancelDialog(DialogInterface arg0) {
+    private static void onCancelDialog(DialogInterface dialog) {
     }
 
     private void initViews() {
 
         final Dialog loadingDialog = getLoadingDialog();
         loadingDialog.setCanceledOnTouchOutside(true);
-        loadingDialog.setOnCancelListener(arg0 -> onCancelDialog(arg0));
+        loadingDialog.setOnCancelListener(dialog -> onCancelDialog(dialog));
 
         mRecyclerView.setVisibility(View.VISIBLE);
-        mSwtConfig.setOnCheckedChangeListener((arg0, ischecked) -> onConfigSwitchChanged(arg0, ischecked));
-        mSwtConfigDebug.setOnCheckedChangeListener((arg0, ischecked) -> onConfigDebugChanged(arg0, ischecked));
-        mSwtLogDebug.setOnCheckedChangeListener((arg0, ischecked) -> onLogDebugChanged(arg0, ischecked));
+        mSwtConfig.setOnCheckedChangeListener((buttonView, isChecked) -> onConfigSwitchChanged(buttonView, isChecked));
+        mSwtConfigDebug.setOnCheckedChangeListener((buttonView, isChecked) -> onConfigDebugChanged(buttonView, isChecked));
+        mSwtLogDebug.setOnCheckedChangeListener((buttonView, isChecked) -> onLogDebugChanged(buttonView, isChecked));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new LdRsdTestAdapter();
         adapter.setOnItemClickListener((adapter1, view, position) -> onItemClick(adapter1, view, position));
@@ -387,7 +387,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
      * permission.
      */
     private static final String[] STORAGE_PERMISSIONS = {
-            Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE,
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
     };
 
@@ -645,14 +645,14 @@ public class LdCbEsLdTestActivity extends BaseActivity {
             commandDialog.setCanceledOnTouchOutside(false);
         }
 
-        TextView titleText = (TextView) dialogView.findViewById(R.id.tv_dialog_title);
-        dialogIcon = (ImageView) dialogView.findViewById(R.id.iv_dialog);
-        closeButton = (ImageView) dialogView.findViewById(R.id.iv_close);
-        dialogText = (TextView) dialogView.findViewById(R.id.tv_dialog);
-        errorText = (TextView) dialogView.findViewById(R.id.tv_dialog_err);
-        buttonLayout = (LinearLayout) dialogView.findViewById(R.id.ll_button);
-        okButton = (TextView) dialogView.findViewById(R.id.ok);
-        cancelButton = (TextView) dialogView.findViewById(R.id.canle);
+        TextView titleText = dialogView.findViewById(R.id.tv_dialog_title);
+        dialogIcon = dialogView.findViewById(R.id.iv_dialog);
+        closeButton = dialogView.findViewById(R.id.iv_close);
+        dialogText = dialogView.findViewById(R.id.tv_dialog);
+        errorText = dialogView.findViewById(R.id.tv_dialog_err);
+        buttonLayout = dialogView.findViewById(R.id.ll_button);
+        okButton = dialogView.findViewById(R.id.ok);
+        cancelButton = dialogView.findViewById(R.id.canle);
 
         cancelButton.setText("mine_alert_cancel");
         rotateAnimation = AnimationUtils.loadAnimation(context, R.anim.loading_rotate_command);
@@ -678,8 +678,8 @@ public class LdCbEsLdTestActivity extends BaseActivity {
 
         handler.sendEmptyMessageDelayed(refreshWhat, 3000);
 
-        closeButton.setOnClickListener(v1 -> onDialogCloseClick(v1));
-        okButton.setOnClickListener(v2 -> onDialogOkClick(v2));
+        closeButton.setOnClickListener(v -> onDialogCloseClick(v));
+        okButton.setOnClickListener(v -> onDialogOkClick(v));
 
         // 60秒后超时处理
         handler.postDelayed(() -> onDialogTimeout(isConnected), 60000L);
@@ -781,10 +781,10 @@ public class LdCbEsLdTestActivity extends BaseActivity {
             errorDialog.setCanceledOnTouchOutside(false);
         }
 
-        TextView errorText = (TextView) dialogView.findViewById(R.id.tv_dialog);
-        TextView errorOkButton = (TextView) dialogView.findViewById(R.id.ok);
+        TextView errorText = dialogView.findViewById(R.id.tv_dialog);
+        TextView errorOkButton = dialogView.findViewById(R.id.ok);
         errorOkButton.setText("mine_alert_sure");
-        TextView errorRetryButton = (TextView) dialogView.findViewById(R.id.canle);
+        TextView errorRetryButton = dialogView.findViewById(R.id.canle);
 
         if (isAr) {
             errorText.setText(LanguageUtils.getString("add_Orders_issued_by_failure"));
@@ -794,8 +794,8 @@ public class LdCbEsLdTestActivity extends BaseActivity {
 
         errorRetryButton.setVisibility(View.VISIBLE);
 
-        errorRetryButton.setOnClickListener(v1 -> onRetryClick(v1));
-        errorOkButton.setOnClickListener(v2 -> onErrorDismissClick(v2));
+        errorRetryButton.setOnClickListener(v -> onRetryClick(v));
+        errorOkButton.setOnClickListener(v -> onErrorDismissClick(v));
     }
 
     /**
@@ -867,9 +867,9 @@ public class LdCbEsLdTestActivity extends BaseActivity {
                 homeDialog.setCanceledOnTouchOutside(false);
             }
 
-            TextView titleText = (TextView) dialogView.findViewById(R.id.tv_dialog_title);
+            TextView titleText = dialogView.findViewById(R.id.tv_dialog_title);
             View dividerView = dialogView.findViewById(R.id.drive);
-            TextView okButton = (TextView) dialogView.findViewById(R.id.ok);
+            TextView okButton = dialogView.findViewById(R.id.ok);
             Drawable drawable;
             if (isAr) {
                 drawable = getResources().getDrawable(R.mipmap.yes_big);
@@ -877,7 +877,7 @@ public class LdCbEsLdTestActivity extends BaseActivity {
                 drawable = getResources().getDrawable(R.mipmap.yes_big);
             }
 
-            ImageView closeIcon = (ImageView) dialogView.findViewById(R.id.iv_close);
+            ImageView closeIcon = dialogView.findViewById(R.id.iv_close);
             closeIcon.setVisibility(View.VISIBLE);
 
             okButton.setText("mine_alert_sure");
@@ -894,8 +894,8 @@ public class LdCbEsLdTestActivity extends BaseActivity {
             okButton.setVisibility(View.INVISIBLE);
             dividerView.setVisibility(View.INVISIBLE);
 
-            closeIcon.setOnClickListener(v1 -> onHomeDismissClick(v1));
-            okButton.setOnClickListener(v2 -> onHomeDetailClick(v2));
+            closeIcon.setOnClickListener(v -> onHomeDismissClick(v));
+            okButton.setOnClickListener(v -> onHomeDetailClick(v));
         }
 
         // When configApplied is true, userCancelled is cleared after 1 s and the activity finishes
@@ -1580,9 +1580,9 @@ public class LdCbEsLdTestActivity extends BaseActivity {
                                 // list, deviceType, devSn and targetSn keep their old values,
                                 // which may still be null.
                                 if (mdevinfoList != null && mdevinfoList.size() > 0) {
-                                    GWInfo.DevInfoMO devInfoMO1 = mdevinfoList.get(0);
-                                    deviceType = devInfoMO1.getType();
-                                    devSn = devInfoMO1.getSn();
+                                    GWInfo.DevInfoMO firstDevice = mdevinfoList.get(0);
+                                    deviceType = firstDevice.getType();
+                                    devSn = firstDevice.getSn();
                                     // devSn goes to hex and is parsed back from hex, so targetSn
                                     // ends up equal to devSn. For example 0x1A2B gives "1A2B",
                                     // which parses back to 6699. A serial with the top bit set

@@ -120,7 +120,7 @@ public class LdCbGwTestActivity extends BaseActivity {
     private Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(@NonNull Message msg) {
-            if (msg.what == 10) {
+            if (msg.what == showViewMessageId) {
                 closeIcon.setVisibility(View.VISIBLE);
             }
         }
@@ -307,12 +307,12 @@ public class LdCbGwTestActivity extends BaseActivity {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
 
         adapter = new LdRsdTestAdapter();
-        adapter.setOnItemClickListener((BaseQuickAdapter adapter1, View view, int position) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter clickedAdapter, View view, int position) -> {
 
         });
         // Opens a picker for items whose content lists choices. The tapped item's change field
         // receives the numeric id of the picked entry, and the list is redrawn.
-        adapter.setOnItemChildClickListener((BaseQuickAdapter adapter1, View view, int position) -> {
+        adapter.setOnItemChildClickListener((BaseQuickAdapter clickedAdapter, View view, int position) -> {
             if (view.getId() == R.id.tv_content_child) {
                 ConfigBasicBean.SetListBean.ListBean bean = (ConfigBasicBean.SetListBean.ListBean) adapter.getData().get(position);
                 if (StringUtilsDawn.isNotEmpty(bean.content)) {
@@ -339,14 +339,14 @@ public class LdCbGwTestActivity extends BaseActivity {
                         // Enum items use "value:name" pairs separated by commas. For example,
                         // "0:Off,1:On" gives the rows "0 Off" and "1 On". Pairs without exactly
                         // one colon are dropped.
-                        String s = bean.content;
-                        String[] splits = s.split(",");
+                        String content = bean.content;
+                        String[] splits = content.split(",");
                         for (String string : splits) {
-                            String[] str = string.split(":");
-                            if (str.length == 2) {
-                                arr.add(str[0]);
-                                names.add(str[1]);
-                                arrValues.add(str[0] + " " + str[1]);
+                            String[] pair = string.split(":");
+                            if (pair.length == 2) {
+                                arr.add(pair[0]);
+                                names.add(pair[1]);
+                                arrValues.add(pair[0] + " " + pair[1]);
                             }
                         }
                     }
@@ -599,9 +599,9 @@ public class LdCbGwTestActivity extends BaseActivity {
         // A fixed fetch reply used to fill the config view without a device. If parsing fails,
         // fetchedConfig keeps its previous value.
         String data = "08eab3a1950610eab3a195062266000000000400060008000a000c000e00100012001400160018001a001c0000000000000000000000000000000e000000000000000000000000001c0000000000000000000000000000000000000000000000000000000000000000000000000000000000000028e37a308380808090a60838014806";
-        byte[] d = ByteUtils.hexToBytes(data);
+        byte[] configBytes = ByteUtils.hexToBytes(data);
         try {
-            fetchedConfig = CommDevCfg.CommDevCfgFetchReqDTO.parseFrom(d);
+            fetchedConfig = CommDevCfg.CommDevCfgFetchReqDTO.parseFrom(configBytes);
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
         }
@@ -726,25 +726,25 @@ public class LdCbGwTestActivity extends BaseActivity {
             buf.skipBytes(bean.position);
             switch (EItemDataType.valueOf(bean.type)) {
                 case SHORT:
-                    int div1 = 1;
+                    int signedDivisor = 1;
                     if (bean.multiple != null) {
-                        div1 = bean.multiple;
+                        signedDivisor = bean.multiple;
                     }
                     // Signed little-endian 16-bit value divided by multiple, keeping the
                     // fraction. For example, raw 2355 with multiple 10 shows as 235.5. With no
                     // multiple the raw value is shown.
-                    int k = buf.readShortLE();
-                    bean.content = div1 == 1 ? k + "" : (double) k / div1 + "";
+                    int signedRaw = buf.readShortLE();
+                    bean.content = signedDivisor == 1 ? signedRaw + "" : (double) signedRaw / signedDivisor + "";
                     break;
                 case UNSIGNED_SHORT:
-                    int div2 = 1;
+                    int unsignedDivisor = 1;
                     if (bean.multiple != null) {
-                        div2 = bean.multiple;
+                        unsignedDivisor = bean.multiple;
                     }
                     // Same as SHORT, but the two bytes are read unsigned, so 0xFFFF gives 65535
                     // and not -1.
-                    int lek = buf.readUnsignedShortLE();
-                    bean.content = div2 == 1 ? lek + "" : (double) lek / div2 + "";
+                    int unsignedRaw = buf.readUnsignedShortLE();
+                    bean.content = unsignedDivisor == 1 ? unsignedRaw + "" : (double) unsignedRaw / unsignedDivisor + "";
                     break;
                 case ENUM_ITEM:
                     bean.change = buf.readShortLE();
@@ -754,11 +754,11 @@ public class LdCbGwTestActivity extends BaseActivity {
                     // Content maps the raw wire value (key) to a sub-list id (value). For example,
                     // with {"3":"101"} a raw 3 sets change to 101. If no key matches, change keeps
                     // its previous value.
-                    int lek2 = buf.readShortLE();
+                    int rawKey = buf.readShortLE();
                     Iterator<Map.Entry<String, Object>> iterable = JSON.parseObject(bean.content).entrySet().iterator();
                     while (iterable.hasNext()) {
                         Map.Entry<String, Object> entry = iterable.next();
-                        if (lek2 == Integer.parseInt(entry.getKey())) {
+                        if (rawKey == Integer.parseInt(entry.getKey())) {
                             bean.change = Integer.parseInt(entry.getValue() + "");
                             break;
                         }
@@ -766,13 +766,13 @@ public class LdCbGwTestActivity extends BaseActivity {
 
                     break;
                 case STRING:
-                    String lek3;
+                    String text;
                     // Reads bean.length bytes starting at the position and decodes them with the
                     // platform default charset. Trailing zero bytes stay in the string.
                     byte[] data = new byte[bean.length];
                     buf.readBytes(data, 0, bean.length);
-                    lek3 = new String(data);
-                    bean.content = lek3;
+                    text = new String(data);
+                    bean.content = text;
                     break;
                 default:
                     break;
@@ -1073,9 +1073,9 @@ public class LdCbGwTestActivity extends BaseActivity {
                                     GWInfo.DevInfoMO mo = mdevinfos.get(0);
                                     deviceType = mo.getType();
                                     devSn = mo.getSn();
-                                    String s = Long.toHexString(devSn).toUpperCase();
+                                    String devSnHex = Long.toHexString(devSn).toUpperCase();
                                     try {
-                                        extraSn = Long.parseLong(s, 16);
+                                        extraSn = Long.parseLong(devSnHex, 16);
                                     } catch (NumberFormatException e) {
                                         e.printStackTrace();
                                     }
@@ -1264,7 +1264,7 @@ public class LdCbGwTestActivity extends BaseActivity {
         }
         ClientTestCb.sendCommandInternal((short) -15614, bs, new ClientTestCb.NettyCallback() {
             @Override
-            public void onError(String s) {
+            public void onError(String message) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1320,7 +1320,7 @@ public class LdCbGwTestActivity extends BaseActivity {
         }
         ClientTestCb.sendCommandInternal((short) -15613, bs, new ClientTestCb.NettyCallback() {
             @Override
-            public void onError(String s) {
+            public void onError(String message) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1380,9 +1380,9 @@ public class LdCbGwTestActivity extends BaseActivity {
     /**
      * 命令下发过程的Dialog
      *
-     * @param type1
+     * @param isWriteConfig
      */
-    public void showCommandDialog(boolean type1) {
+    public void showCommandDialog(boolean isWriteConfig) {
 
         // 检查是否已有命令下发页面显示
         if (commandDialog != null && commandDialog.isShowing()) {
@@ -1418,7 +1418,7 @@ public class LdCbGwTestActivity extends BaseActivity {
 
         buttonLayout.setVisibility(View.VISIBLE);
         okButton.setVisibility(View.GONE);
-        if (type1) {
+        if (isWriteConfig) {
             dialogMessage.setText("add_cn_Issue_control_command");
         } else {
             dialogMessage.setText("add_cn_Communication_established");
@@ -1441,7 +1441,7 @@ public class LdCbGwTestActivity extends BaseActivity {
         // Every dialog that gets built queues its own 60 s timeout. That timeout does something
         // only if the dialog is still showing and the icon is visible.
         handler.postDelayed(() -> {
-            onCommandTimeout(type1);
+            onCommandTimeout(isWriteConfig);
         }, 60000);
     }
 
@@ -1557,12 +1557,12 @@ public class LdCbGwTestActivity extends BaseActivity {
             TextView errText = view.findViewById(R.id.tv_dialog_title);
             View line = view.findViewById(R.id.drive);
             TextView tvReSend = view.findViewById(R.id.ok);
-            Drawable drawable1 = getResources().getDrawable(R.mipmap.yes_big);
+            Drawable drawable = getResources().getDrawable(R.mipmap.yes_big);
             ImageView ivClose = view.findViewById(R.id.iv_close);
             ivClose.setVisibility(View.VISIBLE);
             tvReSend.setText("mine_alert_sure");
-            drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
-            errText.setCompoundDrawables(null, drawable1, null, null);
+            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+            errText.setCompoundDrawables(null, drawable, null, null);
             if (isSuccess) {
                 errText.setText(LanguageUtils.getString("add_Orders_issued_by_success"));
             } else {
@@ -1623,7 +1623,7 @@ public class LdCbGwTestActivity extends BaseActivity {
             buf.writerIndex(bean.position);
             switch (EItemDataType.valueOf(bean.type)) {
                 case SHORT:
-                    int temp = 0;
+                    int shortValue = 0;
                     try {
                         int multiple = 1;
                         if (bean.multiple != null) {
@@ -1631,26 +1631,26 @@ public class LdCbGwTestActivity extends BaseActivity {
                         }
                         // The entered text is multiplied by multiple and truncated. For example,
                         // "23.57" with multiple 10 gives 235. Text that is not a number writes 0.
-                        temp = new BigDecimal(bean.content.trim()).multiply(BigDecimal.valueOf(multiple)).intValue();
+                        shortValue = new BigDecimal(bean.content.trim()).multiply(BigDecimal.valueOf(multiple)).intValue();
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
-                    buf.writeShortLE(temp);
+                    buf.writeShortLE(shortValue);
                     break;
                 case UNSIGNED_SHORT:
-                    int temp1 = 0;
+                    int unsignedValue = 0;
                     try {
                         int multiple = 1;
                         if (bean.multiple != null) {
                             multiple = bean.multiple;
                         }
-                        temp1 = new BigDecimal(bean.content.trim()).multiply(BigDecimal.valueOf(multiple)).intValue();
+                        unsignedValue = new BigDecimal(bean.content.trim()).multiply(BigDecimal.valueOf(multiple)).intValue();
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
                     // Written with writeShortLE, which keeps only the low 16 bits. For example,
                     // 65535 is stored as 0xFFFF.
-                    buf.writeShortLE(temp1);
+                    buf.writeShortLE(unsignedValue);
                     break;
                 case ENUM_ITEM:
                     buf.writeShortLE(bean.change);

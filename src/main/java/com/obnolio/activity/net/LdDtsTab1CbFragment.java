@@ -310,7 +310,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
 
 
     /**
-     * Picks the inverter artwork from deviceType, which comes from AppCacheUtils.loadCount. Types
+     * Picks the inverter artwork from deviceType, which comes from AppCacheUtils.inverterModelType. Types
      * 1, 2 and 4 use the three-phase image and type 3 uses the integrated image. Any other value
      * leaves the icons as they are.
      */
@@ -388,9 +388,9 @@ public class LdDtsTab1CbFragment extends BaseFragment {
         if (GenerateDataCb.useDeviceEmsMode) {
             setBmsModeLabel(GenerateDataCb.esRegReq.getEmsMod());
         } else {
-            String b = LdEsBmsAndDryCacheAPI.getLdEsBmsAndDryCache(context);
-            if (StringUtilsDawn.isNotEmpty(b)) {
-                EsBmsAndRelayBean esBmsAndRelayBean = JSON.parseObject(b, EsBmsAndRelayBean.class);
+            String bmsAndDryJson = LdEsBmsAndDryCacheAPI.getLdEsBmsAndDryCache(context);
+            if (StringUtilsDawn.isNotEmpty(bmsAndDryJson)) {
+                EsBmsAndRelayBean esBmsAndRelayBean = JSON.parseObject(bmsAndDryJson, EsBmsAndRelayBean.class);
                 setBmsModeLabel(esBmsAndRelayBean.bmsMode);
             } else {
                 setBmsModeLabel(esRegReq.getEmsMod());
@@ -436,7 +436,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
         ClientTestCb.sendCommandInternal((short) -15613, bytes, new ClientTestCb.NettyCallback() {
 
             @Override
-            public void onError(String str) {
+            public void onError(String message) {
                 if (isActivityGone()) {
                     return;
                 }
@@ -516,7 +516,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
         ClientTestCb.sendCommandInternal((short) -15614, bytes, new ClientTestCb.NettyCallback() {
 
             @Override
-            public void onError(String str) {
+            public void onError(String message) {
                 if (isActivityGone()) return;
                 dismissLoading();
                 handler.postDelayed(() -> retryRegInfo(ap), 1000);
@@ -601,7 +601,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
                             }
 
                             try {
-                                AppCacheUtils.loadCount = 0;
+                                AppCacheUtils.inverterModelType = 0;
                                 // An inverter serial that starts with one of these eight prefixes
                                 // counts as a DTU-loaded device, which also marks the rules as
                                 // changed. substring(0, 4) throws on a serial shorter than four
@@ -627,18 +627,18 @@ public class LdDtsTab1CbFragment extends BaseFragment {
                                     }
 
                                 }
-                                // This count becomes deviceType after the block and chooses the
+                                // This type becomes deviceType after the block and chooses the
                                 // inverter artwork and the battery level image set.
-                                AppCacheUtils.loadCount = InvRulesCache.getMt(GenerateDataCb.deviceSnHex);
+                                AppCacheUtils.inverterModelType = InvRulesCache.getMt(GenerateDataCb.deviceSnHex);
 
                                 if (GenerateDataCb.useDeviceEmsMode) {
                                     // 设置 BMS模式显示
                                     setBmsModeLabel(LdDtsTab1CbFragment.this.esRegReq.getEmsMod());
                                 } else {
                                     // BMS换成 加载bms存下的模式
-                                    String b = LdEsBmsAndDryCacheAPI.getLdEsBmsAndDryCache(context);
-                                    if (StringUtilsDawn.isNotEmpty(b)) {
-                                        EsBmsAndRelayBean esBmsAndRelayBean = JSON.parseObject(b, EsBmsAndRelayBean.class);
+                                    String bmsAndDryJson = LdEsBmsAndDryCacheAPI.getLdEsBmsAndDryCache(context);
+                                    if (StringUtilsDawn.isNotEmpty(bmsAndDryJson)) {
+                                        EsBmsAndRelayBean esBmsAndRelayBean = JSON.parseObject(bmsAndDryJson, EsBmsAndRelayBean.class);
                                         setBmsModeLabel(esBmsAndRelayBean.bmsMode);
                                     } else {
                                         setBmsModeLabel(LdDtsTab1CbFragment.this.esRegReq.getEmsMod());
@@ -657,9 +657,9 @@ public class LdDtsTab1CbFragment extends BaseFragment {
                             }
                         }
 
-                        // Runs even when the registration reply has no inverters; loadCount then
+                        // Runs even when the registration reply has no inverters; inverterModelType then
                         // keeps its earlier value.
-                        deviceType = AppCacheUtils.loadCount;
+                        deviceType = AppCacheUtils.inverterModelType;
                         updateDeviceIcons(nightMode);
                         GenerateDataCb.esRegLoaded = true;
 
@@ -708,7 +708,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
         ClientTestCb.sendCommandInternal((short) -9471, bytes, new ClientTestCb.NettyCallback() {
 
             @Override
-            public void onError(String str) {
+            public void onError(String message) {
                 if (isActivityGone()) return;
                 handler.postDelayed(() -> retryGwInfo(), 1000);
             }
@@ -816,7 +816,7 @@ public class LdDtsTab1CbFragment extends BaseFragment {
         ClientTestCb.sendCommandInternal((short) -9466, bytes, new ClientTestCb.NettyCallback() {
 
             @Override
-            public void onError(String str) {
+            public void onError(String message) {
                 if (isActivityGone()) return;
                 handler.postDelayed(() -> retryGwNetInfo(), 1000);
             }
@@ -1385,14 +1385,14 @@ public class LdDtsTab1CbFragment extends BaseFragment {
             // 设置点击屏幕以外的区域，Dialog不消失
             commandDialog.setCanceledOnTouchOutside(false);
         }
-        TextView mTitle = (TextView) view.findViewById(R.id.tv_dialog_title);
-        dialogIcon = (ImageView) view.findViewById(R.id.iv_dialog);
-        closeIcon = (ImageView) view.findViewById(R.id.iv_close);
-        dialogText = (TextView) view.findViewById(R.id.tv_dialog);
+        TextView mTitle = view.findViewById(R.id.tv_dialog_title);
+        dialogIcon = view.findViewById(R.id.iv_dialog);
+        closeIcon = view.findViewById(R.id.iv_close);
+        dialogText = view.findViewById(R.id.tv_dialog);
         errorText = view.findViewById(R.id.tv_dialog_err);
-        buttonLayout = (LinearLayout) view.findViewById(R.id.ll_button);
-        okButton = (TextView) view.findViewById(R.id.ok);
-        cancelButton = (TextView) view.findViewById(R.id.canle);
+        buttonLayout = view.findViewById(R.id.ll_button);
+        okButton = view.findViewById(R.id.ok);
+        cancelButton = view.findViewById(R.id.canle);
         cancelButton.setText("mine_alert_cancel");
 
         loadingAnimation = AnimationUtils.loadAnimation(context, R.anim.loading_rotate_command);

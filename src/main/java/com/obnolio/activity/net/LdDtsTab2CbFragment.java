@@ -715,27 +715,27 @@ public class LdDtsTab2CbFragment extends BaseFragment {
      * Skipped when offline or when there is no model name, so no error toast appears in those
      * cases; a thumbnail from the response fills both the big and the small device icon.
      */
-    private void loadDeviceIcon(String str) {
+    private void loadDeviceIcon(String modelName) {
         if (!NetWorkUtil.isNetworkConnected(context)) {
             return;
         }
 
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(modelName)) {
             JLog.d(className, "mDeviceName is null");
             return;
         }
 
-        JLog.e("modelName == " + str);
-        HttpUtils.postStringDelayed(this, "DICT_PUB_0_DS_MODEL_G_A", HttpHelper.getInstance().getModelInfo(str), new HttpUtils.IStringCallback() {
+        JLog.e("modelName == " + modelName);
+        HttpUtils.postStringDelayed(this, "DICT_PUB_0_DS_MODEL_G_A", HttpHelper.getInstance().getModelInfo(modelName), new HttpUtils.IStringCallback() {
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 showToast("hud_network_out");
             }
 
             @Override
-            public void onSuccess(String s, int id) {
-                JLog.json(s);
-                BaseDataResponse baseResponse = JSON.parseObject(s, BaseDataResponse.class);
+            public void onSuccess(String response, int id) {
+                JLog.json(response);
+                BaseDataResponse baseResponse = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseResponse.isSuccess()) {
                     DeviceIconBean deviceIconBean = JSON.parseObject(baseResponse.data, DeviceIconBean.class);
                     if (deviceIconBean != null) {
@@ -777,11 +777,11 @@ public class LdDtsTab2CbFragment extends BaseFragment {
             if (regInvMOList.get(0).getCpsCount() >= 1) {
                 result += (Long.toHexString(regInvMOList.get(0).getCps(0).getSn()).toUpperCase());
             }
-            String result2 = result;
+            String pileSns = result;
             if (regInvMOList.get(0).getCpsCount() >= 2) {
-                result2 = result + ("\n" + Long.toHexString(regInvMOList.get(0).getCps(1).getSn()).toUpperCase());
+                pileSns = result + ("\n" + Long.toHexString(regInvMOList.get(0).getCps(1).getSn()).toUpperCase());
             }
-            binding.pileSnText.setText(result2);
+            binding.pileSnText.setText(pileSns);
         }
     }
 

@@ -218,7 +218,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
         byte[] data = GenerateData.buildFrame((short) -23803, commandReqDTO.toByteArray());
         ClientTestCb.sendCommandInternal((short) -23803, data, new ClientTestCb.NettyCallback() {
             @Override
-            public void onError(String s) {
+            public void onError(String message) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
 
@@ -331,31 +331,31 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
                 }
                 boolean isDcuOrSlt = NetWorkUtil.isDcuOrSltWifi(context);
                 for (int i = 0; i < list.size(); i++) {
-                    String string1;
+                    String formattedSn;
                     // A 12-character SN is used as it is. Shorter SNs are converted, as decimal to
                     // a formatted SN on DCU/SLT, or through convertSn otherwise. An unparseable
                     // decimal SN becomes an empty string and is still added.
                     if (list.get(i).pvSn.length() != 12) {
                         if (isDcuOrSlt) {
-                            long l = -1;
+                            long snValue = -1;
                             try {
-                                l = Long.parseLong(list.get(i).pvSn);
+                                snValue = Long.parseLong(list.get(i).pvSn);
                             } catch (NumberFormatException e) {
                                 e.printStackTrace();
                             }
-                            if (l != -1) {
-                                string1 = ProductSNGeneUtils.generateSn(l);
+                            if (snValue != -1) {
+                                formattedSn = ProductSNGeneUtils.generateSn(snValue);
                             } else {
-                                string1 = "";
+                                formattedSn = "";
                             }
                         } else {
-                            string1 = StringUtilsDawn.formatSn(list.get(i).pvSn);
+                            formattedSn = StringUtilsDawn.formatSn(list.get(i).pvSn);
                         }
                     } else {
-                        string1 = list.get(i).pvSn;
+                        formattedSn = list.get(i).pvSn;
                     }
-                    if (string1 != null)
-                        pvSns.add(string1);
+                    if (formattedSn != null)
+                        pvSns.add(formattedSn);
                 }
                 // The adapter is replaced with the PV SNs. This runs before auto search or manual
                 // entry can add anything.
@@ -387,7 +387,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
         byte[] data = GenerateData.buildFrame((short) -23789, autoSearchRes.toByteArray());
         ClientTestCb.sendCommandInternal((short) -23789, data, new ClientTestCb.NettyCallback() {
             @Override
-            public void onError(String s) {
+            public void onError(String message) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
 
@@ -433,12 +433,12 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
                 if (autoSearchRequest.getMiSnList().get(i) == 0) {
                     Log.d("yyy", "SN为0 == " + autoSearchRequest.getMiSnList().get(i));
                 } else {
-                    String str = autoSearchRequest.getMiSnList().get(i).toString();
-                    if (str.length() != 12) {
+                    String rawSn = autoSearchRequest.getMiSnList().get(i).toString();
+                    if (rawSn.length() != 12) {
                         if (isDcuOrSlt) {
                             long valueSn = -1;
                             try {
-                                valueSn = Long.parseLong(str);
+                                valueSn = Long.parseLong(rawSn);
                             } catch (NumberFormatException e) {
                                 e.printStackTrace();
                             }
@@ -451,13 +451,13 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
                                     autoSearchSns.add(formatSn);
                             }
                         } else {
-                            String convertSn = StringUtilsDawn.formatSn(str);
+                            String convertSn = StringUtilsDawn.formatSn(rawSn);
                             if (Utils.matchesRegex(convertSn, microSnRegex) && !autoSearchSns.contains(convertSn))
                                 autoSearchSns.add(convertSn);
                         }
                     } else {
-                        if (Utils.matchesRegex(str, microSnRegex) && !autoSearchSns.contains(str))
-                            autoSearchSns.add(str);
+                        if (Utils.matchesRegex(rawSn, microSnRegex) && !autoSearchSns.contains(rawSn))
+                            autoSearchSns.add(rawSn);
                     }
                 }
             }
@@ -472,11 +472,11 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
         // Adding the set back puts duplicates into snList, but only the set is used below.
         snList.addAll(set);
 
-        List<String> snList2 = new ArrayList<>();
-        snList2.addAll(addEquipmentAdapter.getData());
+        List<String> adapterSns = new ArrayList<>();
+        adapterSns.addAll(addEquipmentAdapter.getData());
         for (String s : set) {
-            if (!snList2.contains(s)) {
-                snList2.add(s);
+            if (!adapterSns.contains(s)) {
+                adapterSns.add(s);
                 addEquipmentAdapter.addData(s);
             }
         }
@@ -538,7 +538,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
                 showToast("build_Please_enter");
                 return;
             }
-            String s = UserAPI.getLdDtuSnEs(context);
+            String dtuSn = UserAPI.getLdDtuSnEs(context);
             String content = editText.getText().toString();
             if (NetWorkUtil.isDcuOrSltWifi(context)) {
                 if(!Utils.matchesRegex(content, subBrandSnRegex)){
@@ -553,7 +553,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
             }
 
             // Check SN pattern
-            if (DtuRulesCache.containsMi(s, content)) {
+            if (DtuRulesCache.containsMi(dtuSn, content)) {
                 // The microinverter address SN already exists
                 boolean isInList = Utils.isInList(content, autoSearchSns) || Utils.isInList(content, manualSns) || Utils.isInList(content, pvSns);
                 if (isInList) {
@@ -600,12 +600,12 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
 
         TextView tv_tile = inflate.findViewById(R.id.tv_dialog_title);
 
-        dialogIcon = (ImageView) inflate.findViewById(R.id.iv_dialog);
-        dialogTextView = (TextView) inflate.findViewById(R.id.tv_dialog);
-        errorTextView = (TextView) inflate.findViewById(R.id.tv_dialog_err);
-        buttonLayout = (LinearLayout) inflate.findViewById(R.id.ll_button);
-        okButton = (TextView) inflate.findViewById(R.id.ok);
-        cancelTextView = (TextView) inflate.findViewById(R.id.canle);
+        dialogIcon = inflate.findViewById(R.id.iv_dialog);
+        dialogTextView = inflate.findViewById(R.id.tv_dialog);
+        errorTextView = inflate.findViewById(R.id.tv_dialog_err);
+        buttonLayout = inflate.findViewById(R.id.ll_button);
+        okButton = inflate.findViewById(R.id.ok);
+        cancelTextView = inflate.findViewById(R.id.canle);
         cancelTextView.setText("mine_alert_cancel");
         loadingAnimation = AnimationUtils.loadAnimation(context, R.anim.loading_rotate_command);
         LinearInterpolator lin = new LinearInterpolator();
@@ -644,25 +644,25 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
      */
     public void showErrorDialog() {
         View inflate = LayoutInflater.from(context).inflate(R.layout.error_dialog, null);
-        AlertDialog alertDialog2 = ToastUtils.showViewDialogUnthrottled(context, inflate);
-        TextView textView = (TextView) inflate.findViewById(R.id.tv_dialog);
-        TextView textView2 = (TextView) inflate.findViewById(R.id.ok);
-        textView2.setText("mine_alert_sure");
-        TextView textView3 = (TextView) inflate.findViewById(R.id.canle);
+        AlertDialog alertDialog = ToastUtils.showViewDialogUnthrottled(context, inflate);
+        TextView textView = inflate.findViewById(R.id.tv_dialog);
+        TextView okView = inflate.findViewById(R.id.ok);
+        okView.setText("mine_alert_sure");
+        TextView retryView = inflate.findViewById(R.id.canle);
         textView.setText(LanguageUtils.getString("add_cn_Failed"));
-        textView3.setText(LanguageUtils.getString("add_retry"));
-        textView2.setText(LanguageUtils.getString("mine_alert_cancel"));
+        retryView.setText(LanguageUtils.getString("add_retry"));
+        okView.setText(LanguageUtils.getString("mine_alert_cancel"));
         // The retry button is hidden, so only cancel is available.
-        textView3.setVisibility(View.GONE);
-        textView3.setOnClickListener(view -> {
+        retryView.setVisibility(View.GONE);
+        retryView.setOnClickListener(view -> {
             //restart command
             isSendPending = true;
             sendConfigCommand(2);
-            alertDialog2.dismiss();
+            alertDialog.dismiss();
             ToastUtils.clearDialog();
         });
-        textView2.setOnClickListener(view -> {
-            alertDialog2.dismiss();
+        okView.setOnClickListener(view -> {
+            alertDialog.dismiss();
             ToastUtils.clearDialog();
             resetState();
         });
@@ -674,18 +674,18 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
      */
     public void showSuccessDialog() {
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_home, null);
-        AlertDialog alertDialog2 = ToastUtils.showViewDialogUnthrottled(context, inflate);
-        TextView textView = (TextView) inflate.findViewById(R.id.tv_dialog_title);
-        TextView textView2 = (TextView) inflate.findViewById(R.id.ok);
-        textView2.setText("mine_alert_sure");
+        AlertDialog alertDialog = ToastUtils.showViewDialogUnthrottled(context, inflate);
+        TextView textView = inflate.findViewById(R.id.tv_dialog_title);
+        TextView okView = inflate.findViewById(R.id.ok);
+        okView.setText("mine_alert_sure");
         Drawable drawable = getResources().getDrawable(R.mipmap.yes_big);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         textView.setCompoundDrawables(null, drawable, null, null);
         textView.setText(LanguageUtils.getString("add_Orders_issued_by_success"));
         // Starts MainActivity, closes this screen and asks for a refresh of the home screen.
-        textView2.setOnClickListener(view -> {
+        okView.setOnClickListener(view -> {
             ToastUtils.clearDialog();
-            alertDialog2.dismiss();
+            alertDialog.dismiss();
             Intent intent = new Intent(context, MainActivity.class);
             startActivity(intent);
             finish();
@@ -703,7 +703,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
             if (!TextUtils.isEmpty(content)) {
                 switch (requestCode) {
                     case 0:
-                        String s = UserAPI.getLdDtuSnEs(context);
+                        String dtuSn = UserAPI.getLdDtuSnEs(context);
                         // Check SN pattern
                         if (NetWorkUtil.isDcuOrSltWifi(context)) {
                             if(!Utils.matchesRegex(content, subBrandSnRegex)){
@@ -716,7 +716,7 @@ public class LdDtuAddMicroCbActivity extends BaseActivity {
                                 return;
                             }
                         }
-                        if (DtuRulesCache.containsMi(s, content)) {
+                        if (DtuRulesCache.containsMi(dtuSn, content)) {
                             // The microinverter address SN already exists
                             boolean isInList = Utils.isInList(content, autoSearchSns) || Utils.isInList(content, manualSns);
                             if (isInList) {

@@ -129,9 +129,9 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        View view1 = LayoutInflater.from(this).inflate(R.layout.activity_dtu_ap_set_layout, null, false);
-        setContentView(view1);
-        ButterKnife.bind(this, view1);
+        View childView = LayoutInflater.from(this).inflate(R.layout.activity_dtu_ap_set_layout, null, false);
+        setContentView(childView);
+        ButterKnife.bind(this, childView);
         setTitleTranslated("Set_password");
         setBackButtonListener();
         EventBus.getDefault().register(this);
@@ -274,16 +274,16 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
             finish();
             return;
         }
-        CommDevCfg.CommDevCfgPutResDTO.Builder builder65 = CommDevCfg.CommDevCfgPutResDTO.newBuilder();
-        builder65.setTime(DeviceUtils.currentUnixSecondsWithOffset());
+        CommDevCfg.CommDevCfgPutResDTO.Builder builder = CommDevCfg.CommDevCfgPutResDTO.newBuilder();
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
         // Each call, including each retry, takes a fresh timestamp as tid, so a resend is never
         // tied to an earlier transaction.
-        builder65.setTid(DeviceUtils.currentUnixSecondsWithOffset()); // 重发生成新tid
-        builder65.setRid(fetchReq.getRid());
-        builder65.setSn(GenerateDataCb.gatewaySn);
-        builder65.setAp(1);
-        builder65.setCp(0);
-        builder65.setType(fetchReq.getType());
+        builder.setTid(DeviceUtils.currentUnixSecondsWithOffset()); // 重发生成新tid
+        builder.setRid(fetchReq.getRid());
+        builder.setSn(GenerateDataCb.gatewaySn);
+        builder.setAp(1);
+        builder.setCp(0);
+        builder.setType(fetchReq.getType());
 
 
         ByteBuf buf = Unpooled.wrappedBuffer(fetchReq.getData().toByteArray());
@@ -313,14 +313,14 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
 
 
         String s1 = new String(dataTest);
-        builder65.setData(ByteString.copyFrom(dataTest));
+        builder.setData(ByteString.copyFrom(dataTest));
         // The CRC is computed over the patched bytes, so it must come after setBytes.
-        builder65.setCrc(CRC16Util.crc16Int(dataTest));
+        builder.setCrc(CRC16Util.crc16Int(dataTest));
 
-        CommDevCfg.CommDevCfgPutResDTO status65ResDTO = builder65.build();
+        CommDevCfg.CommDevCfgPutResDTO putResDTO = builder.build();
         DeviceUtils.logWithSeparator("【发送】： CommDevCfgPutResDTO ");
-        DeviceUtils.logProtoMessage(status65ResDTO);
-        byte[] bytes = DeviceUtils.buildBlePacket((short) -9217, status65ResDTO.toByteArray(), true, GenerateDataCb.gatewaySn, 0);
+        DeviceUtils.logProtoMessage(putResDTO);
+        byte[] bytes = DeviceUtils.buildBlePacket((short) -9217, putResDTO.toByteArray(), true, GenerateDataCb.gatewaySn, 0);
         //将命令发到网关
         if (context == null || this.isFinishing() || this.isDestroyed()) {
             return;
@@ -407,15 +407,15 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
             return;
         }
 
-        GWNetInfo.GWNetInfoRes.Builder builder65 = GWNetInfo.GWNetInfoRes.newBuilder();
-        builder65.setTime(DeviceUtils.currentUnixSecondsWithOffset());
-        builder65.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
-        GWNetInfo.GWNetInfoRes status65ResDTO5 = builder65.build();
+        GWNetInfo.GWNetInfoRes.Builder builder = GWNetInfo.GWNetInfoRes.newBuilder();
+        builder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
+        builder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
+        GWNetInfo.GWNetInfoRes netInfoRes = builder.build();
 
         DeviceUtils.logWithSeparator("【发送】： GWNetInfoRes ");
-        DeviceUtils.logProtoMessage(status65ResDTO5);
-        JLog.json(MyJsonFormat.toJson(status65ResDTO5));
-        byte[] bytes = DeviceUtils.buildBlePacket((short) -9466, status65ResDTO5.toByteArray(), true, GenerateDataCb.gatewaySn, 0);
+        DeviceUtils.logProtoMessage(netInfoRes);
+        JLog.json(MyJsonFormat.toJson(netInfoRes));
+        byte[] bytes = DeviceUtils.buildBlePacket((short) -9466, netInfoRes.toByteArray(), true, GenerateDataCb.gatewaySn, 0);
         if (context == null || this.isFinishing() || this.isDestroyed()) {
             return;
         }
@@ -536,12 +536,12 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
             // outside it or pressing Back.
             commandDialog.setCanceledOnTouchOutside(false);
         }
-        TextView dialogTitle = (TextView) view.findViewById(R.id.tv_dialog_title);
-        dialogIcon = (ImageView) view.findViewById(R.id.iv_dialog);
-        closeIcon = (ImageView) view.findViewById(R.id.iv_close);
+        TextView dialogTitle = view.findViewById(R.id.tv_dialog_title);
+        dialogIcon = view.findViewById(R.id.iv_dialog);
+        closeIcon = view.findViewById(R.id.iv_close);
         dialogText = view.findViewById(R.id.tv_dialog);
-        errorText = (TextView) view.findViewById(R.id.tv_dialog_err);
-        buttonLayout = (LinearLayout) view.findViewById(R.id.ll_button);
+        errorText = view.findViewById(R.id.tv_dialog_err);
+        buttonLayout = view.findViewById(R.id.ll_button);
         okText = view.findViewById(R.id.ok);
         cancelText = view.findViewById(R.id.canle);
         cancelText.setText("mine_alert_cancel");
@@ -688,10 +688,10 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
             errorDialog.setCancelable(false);
             errorDialog.setCanceledOnTouchOutside(false);
         }
-        TextView errorText = (TextView) view.findViewById(R.id.tv_dialog);
-        TextView okButton = (TextView) view.findViewById(R.id.ok);
+        TextView errorText = view.findViewById(R.id.tv_dialog);
+        TextView okButton = view.findViewById(R.id.ok);
         okButton.setText("mine_alert_sure");
-        TextView cancleButton = (TextView) view.findViewById(R.id.canle);
+        TextView cancleButton = view.findViewById(R.id.canle);
         errorText.setText(LanguageUtils.getString("add_Orders_issued_by_failure"));
         cancleButton.setText(LanguageUtils.getString("add_retry"));
         okButton.setText(LanguageUtils.getString("mine_alert_cancel"));
@@ -791,13 +791,13 @@ public class LdDtuApSetGwBlockActivity extends BaseActivity {
 
         // 显示原密码输入框时，校验原密码
         if (!GenerateDataCb.skipOldPwdCheck && mLlOldPwd.getVisibility() == View.VISIBLE) {
-            String s = etOldPsw.getText().toString();
-            if (!s.equals(savedPassword)) {
+            String oldPwd = etOldPsw.getText().toString();
+            if (!oldPwd.equals(savedPassword)) {
                 showToast("old_password_incorrect");
                 return;
             }
-            String n = etNewPwd.getText().toString();
-            if (s.equals(n)) {
+            String newPwd = etNewPwd.getText().toString();
+            if (oldPwd.equals(newPwd)) {
                 showToast("passwordErrorMessage2");
                 return;
             }

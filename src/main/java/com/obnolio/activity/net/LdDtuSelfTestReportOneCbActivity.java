@@ -152,10 +152,9 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
                             dialog.dismiss();
                             try {
                                 // Both buttons copy the report text to the clipboard, but only
-                                // when login is ready. A clipboard failure does not stop the
+                                // when the report clip is enabled. A clipboard failure does not stop the
                                 // download.
-                                boolean isLoginReady = AppCacheUtils.isLoginReady;
-                                if (isLoginReady) {
+                                if (AppCacheUtils.isReportClipEnabled) {
                                     ClipboardUtils.copyText(strContent);
                                 }
                             } catch (Exception e) {
@@ -183,7 +182,7 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
                                                     // API 29 and later save through MediaStore; older
                                                     // versions write a file directly. The millisecond
                                                     // timestamp in the name keeps each save distinct.
-                                                    if (android.os.Build.VERSION.SDK_INT >= 29) {
+                                                    if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                                         BitmapUtils.saveBitmapToMediaStore(b, context, fileName, 100);
                                                     } else {
                                                         BitmapUtils.saveBitmapToFile(b, context, fileName, 100);
@@ -198,8 +197,7 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
                         }).setCancelButton("Download(txt)", (customDialog, view) -> {
                             dialog.dismiss();
                             try {
-                                boolean isLoginReady = AppCacheUtils.isLoginReady;
-                                if (isLoginReady) {
+                                if (AppCacheUtils.isReportClipEnabled) {
                                     ClipboardUtils.copyText(strContent);
                                 }
                             } catch (Exception e) {
@@ -495,8 +493,8 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
                     }
                     // <<<<长包接收>>>>
                     try {
-                        String s1 = MyJsonFormat.toJson(GenerateData.commandStatusRequest);
-                        LdCommanStatusModel commanStatus = gson.fromJson(s1, LdCommanStatusModel.class);
+                        String statusJson = MyJsonFormat.toJson(GenerateData.commandStatusRequest);
+                        LdCommanStatusModel commanStatus = gson.fromJson(statusJson, LdCommanStatusModel.class);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -560,7 +558,7 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
         if (list.size() <= 0) {
             return null;
         }
-        String str = "\nIPS Test Report\n";
+        String report = "\nIPS Test Report\n";
 
         String[] Tab1 = new String[]{
                 "\nOvervoltage (stage 1) self-test result :",
@@ -580,10 +578,10 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
                 "Self-test status：",};
 
         for (int i = 0; i < list.size(); i++) {
-            str += "\n\n";
+            report += "\n\n";
             GPSTData.GPSTValMO vo = list.get(i);
 
-            str += "MI-ID：" + (isDCU ? ProductSNGeneUtils.generateSn(vo.getPvSn()) : StringUtilsDawn.formatSn("" + vo.getPvSn()));
+            report += "MI-ID：" + (isDCU ? ProductSNGeneUtils.generateSn(vo.getPvSn()) : StringUtilsDawn.formatSn("" + vo.getPvSn()));
             int st = vo.getSt();
             String et = "N/A";
             // Any state other than 2 to 6 is also shown as N/A.
@@ -600,69 +598,69 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
             } else if (st == 6) {
                 et = "Fail4";
             }
-            str += "\nIPS State：" + et;
+            report += "\nIPS State：" + et;
             // When a stage is absent, protobuf returns the default instance: code 0 gives factors
             // of 1, and every value prints as 0.
             GPSTData.STValMO moo = vo.getHv1Stval();
             boolean hasStval = vo.hasHv1Stval();
             for (int j = 0; j < 8; j++) {
-                String unit1 = "V"; // 电压单位是伏特
+                String unit = "V"; // 电压单位是伏特
                 // Each Tab1 entry already begins with a newline, so there is a blank line between
                 // stages.
-                str += "\n" + Tab1[j];
+                report += "\n" + Tab1[j];
 
                 if (j == 0) {
                     moo = vo.getHv1Stval();
                     hasStval = vo.hasHv1Stval();
-                    unit1 = "V"; // 电压单位是伏特
+                    unit = "V"; // 电压单位是伏特
                 } else if (j == 1) {
                     moo = vo.getHv2Stval();
                     hasStval = vo.hasHv2Stval();
-                    unit1 = "V"; // 电压单位是伏特
+                    unit = "V"; // 电压单位是伏特
                 } else if (j == 2) {
                     moo = vo.getLv1Stval();
                     hasStval = vo.hasLv1Stval();
-                    unit1 = "V"; // 电压单位是伏特
+                    unit = "V"; // 电压单位是伏特
                 } else if (j == 3) {
                     moo = vo.getLv2Stval();
                     hasStval = vo.hasLv2Stval();
-                    unit1 = "V"; // 电压单位是伏特
+                    unit = "V"; // 电压单位是伏特
                 } else if (j == 4) {
                     moo = vo.getHf1Stval();
                     hasStval = vo.hasHf1Stval();
-                    unit1 = "Hz"; // 频率单位是赫兹
+                    unit = "Hz"; // 频率单位是赫兹
                 } else if (j == 5) {
                     moo = vo.getHf2Stval();
                     hasStval = vo.hasHf2Stval();
-                    unit1 = "Hz"; // 频率单位是赫兹
+                    unit = "Hz"; // 频率单位是赫兹
                 } else if (j == 6) {
                     moo = vo.getLf1Stval();
                     hasStval = vo.hasLf1Stval();
-                    unit1 = "Hz"; // 频率单位是赫兹
+                    unit = "Hz"; // 频率单位是赫兹
                 } else if (j == 7) {
                     moo = vo.getLf2Stval();
                     hasStval = vo.hasLf2Stval();
-                    unit1 = "Hz"; // 频率单位是赫兹
+                    unit = "Hz"; // 频率单位是赫兹
                 }
                 // 去转换数据
                 String convert = Integer.toBinaryString(moo.getCode());
 
-                String convert23 = DeviceUtils.padNumericString(convert, 16);
+                String paddedCode = DeviceUtils.padNumericString(convert, 16);
                 //测量值系数
-                String factorA = convert23.substring(0, 4);
+                String factorA = paddedCode.substring(0, 4);
                 //时间系数
-                String factorB = convert23.substring(4, 8);
+                String factorB = paddedCode.substring(4, 8);
 
-                int factorA123 = Integer.parseInt(factorA, 2);
-                double factorA234 = Math.pow(10, factorA123);
+                int valueExponent = Integer.parseInt(factorA, 2);
+                double valueScale = Math.pow(10, valueExponent);
 
-                int factorC = Integer.parseInt(factorB, 2);
-                double factorD = Math.pow(10, factorC);
+                int timeExponent = Integer.parseInt(factorB, 2);
+                double timeScale = Math.pow(10, timeExponent);
 
-                double dfltVal = moo.getDfltVal() / factorA234;
-                double dfltTim = moo.getDfltTim() / factorD;
-                double rsltVal = moo.getRsltVal() / factorA234;
-                double rsltTim = moo.getRsltTim() / factorD;
+                double dfltVal = moo.getDfltVal() / valueScale;
+                double dfltTim = moo.getDfltTim() / timeScale;
+                double rsltVal = moo.getRsltVal() / valueScale;
+                double rsltTim = moo.getRsltTim() / timeScale;
                 String jj = "";
                 // The per-stage status reflects only whether the device sent that stage, not the
                 // values in it.
@@ -671,16 +669,16 @@ public class LdDtuSelfTestReportOneCbActivity extends BaseActivity {
                 } else {
                     jj += "Failed";
                 }
-                str += "\n" + Tab2[0] + StringUtilsDawn.formatDecimal(dfltVal, 2, false) + unit1;
-                str += "\n" + Tab2[1] + StringUtilsDawn.formatDecimal(dfltTim, 2, false) + "s";
-                str += "\n" + Tab2[2] + StringUtilsDawn.formatDecimal(rsltVal, 2, false) + unit1;
-                str += "\n" + Tab2[3] + StringUtilsDawn.formatDecimal(rsltTim, 2, false) + "s";
-                str += "\n" + Tab2[4] + jj;
+                report += "\n" + Tab2[0] + StringUtilsDawn.formatDecimal(dfltVal, 2, false) + unit;
+                report += "\n" + Tab2[1] + StringUtilsDawn.formatDecimal(dfltTim, 2, false) + "s";
+                report += "\n" + Tab2[2] + StringUtilsDawn.formatDecimal(rsltVal, 2, false) + unit;
+                report += "\n" + Tab2[3] + StringUtilsDawn.formatDecimal(rsltTim, 2, false) + "s";
+                report += "\n" + Tab2[4] + jj;
             }
 
         }
-        Log.d("yyy", "wwwwwwww2222 == " + str);
-        return str;
+        Log.d("yyy", "wwwwwwww2222 == " + report);
+        return report;
     }
 
 

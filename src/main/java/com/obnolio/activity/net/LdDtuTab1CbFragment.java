@@ -108,7 +108,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
             Manifest.permission.WRITE_EXTERNAL_STORAGE
     };
     private static final int REQUEST_STORAGE_PERMISSION = 1;
-    private View rootView10;
+    private View contentView;
     private TextView cloudTitle;
     TextView lastNetMode;
     TextView lastConnectStatus;
@@ -162,8 +162,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
             List<LdRealDataModel.mpvDataBean> mpvDatas = model.mpvDatas;
             if (mpvDatas != null && mpvDatas.size() > 0) {
                 Map<String, Integer> pvLinkStatusMap = new HashMap<>();
-                Map<String, Integer> pvLinkStatusMap3 = new HashMap<>();
-                Map<String, Integer> pvLinkStatusMap2 = new HashMap<>();
+                Map<String, Integer> failedSnMap = new HashMap<>();
                 for (LdRealDataModel.mpvDataBean mpvDataBean : model.mpvDatas) {
                     try {
                         if (!StringUtilsDawn.isEmpty("" + mpvDataBean.pvSn)
@@ -177,9 +176,9 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
                             // failed set, and a later non-zero status for the same serial removes
                             // it.
                             if (mpvDataBean.pvLinkStatus == 0) {
-                                pvLinkStatusMap2.put("" + mpvDataBean.pvSn, mpvDataBean.pvLinkStatus);
+                                failedSnMap.put("" + mpvDataBean.pvSn, mpvDataBean.pvLinkStatus);
                             } else {
-                                pvLinkStatusMap2.remove("" + mpvDataBean.pvSn);
+                                failedSnMap.remove("" + mpvDataBean.pvSn);
                             }
 
                         }
@@ -191,8 +190,8 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
                 // Connected is the app-info inverter count minus the failed serials, e.g. 10
                 // inverters with 2 failed show 8 and 2. Work status is left unchanged on this
                 // path.
-                connectSucc.setText("" + (mpvInfoList.size() - pvLinkStatusMap2.size()));
-                connectFail.setText("" + pvLinkStatusMap2.size());
+                connectSucc.setText("" + (mpvInfoList.size() - failedSnMap.size()));
+                connectFail.setText("" + failedSnMap.size());
                 return;
             }
         }
@@ -263,8 +262,8 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
             List<LdEventAlarmModel.mWInfoBean> mWInfo = model.mWInfo;
             if (mWInfo != null && mWInfo.size() > 0) {
                 Map<String, Integer> pvLinkStatusMap = new HashMap<>();
-                Map<String, Integer> pvLinkStatusMap2 = new HashMap<>();
-                Map<String, Integer> pvLinkStatusMap3 = new HashMap<>();
+                Map<String, Integer> abnormalSnMap = new HashMap<>();
+                Map<String, Integer> failedSnMap = new HashMap<>();
                 for (LdEventAlarmModel.mWInfoBean mpvDataBean : model.mWInfo) {
 
                     if (!StringUtilsDawn.isEmpty(mpvDataBean.pvSn)
@@ -275,15 +274,15 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
                         }
 
                         if (mpvDataBean.WCode == 0) {
-                            if (!pvLinkStatusMap3.containsKey(mpvDataBean.pvSn)) {
+                            if (!failedSnMap.containsKey(mpvDataBean.pvSn)) {
                                 //过滤重复设备告警
-                                pvLinkStatusMap3.put(mpvDataBean.pvSn, mpvDataBean.WCode);
+                                failedSnMap.put(mpvDataBean.pvSn, mpvDataBean.WCode);
                             }
 
                         } else if (mpvDataBean.WCode == 5) {
-                            if (!pvLinkStatusMap2.containsKey(mpvDataBean.pvSn)) {
+                            if (!abnormalSnMap.containsKey(mpvDataBean.pvSn)) {
                                 //过滤重复设备告警
-                                pvLinkStatusMap2.put(mpvDataBean.pvSn, mpvDataBean.WCode);
+                                abnormalSnMap.put(mpvDataBean.pvSn, mpvDataBean.WCode);
                             }
 
 
@@ -294,10 +293,10 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
                 // With 10 inverters, 2 serials at code 0 and 1 at code 5, the counts are connected
                 // 8, failed 2, normal 7, abnormal 3. A serial listed with both codes counts in
                 // both sets.
-                connectSucc.setText("" + (mpvInfoList.size() - pvLinkStatusMap3.size()));
-                connectFail.setText("" + pvLinkStatusMap3.size());
-                workNormal.setText("" + (mpvInfoList.size() - pvLinkStatusMap3.size() - pvLinkStatusMap2.size()));
-                workException.setText("" + (pvLinkStatusMap3.size() + pvLinkStatusMap2.size()));
+                connectSucc.setText("" + (mpvInfoList.size() - failedSnMap.size()));
+                connectFail.setText("" + failedSnMap.size());
+                workNormal.setText("" + (mpvInfoList.size() - failedSnMap.size() - abnormalSnMap.size()));
+                workException.setText("" + (failedSnMap.size() + abnormalSnMap.size()));
                 return;
             }
         }
@@ -962,7 +961,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
         }
     }
 
-    private void appendLog(String str, boolean clean) {
+    private void appendLog(String message, boolean clean) {
     }
 
     private CustomDialog configDialog;
@@ -1027,7 +1026,7 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
 
         for (LdFileDownloadBean netDataTemplateModel : vs) {
             View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.item_select_img_way, null);
-            TextView textView = (TextView) inflate.findViewById(R.id.selectWay);
+            TextView textView = inflate.findViewById(R.id.selectWay);
             textView.setText(netDataTemplateModel.name);
             tableView.addViewItem(new ViewItem(inflate));
         }
@@ -1199,16 +1198,16 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
                 break;
             case R.id.tv_dtu_model_update:
 
-                String s;
+                String fileCode;
                 try {
                     // Ids shorter than four characters throw here and fall back to an empty code,
                     // which lists every file.
-                    s = dtuId.getText().toString().substring(0, 4);
+                    fileCode = dtuId.getText().toString().substring(0, 4);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    s = "";
+                    fileCode = "";
                 }
-                showFileDownloadList(s);
+                showFileDownloadList(fileCode);
                 break;
         }
     }
@@ -1260,19 +1259,19 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        rootView10 = inflater.inflate(R.layout.fragment_ld_home, null);
+        contentView = inflater.inflate(R.layout.fragment_ld_home, null);
 
         // Binding must come before initViews, which writes to the injected mTvTitleAlarmList.
-        ButterKnife.bind(LdDtuTab1CbFragment.this, rootView10);
+        ButterKnife.bind(LdDtuTab1CbFragment.this, contentView);
 
         // Registered here and unregistered in onDestroy, not onDestroyView.
         EventBus.getDefault().register(this);
-        initViews(rootView10);
+        initViews(contentView);
 
 
         onViewsReady();
         initData();
-        return rootView10;
+        return contentView;
     }
 
     @Override
@@ -1398,26 +1397,26 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
         }
     }
 
-    private void initViews(View rootView10) {
-        cloudTitle = (TextView) rootView10.findViewById(R.id.tv_title_cloud_communication);
-        lastNetMode = (TextView) rootView10.findViewById(R.id.tv_last_net_mode);
-        lastConnectStatus = (TextView) rootView10.findViewById(R.id.tv_last_connect_stauts);
-        lastConnectTime = (TextView) rootView10.findViewById(R.id.tv_last_connect_time);
-        powerTotalTitle = (TextView) rootView10.findViewById(R.id.tv_title_power_total);
-        miPowerTotal = (TextView) rootView10.findViewById(R.id.tv_mi_power_total);
-        updateTime = (TextView) rootView10.findViewById(R.id.tv_update_time);
-        miStatusTitle = (TextView) rootView10.findViewById(R.id.tv_title_mi_status);
-        connectMiNum = (TextView) rootView10.findViewById(R.id.tv_connect_mi_num);
-        connectStatusLayout = (LinearLayout) rootView10.findViewById(R.id.ll_connect_status);
-        connectSucc = (TextView) rootView10.findViewById(R.id.tv_connect_succ);
-        connectFail = (TextView) rootView10.findViewById(R.id.tv_connect_fail);
-        workStatusLayout = (LinearLayout) rootView10.findViewById(R.id.ll_work_status);
-        workNormal = (TextView) rootView10.findViewById(R.id.tv_work_normal);
-        workException = (TextView) rootView10.findViewById(R.id.tv_work_exception);
-        dtuInfoTitle = (TextView) rootView10.findViewById(R.id.tv_title_dtu_info);
-        dtuId = (TextView) rootView10.findViewById(R.id.tv_dtu_id);
-        dtuModel = (TextView) rootView10.findViewById(R.id.tv_dtu_model);
-        dtuModelUpdate = (TextView) rootView10.findViewById(R.id.tv_dtu_model_update);
+    private void initViews(View contentView) {
+        cloudTitle = contentView.findViewById(R.id.tv_title_cloud_communication);
+        lastNetMode = contentView.findViewById(R.id.tv_last_net_mode);
+        lastConnectStatus = contentView.findViewById(R.id.tv_last_connect_stauts);
+        lastConnectTime = contentView.findViewById(R.id.tv_last_connect_time);
+        powerTotalTitle = contentView.findViewById(R.id.tv_title_power_total);
+        miPowerTotal = contentView.findViewById(R.id.tv_mi_power_total);
+        updateTime = contentView.findViewById(R.id.tv_update_time);
+        miStatusTitle = contentView.findViewById(R.id.tv_title_mi_status);
+        connectMiNum = contentView.findViewById(R.id.tv_connect_mi_num);
+        connectStatusLayout = contentView.findViewById(R.id.ll_connect_status);
+        connectSucc = contentView.findViewById(R.id.tv_connect_succ);
+        connectFail = contentView.findViewById(R.id.tv_connect_fail);
+        workStatusLayout = contentView.findViewById(R.id.ll_work_status);
+        workNormal = contentView.findViewById(R.id.tv_work_normal);
+        workException = contentView.findViewById(R.id.tv_work_exception);
+        dtuInfoTitle = contentView.findViewById(R.id.tv_title_dtu_info);
+        dtuId = contentView.findViewById(R.id.tv_dtu_id);
+        dtuModel = contentView.findViewById(R.id.tv_dtu_model);
+        dtuModelUpdate = contentView.findViewById(R.id.tv_dtu_model_update);
         cloudTitle.setOnClickListener(this);
         powerTotalTitle.setOnClickListener(this);
         connectStatusLayout.setOnClickListener(this);
@@ -1461,15 +1460,15 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
                                 // through formatPvSn.
                                 if (mpvInfoBean.pvSn.length() != 12) {
                                     if (isDcuOrSlt) {
-                                        long microIdLong2;
+                                        long parsedSn;
                                         try {
-                                            microIdLong2 = Long.parseLong(mpvInfoBean.pvSn);
+                                            parsedSn = Long.parseLong(mpvInfoBean.pvSn);
                                         } catch (NumberFormatException e) {
                                             e.printStackTrace();
-                                            microIdLong2 = -1;
+                                            parsedSn = -1;
                                         }
-                                        uid = microIdLong2;
-                                        uids = microIdLong2 != -1 ? ProductSNGeneUtils.generateSn(uid) : "";
+                                        uid = parsedSn;
+                                        uids = parsedSn != -1 ? ProductSNGeneUtils.generateSn(uid) : "";
                                     } else {
                                         uids = StringUtilsDawn.formatSn(mpvInfoBean.pvSn);
                                     }
@@ -1564,10 +1563,10 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
         LogUtils.logWarn(className, "【发送】： TAG_AppConfigCommandRes ");
         DeviceUtils.logProtoMessage(appDtuInfo);
 
-        byte[] bytes1;
-        bytes1 = GenerateData.buildFrame((short) -23803, appDtuInfo.toByteArray());
+        byte[] frame;
+        frame = GenerateData.buildFrame((short) -23803, appDtuInfo.toByteArray());
 
-        ClientTestCb.sendCommandInternal((short) -23803, bytes1, new ClientTestCb.NettyCallback() {
+        ClientTestCb.sendCommandInternal((short) -23803, frame, new ClientTestCb.NettyCallback() {
 
 
             @Override
@@ -1853,14 +1852,14 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
     public void showCommandDialog(String logmsg) {
         View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.command_dialog, null);
         commandDialog = ToastUtils.showNonCancelableDialog(getActivity(), dialogView);
-        TextView titleView = (TextView) dialogView.findViewById(R.id.tv_dialog_title);
-        dialogIcon = (ImageView) dialogView.findViewById(R.id.iv_dialog);
-        closeIcon = (ImageView) dialogView.findViewById(R.id.iv_close);
-        dialogText = (TextView) dialogView.findViewById(R.id.tv_dialog);
-        dialogErr = (TextView) dialogView.findViewById(R.id.tv_dialog_err);
-        buttonLayout = (LinearLayout) dialogView.findViewById(R.id.ll_button);
-        okButton = (TextView) dialogView.findViewById(R.id.ok);
-        cancelButton = (TextView) dialogView.findViewById(R.id.canle);
+        TextView titleView = dialogView.findViewById(R.id.tv_dialog_title);
+        dialogIcon = dialogView.findViewById(R.id.iv_dialog);
+        closeIcon = dialogView.findViewById(R.id.iv_close);
+        dialogText = dialogView.findViewById(R.id.tv_dialog);
+        dialogErr = dialogView.findViewById(R.id.tv_dialog_err);
+        buttonLayout = dialogView.findViewById(R.id.ll_button);
+        okButton = dialogView.findViewById(R.id.ok);
+        cancelButton = dialogView.findViewById(R.id.canle);
 
         cancelButton.setText("mine_alert_cancel");
 

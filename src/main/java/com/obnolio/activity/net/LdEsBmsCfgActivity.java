@@ -426,7 +426,7 @@ public class LdEsBmsCfgActivity extends BaseActivity {
                 case SHORT:
                 case UNSIGNED_SHORT:
                 case MARK_SHORT:
-                    int num1 = 0;
+                    int scaledValue = 0;
                     try {
                         float number = Float.parseFloat(item.content);
                         /** 输入校验 */
@@ -448,7 +448,7 @@ public class LdEsBmsCfgActivity extends BaseActivity {
                         int multiple = item.multiple == null ? 1 : item.multiple;
                         // Scaled to the wire unit. Content "12.57" with multiple 10 gives 125.7,
                         // truncated to 125.
-                        num1 = (int) (number * multiple);
+                        scaledValue = (int) (number * multiple);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                         if (item.edit == 0 && item.show == 0) {
@@ -460,9 +460,9 @@ public class LdEsBmsCfgActivity extends BaseActivity {
                             item.dj_error = true;
                         }
                     }
-                    int operator1 = 1;
+                    int sign = 1;
                     if (!"0".equals("" + item.mark)) {
-                        operator1 = -1;
+                        sign = -1;
                     }
                     break;
                 default:
@@ -498,7 +498,7 @@ public class LdEsBmsCfgActivity extends BaseActivity {
                 case 5:
                 case 6:
                 case 13:
-                    int num1 = 0;
+                    int scaledValue = 0;
                     try {
                         float number = Float.parseFloat(item.content);
                         /** 输入校验 */
@@ -515,7 +515,7 @@ public class LdEsBmsCfgActivity extends BaseActivity {
                             }
                         }
                         int multiple = item.multiple == null ? 1 : item.multiple;
-                        num1 = (int) (number * multiple);
+                        scaledValue = (int) (number * multiple);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                         if (item.edit == 0 && item.show == 0) {
@@ -529,13 +529,13 @@ public class LdEsBmsCfgActivity extends BaseActivity {
                     }
                     // A non-zero mark negates the value only for ordinal 13, as parseConfigItems
                     // does. Content 5 with mark 1 writes -5.
-                    int operator1 = 1;
+                    int sign = 1;
                     if (EItemDataType.valueOf(item.type).ordinal() == 13 && !"0".equals("" + item.mark)) {
-                        operator1 = -1;
+                        sign = -1;
                     }
                     // Only the low 16 bits are kept; 70000 would go out as 4464. The range checks
                     // are what keep values inside.
-                    byteBuf.writeShortLE((int) (num1 * operator1));
+                    byteBuf.writeShortLE((int) (scaledValue * sign));
                     break;
                 case 8:
                 case 9:
@@ -546,10 +546,10 @@ public class LdEsBmsCfgActivity extends BaseActivity {
                     // Writes the key whose value, as a plain string, equals change. The key must
                     // parse as a short. If nothing matches, no bytes are written at this offset.
                     Map<String, Object> jsonObject = JSON.parseObject(item.content);
-                    for (Map.Entry<String, Object> entry1 : jsonObject.entrySet()) {
+                    for (Map.Entry<String, Object> subEntry : jsonObject.entrySet()) {
                         // 输出每个键值对
-                        String value = "" + entry1.getValue();
-                        String key = entry1.getKey();
+                        String value = "" + subEntry.getValue();
+                        String key = subEntry.getKey();
                         if (value.equals("" + item.change)) {
                             byteBuf.writeShortLE(Short.parseShort(key));
                             break;
@@ -586,7 +586,7 @@ public class LdEsBmsCfgActivity extends BaseActivity {
                 // 按 EItemDataType 序号处理：5/6/13 为 SHORT、UNSIGNED_SHORT、MARK_SHORT，7/14 为 ENUM_SUB、SUB_ARRAY
                 switch (EItemDataType.valueOf(item.type).ordinal()) {
                     case 2:
-                        item.content = "" + (int) byteBuf.readByte();
+                        item.content = "" + byteBuf.readByte();
                         break;
                     case 5: {
                         double multiple = item.multiple == null ? 1 : item.multiple;
@@ -871,8 +871,7 @@ public class LdEsBmsCfgActivity extends BaseActivity {
                     DeviceUtils.logProtoMessage(request);
                     JLog.json(MyJsonFormat.toJson(request));
                     LogUtils.errorWithDefaultTag("储能 信息 获取成功");
-                    boolean flag1 = cancelled;
-                    if (flag1) {
+                    if (cancelled) {
                         LogUtils.errorWithDefaultTag("用户已取消请求");
                         return;
                     }
@@ -882,9 +881,9 @@ public class LdEsBmsCfgActivity extends BaseActivity {
                         if (request.getCp() == 0) {
                             regRequest = request;
                         } else if (request.getAp() > 1 && request.getCp() == cp) {
-                            ESRegPB.ESRegReqDTO.Builder localBuilder = regRequest.toBuilder();
-                            localBuilder.addAllInv(request.getInvList());
-                            regRequest = localBuilder.build();
+                            ESRegPB.ESRegReqDTO.Builder mergedBuilder = regRequest.toBuilder();
+                            mergedBuilder.addAllInv(request.getInvList());
+                            regRequest = mergedBuilder.build();
                         }
                         // The check uses the reply's cp, while the next request uses cp + 1 from
                         // this call.
@@ -1160,33 +1159,33 @@ public class LdEsBmsCfgActivity extends BaseActivity {
                     // 1; entries without exactly one colon are dropped.
                     String[] split = item.content.replace(" ", "").split(",");
                     for (String s : split) {
-                        String[] split2 = s.split(":");
-                        if (split2.length == 2) {
-                            listId.add(split2[0]);
-                            listName.add(split2[1]);
-                            showName.add(split2[0] + " " + split2[1]);
+                        String[] parts = s.split(":");
+                        if (parts.length == 2) {
+                            listId.add(parts[0]);
+                            listName.add(parts[1]);
+                            showName.add(parts[0] + " " + parts[1]);
                         }
                     }
                 } else if (item.type == EItemDataType.ENUM_ITEM_LANGUAGE.getKey()) {
                     // JSON array of entries with val and names; i18n_name is preferred over name
                     // when it is not empty.
                     List<EnumItemLanguageBean> list = JSON.parseArray(item.content, EnumItemLanguageBean.class);
-                    for (EnumItemLanguageBean item1 : list) {
-                        listId.add("" + item1.val);
-                        listName.add(StringUtilsDawn.isNotEmpty(item1.i18n_name) ? item1.i18n_name : item1.name);
-                        showName.add(item1.val + " " + (StringUtilsDawn.isNotEmpty(item1.i18n_name) ? item1.i18n_name : item1.name));
+                    for (EnumItemLanguageBean enumItem : list) {
+                        listId.add("" + enumItem.val);
+                        listName.add(StringUtilsDawn.isNotEmpty(enumItem.i18n_name) ? enumItem.i18n_name : enumItem.name);
+                        showName.add(enumItem.val + " " + (StringUtilsDawn.isNotEmpty(enumItem.i18n_name) ? enumItem.i18n_name : enumItem.name));
                     }
                 }
 
-                String[] ArraydleteList = null;
+                String[] optionNames = null;
                 // With debug on, each option is prefixed with its id.
                 if (mSwtConfigDebug.isChecked()) {
-                    ArraydleteList = (String[]) showName.toArray(new String[showName.size()]);
+                    optionNames = (String[]) showName.toArray(new String[showName.size()]);
                 } else {
-                    ArraydleteList = (String[]) listName.toArray(new String[listName.size()]);
+                    optionNames = (String[]) listName.toArray(new String[listName.size()]);
                 }
 
-                BottomDialog bottomDialog = BottomDialog.newInstance(null, LanguageUtils.translateText("mine_alert_cancel"), ArraydleteList);
+                BottomDialog bottomDialog = BottomDialog.newInstance(null, LanguageUtils.translateText("mine_alert_cancel"), optionNames);
                 bottomDialog.setListener(which -> onEnumItemSelected(item, listId, which));
                 bottomDialog.show(getSupportFragmentManager(), "dialog");
             }
@@ -1198,29 +1197,29 @@ public class LdEsBmsCfgActivity extends BaseActivity {
      * Builds a new dialog whenever none is showing; every build re-posts its timers. If one is
      * already showing, it is only shown again.
      */
-    private void showCommandDialog(final boolean z) {
+    private void showCommandDialog(final boolean isSendingCommand) {
         if (this.commandDialog == null || !this.commandDialog.isShowing()) {
-            final View inflate = LayoutInflater.from(this.context).inflate(R.layout.command_dialog, null);
-            this.commandDialog = ToastUtils.showNonCancelableDialog(this.context, inflate);
+            final View dialogView = LayoutInflater.from(this.context).inflate(R.layout.command_dialog, null);
+            this.commandDialog = ToastUtils.showNonCancelableDialog(this.context, dialogView);
             if (this.commandDialog != null) {
                 this.commandDialog.setCancelable(false);
                 this.commandDialog.setCanceledOnTouchOutside(false);
             }
-            final TextView textView = (TextView) inflate.findViewById(R.id.tv_dialog_title);
-            this.dialogIcon = (ImageView) inflate.findViewById(R.id.iv_dialog);
-            this.closeIcon = (ImageView) inflate.findViewById(R.id.iv_close);
-            this.dialogText = (TextView) inflate.findViewById(R.id.tv_dialog);
-            this.cancelText = (TextView) inflate.findViewById(R.id.tv_dialog_err);
-            this.buttonLayout = (LinearLayout) inflate.findViewById(R.id.ll_button);
-            this.okButton = (TextView) inflate.findViewById(R.id.ok);
-            this.cancelButtonText = (TextView) inflate.findViewById(R.id.canle);
+            final TextView textView = dialogView.findViewById(R.id.tv_dialog_title);
+            this.dialogIcon = dialogView.findViewById(R.id.iv_dialog);
+            this.closeIcon = dialogView.findViewById(R.id.iv_close);
+            this.dialogText = dialogView.findViewById(R.id.tv_dialog);
+            this.cancelText = dialogView.findViewById(R.id.tv_dialog_err);
+            this.buttonLayout = dialogView.findViewById(R.id.ll_button);
+            this.okButton = dialogView.findViewById(R.id.ok);
+            this.cancelButtonText = dialogView.findViewById(R.id.canle);
             this.cancelButtonText.setText("mine_alert_cancel");
             this.rotateAnimation = AnimationUtils.loadAnimation(this.context, R.anim.loading_rotate_command);
             final LinearInterpolator interpolator = new LinearInterpolator();
             this.rotateAnimation.setInterpolator(interpolator);
             this.buttonLayout.setVisibility(View.VISIBLE);
             this.okButton.setVisibility(View.GONE);
-            if (z) {
+            if (isSendingCommand) {
                 this.dialogText.setText("add_cn_Issue_control_command");
             } else {
                 this.dialogText.setText("add_cn_Communication_established");
@@ -1237,7 +1236,7 @@ public class LdEsBmsCfgActivity extends BaseActivity {
             this.okButton.setOnClickListener(view -> onOkClicked(view));
             // Fires after 120 s unless removeMessages(0) drops it first, which it does because it
             // is a posted Runnable.
-            this.handler.postDelayed(() -> onCommandTimeout(z), 120000L);
+            this.handler.postDelayed(() -> onCommandTimeout(isSendingCommand), 120000L);
             return;
         }
         this.commandDialog.show();
@@ -1388,16 +1387,16 @@ public class LdEsBmsCfgActivity extends BaseActivity {
             dialogIcon.clearAnimation();
             commandDialog.dismiss();
         }
-        final View inflate = LayoutInflater.from(this).inflate(R.layout.error_dialog, null);
-        this.errorDialog = ToastUtils.showViewDialog(this, inflate);
+        final View dialogView = LayoutInflater.from(this).inflate(R.layout.error_dialog, null);
+        this.errorDialog = ToastUtils.showViewDialog(this, dialogView);
         if (this.errorDialog != null) {
             this.errorDialog.setCancelable(false);
             this.errorDialog.setCanceledOnTouchOutside(false);
         }
-        final TextView tvDialog = (TextView) inflate.findViewById(R.id.tv_dialog);
-        final TextView tvOk = (TextView) inflate.findViewById(R.id.ok);
+        final TextView tvDialog = dialogView.findViewById(R.id.tv_dialog);
+        final TextView tvOk = dialogView.findViewById(R.id.ok);
         tvOk.setText("mine_alert_sure");
-        final TextView tvCancel = (TextView) inflate.findViewById(R.id.canle);
+        final TextView tvCancel = dialogView.findViewById(R.id.canle);
         tvDialog.setText(LanguageUtils.translateText("add_Orders_issued_by_failure"));
         tvCancel.setText(LanguageUtils.translateText("add_retry"));
         tvOk.setText(LanguageUtils.translateText("mine_alert_cancel"));
@@ -1422,17 +1421,17 @@ public class LdEsBmsCfgActivity extends BaseActivity {
             if (homeDialog != null && homeDialog.isShowing()) {
                 return;
             }
-            final View inflate = LayoutInflater.from(this.context).inflate(R.layout.dialog_home, null);
-            this.homeDialog = ToastUtils.showViewDialog(this.context, inflate);
+            final View dialogView = LayoutInflater.from(this.context).inflate(R.layout.dialog_home, null);
+            this.homeDialog = ToastUtils.showViewDialog(this.context, dialogView);
             if (this.homeDialog != null) {
                 this.homeDialog.setCancelable(false);
                 this.homeDialog.setCanceledOnTouchOutside(false);
             }
-            final TextView title = (TextView) inflate.findViewById(R.id.tv_dialog_title);
-            final View drive = inflate.findViewById(R.id.drive);
-            final TextView compleBtn = (TextView) inflate.findViewById(R.id.ok);
+            final TextView title = dialogView.findViewById(R.id.tv_dialog_title);
+            final View drive = dialogView.findViewById(R.id.drive);
+            final TextView compleBtn = dialogView.findViewById(R.id.ok);
             final Drawable drawable = this.getResources().getDrawable(R.mipmap.yes_big);
-            final ImageView close = (ImageView) inflate.findViewById(R.id.iv_close);
+            final ImageView close = dialogView.findViewById(R.id.iv_close);
             close.setVisibility(View.VISIBLE);
             compleBtn.setText("mine_alert_sure");
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());

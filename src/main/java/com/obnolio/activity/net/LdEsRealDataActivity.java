@@ -1431,9 +1431,9 @@ public class LdEsRealDataActivity extends BaseActivity {
 
 			public Holer(View root) {
 				this.root = root;
-				layout = (LinearLayout) root.findViewById(R.id.ll);
-				name = (TextView) root.findViewById(R.id.tv_name);
-				childList = (NoScrollListView) root.findViewById(R.id.lv_child);
+				layout = root.findViewById(R.id.ll);
+				name = root.findViewById(R.id.tv_name);
+				childList = root.findViewById(R.id.lv_child);
 			}
 		}
 	}
@@ -1503,9 +1503,9 @@ public class LdEsRealDataActivity extends BaseActivity {
 
 			public Holer(View root) {
 				this.root = root;
-				layout = (LinearLayout) root.findViewById(R.id.ll);
-				key = (TextView) root.findViewById(R.id.tv_key);
-				value = (TextView) root.findViewById(R.id.tv_value);
+				layout = root.findViewById(R.id.ll);
+				key = root.findViewById(R.id.tv_key);
+				value = root.findViewById(R.id.tv_value);
 				bottomLine = root.findViewById(R.id.line_bottom);
 			}
 		}
@@ -1525,7 +1525,7 @@ public class LdEsRealDataActivity extends BaseActivity {
 		}
 
 		@Override
-		public void onError(final String s) {
+		public void onError(final String error) {
 			if (this.host.context == null || this.host.isFinishing() || this.host.isDestroyed()) {
 				return;
 			}
@@ -1550,9 +1550,9 @@ public class LdEsRealDataActivity extends BaseActivity {
 			}
 			try {
 				DeviceUtils.logWithSeparator("\u3010\u56de\u8c03\u3011\uff1a ESDataReqDTO ");
-				final ESDataPB.ESDataReqDTO parseFrom = ESDataPB.ESDataReqDTO.parseFrom(array);
-				DeviceUtils.logProtoMessage(parseFrom);
-				JLog.json(MyJsonFormat.toJson(parseFrom));
+				final ESDataPB.ESDataReqDTO esDataReq = ESDataPB.ESDataReqDTO.parseFrom(array);
+				DeviceUtils.logProtoMessage(esDataReq);
+				JLog.json(MyJsonFormat.toJson(esDataReq));
 				LogUtils.logWithDefaultTag("\u50a8\u80fd \u6570\u636e \u83b7\u53d6\u6210\u529f");
 				// A pause during parsing drops the reply without scheduling anything, which ends the
 				// loop until onResume.
@@ -1561,18 +1561,18 @@ public class LdEsRealDataActivity extends BaseActivity {
 					return;
 				}
 				// cp 为 0 时是新数据，否则把分包中的电池包追加到已有数据
-				if (parseFrom.getCp() == 0) {
-					LdEsRealDataActivity.setData(this.host, parseFrom);
+				if (esDataReq.getCp() == 0) {
+					LdEsRealDataActivity.setData(this.host, esDataReq);
 				}
-				else if (parseFrom.getAp() > 1 && parseFrom.getCp() == this.index) {
+				else if (esDataReq.getAp() > 1 && esDataReq.getCp() == this.index) {
 					// The reply with cp 0 for this round must already be stored; packs from this part
 					// are appended to it.
-					final ESDataPB.ESDataReqDTO.Builder toBuilder = LdEsRealDataActivity.getData(this.host).toBuilder();
-					toBuilder.addAllBps(parseFrom.getBpsList());
-					LdEsRealDataActivity.setData(this.host, toBuilder.build());
+					final ESDataPB.ESDataReqDTO.Builder builder = LdEsRealDataActivity.getData(this.host).toBuilder();
+					builder.addAllBps(esDataReq.getBpsList());
+					LdEsRealDataActivity.setData(this.host, builder.build());
 				}
 				// cp 从 0 开始，cp + 1 >= ap 表示所有分包已收完
-				if (parseFrom.getCp() + 1 >= parseFrom.getAp()) {
+				if (esDataReq.getCp() + 1 >= esDataReq.getAp()) {
 					GenerateDataCb.esDataReq = LdEsRealDataActivity.getData(this.host);
 					// Data is shown only for the device in GenerateDataCb.deviceSn, but the merged
 					// data is cached either way.
@@ -1596,8 +1596,8 @@ public class LdEsRealDataActivity extends BaseActivity {
 		private static class NextRoundTask implements Runnable {
 			final EsDataCallback host;
 
-			NextRoundTask(final EsDataCallback ldEsRealDataActivity1) {
-				this.host = ldEsRealDataActivity1;
+			NextRoundTask(final EsDataCallback callback) {
+				this.host = callback;
 			}
 
 			@Override
@@ -1610,8 +1610,8 @@ public class LdEsRealDataActivity extends BaseActivity {
 		private static class RetryTask implements Runnable {
 			final EsDataCallback host;
 
-			RetryTask(final EsDataCallback ldEsRealDataActivity1) {
-				this.host = ldEsRealDataActivity1;
+			RetryTask(final EsDataCallback callback) {
+				this.host = callback;
 			}
 
 			@Override

@@ -228,7 +228,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
      * permission.
      */
     private static final String[] storagePermissions = {
-            Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE,
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
     };
 
@@ -412,11 +412,11 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
             targetBean.dj_error = false; /*重置校验状态*/
             switch (EItemDataType.valueOf(targetBean.type)) {
                 case STRING:
-                    String str = targetBean.content;
+                    String content = targetBean.content;
 
                     // An over-long string only marks the item and clears inputValid. The bytes are
                     // still written, and putConfig drops the whole payload afterwards.
-                    if (str.getBytes().length > targetBean.length) {
+                    if (content.getBytes().length > targetBean.length) {
                         showToast(targetBean.name + " (0 ~ " + targetBean.length + ")\n" + LanguageUtils.getString("add_Input_error_please_check"));
                         inputValid = false;
                         targetBean.dj_error = true;
@@ -558,12 +558,12 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
                         targetBean.content = "" + ((buffer.readShortLE()) / (double) (targetBean.multiple != null ? targetBean.multiple : 1));
                         break;
                     case MARK_SHORT:
-                        int mark1 = ("" + targetBean.mark).equals("0") ? 1 : -1;
-                        double divider1 = (targetBean.multiple != null ? targetBean.multiple : 1);
+                        int mark = ("" + targetBean.mark).equals("0") ? 1 : -1;
+                        double divider = (targetBean.multiple != null ? targetBean.multiple : 1);
                         // The mark is applied again on read, so a value written with a negating
                         // mark comes back with its typed sign. For example, a stored -125 with
                         // multiple 10 and mark 1 gives "12.5".
-                        targetBean.content = "" + (buffer.readShortLE() / divider1 * mark1);
+                        targetBean.content = "" + (buffer.readShortLE() / divider * mark);
                         break;
                     default:
                         break;
@@ -800,7 +800,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
 
         ClientTestCb.sendCommandInternal((short) -9217, generateDataByte, new ClientTestCb.NettyCallback() {
             @Override
-            public void onError(String str) {
+            public void onError(String error) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -887,7 +887,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
 
         ClientTestCb.sendCommandInternal((short) -9218, generateDataByte, new ClientTestCb.NettyCallback() {
             @Override
-            public void onError(String str) {
+            public void onError(String error) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1021,12 +1021,12 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
         reqType.setCp(0);
         reqType.setSn(GenerateDataCb.deviceSn);
 
-        ESDataPB.ESDataResDTO esDataResDTO2 = reqType.build();
+        ESDataPB.ESDataResDTO esDataResDTO = reqType.build();
         DeviceUtils.logWithSeparator("【发送】： ESDataResDTO ");
         appendLog("储能 请求数据帧", false);
-        DeviceUtils.logProtoMessage(esDataResDTO2);
-        JLog.json(MyJsonFormat.toJson(esDataResDTO2));
-        byte[] generateDataByte = DeviceUtils.buildBlePacket((short) -15613, esDataResDTO2.toByteArray(), true, gwSn, 1);
+        DeviceUtils.logProtoMessage(esDataResDTO);
+        JLog.json(MyJsonFormat.toJson(esDataResDTO));
+        byte[] generateDataByte = DeviceUtils.buildBlePacket((short) -15613, esDataResDTO.toByteArray(), true, gwSn, 1);
 
         if (context == null || isFinishing() || isDestroyed()) {
             return;
@@ -1034,7 +1034,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
 
         ClientTestCb.sendCommandInternal((short) -15613, generateDataByte, new ClientTestCb.NettyCallback() {
             @Override
-            public void onError(String str) {
+            public void onError(String error) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1052,9 +1052,9 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
                 try {
                     dismissLoading();
                     DeviceUtils.logWithSeparator("【回调】： ESDataReqDTO ");
-                    ESDataPB.ESDataReqDTO esDataReqDTO3 = ESDataPB.ESDataReqDTO.parseFrom(data);
-                    DeviceUtils.logProtoMessage(esDataReqDTO3);
-                    JLog.json(MyJsonFormat.toJson(esDataReqDTO3));
+                    ESDataPB.ESDataReqDTO esDataReqDTO = ESDataPB.ESDataReqDTO.parseFrom(data);
+                    DeviceUtils.logProtoMessage(esDataReqDTO);
+                    JLog.json(MyJsonFormat.toJson(esDataReqDTO));
                     LogUtils.logWithDefaultTag("储能 数据 获取成功");
                     sendCommand();
                     if (requestCancelled) {
@@ -1090,7 +1090,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
         }
         ClientTestCb.sendCommandInternal((short) -15614, generateDataByte, new ClientTestCb.NettyCallback() {
             @Override
-            public void onError(String str) {
+            public void onError(String error) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1199,7 +1199,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
 
         ClientTestCb.sendCommandInternal((short) -9469, generateDataByte, new ClientTestCb.NettyCallback() {
             @Override
-            public void onError(String str) {
+            public void onError(String error) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
@@ -1299,21 +1299,21 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
         commCmdStatusResBuilder.setCp(0);
         commCmdStatusResBuilder.setTid(DeviceUtils.currentUnixSecondsWithOffset());
 
-        CommCmd.CommCmdStatusResDTO build = commCmdStatusResBuilder.build();
+        CommCmd.CommCmdStatusResDTO request = commCmdStatusResBuilder.build();
 
 
         DeviceUtils.logWithSeparator("【发送】： CommCmdStatusResDTO ");
         appendLog("储能 获取命令状态帧", false);
-        DeviceUtils.logProtoMessage(build);
-        JLog.json(MyJsonFormat.toJson(build));
-        byte[] bytes = DeviceUtils.buildBlePacket((short) -9468, build.toByteArray(), true, gwSn, 1);
+        DeviceUtils.logProtoMessage(request);
+        JLog.json(MyJsonFormat.toJson(request));
+        byte[] bytes = DeviceUtils.buildBlePacket((short) -9468, request.toByteArray(), true, gwSn, 1);
 
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
         ClientTestCb.sendCommandInternal((short) -9468, bytes, new ClientTestCb.NettyCallback() {
             @Override
-            public void onError(String str) {
+            public void onError(String error) {
 
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
@@ -1449,7 +1449,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
         handler.sendEmptyMessageDelayed(showWhat, 3000);
         closeIcon.setOnClickListener(v -> onCommandCloseClick(v));
 
-        okButton.setOnClickListener(view1 -> onCommandOkClick(view1));
+        okButton.setOnClickListener(v -> onCommandOkClick(v));
         //60秒之后超时处理
         handler.postDelayed(() -> onCommandTimeout(isSend), 60000);
 
@@ -1471,7 +1471,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
         finish();
     }
 
-    private void onCommandOkClick(View view1) {
+    private void onCommandOkClick(View view) {
         retryCount = maxRetry;
         handler.removeMessages(0);
         dialogImage.clearAnimation();
@@ -1536,14 +1536,14 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
         cancelButton.setText(LanguageUtils.getString("add_retry"));
         okButton.setText(LanguageUtils.getString("mine_alert_cancel"));
         cancelButton.setVisibility(View.VISIBLE);
-        cancelButton.setOnClickListener(view3 -> {
-            onRetryClick(view3);
+        cancelButton.setOnClickListener(v -> {
+            onRetryClick(v);
         });
 
-        okButton.setOnClickListener(view1 -> onErrorOkClick(view1));
+        okButton.setOnClickListener(v -> onErrorOkClick(v));
     }
 
-    private void onRetryClick(View view3) {
+    private void onRetryClick(View view) {
         // Retry is allowed on Wi-Fi or mobile data, and it restarts the send with a fresh counter
         // of 20.
         if (NetWorkUtil.isWifiConnected(context)) {
@@ -1567,7 +1567,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
         }
     }
 
-    private void onErrorOkClick(View view1) {
+    private void onErrorOkClick(View view) {
         errorDialog.dismiss();
 
         requestCancelled = true;
@@ -1619,9 +1619,9 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
             drive.setVisibility(View.VISIBLE);
 
 
-            closeIcon.setOnClickListener(view3 -> onHomeCloseClick(view3));
+            closeIcon.setOnClickListener(v -> onHomeCloseClick(v));
 
-            okButton.setOnClickListener(view1 -> onHomeOkClick(view1));
+            okButton.setOnClickListener(v -> onHomeOkClick(v));
 
         }
 
@@ -1644,18 +1644,18 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
 
     private AlertDialog homeDialog;
 
-    private void onHomeCloseClick(View view3) {
+    private void onHomeCloseClick(View view) {
         homeDialog.dismiss();
 
         requestCancelled = true;
         finish();
     }
 
-    private void onHomeOkClick(View view1) {
-        Bundle bundle2 = new Bundle();
+    private void onHomeOkClick(View view) {
+        Bundle bundle = new Bundle();
         // accessModel is passed on as the "access_model" value of the bundle given to goHome.
-        bundle2.putInt("access_model", accessModel);
-        finishWithResult(bundle2);
+        bundle.putInt("access_model", accessModel);
+        finishWithResult(bundle);
         homeDialog.dismiss();
         requestCancelled = true;
         finish();

@@ -170,7 +170,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
 
         // The first child of the content view is adjusted so the layout can sit under the
         // translucent status bar set above.
-        ViewGroup mContentView = (ViewGroup) getWindow().findViewById(Window.ID_ANDROID_CONTENT);
+        ViewGroup mContentView = getWindow().findViewById(Window.ID_ANDROID_CONTENT);
         View mChildView = mContentView.getChildAt(0);
         if (mChildView != null) {
             ViewCompat.setFitsSystemWindows(mChildView, true);
@@ -347,7 +347,7 @@ public class LdInnerUpdateActivity extends BaseActivity {
                 }
             }
             if (isNetworkReconnecting) {
-                // Connectivity must be present. On a single phone, DiscoverNetIpUtil.j must also
+                // Connectivity must be present. On a single phone, DiscoverNetIpUtil.isWifiApEnabled must also
                 // pass, while the multi-phone mode skips that extra condition.
                 if (NetWorkUtil.isNetworkConnected(context) && (!isSinglePhone || DiscoverNetIpUtil.isWifiApEnabled(context))) {
                     if (apCloseDialog != null && apCloseDialog.isShowing()) {
@@ -932,10 +932,10 @@ public class LdInnerUpdateActivity extends BaseActivity {
                         // The frame is written as spaced hex text for readability. The spaces are
                         // stripped below before the text is turned into bytes, so the spacing must
                         // stay out of the converted string.
-                        String s = "00 00 00 00 00 09 01 10 0C E5 00 01 02 00 01";
-                        s = s.replace(" ", "");
-                        LogUtils.logWithDefaultTag(s);
-                        outputStream.write(ByteUtils.hexToBytes(s));
+                        String frameHex = "00 00 00 00 00 09 01 10 0C E5 00 01 02 00 01";
+                        frameHex = frameHex.replace(" ", "");
+                        LogUtils.logWithDefaultTag(frameHex);
+                        outputStream.write(ByteUtils.hexToBytes(frameHex));
                         outputStream.flush();
                         int length = inputStream.read(recvBytes);
                         LogUtils.logWithDefaultTag("start");

@@ -113,7 +113,7 @@ public class LdMeterListActivity extends BaseActivity {
                     new CustomDialog(context).build()
                             .setTitle(LanguageUtils.translateText("build_confirm_to_delete"))
                             .setMessage("")
-                            .setConfirmButton(LanguageUtils.translateText("mine_alert_sure"), (dialog, view1) -> {
+                            .setConfirmButton(LanguageUtils.translateText("mine_alert_sure"), (dialog, v) -> {
                                 // The position is saved now because the adapter row is removed
                                 // only after the last step's reply.
                                 selectedPosition = position;
@@ -121,7 +121,7 @@ public class LdMeterListActivity extends BaseActivity {
                                 sendConfigCommand(sn);
                                 dialog.dismiss();
                             })
-                            .setCancelButton(LanguageUtils.translateText("mine_alert_cancel"), (dialog, view1) -> {
+                            .setCancelButton(LanguageUtils.translateText("mine_alert_cancel"), (dialog, v) -> {
                                 dialog.dismiss();
                             })
                             .setCanceledOnTouchOutside(true)
@@ -177,9 +177,9 @@ public class LdMeterListActivity extends BaseActivity {
                         Set<PBInfoModel.MpvInfoBean> set = new HashSet<>();
                         for (PBInfoModel.MpvInfoBean bean : infoModel.mAPPpvInfo) {
                             if (set.add(bean)) {
-                                String sn1 = StringUtilsDawn.formatSn(bean.pvSn);
+                                String formattedSn = StringUtilsDawn.formatSn(bean.pvSn);
                                 // systemTotalA adds up the port count of each distinct inverter.
-                                systemTotalA += MicroRulesCache.getPort(sn1);
+                                systemTotalA += MicroRulesCache.getPort(formattedSn);
                                 builder.addMiSnItemA(Long.parseLong(bean.pvSn));
                             }
                         }
@@ -314,7 +314,7 @@ public class LdMeterListActivity extends BaseActivity {
         View view = LayoutInflater.from(this).inflate(R.layout.activity_ld_meter_list, null, false);
         setContentView(view);
         ButterKnife.bind(this, view);
-        // Unregistered in releaseResources18.
+        // Unregistered in releaseResources.
         EventBus.getDefault().register(this);
         setTitleTranslated("Electric_meter_information");
         setBackButtonListener();
@@ -343,7 +343,7 @@ public class LdMeterListActivity extends BaseActivity {
      * Called from both finish() and onDestroy(). The null check on handler keeps the second call
      * from using it.
      */
-    private void releaseResources18() {
+    private void releaseResources() {
         EventBus.getDefault().unregister(this);
         if (handler != null) {
             handler.removeMessages(0);
@@ -354,12 +354,12 @@ public class LdMeterListActivity extends BaseActivity {
     @Override
     public void finish() {
         super.finish();
-        releaseResources18();
+        releaseResources();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        releaseResources18();
+        releaseResources();
     }
 }

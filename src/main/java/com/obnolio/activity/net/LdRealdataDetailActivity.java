@@ -139,16 +139,16 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
      * 初始化视图
      */
     private void initViews() {
-        alarmStatusView = (TextView) findViewById(R.id.tv_alarm_status);
-        connectStatusView = (TextView) findViewById(R.id.tv_connect_status);
-        miIdView = (TextView) findViewById(R.id.tv_mi_id);
-        modelView = (TextView) findViewById(R.id.tv_model);
-        softVersionView = (TextView) findViewById(R.id.tv_soft_version);
-        hardwareVersionView = (TextView) findViewById(R.id.tv_hardware_version);
-        updateTimeView = (TextView) findViewById(R.id.tv_update_time);
-        scrollView = (ScrollView) findViewById(R.id.sv);
-        miListView = (NoScrollListView) findViewById(R.id.lv_mi);
-        miModelImage = (ImageView) findViewById(R.id.iv_mi_model);
+        alarmStatusView = findViewById(R.id.tv_alarm_status);
+        connectStatusView = findViewById(R.id.tv_connect_status);
+        miIdView = findViewById(R.id.tv_mi_id);
+        modelView = findViewById(R.id.tv_model);
+        softVersionView = findViewById(R.id.tv_soft_version);
+        hardwareVersionView = findViewById(R.id.tv_hardware_version);
+        updateTimeView = findViewById(R.id.tv_update_time);
+        scrollView = findViewById(R.id.sv);
+        miListView = findViewById(R.id.lv_mi);
+        miModelImage = findViewById(R.id.iv_mi_model);
         alarmStatusView.setOnClickListener(this);
         connectStatusView.setOnClickListener(this);
         miIdView.setText(miSerial);
@@ -218,16 +218,16 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
         } catch (Exception e) {
             e.printStackTrace();
             //根据微型逆变器前缀判断
-            String s = miSerial.substring(0, 4);
-            if (s.startsWith("1124") || s.startsWith("1125") || s.startsWith("1403")) {
+            String prefix = miSerial.substring(0, 4);
+            if (prefix.startsWith("1124") || prefix.startsWith("1125") || prefix.startsWith("1403")) {
                 miModelImage.setImageResource(R.mipmap.sx_y_t_1_hm);
-            } else if (s.startsWith("1144") || s.startsWith("1143") || s.startsWith("1145") || s.startsWith("1412")) {
+            } else if (prefix.startsWith("1144") || prefix.startsWith("1143") || prefix.startsWith("1145") || prefix.startsWith("1412")) {
                 miModelImage.setImageResource(R.mipmap.sx_y_t_2_hm);
-            } else if (s.startsWith("1164") || s.startsWith("1165") || s.startsWith("1167") || s.startsWith("1166") || s.startsWith("1222") || s.startsWith("1422") || s.startsWith("1423")) {
+            } else if (prefix.startsWith("1164") || prefix.startsWith("1165") || prefix.startsWith("1167") || prefix.startsWith("1166") || prefix.startsWith("1222") || prefix.startsWith("1422") || prefix.startsWith("1423")) {
                 miModelImage.setImageResource(R.mipmap.sx_y_t_4_hm);
-            } else if (s.startsWith("1361") || s.startsWith("1362")) {
+            } else if (prefix.startsWith("1361") || prefix.startsWith("1362")) {
                 miModelImage.setImageResource(R.mipmap.sx_y_t_4_hm);
-            } else if (s.startsWith("1381") || s.startsWith("1382")) {
+            } else if (prefix.startsWith("1381") || prefix.startsWith("1382")) {
                 miModelImage.setImageResource(R.mipmap.sx_y_t_6_hm);
             }
         }
@@ -352,8 +352,7 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
             HashSet<PBInfoModel.MpvInfoBean> set = new HashSet<>();
             List<PBInfoModel.MpvInfoBean> list = new ArrayList<>();
             for (PBInfoModel.MpvInfoBean m : pbInfo.mAPPpvInfo) {
-                boolean b = set.add(m);
-                if (b) {
+                if (set.add(m)) {
                     list.add(m);
                 }
             }
@@ -366,13 +365,13 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
                     if (infoModel.pvSn.length() != 12) {
                         if (NetWorkUtil.isNetworkConnected(context)) {
                             //转换微逆序列号
-                            long l = -1;
+                            long pvSnValue = -1;
                             try {
-                                l = Long.parseLong(infoModel.pvSn);
+                                pvSnValue = Long.parseLong(infoModel.pvSn);
                             } catch (NumberFormatException e) {
                                 e.printStackTrace();
                             }
-                            se = l != -1 ? ProductSNGeneUtils.generateSn(l) : "";
+                            se = pvSnValue != -1 ? ProductSNGeneUtils.generateSn(pvSnValue) : "";
                         } else {
                             se = StringUtilsDawn.formatSn(infoModel.pvSn);
                         }
@@ -407,20 +406,20 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
         if (ClientConstants.useRealDataV2) {
             // MiAdapter2.getView reads the grid and temperature rows from shownModel2, not from
             // its list items, so the model is kept there before the cache is cleared.
-            LdRealDataModel2 model2 = GenerateData.realDataModel2Cache;
-            if (null != model2) {
-                shownModel2 = model2;
+            LdRealDataModel2 model = GenerateData.realDataModel2Cache;
+            if (null != model) {
+                shownModel2 = model;
                 // The time is in seconds and Date takes milliseconds; for example, 60 becomes
                 // 60000 ms. A time of 0 leaves the previous text in place.
-                if (!StringUtilsDawn.isEmpty(model2.time + "") && model2.time != 0) {
+                if (!StringUtilsDawn.isEmpty(model.time + "") && model.time != 0) {
                     //刷新数据时间
                     String formatDateTime = ClientConstants
-                            .DATE_TIME_FORMAT.format(new Date(model2.time * 1000L));
+                            .DATE_TIME_FORMAT.format(new Date(model.time * 1000L));
                     updateTimeView.setText(formatDateTime);
                 }
-                List<LdRealDataModel2.PvMO2> mpvDatas = model2.pvDatas;
+                List<LdRealDataModel2.PvMO2> mpvDatas = model.pvDatas;
                 if (mpvDatas != null && mpvDatas.size() > 0) {
-                    updatePvData(model2.pvDatas);
+                    updatePvData(model.pvDatas);
                 }
                 GenerateData.realDataModel2Cache = null;
             }
@@ -655,13 +654,13 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
             if (mpvDataBean.pvSn.length() != 12) {
                 if (networkConnected) {
                     //转换微逆序列号
-                    long l = -1;
+                    long pvSnValue = -1;
                     try {
-                        l = Long.parseLong(mpvDataBean.pvSn);
+                        pvSnValue = Long.parseLong(mpvDataBean.pvSn);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
-                    se = l != -1 ? ProductSNGeneUtils.generateSn(l) : "";
+                    se = pvSnValue != -1 ? ProductSNGeneUtils.generateSn(pvSnValue) : "";
                 } else {
                     se = StringUtilsDawn.formatSn(mpvDataBean.pvSn);
                 }
@@ -750,14 +749,14 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
 
             public Holer(View rootView) {
                 this.rootView = rootView;
-                llContainer = (LinearLayout) rootView.findViewById(R.id.ll);
-                llSecondary = (LinearLayout) rootView.findViewById(R.id.ll_1);
-                keyView1 = (TextView) rootView.findViewById(R.id.tv_key_1);
-                middleView2 = (TextView) rootView.findViewById(R.id.tv_middle_2);
-                valueView1 = (TextView) rootView.findViewById(R.id.tv_value_1);
-                keyView2 = (TextView) rootView.findViewById(R.id.tv_key_2);
-                valueView2 = (TextView) rootView.findViewById(R.id.tv_value_2);
-                gridView = (NoScrollGridView) rootView.findViewById(R.id.gv_mi);
+                llContainer = rootView.findViewById(R.id.ll);
+                llSecondary = rootView.findViewById(R.id.ll_1);
+                keyView1 = rootView.findViewById(R.id.tv_key_1);
+                middleView2 = rootView.findViewById(R.id.tv_middle_2);
+                valueView1 = rootView.findViewById(R.id.tv_value_1);
+                keyView2 = rootView.findViewById(R.id.tv_key_2);
+                valueView2 = rootView.findViewById(R.id.tv_value_2);
+                gridView = rootView.findViewById(R.id.gv_mi);
             }
         }
     }
@@ -786,8 +785,8 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
             holer.llSecondary.setVisibility(View.GONE);
             holer.middleView2.setVisibility(View.GONE);
             // Grid and temperature rows are filled only once a model-2 result has been shown.
-            LdRealDataModel2 model2 = shownModel2;
-            if (null != model2) {
+            LdRealDataModel2 model = shownModel2;
+            if (null != model) {
                 ArrayList<LdRealDataItemModel> models = new ArrayList<>();
                 if (position == getItems().size() - 2) {
                     //电网数据
@@ -796,9 +795,9 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
                     // Single-phase grid data (sgsDatas) is used when present. Otherwise the first
                     // three-phase entry (tgsDatas) supplies A/B/C voltages. If neither is present,
                     // the row gets an empty grid.
-                    List<LdRealDataModel2.SGSMO> sgsDatas = model2.sgsDatas;
+                    List<LdRealDataModel2.SGSMO> sgsDatas = model.sgsDatas;
                     if (null != sgsDatas && sgsDatas.size() > 0) {
-                        LdRealDataModel2.SGSMO sgsmo = model2.sgsDatas.get(0);
+                        LdRealDataModel2.SGSMO sgsmo = model.sgsDatas.get(0);
                         models.add(new LdRealDataItemModel(
                                 "add_The_grid_voltage",
                                 StringUtilsDawn.formatDecimal((double) sgsmo.v / 10.0, 2, false),
@@ -812,9 +811,9 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
                                 StringUtilsDawn.formatDecimal((double) sgsmo.p / 10.0, 2, false),
                                 "W"));
                     } else {
-                        List<LdRealDataModel2.TGSMO> tgsDatas = model2.tgsDatas;
+                        List<LdRealDataModel2.TGSMO> tgsDatas = model.tgsDatas;
                         if (null != tgsDatas && tgsDatas.size() > 0) {
-                            LdRealDataModel2.TGSMO tgsmo = model2.tgsDatas.get(0);
+                            LdRealDataModel2.TGSMO tgsmo = model.tgsDatas.get(0);
                             models.add(new LdRealDataItemModel(
                                     "add_The_grid_voltageA",
                                     StringUtilsDawn.formatDecimal((double) tgsmo.vA / 10.0, 2, false),
@@ -843,11 +842,11 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
                     holer.valueView2.setText("");
                     // The temperature row follows the same order: the first single-phase entry,
                     // otherwise the first three-phase entry.
-                    List<LdRealDataModel2.SGSMO> sgsDatas = model2.sgsDatas;
+                    List<LdRealDataModel2.SGSMO> sgsDatas = model.sgsDatas;
                     if (null != sgsDatas && sgsDatas.size() > 0) {
                         // Same temperature rule as MiAdapter: a raw value at or beyond ±32767 is
                         // shifted by 65535, and the result is in tenths of a degree.
-                        double realTemp = model2.sgsDatas.get(0).temp;
+                        double realTemp = model.sgsDatas.get(0).temp;
                         if (realTemp <= -32767 || realTemp >= 32767) {
                             realTemp -= 65535;
                         }
@@ -863,9 +862,9 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
                                     "℉"));
                         }
                     } else {
-                        List<LdRealDataModel2.TGSMO> tgsDatas = model2.tgsDatas;
+                        List<LdRealDataModel2.TGSMO> tgsDatas = model.tgsDatas;
                         if (null != tgsDatas && tgsDatas.size() > 0) {
-                            double realTemp = model2.tgsDatas.get(0).temp;
+                            double realTemp = model.tgsDatas.get(0).temp;
                             if (realTemp <= -32767 || realTemp >= 32767) {
                                 realTemp -= 65535;
                             }
@@ -889,13 +888,13 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
                     if (pvDatas.sn.length() != 12) {
                         if (networkConnected) {
                             //转换微逆序列号
-                            long l = -1;
+                            long pvSnValue = -1;
                             try {
-                                l = Long.parseLong(pvDatas.sn);
+                                pvSnValue = Long.parseLong(pvDatas.sn);
                             } catch (NumberFormatException e) {
                                 e.printStackTrace();
                             }
-                            se = l != -1 ? ProductSNGeneUtils.generateSn(l) : "";
+                            se = pvSnValue != -1 ? ProductSNGeneUtils.generateSn(pvSnValue) : "";
                         } else {
                             se = StringUtilsDawn.formatSn(pvDatas.sn);
                         }
@@ -943,14 +942,14 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
 
             public Holer(View rootView) {
                 this.rootView = rootView;
-                llContainer = (LinearLayout) rootView.findViewById(R.id.ll);
-                llSecondary = (LinearLayout) rootView.findViewById(R.id.ll_1);
-                keyView1 = (TextView) rootView.findViewById(R.id.tv_key_1);
-                middleView2 = (TextView) rootView.findViewById(R.id.tv_middle_2);
-                valueView1 = (TextView) rootView.findViewById(R.id.tv_value_1);
-                keyView2 = (TextView) rootView.findViewById(R.id.tv_key_2);
-                valueView2 = (TextView) rootView.findViewById(R.id.tv_value_2);
-                gridView = (NoScrollGridView) rootView.findViewById(R.id.gv_mi);
+                llContainer = rootView.findViewById(R.id.ll);
+                llSecondary = rootView.findViewById(R.id.ll_1);
+                keyView1 = rootView.findViewById(R.id.tv_key_1);
+                middleView2 = rootView.findViewById(R.id.tv_middle_2);
+                valueView1 = rootView.findViewById(R.id.tv_value_1);
+                keyView2 = rootView.findViewById(R.id.tv_key_2);
+                valueView2 = rootView.findViewById(R.id.tv_value_2);
+                gridView = rootView.findViewById(R.id.gv_mi);
             }
         }
     }
@@ -988,10 +987,10 @@ public class LdRealdataDetailActivity extends BaseActivity implements View.OnCli
 
             public Holer(View rootView) {
                 this.rootView = rootView;
-                llContainer = (LinearLayout) rootView.findViewById(R.id.ll);
-                keyView = (TextView) rootView.findViewById(R.id.tv_key);
-                valueView = (TextView) rootView.findViewById(R.id.tv_value);
-                mhView = (TextView) rootView.findViewById(R.id.tv_mh);
+                llContainer = rootView.findViewById(R.id.ll);
+                keyView = rootView.findViewById(R.id.tv_key);
+                valueView = rootView.findViewById(R.id.tv_value);
+                mhView = rootView.findViewById(R.id.tv_mh);
             }
         }
     }

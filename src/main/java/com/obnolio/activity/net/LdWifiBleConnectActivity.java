@@ -227,12 +227,12 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(String s, int id) {
+                public void onSuccess(String response, int id) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
-                        JLog.json(s);
+                        JLog.json(response);
                         dismissLoadingDialog();
 
-                        BaseDataResponse baseDataResponse = JSON.parseObject(s, BaseDataResponse.class);
+                        BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                         if (baseDataResponse.isSuccess()) {
                             // A server value of 1 means the inverter already exists, and only a
                             // toast is shown. Any other value adds the device to the temporary
@@ -485,12 +485,12 @@ public class LdWifiBleConnectActivity extends BaseActivity {
     }
 
     public void showConnectWifiDialog() {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog, null);
-        final AlertDialog alertDialog = ToastUtils.showViewDialogUnthrottled(context, inflate);
-        TextView tvDialogTitle = inflate.findViewById(R.id.tv_dialog_title);
-        TextView tvDialog = inflate.findViewById(R.id.tv_dialog);
-        TextView ok = inflate.findViewById(R.id.ok);
-        TextView canle = inflate.findViewById(R.id.canle);
+        View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog, null);
+        final AlertDialog alertDialog = ToastUtils.showViewDialogUnthrottled(context, dialogView);
+        TextView tvDialogTitle = dialogView.findViewById(R.id.tv_dialog_title);
+        TextView tvDialog = dialogView.findViewById(R.id.tv_dialog);
+        TextView ok = dialogView.findViewById(R.id.ok);
+        TextView canle = dialogView.findViewById(R.id.canle);
         tvDialogTitle.setVisibility(View.VISIBLE);
         tvDialogTitle.setText(LanguageUtils.getString("operation_prompt"));
         tvDialog.setText("\n" + LanguageUtils.getString("add_Mobile_phone_not_connected_DTU_WiFi_connection_immediately") + "\n");
@@ -610,11 +610,11 @@ public class LdWifiBleConnectActivity extends BaseActivity {
         btnCancel.setOnClickListener(this::onPasswordDialogCancel);
         passwordEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override

@@ -110,7 +110,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
      * On API 33 and above, image-read permission replaces external-storage read.
      */
     private static final String[] storagePermissions = {
-            Build.VERSION.SDK_INT >= 33
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                     ? "android.permission.READ_MEDIA_IMAGES"
                     : "android.permission.READ_EXTERNAL_STORAGE",
             "android.permission.WRITE_EXTERNAL_STORAGE",
@@ -265,32 +265,32 @@ public class NetworkConfigCbActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) return;
         if (isStopped) return;
 
-        NetworkInfo.NetworkInfoRes.Builder B = NetworkInfo.NetworkInfoRes.newBuilder();
-        B.setTime(DeviceUtils.currentUnixSecondsWithOffset());
-        B.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
-        NetworkInfo.NetworkInfoRes build = B.build();
+        NetworkInfo.NetworkInfoRes.Builder requestBuilder = NetworkInfo.NetworkInfoRes.newBuilder();
+        requestBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
+        requestBuilder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
+        NetworkInfo.NetworkInfoRes request = requestBuilder.build();
 
         DeviceUtils.logWithSeparator("【发送】： NetworkInfoRes ");
         appendLog("获取状态", false);
-        DeviceUtils.logProtoMessage(build);
-        JLog.json(MyJsonFormat.toJson(build));
+        DeviceUtils.logProtoMessage(request);
+        JLog.json(MyJsonFormat.toJson(request));
 
         // The same command code goes into the packet header and into sendCommandInternal. The two
         // values must stay equal.
-        byte[] p = GenerateData.buildFrame((short) -23788, build.toByteArray());
+        byte[] packet = GenerateData.buildFrame((short) -23788, request.toByteArray());
 
         if (context != null && !isFinishing() && !isDestroyed()) {
-            ClientTestCb.sendCommandInternal((short) -23788, p, new ClientTestCb.NettyCallback() {
+            ClientTestCb.sendCommandInternal((short) -23788, packet, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onResponse(byte[] p) {
-                    // Runs first because releaseResources25 sets handler to null once finish() has
+                public void onResponse(byte[] data) {
+                    // Runs first because releaseResources sets handler to null once finish() has
                     // been called. Once the activity is finishing, the postDelayed calls below
                     // must not be reached.
                     if (context == null || isFinishing() || isDestroyed()) return;
                     try {
                         dismissLoadingDialog();
                         DeviceUtils.logWithSeparator("【回调】： NetworkInfoReq ");
-                        networkInfoReq = NetworkInfo.NetworkInfoReq.parseFrom(p);
+                        networkInfoReq = NetworkInfo.NetworkInfoReq.parseFrom(data);
                         DeviceUtils.logProtoMessage(networkInfoReq);
                         JLog.json(MyJsonFormat.toJson(networkInfoReq));
                         dismissCommandDialog();
@@ -445,24 +445,24 @@ public class NetworkConfigCbActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) return;
         if (isStopped) return;
 
-        APPInfomationData.APPInfoDataResDTO.Builder B = APPInfomationData.APPInfoDataResDTO.newBuilder();
-        B.setYmdHms(DeviceUtils.toUtf8ByteString(DateUtil.DATE_FORMAT.format(new Date(System.currentTimeMillis()))));
-        B.setTime(DeviceUtils.currentUnixSecondsWithOffset());
-        B.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
-        APPInfomationData.APPInfoDataResDTO build = B.build();
+        APPInfomationData.APPInfoDataResDTO.Builder requestBuilder = APPInfomationData.APPInfoDataResDTO.newBuilder();
+        requestBuilder.setYmdHms(DeviceUtils.toUtf8ByteString(DateUtil.DATE_FORMAT.format(new Date(System.currentTimeMillis()))));
+        requestBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
+        requestBuilder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
+        APPInfomationData.APPInfoDataResDTO request = requestBuilder.build();
 
         DeviceUtils.logWithSeparator("【发送】： APPInfoDataRes ");
         appendLog("信息帧", false);
-        DeviceUtils.logProtoMessage(build);
-        JLog.json(MyJsonFormat.toJson(build));
+        DeviceUtils.logProtoMessage(request);
+        JLog.json(MyJsonFormat.toJson(request));
 
         // The info command code depends on isLastPower. The same code must be used for the packet
         // and for sendCommandInternal.
         int dataType = UserAPI.isLastPower(context) ? -23807 : -31998;
-        byte[] p = GenerateData.buildFrame((short) dataType, build.toByteArray());
+        byte[] packet = GenerateData.buildFrame((short) dataType, request.toByteArray());
 
         if (context != null && !isFinishing() && !isDestroyed()) {
-            ClientTestCb.sendCommandInternal((short) dataType, p, new ClientTestCb.NettyCallback() {
+            ClientTestCb.sendCommandInternal((short) dataType, packet, new ClientTestCb.NettyCallback() {
                 @Override
                 public void onError(String error) {
                     if (context == null || isFinishing() || isDestroyed()) return;
@@ -475,7 +475,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onResponse(byte[] p) {
+                public void onResponse(byte[] data) {
                     if (context == null || isFinishing() || isDestroyed()) return;
                     if (commandDialog != null && commandDialog.isShowing()) {
                         dialogText.setText("add_cn_DTU_uploading_data");
@@ -483,7 +483,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
                     try {
                         dismissLoadingDialog();
                         DeviceUtils.logWithSeparator("【回调】： APPInfoDataReq ");
-                        APPInfomationData.APPInfoDataReqDTO req = APPInfomationData.APPInfoDataReqDTO.parseFrom(p);
+                        APPInfomationData.APPInfoDataReqDTO req = APPInfomationData.APPInfoDataReqDTO.parseFrom(data);
                         DeviceUtils.logProtoMessage(req);
                         JLog.json(MyJsonFormat.toJson(req));
                         if (isStopped) {
@@ -526,19 +526,19 @@ public class NetworkConfigCbActivity extends BaseActivity {
         if (context == null || isFinishing() || isDestroyed()) return;
         if (isStopped) return;
 
-        GetConfig.GetConfigRes.Builder B = GetConfig.GetConfigRes.newBuilder();
-        B.setTime(DeviceUtils.currentUnixSecondsWithOffset());
-        B.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
-        GetConfig.GetConfigRes build = B.build();
+        GetConfig.GetConfigRes.Builder requestBuilder = GetConfig.GetConfigRes.newBuilder();
+        requestBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
+        requestBuilder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
+        GetConfig.GetConfigRes request = requestBuilder.build();
 
         DeviceUtils.logWithSeparator("【发送】： GetConfigRes ");
         appendLog("获取配置", false);
-        DeviceUtils.logProtoMessage(build);
-        JLog.json(MyJsonFormat.toJson(build));
-        byte[] p = GenerateData.buildFrame((short) -23799, build.toByteArray());
+        DeviceUtils.logProtoMessage(request);
+        JLog.json(MyJsonFormat.toJson(request));
+        byte[] packet = GenerateData.buildFrame((short) -23799, request.toByteArray());
 
         if (context != null && !isFinishing() && !isDestroyed()) {
-            ClientTestCb.sendCommandInternal((short) -23799, p, new ClientTestCb.NettyCallback() {
+            ClientTestCb.sendCommandInternal((short) -23799, packet, new ClientTestCb.NettyCallback() {
                 @Override
                 public void onError(String error) {
                     if (context == null || isFinishing() || isDestroyed()) return;
@@ -559,7 +559,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onResponse(byte[] p) {
+                public void onResponse(byte[] data) {
                     if (context == null || isFinishing() || isDestroyed()) return;
                     if (commandDialog != null && commandDialog.isShowing()) {
                         dialogText.setText("add_cn_DTU_uploading_data");
@@ -571,7 +571,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
                     try {
                         dismissLoadingDialog();
                         DeviceUtils.logWithSeparator("【回调】： GetConfigReq ");
-                        getConfigReq = GetConfig.GetConfigReq.parseFrom(p);
+                        getConfigReq = GetConfig.GetConfigReq.parseFrom(data);
                         DeviceUtils.logProtoMessage(getConfigReq);
                         JLog.json(MyJsonFormat.toJson(getConfigReq));
                         UserAPI.setLdDtuSnEs(context, getConfigReq.getDtuSn().toStringUtf8());
@@ -656,31 +656,31 @@ public class NetworkConfigCbActivity extends BaseActivity {
         configSent = true;
         // Starts from the last GetConfigReq, so every field not set below is sent back to the
         // device unchanged.
-        SetConfig.SetConfigRes.Builder B = DeviceUtils.toSetConfigBuilder(getConfigReq);
-        B.setTime(DeviceUtils.currentUnixSecondsWithOffset());
-        B.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
-        B.setAppPage(1);
-        B.setNetmodeSelect(accessMode);
+        SetConfig.SetConfigRes.Builder requestBuilder = DeviceUtils.toSetConfigBuilder(getConfigReq);
+        requestBuilder.setTime(DeviceUtils.currentUnixSecondsWithOffset());
+        requestBuilder.setOffset(ClientConstants.TIMEZONE_OFFSET_SECONDS);
+        requestBuilder.setAppPage(1);
+        requestBuilder.setNetmodeSelect(accessMode);
         // The SSID is trimmed and the password is not, so spaces in a password are kept.
-        B.setWifiSsid(DeviceUtils.fixLength(DeviceUtils.toUtf8ByteString(mEtSsid.getText().toString().trim()), true, 40));
-        B.setWifiPassward(DeviceUtils.fixLength(DeviceUtils.toUtf8ByteString(mEtPwd.getText().toString()), true, 40));
-        SetConfig.SetConfigRes build = B.build();
+        requestBuilder.setWifiSsid(DeviceUtils.fixLength(DeviceUtils.toUtf8ByteString(mEtSsid.getText().toString().trim()), true, 40));
+        requestBuilder.setWifiPassward(DeviceUtils.fixLength(DeviceUtils.toUtf8ByteString(mEtPwd.getText().toString()), true, 40));
+        SetConfig.SetConfigRes request = requestBuilder.build();
 
         DeviceUtils.logWithSeparator("【发送】： SetConfigRes ");
         appendLog("配置", false);
-        DeviceUtils.logProtoMessage(build);
-        JLog.json(MyJsonFormat.toJson(build));
+        DeviceUtils.logProtoMessage(request);
+        JLog.json(MyJsonFormat.toJson(request));
 
-        byte[] p = GenerateData.buildFrame((short) -23792, build.toByteArray());
+        byte[] packet = GenerateData.buildFrame((short) -23792, request.toByteArray());
 
         if (context != null && !isFinishing() && !isDestroyed()) {
-            ClientTestCb.sendCommandInternal((short) -23792, p, new ClientTestCb.NettyCallback() {
+            ClientTestCb.sendCommandInternal((short) -23792, packet, new ClientTestCb.NettyCallback() {
                 @Override
-                public void onResponse(byte[] p) {
+                public void onResponse(byte[] data) {
                     if (context == null || isFinishing() || isDestroyed()) return;
                     try {
                         DeviceUtils.logWithSeparator("【回调】： SetConfigReq ");
-                        SetConfig.SetConfigReq r = SetConfig.SetConfigReq.parseFrom(p);
+                        SetConfig.SetConfigReq r = SetConfig.SetConfigReq.parseFrom(data);
                         DeviceUtils.logProtoMessage(r);
                         JLog.json(MyJsonFormat.toJson(r));
                         dismissLoadingDialog();
@@ -1571,7 +1571,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
                                 .setTitle(LanguageUtils.getString("operation_prompt"))
                                 .setTitleTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
                                 .setMessageAligned("a_173", false)
-                                .setConfirmButton("mine_alert_sure", (dialog, view1) -> onConfirmSend(dialog, view1))
+                                .setConfirmButton("mine_alert_sure", (dialog, v) -> onConfirmSend(dialog, v))
                                 .setCancelButtonVisible(false)
                                 .setCancelable(true)
                                 .setCanceledOnTouchOutside(true)
@@ -1587,8 +1587,8 @@ public class NetworkConfigCbActivity extends BaseActivity {
         }
     }
 
-    private void onConfirmSend(CustomDialog dialog2, View view1) {
-        dialog2.dismiss();
+    private void onConfirmSend(CustomDialog dialog, View view) {
+        dialog.dismiss();
         isStopped = false;
         retryCount = 0;
         maxRetry = 20;
@@ -1667,7 +1667,7 @@ public class NetworkConfigCbActivity extends BaseActivity {
     @Override
     public void finish() {
         super.finish();
-        releaseResources25();
+        releaseResources();
     }
 
     public void showCommandDialog(boolean isShow) {
@@ -2192,14 +2192,14 @@ public class NetworkConfigCbActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        releaseResources25();
+        releaseResources();
     }
 
     /**
      * Called from both finish() and onDestroy, so it can run twice. Both handler uses are guarded
      * for null.
      */
-    private void releaseResources25() {
+    private void releaseResources() {
         EventBus.getDefault().unregister(this);
         if (timeCount != null) {
             timeCount.cancel();

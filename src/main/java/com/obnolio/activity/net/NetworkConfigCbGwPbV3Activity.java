@@ -222,7 +222,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
      * Android 13 (API 33) replaced external storage reading with media permissions, so the first
      * entry depends on the version. The write permission is requested on every version.
      */
-    private static final String[] storagePermissions = {(Build.VERSION.SDK_INT >= 33) ? android.Manifest.permission
+    private static final String[] storagePermissions = {(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) ? android.Manifest.permission
             .READ_MEDIA_IMAGES : android.Manifest.permission
             .READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
     private static final int PERMISSION_REQUEST_CODE = 1;
@@ -437,13 +437,13 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
         GWGetConfig.GWGetConfigRes.Builder config = GWGetConfig.GWGetConfigRes.newBuilder();
         config.setTime(DeviceUtils.currentTimeAsInt());
         config.setOft(ClientConstants.TIMEZONE_OFFSET_SECONDS);
-        GWGetConfig.GWGetConfigRes build = config.build();
+        GWGetConfig.GWGetConfigRes request = config.build();
         DeviceUtils.logWithSeparator("【发送】： GetConfigRes ");
         showLogMessage("获取配置", false);
-        DeviceUtils.logProtoMessage(build);
-        JLog.json(MyJsonFormat.toJson(build));
+        DeviceUtils.logProtoMessage(request);
+        JLog.json(MyJsonFormat.toJson(request));
         int env = isRsd ? -9218 : -9464;
-        byte[] sendData = DeviceUtils.buildBlePacket((short) env, build.toByteArray(), true, deviceSn, 0);
+        byte[] sendData = DeviceUtils.buildBlePacket((short) env, request.toByteArray(), true, deviceSn, 0);
         // Checked again because building the frame may take time while the activity is closing.
         if (context == null || isFinishing() || isDestroyed()) {
             return;
@@ -768,47 +768,47 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
         }
         // Width -1 and height -2 are MATCH_PARENT and WRAP_CONTENT. The layout must be set after
         // show(), when the window exists.
-        statusDialog.getWindow().setLayout(-1, -2);
+        statusDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         statusDialog.getWindow().setContentView(view);
-        ImageView back = (ImageView) view.findViewById(R.id.default_title_back);
-        titleText = (TextView) view.findViewById(R.id.tv_title);
-        countDownText = (TextView) view.findViewById(R.id.tv_count_down);
+        ImageView back = view.findViewById(R.id.default_title_back);
+        titleText = view.findViewById(R.id.tv_title);
+        countDownText = view.findViewById(R.id.tv_count_down);
 
-        stepHorizontalLayout = (RelativeLayout) view.findViewById(R.id.network_step_horizontal_rl);
-        stepVerticalCard = (CardView) view.findViewById(R.id.network_step_vertical_cv);
+        stepHorizontalLayout = view.findViewById(R.id.network_step_horizontal_rl);
+        stepVerticalCard = view.findViewById(R.id.network_step_vertical_cv);
 
-        dtuText = (MyDrawableTextView) view.findViewById(R.id.tv_dtu);
-        gprsText = (MyDrawableTextView) view.findViewById(R.id.tv_middle_gprs);
-        routerText = (MyDrawableTextView) view.findViewById(R.id.tv_middle_router);
-        serverText = (MyDrawableTextView) view.findViewById(R.id.tv_server);
+        dtuText = view.findViewById(R.id.tv_dtu);
+        gprsText = view.findViewById(R.id.tv_middle_gprs);
+        routerText = view.findViewById(R.id.tv_middle_router);
+        serverText = view.findViewById(R.id.tv_server);
         dtuLineBroken = view.findViewById(R.id.line_dtu_2_middle_broken);
         dtuLine = view.findViewById(R.id.line_dtu_2_middle);
-        dtuLineIcon = (ImageView) view.findViewById(R.id.iv_dtu_2_middle);
+        dtuLineIcon = view.findViewById(R.id.iv_dtu_2_middle);
         serverLineBroken = view.findViewById(R.id.line_middle_2_server_broken);
         serverLine = view.findViewById(R.id.line_middle_2_server);
-        serverLinkIcon = (ImageView) view.findViewById(R.id.iv_middle_2_server);
-        step3ErrorText = (TextView) view.findViewById(R.id.step_3_error_tv);
-        networkInfoLayout = (LinearLayout) view.findViewById(R.id.ll_network_info);
-        networkInfoText = (TextView) view.findViewById(R.id.tv_network_info);
-        buttonBar = (LinearLayout) view.findViewById(R.id.ll_bt);
-        okButton = (TextView) view.findViewById(R.id.bt_ok);
-        completeButton = (TextView) view.findViewById(R.id.bt_complete);
-        stepLayout = (LinearLayout) view.findViewById(R.id.ll_step);
+        serverLinkIcon = view.findViewById(R.id.iv_middle_2_server);
+        step3ErrorText = view.findViewById(R.id.step_3_error_tv);
+        networkInfoLayout = view.findViewById(R.id.ll_network_info);
+        networkInfoText = view.findViewById(R.id.tv_network_info);
+        buttonBar = view.findViewById(R.id.ll_bt);
+        okButton = view.findViewById(R.id.bt_ok);
+        completeButton = view.findViewById(R.id.bt_complete);
+        stepLayout = view.findViewById(R.id.ll_step);
 
-        step1Icon = (ImageView) view.findViewById(R.id.step_1_iv);
-        step2Icon = (ImageView) view.findViewById(R.id.step_2_iv);
-        step3Icon = (ImageView) view.findViewById(R.id.step_3_iv);
-        step4Icon = (ImageView) view.findViewById(R.id.step_4_iv);
+        step1Icon = view.findViewById(R.id.step_1_iv);
+        step2Icon = view.findViewById(R.id.step_2_iv);
+        step3Icon = view.findViewById(R.id.step_3_iv);
+        step4Icon = view.findViewById(R.id.step_4_iv);
 
-        step1Text = (TextView) view.findViewById(R.id.step_1_tv);
-        step2Text = (TextView) view.findViewById(R.id.step_2_tv);
-        step3Text = (TextView) view.findViewById(R.id.step_3_tv);
-        step4Text = (TextView) view.findViewById(R.id.step_4_tv);
+        step1Text = view.findViewById(R.id.step_1_tv);
+        step2Text = view.findViewById(R.id.step_2_tv);
+        step3Text = view.findViewById(R.id.step_3_tv);
+        step4Text = view.findViewById(R.id.step_4_tv);
 
-        step1ErrorText = (TextView) view.findViewById(R.id.step_1_error_tv);
-        step2ErrorText = (TextView) view.findViewById(R.id.step_2_error_tv);
-        step3ErrorText = (TextView) view.findViewById(R.id.step_3_error_tv);
-        step4ErrorText = (TextView) view.findViewById(R.id.step_4_error_tv);
+        step1ErrorText = view.findViewById(R.id.step_1_error_tv);
+        step2ErrorText = view.findViewById(R.id.step_2_error_tv);
+        step3ErrorText = view.findViewById(R.id.step_3_error_tv);
+        step4ErrorText = view.findViewById(R.id.step_4_error_tv);
 
         AnimationUtils.startBlink(dtuLineBroken);
         AnimationUtils.startLoadingRotate(context, step2Icon);
@@ -1111,16 +1111,16 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
             errorDialog.setCancelable(false);
             errorDialog.setCanceledOnTouchOutside(false);
         }
-        TextView dialogText = (TextView) view.findViewById(R.id.tv_dialog);
-        TextView okText1 = (TextView) view.findViewById(R.id.ok);
-        okText1.setText("mine_alert_sure");
-        TextView cancelText1 = (TextView) view.findViewById(R.id.canle);
+        TextView dialogText = view.findViewById(R.id.tv_dialog);
+        TextView errorOkText = view.findViewById(R.id.ok);
+        errorOkText.setText("mine_alert_sure");
+        TextView errorCancelText = view.findViewById(R.id.canle);
         dialogText.setText(LanguageUtils.getString("add_Orders_issued_by_failure"));
-        cancelText1.setText(LanguageUtils.getString("add_retry"));
-        okText1.setText(LanguageUtils.getString("mine_alert_cancel"));
-        cancelText1.setVisibility(View.VISIBLE);
-        cancelText1.setOnClickListener(v -> onErrorRetryClick(v));
-        okText1.setOnClickListener(v -> onErrorOkClick(v));
+        errorCancelText.setText(LanguageUtils.getString("add_retry"));
+        errorOkText.setText(LanguageUtils.getString("mine_alert_cancel"));
+        errorCancelText.setVisibility(View.VISIBLE);
+        errorCancelText.setOnClickListener(v -> onErrorRetryClick(v));
+        errorOkText.setOnClickListener(v -> onErrorOkClick(v));
     }
 
     /**
@@ -1229,9 +1229,9 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
                 mHomeDialog.setCanceledOnTouchOutside(false);
             }
 
-            TextView dtuStatusTitle = (TextView) view.findViewById(R.id.tv_dialog_title);
-            View driver = (View) view.findViewById(R.id.drive);
-            TextView resetText = (TextView) view.findViewById(R.id.ok);
+            TextView dtuStatusTitle = view.findViewById(R.id.tv_dialog_title);
+            View driver = view.findViewById(R.id.drive);
+            TextView resetText = view.findViewById(R.id.ok);
             Drawable rightDrawable = getResources().getDrawable(R.mipmap.yes_big);
             ImageView ivClose = view.findViewById(R.id.iv_close);
             ivClose.setVisibility(View.VISIBLE);
@@ -1440,14 +1440,14 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
                 commandDialog.setCancelable(false);
                 commandDialog.setCanceledOnTouchOutside(false);
             }
-            TextView dialogTitle = (TextView) dialog_view.findViewById(R.id.tv_dialog_title);
-            dialogImage = (ImageView) dialog_view.findViewById(R.id.iv_dialog);
-            closeImage = (ImageView) dialog_view.findViewById(R.id.iv_close);
-            dialogText = (TextView) dialog_view.findViewById(R.id.tv_dialog);
-            dialogErrText = (TextView) dialog_view.findViewById(R.id.tv_dialog_err);
-            buttonLayout = (LinearLayout) dialog_view.findViewById(R.id.ll_button);
-            okText = (TextView) dialog_view.findViewById(R.id.ok);
-            cancelText = (TextView) dialog_view.findViewById(R.id.canle);
+            TextView dialogTitle = dialog_view.findViewById(R.id.tv_dialog_title);
+            dialogImage = dialog_view.findViewById(R.id.iv_dialog);
+            closeImage = dialog_view.findViewById(R.id.iv_close);
+            dialogText = dialog_view.findViewById(R.id.tv_dialog);
+            dialogErrText = dialog_view.findViewById(R.id.tv_dialog_err);
+            buttonLayout = dialog_view.findViewById(R.id.ll_button);
+            okText = dialog_view.findViewById(R.id.ok);
+            cancelText = dialog_view.findViewById(R.id.canle);
 
             cancelText.setText("mine_alert_cancel");
             operatingAnim = android.view.animation.AnimationUtils.loadAnimation(context,
@@ -1882,18 +1882,18 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
         if (!StringUtilsDawn.isEmpty(wifipass)) {
             config.setWifiPassward(DeviceUtils.toUtf8ByteString(wifipass));
         }
-        GWSetConfig.GWSetConfigRes build = config.build();
+        GWSetConfig.GWSetConfigRes request = config.build();
 
         DeviceUtils.logWithSeparator("【发送】： SetConfigRes ");
         showLogMessage("配置", false);
-        DeviceUtils.logProtoMessage(build);
-        JLog.json(MyJsonFormat.toJson(build));
+        DeviceUtils.logProtoMessage(request);
+        JLog.json(MyJsonFormat.toJson(request));
         int cmd = isRsd ? -9220 : -9465;
 
         if (inSetupFlow) {
             showStatusDialog();
         }
-        byte[] sendData = DeviceUtils.buildBlePacket((short) cmd, build.toByteArray(), true, deviceSn, 0);
+        byte[] sendData = DeviceUtils.buildBlePacket((short) cmd, request.toByteArray(), true, deviceSn, 0);
         if (context == null || isFinishing() || isDestroyed()) {
             return;
         }
@@ -2112,7 +2112,7 @@ public class NetworkConfigCbGwPbV3Activity extends BaseActivity {
             lLparent.setBackgroundResource(com.obnolio.base.R.color.title_bar_bg_color);
             this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
-        ViewGroup decorViewGroup = (ViewGroup) this.getWindow().findViewById(android.R.id.content);
+        ViewGroup decorViewGroup = this.getWindow().findViewById(android.R.id.content);
         View rootView = decorViewGroup.getChildAt(0);
         if (rootView != null) {
             ViewCompat.setFitsSystemWindows(rootView, true);

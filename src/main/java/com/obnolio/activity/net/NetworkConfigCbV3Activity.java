@@ -260,7 +260,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
         dialog.setCanceledOnTouchOutside(true);
         dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
-            public void onCancel(DialogInterface arg0) {
+            public void onCancel(DialogInterface dialogInterface) {
             }
         });
 
@@ -681,8 +681,8 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
         // A position equal to the list size is ignored. Any other pick fills the SSID and clears
         // the password.
         if (position != wifiList.size()) {
-            String s = wifiList.get(position);
-            mEtSsid.setText(s);
+            String ssid = wifiList.get(position);
+            mEtSsid.setText(ssid);
             mEtPwd.setText("");
         }
     }
@@ -766,7 +766,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
     /**
      * 释放资源
      */
-    private void releaseResources27() {
+    private void releaseResources() {
         // Runs from both finish() and onDestroy(). The null checks, and nulling handler, keep a
         // second pass from touching the handler.
         EventBus.getDefault().unregister(this);
@@ -799,14 +799,14 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
 
         // Releasing after super.finish() stops timers and callbacks before the activity is torn
         // down.
-        releaseResources27();
+        releaseResources();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
 
-        releaseResources27();
+        releaseResources();
     }
 
     @Override
@@ -1983,7 +1983,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
 
-        ViewGroup viewGroup = (ViewGroup) getWindow().findViewById(android.R.id.content);
+        ViewGroup viewGroup = getWindow().findViewById(android.R.id.content);
         View mChildView = viewGroup.getChildAt(0);
         // 添加fitsSystemWindows
         if (mChildView != null) {
@@ -2207,7 +2207,7 @@ public class NetworkConfigCbV3Activity extends BaseActivity {
 
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. The content is set after
         // show(), so the window already exists.
-        networkStatusDialog.getWindow().setLayout(-1, -2);
+        networkStatusDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         networkStatusDialog.getWindow().setContentView(view);
 
         ImageView close = view.findViewById(R.id.default_title_back);

@@ -147,7 +147,7 @@ public class SzLjLdTab4DeviceUpdateActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String s) {
+                public void onError(String error) {
                     if (context != null && !isFinishing() && !isDestroyed()) {
                         // 延迟重新发送
                         handler.postDelayed(() -> sendState(state), 2000);
@@ -199,12 +199,12 @@ public class SzLjLdTab4DeviceUpdateActivity extends BaseActivity {
             ClientTestCb.sendCommandInternal((short) 0xC944, command, new ClientTestCb.NettyCallback() {
                 @SuppressLint("SetTextI18n")
                 @Override
-                public void onResponse(byte[] s) {
+                public void onResponse(byte[] data) {
                     if (context != null && !isFinishing() && !isDestroyed())
                         try {
                             dismissLoadingDialog(); // 取消之前的loading框
                             DeviceUtils.logWithSeparator("【回调】： TAG_JG_APPDataTrans_SWData_Req ");
-                            PVInvUpdate.PVInvOTAReqDTO pvInvOTAReqDTO = PVInvUpdate.PVInvOTAReqDTO.parseFrom(s);
+                            PVInvUpdate.PVInvOTAReqDTO pvInvOTAReqDTO = PVInvUpdate.PVInvOTAReqDTO.parseFrom(data);
                             DeviceUtils.logProtoMessage(pvInvOTAReqDTO);
                             JLog.json(MyJsonFormat.toJson(pvInvOTAReqDTO));
 
@@ -242,7 +242,7 @@ public class SzLjLdTab4DeviceUpdateActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String s) {
+                public void onError(String error) {
                     if (context != null && !isFinishing() && !isDestroyed())
                         handler.postDelayed(SzLjLdTab4DeviceUpdateActivity.this::sendOtaData, 2000);
                 }
@@ -384,7 +384,7 @@ public class SzLjLdTab4DeviceUpdateActivity extends BaseActivity {
      * Runs from both finish() and onDestroy(), so it can run twice. safeRelease logs rather than
      * throws when the buffer is already released.
      */
-    private void releaseResources28() {
+    private void releaseResources() {
         EventBus.getDefault().unregister(this);
         handler.removeMessages(0);
         if (fileBuffer != null) {
@@ -395,7 +395,7 @@ public class SzLjLdTab4DeviceUpdateActivity extends BaseActivity {
     @Override
     public void finish() {
         super.finish();
-        releaseResources28();
+        releaseResources();
     }
 
     @Override
@@ -417,7 +417,7 @@ public class SzLjLdTab4DeviceUpdateActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        releaseResources28();
+        releaseResources();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

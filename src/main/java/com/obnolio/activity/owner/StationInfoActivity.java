@@ -454,7 +454,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
                     // address and coordinates from the detail.
                     accessKey = stationInfoBean.ak;
                     // String concatenation turns a missing dc into the text "null".
-                    AppCacheUtils.cachedStringZ = "" + stationInfoBean.dc;
+                    AppCacheUtils.dataCenter = "" + stationInfoBean.dc;
 
                     stationHelper.findExtInfoByAk(context, StationInfoActivity.this, StationInfoActivity.this.stationId, accessKey,
                             jgStationExtInfoBean -> onExtInfo(jgStationExtInfoBean),
@@ -961,7 +961,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
      * sources.
      */
     private void onPhotoSourceSelected(int which) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (which == 0) {
                 PhotoOrCropUtilNew.getInstance().takePhoto(this);
             } else {
@@ -988,7 +988,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
                                 // On API 30 and above, getPhotoUri reads FileUtils.uri, so the
                                 // field is cleared before a new image file is created. This keeps
                                 // an earlier image's uri from being handed to the camera.
-                                if (Build.VERSION.SDK_INT >= 30) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                     FileUtils.uri = null;
                                     photoFile = FileUtils.createImageFile(context, true);
                                 }
@@ -1018,7 +1018,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
                     @Override
                     public void onSucceed(int requestCode) {
                         if (requestCode == REQUEST_TAKE_PICTURE) {
-                            if (Build.VERSION.SDK_INT >= 30) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                 FileUtils.uri = null;
                                 cropFile = FileUtils.createImageFile(context, true);
                             }
@@ -1086,17 +1086,17 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
                             if (isAdd) {
                                 //data是个对象，有sid, dc, ak
                                 try {
-                                    JSONObject obj = JSON.parseObject(baseDataResponse.data);
+                                    JSONObject stationJson = JSON.parseObject(baseDataResponse.data);
                                     // The data object must hold sid as an Integer. A missing or
                                     // differently typed sid throws, the catch swallows it, and the
                                     // address update still runs with the old stationId and
                                     // accessKey.
-                                    stationId = (int) obj.get("sid");
-                                    String dc = ("" + obj.get("dc"));
+                                    stationId = (int) stationJson.get("sid");
+                                    String dc = ("" + stationJson.get("dc"));
                                     //全局存起来
-                                    accessKey = ("" + obj.get("ak"));
+                                    accessKey = ("" + stationJson.get("ak"));
                                     ACache aCache = ACache.get(context);
-                                    AppCacheUtils.cachedStringZ = ("" + dc);
+                                    AppCacheUtils.dataCenter = ("" + dc);
                                     aCache.put(AcacheKey.dcStationCreateAndUpdateAk, accessKey);
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -1275,7 +1275,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
      * throws.
      */
     public Uri getPhotoUri() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return FileUtils.uri;
         }
         return FileProvider.getUriForFile(context,
@@ -1351,7 +1351,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
         } else if (requestCode == REQUEST_TAKE_GALLERY2) {
             // resultCode is not checked here; whether the crop file exists decides. On API 30 and
             // above, getCropFile resolves through FileUtils.uri instead of the cropFile field.
-            if (data != null && Build.VERSION.SDK_INT >= 30) {
+            if (data != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 Uri dataUri = data.getData();
                 if (dataUri != null) {
                     cropFile = com.valravex.library.util.Utils.uriToFile(context, dataUri);
@@ -1547,9 +1547,9 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
             String url = "https://api.solar-app.example/fss/api/0/file/upload";
             finalHttp.post(url, params, new AjaxCallBack<String>() {
                 @Override
-                public void onSuccess(String s) {
-                    JLog.i(s);
-                    BaseDataResponse baseDataResponse = JSON.parseObject(s, BaseDataResponse.class);
+                public void onSuccess(String response) {
+                    JLog.i(response);
+                    BaseDataResponse baseDataResponse = JSON.parseObject(response, BaseDataResponse.class);
                     if (baseDataResponse.isSuccess()) {
                         StationPhotoBean photoBean = JSON.parseObject(baseDataResponse.data, StationPhotoBean.class);
                         picPath = photoBean.filePath;
@@ -1586,7 +1586,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
      * an earlier image.
      */
     public void startCrop(final Uri source) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             FileUtils.uri = null;
             photoFile = FileUtils.createImageFile(context, true);
         }
@@ -1598,7 +1598,7 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
     }
 
     public File getCropFile() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return FileUtils.getCropFile(context, FileUtils.uri);
         }
         return cropFile;
@@ -1632,12 +1632,12 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
         intent.putExtra("scaleUpIfNeeded", true);
 
 
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, FileUtils.uri);
         } else {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cropFile));
         }
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             intent.putExtra("output", Uri.fromFile(cropFile));
         }
         //取消人脸识别
@@ -1700,9 +1700,9 @@ public class StationInfoActivity extends BaseActivity implements LocationListene
     @Override
     protected void onDestroy() {
         // Removes every temporary image and recycles the bitmap before the views go away.
-        File file2 = new File(com.valravex.library.util.Utils.getFolderDir(context, "pick"));
-        if (file2.exists()) {
-            com.valravex.library.util.Utils.deleteFile(file2);
+        File pickDir = new File(com.valravex.library.util.Utils.getFolderDir(context, "pick"));
+        if (pickDir.exists()) {
+            com.valravex.library.util.Utils.deleteFile(pickDir);
         }
         if (selectedBitmap != null) {
             selectedBitmap.recycle();

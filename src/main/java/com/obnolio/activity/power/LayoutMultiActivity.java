@@ -304,23 +304,23 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             // Each port of the row becomes its own seat entry of type SEAT_TYPE_PORT and shares
             // the source row's id, series and DTU serial.
             for (Integer integer : listBean.portArray) {
-                LayoutElectricBean.ListBean listBean1 = new LayoutElectricBean.ListBean();
+                LayoutElectricBean.ListBean portBean = new LayoutElectricBean.ListBean();
                 ++index;
-                listBean1.x = index;
-                listBean1.port = integer;
-                listBean1.seatType = SEAT_TYPE_PORT;
-                listBean1.id = listBean.id;
-                listBean1.y = seriesIndex;
-                listBean1.series = listBean.series;
+                portBean.x = index;
+                portBean.port = integer;
+                portBean.seatType = SEAT_TYPE_PORT;
+                portBean.id = listBean.id;
+                portBean.y = seriesIndex;
+                portBean.series = listBean.series;
                 //当前dtu的series数量
-                listBean1.seriesSize = dtuSeriesMap.get(listBean.dtuSn).size();
-                listBean1.dtuSize = dtuSeriesMap.size();
-                listBean1.dtuIndex = dtuSnList.indexOf(listBean.dtuSn);
+                portBean.seriesSize = dtuSeriesMap.get(listBean.dtuSn).size();
+                portBean.dtuSize = dtuSeriesMap.size();
+                portBean.dtuIndex = dtuSnList.indexOf(listBean.dtuSn);
                 // Every entry carries the series count of the last DTU in dtuSnList, not of its
                 // own DTU.
-                listBean1.dtuLastSize = dtuSeriesMap.get(dtuSnList.get(dtuSnList.size() - 1)).size();
-                listBean1.dtuSn = listBean.dtuSn;
-                electricBeans.add(listBean1);
+                portBean.dtuLastSize = dtuSeriesMap.get(dtuSnList.get(dtuSnList.size() - 1)).size();
+                portBean.dtuSn = listBean.dtuSn;
+                electricBeans.add(portBean);
             }
         }
         // Drops the placeholder recorded for the first bean. On the map this removes key 0. On the
@@ -354,10 +354,10 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             }
 
             @Override
-            public void onSuccess(String str, int id) {
-                JLog.json(str);
+            public void onSuccess(String response, int id) {
+                JLog.json(response);
                 dismissLoadingDialog();
-                BaseDataResponse baseBean = JSON.parseObject(str, BaseDataResponse.class);
+                BaseDataResponse baseBean = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseBean.isSuccess()) {
                     LayoutElectricBean layoutElectricBean = JSON.parseObject(baseBean.data, LayoutElectricBean.class);
                     if (layoutElectricBean.list != null && layoutElectricBean.list.size() > 0) {
@@ -405,10 +405,10 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             }
 
             @Override
-            public void onSuccess(String str, int id) {
-                JLog.json(str);
+            public void onSuccess(String response, int id) {
+                JLog.json(response);
                 dismissLoadingDialog();
-                BaseDataResponse baseBean = JSON.parseObject(str, BaseDataResponse.class);
+                BaseDataResponse baseBean = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseBean.isSuccess()) {
 
                     layoutBeans = JSON.parseArray(baseBean.data, LayoutBean.class);
@@ -527,11 +527,11 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                     List<Float> pnUAList = playMicroData.getPnUAList();
                     List<Float> pnUBList = playMicroData.getPnUBList();
                     List<Float> pnUCList = playMicroData.getPnUCList();
-                    Iterator<Map.Entry<Integer, PlaybackDataPB.PlayPortDataArray>> iterator1 = playMicroData.getPortDataMapMap().entrySet().iterator();
-                    while (iterator1.hasNext()) {
-                        Map.Entry<Integer, PlaybackDataPB.PlayPortDataArray> next1 = iterator1.next();
-                        int porrtKey = next1.getKey();
-                        PlaybackDataPB.PlayPortDataArray playPortDataArray = next1.getValue();
+                    Iterator<Map.Entry<Integer, PlaybackDataPB.PlayPortDataArray>> portIterator = playMicroData.getPortDataMapMap().entrySet().iterator();
+                    while (portIterator.hasNext()) {
+                        Map.Entry<Integer, PlaybackDataPB.PlayPortDataArray> portEntry = portIterator.next();
+                        int porrtKey = portEntry.getKey();
+                        PlaybackDataPB.PlayPortDataArray playPortDataArray = portEntry.getValue();
                         List<PlaybackDataPB.PlayPortData> moduleDataList = playPortDataArray.getModuleDataList();
                         // A seat matches on the pair of micro inverter id and port. Every matching
                         // seat in every array gets a fresh copy of the series.
@@ -675,10 +675,10 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             }
 
             @Override
-            public void onSuccess(String str, int id) {
-                JLog.json(str);
+            public void onSuccess(String response, int id) {
+                JLog.json(response);
                 dismissLoadingDialog();
-                BaseDataResponse baseBean = JSON.parseObject(str, BaseDataResponse.class);
+                BaseDataResponse baseBean = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseBean.isSuccess()) {
                     rawPowerJson = baseBean.data;
                     ArrayLayoutUtils.rawJson = rawPowerJson;
@@ -775,7 +775,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                 HashMap<String, Float> totalDtuMap = new HashMap<>();
                 // Reset to an empty string and then set to the largest single port value seen, as
                 // a decimal string. With values 1.2 and 3.5 it becomes "3.5".
-                AppCacheUtils.cachedStringP = "";
+                AppCacheUtils.maxPower = "";
                 double max = 0;
                 String lastDtu = "";
                 while (iterator.hasNext()) {
@@ -783,11 +783,11 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                     int key = next.getKey();
                     PlaybackDataPB.PlayMicroData playMicroData = next.getValue();
                     timeList = playMicroData.getTimeList().toArray(new String[playMicroData.getTimeList().size()]);
-                    Iterator<Map.Entry<Integer, PlaybackDataPB.PlayPortDataArray>> iterator1 = playMicroData.getPortDataMapMap().entrySet().iterator();
-                    while (iterator1.hasNext()) {
-                        Map.Entry<Integer, PlaybackDataPB.PlayPortDataArray> next1 = iterator1.next();
-                        int porrtKey = next1.getKey();
-                        PlaybackDataPB.PlayPortDataArray playPortDataArray = next1.getValue();
+                    Iterator<Map.Entry<Integer, PlaybackDataPB.PlayPortDataArray>> portIterator = playMicroData.getPortDataMapMap().entrySet().iterator();
+                    while (portIterator.hasNext()) {
+                        Map.Entry<Integer, PlaybackDataPB.PlayPortDataArray> portEntry = portIterator.next();
+                        int porrtKey = portEntry.getKey();
+                        PlaybackDataPB.PlayPortDataArray playPortDataArray = portEntry.getValue();
                         List<PlaybackDataPB.PlayPortData> moduleDataList = playPortDataArray.getModuleDataList();
 
                         if (CollectionUtils.isNotEmpty(layoutBeans)) {
@@ -890,7 +890,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                         }
                     }
                 }
-                AppCacheUtils.cachedStringP = "" + max;
+                AppCacheUtils.maxPower = "" + max;
 
                 // The map of the last DTU is never closed by a serial change, so it is added here.
                 if (StringUtilsDawn.isNotEmpty(lastDtu)) {
@@ -1011,13 +1011,13 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             }
 
             @Override
-            public void onSuccess(String str, int id) {
+            public void onSuccess(String response, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                JLog.json(str);
+                JLog.json(response);
                 dismissLoadingDialog();
-                BaseDataResponse baseBean = JSON.parseObject(str, BaseDataResponse.class);
+                BaseDataResponse baseBean = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseBean.isSuccess()) {
                     StationInfoBean station = JSON.parseObject(baseBean.data, StationInfoBean.class);
                     stationType = station.type;
@@ -1064,17 +1064,17 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             }
 
             @Override
-            public void onSuccess(String str, int id) {
+            public void onSuccess(String response, int id) {
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                JLog.json(str);
+                JLog.json(response);
                 dismissLoadingDialog();
-                BaseDataResponse baseBean = JSON.parseObject(str, BaseDataResponse.class);
+                BaseDataResponse baseBean = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseBean.isSuccess()) {
                     StationInfoBean station = JSON.parseObject(baseBean.data, StationInfoBean.class);
                     // Stored as text in a shared cache for other screens.
-                    AppCacheUtils.cachedStringZ = "" + station.dc;
+                    AppCacheUtils.dataCenter = "" + station.dc;
                     stationHelper.findExtInfoByAk(context, LayoutMultiActivity.this, stationId, station.ak, jgStationExtInfoBean -> {
                         if (jgStationExtInfoBean != null) {
                             applyStationLocation(jgStationExtInfoBean);
@@ -1134,20 +1134,20 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                 PronunciationGroupBean groupBean = ArrayLayoutUtils.groupMap.get(pls.iid);
                 horAdapter.addData(groupBean);
             }
-            MultiPowerBean powerBean1 = ArrayLayoutUtils.getPowerBean();
-            if (!TextUtils.isEmpty(powerBean1.k101.mu)) {
+            MultiPowerBean loadedPowerBean = ArrayLayoutUtils.getPowerBean();
+            if (!TextUtils.isEmpty(loadedPowerBean.k101.mu)) {
                 // mt 4 keeps its scale in ms and every other type keeps it in s. A missing value
                 // (0.0 or null) is treated as 1.0, so the image is never drawn at zero size.
-                if (powerBean1.k101.mt == 4) {
-                    if (powerBean1.k101.ms == 0.0) {
-                        powerBean1.k101.ms = 1.0;
+                if (loadedPowerBean.k101.mt == 4) {
+                    if (loadedPowerBean.k101.ms == 0.0) {
+                        loadedPowerBean.k101.ms = 1.0;
                     }
-                    bgScale = (float) powerBean1.k101.ms;
+                    bgScale = (float) loadedPowerBean.k101.ms;
                 } else {
-                    if (powerBean1.k101.s == null) {
-                        powerBean1.k101.s = 1.0f;
+                    if (loadedPowerBean.k101.s == null) {
+                        loadedPowerBean.k101.s = 1.0f;
                     }
-                    bgScale = powerBean1.k101.s;
+                    bgScale = loadedPowerBean.k101.s;
                 }
                 binding.pronunciationGroup.imageScale = bgScale;
                 binding.modifyBackgroundIcon.setVisibility(View.GONE);
@@ -1159,10 +1159,10 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                     Glide.with(context).load(bgBitmap).transform(new CircleCrop()).diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.arrayBgSwitchIcon);
                 } else {
                     showLoading();
-                    Glide.with(this).asBitmap().load(powerBean1.k101.mu).into(new SimpleTarget<Bitmap>() {
+                    Glide.with(this).asBitmap().load(loadedPowerBean.k101.mu).into(new SimpleTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(@NonNull Bitmap y, @Nullable Transition<? super Bitmap> transition) {
-                            binding.pronunciationGroup.setBgBitmap(powerBean1.k101, y);
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                            binding.pronunciationGroup.setBgBitmap(loadedPowerBean.k101, resource);
                             dismissLoadingDialog();
                         }
 
@@ -1172,7 +1172,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                             dismissLoadingDialog();
                         }
                     });
-                    Glide.with(context).load(powerBean1.k101.mu).transform(new CircleCrop()).diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.arrayBgSwitchIcon);
+                    Glide.with(context).load(loadedPowerBean.k101.mu).transform(new CircleCrop()).diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.arrayBgSwitchIcon);
                 }
             } else {
                 binding.modifyBackgroundIcon.setVisibility(View.VISIBLE);
@@ -1348,9 +1348,9 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
         setEmptyView(bottomAdapter);
         compassBitmap = ((BitmapDrawable) getResources().getDrawable(com.obnolio.R.mipmap.compass_imag)).getBitmap();
         //阵列数据
-        LinearLayoutManager mLayoutManager1 = new LinearLayoutManager(this);
-        mLayoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.recyclerViewArray.setLayoutManager(mLayoutManager1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding.recyclerViewArray.setLayoutManager(layoutManager);
         horAdapter = new ArrayHorAdapterNew();
         horAdapter.setOnItemClickListener((adapter, view, position) -> onArrayTagClick(adapter, view, position));
         binding.recyclerViewArray.setAdapter(horAdapter);
@@ -1803,7 +1803,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
      * returns under request code 4.
      */
     private void openPhotoPicker() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             PhotoOrCropUtilNew.getInstance().pickFromAlbum();
             return;
         }
@@ -1813,8 +1813,8 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                 if (requestCode == 1) {
                     // From API 30 the crop output goes through a fresh FileUtils URI and file, not
                     // the cropFile made in initViews.
-                    if (Build.VERSION.SDK_INT >= 30) FileUtils.uri = null;
-                    if (Build.VERSION.SDK_INT >= 30)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) FileUtils.uri = null;
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
                         cropFile = FileUtils.createImageFile(context, true);
                     MultiImageSelector.create().multi().count(1).origin(new ArrayList<String>()).showCamera(false).start(LayoutMultiActivity.this, 4);
                 }
@@ -1889,7 +1889,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
      * FileUtils.uri, and before that it is cropFile.
      */
     public File getCropFile() {
-        if (Build.VERSION.SDK_INT >= 30)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
             return FileUtils.getCropFile(context, FileUtils.uri);
         else
             return cropFile;
@@ -1921,12 +1921,12 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
         intent.putExtra("scale", true);
         intent.putExtra("scaleUpIfNeeded", true);
         //保存裁剪后的照片到本地内存
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             intent.putExtra("output", FileUtils.uri);
         } else {
             intent.putExtra("output", Uri.fromFile(cropFile));
         }
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             intent.putExtra("output", Uri.fromFile(cropFile));
         }
         //去除人脸识别功能
@@ -2095,14 +2095,14 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             }
 
             @Override
-            public void onSuccess(String str, int id) {
+            public void onSuccess(String response, int id) {
 
                 dismissLoadingDialog();
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                JLog.json(str);
-                BaseDataResponse baseBean = JSON.parseObject(str, BaseDataResponse.class);
+                JLog.json(response);
+                BaseDataResponse baseBean = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseBean.isSuccess()) {
                     convertAndNext();
                 } else {
@@ -2146,14 +2146,14 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             }
 
             @Override
-            public void onSuccess(String str, int id) {
+            public void onSuccess(String response, int id) {
 
                 dismissLoadingDialog();
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                JLog.json(str);
-                BaseDataResponse baseBean = JSON.parseObject(str, BaseDataResponse.class);
+                JLog.json(response);
+                BaseDataResponse baseBean = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseBean.isSuccess()) {
                     showToast("a_44");
                     if (isAdd) {
@@ -2262,14 +2262,14 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             }
 
             @Override
-            public void onSuccess(String str, int id) {
+            public void onSuccess(String response, int id) {
 
                 dismissLoadingDialog();
                 if (context == null || isFinishing() || isDestroyed()) {
                     return;
                 }
-                JLog.json(str);
-                BaseDataResponse baseBean = JSON.parseObject(str, BaseDataResponse.class);
+                JLog.json(response);
+                BaseDataResponse baseBean = JSON.parseObject(response, BaseDataResponse.class);
                 if (baseBean.isSuccess()) {
                     showToast("a_44");
 
@@ -2374,7 +2374,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
      * ".fileProvider".
      */
     public Uri getCropUri() {
-        if (Build.VERSION.SDK_INT >= 30)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
             return FileUtils.uri;
         else
             return FileProvider.getUriForFile(context, getPackageName() + ".fileProvider", photoFile);
@@ -2423,7 +2423,7 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
                 Uri imageUri;
                 // From API 30 the crop result may come back as a content URI, which is copied to a
                 // file before decoding.
-                if (data != null && Build.VERSION.SDK_INT >= 30) {
+                if (data != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
                     imageUri = data.getData();
                     if (imageUri != null) {
@@ -2807,21 +2807,21 @@ public class LayoutMultiActivity extends BaseActivity implements OnChartValueSel
             case com.obnolio.R.id.tvDateNext:
                 selectedIndex = 0;
                 //设置对应的更新标签
-                String sDate1 = DateUtil.formatCalendar(chartCalendar, datePattern);
+                String chartDate = DateUtil.formatCalendar(chartCalendar, datePattern);
                 String nextDate;
                 if (dateType == 3) {
-                    nextDate = DateUtil.shift(sDate1, Calendar.MONTH, 1);
+                    nextDate = DateUtil.shift(chartDate, Calendar.MONTH, 1);
                 } else if (dateType == DATE_TYPE_YEAR) {
-                    nextDate = DateUtil.shift(sDate1, Calendar.YEAR, 1);
+                    nextDate = DateUtil.shift(chartDate, Calendar.YEAR, 1);
                 } else {
 
-                    nextDate = DateUtil.shift(sDate1, Calendar.DAY_OF_MONTH, 1);
+                    nextDate = DateUtil.shift(chartDate, Calendar.DAY_OF_MONTH, 1);
                 }
                 // Moving forward stops without reloading when compareDate reports 1 for today
                 // against the next date.
                 if (DateUtil.compareDate(DateUtil.formatDate(new Date(), datePattern), nextDate, datePattern) == 1) {
                     return;
-                } else if (DateUtil.compareDate(sDate1, nextDate, datePattern) == 1) {
+                } else if (DateUtil.compareDate(chartDate, nextDate, datePattern) == 1) {
                     chartCalendar = DateUtil.parseCalendar(nextDate, datePattern);
                     binding.chartDateText.setText(nextDate);
                     binding.chartDateText.setTag(nextDate);

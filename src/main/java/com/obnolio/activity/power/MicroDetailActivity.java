@@ -266,11 +266,11 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
                     // dropped and missing ones become 0. Example: 5 labels and a series with 3
                     // values gives [v0, v1, v2, 0, 0]; a series with 7 values keeps only the first
                     // 5.
-                    for (int z = 0; z < xAxisLabels.length; z++) {
+                    for (int labelIndex = 0; labelIndex < xAxisLabels.length; labelIndex++) {
                         MicroLineEntry boEntry = new MicroLineEntry();
                         boEntry.type = byBorSeries.getType();
-                        if (z < dateList.size()) {
-                            double value = dateList.get(z);
+                        if (labelIndex < dateList.size()) {
+                            double value = dateList.get(labelIndex);
                             // maxValue starts at 0 and only rises, so a day whose values are all
                             // zero or negative leaves it at 0. refreshChart then leaves the chart
                             // empty.
@@ -336,11 +336,11 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
                     ChartPB.LineSeries byBorSeries = lineChart.getSeries(i);
                     List<MicroLineEntry> byBorEntries = new ArrayList<>();
                     List<Double> dateList = byBorSeries.getDataList();
-                    for (int z = 0; z < xAxisLabels.length; z++) {
+                    for (int labelIndex = 0; labelIndex < xAxisLabels.length; labelIndex++) {
                         MicroLineEntry boEntry = new MicroLineEntry();
                         boEntry.type = byBorSeries.getType();
-                        if (z < dateList.size()) {
-                            double value = dateList.get(z);
+                        if (labelIndex < dateList.size()) {
+                            double value = dateList.get(labelIndex);
                             maxValue = value > maxValue ? value : maxValue;
                             boEntry.yValue = value;
                         } else {
@@ -817,15 +817,15 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
                 if (null == detailBean || null == detailBean.rule || detailBean.rule.port == 0) {
                     return;
                 }
-                String[] reason = new String[detailBean.rule.port];
+                String[] portOptions = new String[detailBean.rule.port];
                 for (int i = 1; i <= detailBean.rule.port; i++) {
-                    reason[i - 1] = (i) + "";
+                    portOptions[i - 1] = (i) + "";
                 }
-                BottomDialog dialog3 = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), reason);
-                dialog3.show(getSupportFragmentManager(), "dialog");
+                BottomDialog portDialog = BottomDialog.newInstance(null, LanguageUtils.getString("mine_alert_cancel"), portOptions);
+                portDialog.show(getSupportFragmentManager(), "dialog");
                 // The chosen position indexes back into the same array, so the selected port is
                 // always position + 1.
-                dialog3.setListener(position -> onPortSelected(reason, position));
+                portDialog.setListener(position -> onPortSelected(portOptions, position));
                 break;
 
         }
@@ -917,9 +917,9 @@ public class MicroDetailActivity extends BaseActivity implements OnChartGestureL
      * The chosen string is parsed back to a port. Coordinates reset to "--" and then show the last
      * matching layout entry.
      */
-    private void onPortSelected(String[] reason, int option) {
+    private void onPortSelected(String[] portOptions, int option) {
         try {
-            port = Integer.parseInt(reason[option]);
+            port = Integer.parseInt(portOptions[option]);
             tvUsedPort.setText(String.valueOf(port));
             tvLayoutCoordinary.setText("--");
             for (int i = 0; detailBean.layout_list != null && i < detailBean.layout_list.size(); i++) {

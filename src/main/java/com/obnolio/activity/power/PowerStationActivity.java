@@ -399,7 +399,7 @@ public class PowerStationActivity extends BaseActivity {
         // to page 2. The page handler that runs next sets the real position.
         if (tabMode == 1) {
             binding.viewPager.setCurrentItem(3, false);
-            if (UserAPI2.isSystemTableMode(this) || isEsStation()) {
+            if (UserAPI2.isPowerAndEsStation(this) || isEsStation()) {
                 binding.navigation.getMenu().getItem(2).setIcon(R.mipmap.ic_v1_lj_system_table);
             } else {
                 binding.navigation.getMenu().getItem(2).setIcon(R.mipmap.gl_tab_no2_oem);
@@ -582,7 +582,7 @@ public class PowerStationActivity extends BaseActivity {
                         return;
                     }
                     AppCacheUtils.stationSettingRule = stationSettingRuleBean;
-                    AppCacheUtils.loadCount = stationSettingRuleBean.mt;
+                    AppCacheUtils.inverterModelType = stationSettingRuleBean.mt;
 
                     Utils.isInWhitelist(AuthContext.account, SaleClientApplication.permissionList);
                     if (stationSettingRuleBean.getIstlv()) {
@@ -727,11 +727,11 @@ public class PowerStationActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(String s, int i) {
+            public void onSuccess(String response, int code) {
 
 
-                JLog.json(s);
-                BaseDataResponse dataResponse = JSON.parseObject(s, BaseDataResponse.class);
+                JLog.json(response);
+                BaseDataResponse dataResponse = JSON.parseObject(response, BaseDataResponse.class);
 
                 if (dataResponse.isSuccess()) {
                     StationDataBean stationDataBean = JSON.parseObject(dataResponse.data, StationDataBean.class);
@@ -794,7 +794,7 @@ public class PowerStationActivity extends BaseActivity {
         binding.navigation.setItemIconTintList(null);
         binding.navigation.getMenu().getItem(0).setIcon(R.mipmap.gl_tab_no1_oem_check);
 
-        if (UserAPI2.isSystemTableMode(context) || isEsStation()) {
+        if (UserAPI2.isPowerAndEsStation(context) || isEsStation()) {
             binding.navigation.getMenu().getItem(2).setIcon(R.mipmap.ic_v1_lj_system_table);
         }
         binding.navigation.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
@@ -812,11 +812,11 @@ public class PowerStationActivity extends BaseActivity {
         binding.viewPager.setOffscreenPageLimit(fragments.size());
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // On the first page change nothing is recorded yet, so item 0, which is checked at
                 // setup, is unchecked instead.
                 if (selectedMenuItem != null) {
@@ -826,12 +826,12 @@ public class PowerStationActivity extends BaseActivity {
                 }
                 // Pager positions are used directly as menu indexes. Each tab mode's menu must
                 // therefore have as many items as that mode builds pages.
-                selectedMenuItem = binding.navigation.getMenu().getItem(i);
+                selectedMenuItem = binding.navigation.getMenu().getItem(position);
                 selectedMenuItem.setChecked(true);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }
@@ -961,7 +961,7 @@ public class PowerStationActivity extends BaseActivity {
         currentTab = 2;
         binding.viewPager.setCurrentItem(2, false);
 
-        if (UserAPI2.isSystemTableMode(context) || isEsStation()) {
+        if (UserAPI2.isPowerAndEsStation(context) || isEsStation()) {
             binding.navigation.getMenu().getItem(2).setIcon(R.mipmap.ic_v1_lj_system_table_select);
         } else {
             binding.navigation.getMenu().getItem(2).setIcon(R.mipmap.gl_tab_no2_oem_check);

@@ -227,19 +227,19 @@ public class UploadImgListActivity extends BaseActivity {
      */
     private void initViews() {
         mEtImgMaxWidth.setText("4080");
-        int w0 = UserAPI2.getQrTestImgUploadMaxWidth(context);
-        if (w0 > 0) {
-            mEtImgMaxWidth.setText(w0 + "");
+        int maxWidth = UserAPI2.getQrTestImgUploadMaxWidth(context);
+        if (maxWidth > 0) {
+            mEtImgMaxWidth.setText(maxWidth + "");
         }
         mEtImgMaxHeight.setText("3060");
-        int h0 = UserAPI2.getQrTestImgUploadMaxHeight(context);
-        if (h0 > 0) {
-            mEtImgMaxHeight.setText(h0 + "");
+        int maxHeight = UserAPI2.getQrTestImgUploadMaxHeight(context);
+        if (maxHeight > 0) {
+            mEtImgMaxHeight.setText(maxHeight + "");
         }
         mEtImgMaxSize.setText("5120");
-        int ms = UserAPI2.getQrTestImgUploadMaxSize(context);
-        if (ms > 0) {
-            mEtImgMaxSize.setText(ms + "");
+        int maxSize = UserAPI2.getQrTestImgUploadMaxSize(context);
+        if (maxSize > 0) {
+            mEtImgMaxSize.setText(maxSize + "");
         }
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
@@ -294,11 +294,11 @@ public class UploadImgListActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(String s3, int i) {
+                public void onSuccess(String body, int i) {
                     if (!(context == null || isFinishing() || isDestroyed())) {
-                        JLog.json(s3);
+                        JLog.json(body);
                         dismissLoadingDialog();
-                        BaseDataResponse response = JSON.parseObject(s3, BaseDataResponse.class);
+                        BaseDataResponse response = JSON.parseObject(body, BaseDataResponse.class);
                         if (response.isSuccess()) {
                             // Only filePath is kept from each returned bean.
                             List<StationPhotoBean> list = JSON.parseArray(response.data, StationPhotoBean.class);
@@ -356,20 +356,20 @@ public class UploadImgListActivity extends BaseActivity {
             FinalHttp finalHttp = new FinalHttp();
             finalHttp.post("QRCR_QRM_CREATE_BY_OBS", ajaxParams, new AjaxCallBack<String>() {
                 @Override
-                public void onSuccess(String str) {
-                    JLog.i(str);
-                    BaseDataResponse response = JSON.parseObject(str, BaseDataResponse.class);
-                    showToastWithTranslate(str, false);
+                public void onSuccess(String body) {
+                    JLog.i(body);
+                    BaseDataResponse response = JSON.parseObject(body, BaseDataResponse.class);
+                    showToastWithTranslate(body, false);
                     finish();
                 }
 
                 @Override
-                public void onFailure(Throwable th, int i, String str) {
+                public void onFailure(Throwable t, int errorNo, String strMsg) {
                     dismissLoadingDialog();
                 }
 
                 @Override
-                public void onLoading(long j, long j2) {
+                public void onLoading(long count, long current) {
                 }
             });
         } catch (FileNotFoundException e) {
@@ -604,11 +604,11 @@ public class UploadImgListActivity extends BaseActivity {
                 return;
             }
             //跳转到扫码之后的结果页
-            Intent intent1 = new Intent(context, ImgScanResultListActivity.class);
+            Intent scanResultIntent = new Intent(context, ImgScanResultListActivity.class);
             // startActivity runs before finish, which nulls the shared static field; the intent
             // has already taken its reference to the list.
-            intent1.putExtra("img_list", AppCacheUtils.selectedNames);
-            startActivity(intent1);
+            scanResultIntent.putExtra("img_list", AppCacheUtils.selectedNames);
+            startActivity(scanResultIntent);
             finish();
         } else if (id == R.id.default_right_image) {
             // The edit screen opens only when there is something to edit. The flag makes onResume
@@ -652,10 +652,10 @@ public class UploadImgListActivity extends BaseActivity {
                     .build()
                     .setTitle("")
                     .setMessageAligned(LanguageUtils.translateText("Please_make_sure"), true)
-                    .setConfirmButton(LanguageUtils.translateText("delete"), (dialog, view1) -> {
-                        removeCurrentImage(dialog, view1);
+                    .setConfirmButton(LanguageUtils.translateText("delete"), (dialog, v) -> {
+                        removeCurrentImage(dialog, v);
                     })
-                    .setCancelButton(LanguageUtils.translateText("mine_alert_cancel"), (dialog, view12) -> dialog.dismiss())
+                    .setCancelButton(LanguageUtils.translateText("mine_alert_cancel"), (dialog, v) -> dialog.dismiss())
                     .setCancelable(false)
                     .setCanceledOnTouchOutside(false);
 
@@ -804,11 +804,11 @@ public class UploadImgListActivity extends BaseActivity {
         }
 
         @Override
-        public void onSuccess(String s, int i) {
+        public void onSuccess(String responseJson, int code) {
             if (!(uploadActivity.context == null || uploadActivity.isFinishing() || uploadActivity.isDestroyed())) {
-                JLog.json(s);
+                JLog.json(responseJson);
                 uploadActivity.dismissLoadingDialog();
-                BaseDataResponse response = JSON.parseObject(s, BaseDataResponse.class);
+                BaseDataResponse response = JSON.parseObject(responseJson, BaseDataResponse.class);
                 // On success, checks run in order. resultMode 0 closes the screen. Otherwise toMain
                 // restarts the task at MainActivity with the back stack cleared. Otherwise add mode
                 // opens PowerStationSetActivity with isAdd, station_id and is_es. In any other case

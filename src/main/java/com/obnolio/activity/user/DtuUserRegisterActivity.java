@@ -261,14 +261,14 @@ public class DtuUserRegisterActivity extends BaseActivity {
                                     // The retry re-shows loading before recursing. The listener is
                                     // set afterwards so that backing out of the loading dialog
                                     // leaves the screen.
-                                    loadingDialog.setOnCancelListener(dialog1 -> finish());
+                                    loadingDialog.setOnCancelListener(canceledDialog -> finish());
                                     checkDtuExists();
                                 }, (dialog, iView) -> finish(), "add_retry", "cn_return");
                             } else {
                                 buildAlertDialog("operation_prompt", "hud_network_out", true, false, (dialog, iView) -> {
                                     dialog.dismiss();
                                     showLoading();
-                                    loadingDialog.setOnCancelListener(dialog1 -> finish());
+                                    loadingDialog.setOnCancelListener(canceledDialog -> finish());
                                     checkDtuExists();
                                 }, (dialog, iView) -> {
                                     dialog.dismiss();
@@ -291,7 +291,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
                         buildAlertDialog("operation_prompt", "hud_network_out", true, false, (dialog, iView) -> {
                             dialog.dismiss();
                             showLoading();
-                            loadingDialog.setOnCancelListener(dialog1 -> finish());
+                            loadingDialog.setOnCancelListener(canceledDialog -> finish());
                             checkDtuExists();
                         }, (dialog, iView) -> {
                             dialog.dismiss();
@@ -585,8 +585,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 String t = s.toString();
                 if (!t.equals(origin) && !t.equals("")) {
-                    String str = "[\u4e00-\u9fa5]";
-                    Pattern pattern = Pattern.compile(str);
+                    Pattern pattern = Pattern.compile("[\u4e00-\u9fa5]");
                     Matcher matcher = pattern.matcher(t);
                     String filtered = matcher.replaceAll("");
                     origin = filtered;
@@ -617,8 +616,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
                 String t = s.toString();
                 if (!t.equals(origin) && !t.equals("")) {
                     if (!t.equals("")) {
-                        String str = "[\u4e00-\u9fa5]";
-                        Pattern pattern = Pattern.compile(str);
+                        Pattern pattern = Pattern.compile("[\u4e00-\u9fa5]");
                         Matcher matcher = pattern.matcher(t);
                         String filtered = matcher.replaceAll("");
                         origin = filtered;
@@ -735,7 +733,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
                             mSendCodeBtn.setEnabled(true);
                             // On API 31 and above, messages longer than 20 characters go to a
                             // dialog, because text toasts there are cut to two lines.
-                            if (Build.VERSION.SDK_INT >= 31 && baseDataResponse.message.length() > 20) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && baseDataResponse.message.length() > 20) {
                                 showAlertDialog("operation_prompt", baseDataResponse.message, false);
                             } else {
                                 showToast(baseDataResponse.message);
@@ -845,8 +843,8 @@ public class DtuUserRegisterActivity extends BaseActivity {
             showToast(LanguageUtils.translateText("mine_Please_enter_new_password"));
             return;
         }
-        String password2 = mEtConfirmNewPwd.getText().toString().trim();
-        if (!password.equals(password2)) {
+        String confirmPassword = mEtConfirmNewPwd.getText().toString().trim();
+        if (!password.equals(confirmPassword)) {
             ToastUtils.showShortToast(context, "login_Confirm_password_new_password");
             return;
         }
@@ -856,7 +854,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
         registerAccount(pendingUserType, StringUtilsDawn.toMd5(password), verifyCode, email);
     }
 
-    private void registerAccount(String userType, String password, String verifyCode, String email1) {
+    private void registerAccount(String userType, String password, String verifyCode, String email) {
         if (!NetWorkUtil.isNetworkConnected(this)) {
             showToast("hud_network_out");
             return;
@@ -868,7 +866,7 @@ public class DtuUserRegisterActivity extends BaseActivity {
         // The DTU serial is taken from the text view. That view is filled only by the gateway or
         // app-info reply, so before a reply it holds whatever the layout shows.
         HttpUtils.postStringDelayed(this,
-                "IAM_AUTH_REG", HttpHelper.getInstance().buildRegister(organizationCode, email1.replaceAll(" ", ""), verifyCode, "", userType, password, mTvDtuSn.getText().toString()),
+                "IAM_AUTH_REG", HttpHelper.getInstance().buildRegister(organizationCode, email.replaceAll(" ", ""), verifyCode, "", userType, password, mTvDtuSn.getText().toString()),
                 new HttpUtils.IStringCallback() {
                     @Override
                     public void onSuccess(String body, int code) {
@@ -953,11 +951,11 @@ public class DtuUserRegisterActivity extends BaseActivity {
         AlertDialog alertDialog = ToastUtils.showViewDialogUnthrottled(context, view);
         alertDialog.setCancelable(false);
 
-        final TextView tv_dialog_title_0 = (TextView) view.findViewById(R.id.tv_dialog_title_0);
-        final TextView tv_dialog_title = (TextView) view.findViewById(R.id.tv_dialog_title);
+        final TextView tv_dialog_title_0 = view.findViewById(R.id.tv_dialog_title_0);
+        final TextView tv_dialog_title = view.findViewById(R.id.tv_dialog_title);
         final View drive = view.findViewById(R.id.drive);
-        final LinearLayout ll_button = (LinearLayout) view.findViewById(R.id.ll_button);
-        final TextView ok = (TextView) view.findViewById(R.id.ok);
+        final LinearLayout ll_button = view.findViewById(R.id.ll_button);
+        final TextView ok = view.findViewById(R.id.ok);
 
         drive.setVisibility(View.GONE);
         ll_button.setVisibility(View.GONE);

@@ -398,13 +398,11 @@ public class ClientTestCb {
         bootstrap.connect().addListener(future -> {
             if (future.isSuccess()) {
                 LogUtils.logWithDefaultTag("连接成功! " + serverAddress + ":" + serverPort);
-                String str = " 连接成功! " + serverAddress + ":" + serverPort;
-                postLogEvent(str, true);
+                postLogEvent(" 连接成功! " + serverAddress + ":" + serverPort, true);
 
             } else {
                 JLog.v("连接失败! " + serverAddress + ":" + serverPort);
-                String str = "连接失败!" + serverAddress + ":" + serverPort;
-                postLogEvent(str, true);
+                postLogEvent("连接失败!" + serverAddress + ":" + serverPort, true);
                 // A failed connect retries after 1 s through the dialog variant, so exhausting the
                 // retries shows the error dialog.
                 Message retry = Message.obtain(handler, new Runnable() {
@@ -572,7 +570,7 @@ public class ClientTestCb {
                     ToastUtils.dismissDialog();
                     View view = LayoutInflater.from(getAppContext()).inflate(R.layout.command_dialog, null);
                     setDialog(ToastUtils.showViewDialog(getAppContext(), view));
-                    TextView dialogTitle = (TextView) view.findViewById(R.id.tv_dialog_title);
+                    TextView dialogTitle = view.findViewById(R.id.tv_dialog_title);
                     setDialogIcon((ImageView) view.findViewById(R.id.iv_dialog));
                     setCloseIcon((ImageView) view.findViewById(R.id.iv_close));
                     setDialogText((TextView) view.findViewById(R.id.tv_dialog));

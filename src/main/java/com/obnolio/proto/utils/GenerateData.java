@@ -1619,7 +1619,7 @@ public class GenerateData {
     public static String esDtuSn;
     public static String esInvSn;
     public static String selectedSn;
-    public static String spareText;
+    public static String kaNub;
     public static String upgradeFilePath;
 
     /**
@@ -1673,20 +1673,20 @@ public class GenerateData {
     public static int ruleId;
     public static int sendIndex;
     public static int snConfigFlag;
-    public static int spareInt0;
-    public static int spareInt1;
-    public static int spareInt2;
-    public static int spareInt3;
-    public static int spareInt4;
-    public static int spareInt5;
-    public static int spareInt6;
-    public static int spareInt7;
-    public static int spareInt8;
-    public static int spareInt9;
-    public static int spareInt10;
-    public static int spareInt12;
-    public static int spareInt13;
-    public static int spareU;
+    public static int wifiIpAddr0;
+    public static int wifiIpAddr1;
+    public static int wifiIpAddr2;
+    public static int wifiIpAddr3;
+    public static int wifiMac0;
+    public static int wifiMac1;
+    public static int wifiMac2;
+    public static int wifiMac3;
+    public static int wifiMac4;
+    public static int wifiMac5;
+    public static int ldMainTabIndex;
+    public static int rs485Mode;
+    public static int rs485Address;
+    public static int wifiRssi;
     public static int sub1gAutoMode;
     public static int sub1gChannel;
     public static int switchFlag;
@@ -1716,7 +1716,7 @@ public class GenerateData {
     public static boolean refreshOnShow;
     public static boolean refreshPaused;
     public static boolean spareFlagInit;
-    public static boolean spareFlagP0;
+    public static boolean linkStatusPollStopped;
     public static boolean spareFlagReset;
     public static boolean spareFlagStart;
     public static boolean spareFlagY0;

@@ -534,12 +534,12 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
                 TextView tvNumberY = pronunViewItem.findViewById(R.id.pronunTextNumber3);
                 pronunciationView.setAngle(layoutBeanDemo.rate);
                 pronunciationView.setProgress(layoutBeanDemo.process);
-                FrameLayout.LayoutParams proLayoutParams = new FrameLayout.LayoutParams(new LayoutParams(-2, -2));
+                FrameLayout.LayoutParams proLayoutParams = new FrameLayout.LayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
                 proLayoutParams.width = (int) unitW;
                 proLayoutParams.height = (int) unitH;
                 proLayoutParams.rightMargin = (int) AppConstant.unitGap;
                 pronunciationAllView.setLayoutParams(proLayoutParams);
-                FrameLayout.LayoutParams tvLayoutParams = new FrameLayout.LayoutParams(new LayoutParams(-1, -2));
+                FrameLayout.LayoutParams tvLayoutParams = new FrameLayout.LayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
                 int direct = pronunciationGroupBean.pls.d; // 方向 1横 2竖
                 tvLayoutParams.gravity = Gravity.CENTER;
                 if (viewWidth <= 720) {
@@ -820,19 +820,19 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
         }
         float x = pronView.getX();
         float y = pronunciationGroupBean.view.getY();
-        double h0; // 单元板的长
-        double i0; // 单元板的宽
+        double panelLength; // 单元板的长
+        double panelWidth; // 单元板的宽
 
         if (pronunciationGroupBean.pls.d == 1) {
             // 横向 长 宽
-            h0 = AppConstant.unitLength;
-            i0 = AppConstant.unitWidth;
+            panelLength = AppConstant.unitLength;
+            panelWidth = AppConstant.unitWidth;
         } else {
             // 纵向 宽 长
-            h0 = AppConstant.unitWidth;
-            i0 = AppConstant.unitLength;
+            panelLength = AppConstant.unitWidth;
+            panelWidth = AppConstant.unitLength;
         }
-        double j0 = AppConstant.unitGap; //阵列单元间隙
+        double panelGap = AppConstant.unitGap; //阵列单元间隙
 
         rms = this.rmsData.rms;
         // Makes sure at least one rms entry exists, taking the next id from ntid. A group with no
@@ -843,17 +843,17 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
             rmsNew.iid = (++this.rmsData.ntid);
             this.rmsData.rms.add(rmsNew);
         }
-        MultiPowerBean.K100.Pls pls1 = pronunciationGroupBean.pls;
-        if (pls1.rid == 0) {
-            pls1.rid = this.rmsData.rms.get(0).iid;
+        MultiPowerBean.K100.Pls groupPls = pronunciationGroupBean.pls;
+        if (groupPls.rid == 0) {
+            groupPls.rid = this.rmsData.rms.get(0).iid;
         }
         ArrayList<PronunciationBean> pronunciationBeans = layoutBeans.get(iid);
         for (int j = 0; j < pronunciationBeans.size(); j++) {
             PronunciationBean pronunciationBean = pronunciationBeans.get(j);
 
             // 各排列板的坐标中心点坐标 （不考虑旋转的情况）
-            double lengthPixel = (h0 + j0) * (pronunciationBean.layoutX + 0.5 * gridOffset) + x - centerYOffset;
-            double widthPixel = (i0 + j0) * (pronunciationBean.layoutY + 0.5 * gridOffset) + y - centerXOffset;
+            double lengthPixel = (panelLength + panelGap) * (pronunciationBean.layoutX + 0.5 * gridOffset) + x - centerYOffset;
+            double widthPixel = (panelWidth + panelGap) * (pronunciationBean.layoutY + 0.5 * gridOffset) + y - centerXOffset;
             pronunciationBean.x = lengthPixel * scaleFactor;
             pronunciationBean.z = widthPixel * scaleFactor;
             pronunciationBean.x = Double.parseDouble(StringUtilsDawn.formatDecimal(pronunciationBean.x, 2, true));
@@ -882,21 +882,21 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
         }
         float x = pronView.getX();
         float y = pronunciationGroupBean.view.getY();
-        double h0; // 单元板的长
-        double i0; // 单元板的宽
+        double panelLength; // 单元板的长
+        double panelWidth; // 单元板的宽
         double defaultOffset = 0;
 
         if (pronunciationGroupBean.pls.d == 1) {
             // 横向 长 宽
-            h0 = AppConstant.unitLength;
-            i0 = AppConstant.unitWidth;
+            panelLength = AppConstant.unitLength;
+            panelWidth = AppConstant.unitWidth;
         } else {
             // 纵向 宽 长
-            h0 = AppConstant.unitWidth;
-            i0 = AppConstant.unitLength;
+            panelLength = AppConstant.unitWidth;
+            panelWidth = AppConstant.unitLength;
 
         }
-        double j0 = AppConstant.unitGap; //阵列单元间隙
+        double panelGap = AppConstant.unitGap; //阵列单元间隙
 
         rms = this.rmsData.rms;
         if (rms == null || rms.size() == 0) {
@@ -905,17 +905,17 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
             rmsNew.iid = (++this.rmsData.ntid);
             this.rmsData.rms.add(rmsNew);
         }
-        MultiPowerBean.K100.Pls pls1 = pronunciationGroupBean.pls;
-        if (pls1.rid == 0) {
-            pls1.rid = this.rmsData.rms.get(0).iid;
+        MultiPowerBean.K100.Pls groupPls = pronunciationGroupBean.pls;
+        if (groupPls.rid == 0) {
+            groupPls.rid = this.rmsData.rms.get(0).iid;
         }
         ArrayList<PronunciationBean> pronunciationBeans = layoutBeans.get(iid);
         for (int j = 0; j < pronunciationBeans.size(); j++) {
             PronunciationBean pronunciationBean = pronunciationBeans.get(j);
 
             // 各排列板的坐标中心点坐标 （不考虑旋转的情况）
-            double lengthPixel = (h0 + j0 + defaultOffset) * (pronunciationBean.layoutX + 0.5 * gridOffset) + x - centerYOffset;
-            double widthPixel = (i0 + j0 + defaultOffset) * (pronunciationBean.layoutY + 0.5 * gridOffset) + y - centerXOffset;
+            double lengthPixel = (panelLength + panelGap + defaultOffset) * (pronunciationBean.layoutX + 0.5 * gridOffset) + x - centerYOffset;
+            double widthPixel = (panelWidth + panelGap + defaultOffset) * (pronunciationBean.layoutY + 0.5 * gridOffset) + y - centerXOffset;
             pronunciationBean.x = lengthPixel * scaleFactor;
             pronunciationBean.z = widthPixel * scaleFactor;
             pronunciationBean.x = Double.parseDouble(StringUtilsDawn.formatDecimal(pronunciationBean.x, 2, true));
@@ -1019,8 +1019,8 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
                 PronunciationBean bean = value.get(i);
                 // Every unit not matching sn is hidden, so after this call only the matched units
                 // stay visible. showAllBeans undoes this.
-                String sn1 = snMap.get(bean.mircoSn);
-                if (sn1.equalsIgnoreCase(sn)) {
+                String beanSn = snMap.get(bean.mircoSn);
+                if (beanSn.equalsIgnoreCase(sn)) {
                     bean.visiable = (true);
                     bean.view.setVisibility(View.VISIBLE);
                     selectedBeans.add(bean);
@@ -1198,12 +1198,12 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
                                     double angle = layoutInfo1.od;
                                     // 计算大长方形的中心点坐标
                                     try {
-                                        int i = pronunciationBean.layoutY + 1;
-                                        int i1 = pronunciationBean.layoutX + 1;
-                                        int i2 = pronunciationGroupBean.mYMax + 1;
-                                        int i3 = pronunciationGroupBean.mXMax + 1;
-                                        boolean b = layoutInfo1.ltp == 2;
-                                        Point centerPoint = computeCenter(angle, pointP, i, i1, i2, i3, ux, uy, uz, b);
+                                        int rowIndex = pronunciationBean.layoutY + 1;
+                                        int colIndex = pronunciationBean.layoutX + 1;
+                                        int totalRows = pronunciationGroupBean.mYMax + 1;
+                                        int totalCols = pronunciationGroupBean.mXMax + 1;
+                                        boolean ifLegacyLtp = layoutInfo1.ltp == 2;
+                                        Point centerPoint = computeCenter(angle, pointP, rowIndex, colIndex, totalRows, totalCols, ux, uy, uz, ifLegacyLtp);
                                         pronunciationGroupBean.centerX = (offsetX + centerPoint.x) * scaleFactor;
                                         pronunciationGroupBean.centerY = (offsetY + centerPoint.y) * scaleFactor;
                                         System.out.println("大长方形的中心点坐标: " + centerPoint);
@@ -1279,9 +1279,9 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
         ArrayList<PronunciationBean> pronunciationBeans = groupedBeans.get(iid);
         for (int i = 0; i < pronunciationBeans.size(); i++) {
             PronunciationBean pronunciationBean = pronunciationBeans.get(i);
-            View view1 = pronunciationBean.view;
-            TextView pronunViewItem = (TextView) view1.findViewById(R.id.pronunText);
-            LinearLayout tvNumberLeftTop = view1.findViewById(R.id.pronunTextNumberLL);
+            View itemView = pronunciationBean.view;
+            TextView pronunViewItem = itemView.findViewById(R.id.pronunText);
+            LinearLayout tvNumberLeftTop = itemView.findViewById(R.id.pronunTextNumberLL);
             tvNumberLeftTop.getRotation();
             // Labels inside a group turned between 90 and 270 degrees are flipped 180 so they read
             // upright.
@@ -1335,9 +1335,9 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
 
     }
 
-    public void setBitmapBg(Bitmap bitmap, float s) {
+    public void setBitmapBg(Bitmap bitmap, float scale) {
         // A scale below 0.2 is treated as unset and replaced by 1.
-        imageScale = s < 0.2 ? 1 : s;
+        imageScale = scale < 0.2 ? 1 : scale;
         double mh = bitmap.getHeight();
         int mImageHeight = (int) mh;
         double mw = bitmap.getWidth();
@@ -1387,8 +1387,8 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
     }
 
 
-    public void moveGroup(int i, int x, int y) {
-        PronunciationGroupBean pronunciationGroupBean = groupBeans.get(i);
+    public void moveGroup(int groupIndex, int x, int y) {
+        PronunciationGroupBean pronunciationGroupBean = groupBeans.get(groupIndex);
         View view = pronunciationGroupBean.getView();
         if (view == null) {
             return;
@@ -1403,8 +1403,8 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
 
     }
 
-    public void setBeanProcess(int i, int i1, int i2) {
-        groupedBeans.get(i).get(i1).process = (i2);
+    public void setBeanProcess(int groupIndex, int beanIndex, int process) {
+        groupedBeans.get(groupIndex).get(beanIndex).process = (process);
 
     }
 
@@ -1427,17 +1427,17 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
         }
     }
 
-    public void showLoading(boolean cancelableTrue, String string) {
+    public void showLoading(boolean cancelable, String loadingText) {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(context);
-            loadingDialog.setCancelable(cancelableTrue);
+            loadingDialog.setCancelable(cancelable);
         }
 
         if (!loadingDialog.isShowing()) {
-            if (StringUtilsDawn.isNotEmpty(string)) {
-                loadingDialog.setLoadingText(string);
+            if (StringUtilsDawn.isNotEmpty(loadingText)) {
+                loadingDialog.setLoadingText(loadingText);
             }
-            loadingDialog.setCancelable(cancelableTrue);
+            loadingDialog.setCancelable(cancelable);
             loadingDialog.show();
         }
     }
@@ -1951,8 +1951,8 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
         clickListener = clickLister;
     }
 
-    public void setEdit(boolean b) {
-        editMode = b;
+    public void setEdit(boolean edit) {
+        editMode = edit;
     }
 
     public void setEditAble(boolean editable) {
@@ -1979,11 +1979,11 @@ public class PronunciationViewGroup extends ViewGroup implements FunPowerView {
     }
 
     public void setProBG(PronunciationBean item) {
-        View view1 = item.view;
-        if (view1 == null) {
+        View itemView = item.view;
+        if (itemView == null) {
             return;
         }
-        FrameLayout pronunciationAllView = view1.findViewById(R.id.pronunciationViewAllLine);
+        FrameLayout pronunciationAllView = itemView.findViewById(R.id.pronunciationViewAllLine);
 
         // The listener is told about every click on a visible unit. A hidden unit gets a
         // transparent background instead.

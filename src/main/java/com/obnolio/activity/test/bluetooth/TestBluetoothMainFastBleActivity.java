@@ -28,6 +28,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -585,17 +586,17 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
                     LogUtils.logWithDefaultTag("cs === " + cs);
                     // The CRC covers only the payload. The three other values below are logged for
                     // comparison only.
-                    short cs2 = CRC16Util.crc16(bytesSub);
-                    LogUtils.logWithDefaultTag("CRC16Util.crc16(data_pb) === " + cs2);
+                    short computedCs = CRC16Util.crc16(bytesSub);
+                    LogUtils.logWithDefaultTag("CRC16Util.crc16(data_pb) === " + computedCs);
 
                     LogUtils.logWithDefaultTag("CRC16Util.crc16(data_one) === " + CRC16Util.crc16(bytes));
                     LogUtils.logWithDefaultTag("CRC16Util.crc16_int(data_pb) === " + CRC16Util.crc16Int(bytesSub));
                     LogUtils.logWithDefaultTag("CRC16Util.crc16_int(data_one) === " + CRC16Util.crc16Int(bytes));
 
                     // A CRC mismatch is only logged, and the frame is still dispatched below.
-                    if (cs != cs2) {
-                        LogUtils.logWithDefaultTag("crc 校验失败 " + cs + " " + cs2);
-                        runOnUiThread(() -> onCrcError(cs, cs2));
+                    if (cs != computedCs) {
+                        LogUtils.logWithDefaultTag("crc 校验失败 " + cs + " " + computedCs);
+                        runOnUiThread(() -> onCrcError(cs, computedCs));
                     }
 
 
@@ -611,109 +612,109 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
 
                         case -30719: {
                             DeviceUtils.logWithSeparator("【应答】： TAG_JG_AUInfoReq ");
-                            AUInfo.AUInfoReqDTO obj = AUInfo.AUInfoReqDTO.parseFrom(bytesSub);
-                            DeviceUtils.logProtoMessage(obj);
-                            JLog.json(MyJsonFormat.toJson(obj));
-                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(obj)), false, false);
+                            AUInfo.AUInfoReqDTO request = AUInfo.AUInfoReqDTO.parseFrom(bytesSub);
+                            DeviceUtils.logProtoMessage(request);
+                            JLog.json(MyJsonFormat.toJson(request));
+                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(request)), false, false);
                             break;
                         }
 
                         case -30718: {
                             DeviceUtils.logWithSeparator("【应答】： TAG_JG_GWHBReq ");
-                            GWHeartbeat.GWHBReqDTO obj = GWHeartbeat.GWHBReqDTO.parseFrom(bytesSub);
-                            DeviceUtils.logProtoMessage(obj);
-                            JLog.json(MyJsonFormat.toJson(obj));
-                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(obj)), false, false);
+                            GWHeartbeat.GWHBReqDTO request = GWHeartbeat.GWHBReqDTO.parseFrom(bytesSub);
+                            DeviceUtils.logProtoMessage(request);
+                            JLog.json(MyJsonFormat.toJson(request));
+                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(request)), false, false);
                             break;
                         }
 
                         case -30717: {
                             DeviceUtils.logWithSeparator("【应答】： TAG_JG_AuRealReq ");
-                            AURealData.AuRealReqDTO obj = AURealData.AuRealReqDTO.parseFrom(bytesSub);
-                            DeviceUtils.logProtoMessage(obj);
-                            JLog.json(MyJsonFormat.toJson(obj));
-                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(obj)), false, false);
+                            AURealData.AuRealReqDTO request = AURealData.AuRealReqDTO.parseFrom(bytesSub);
+                            DeviceUtils.logProtoMessage(request);
+                            JLog.json(MyJsonFormat.toJson(request));
+                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(request)), false, false);
                             break;
                         }
 
 
                         case -30716: {
                             DeviceUtils.logWithSeparator("【应答】： TAG_JG_AUWarnReq ");
-                            AUWarnData.AUWarnReqDTO obj = AUWarnData.AUWarnReqDTO.parseFrom(bytesSub);
-                            DeviceUtils.logProtoMessage(obj);
-                            JLog.json(MyJsonFormat.toJson(obj));
-                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(obj)), false, false);
+                            AUWarnData.AUWarnReqDTO request = AUWarnData.AUWarnReqDTO.parseFrom(bytesSub);
+                            DeviceUtils.logProtoMessage(request);
+                            JLog.json(MyJsonFormat.toJson(request));
+                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(request)), false, false);
                             break;
                         }
 
 
                         case -30715: {
                             DeviceUtils.logWithSeparator("【应答】： TAG_JG_CommCmdReq ");
-                            CommCmd.CommCmdReqDTO obj = CommCmd.CommCmdReqDTO.parseFrom(bytesSub);
-                            DeviceUtils.logProtoMessage(obj);
-                            JLog.json(MyJsonFormat.toJson(obj));
-                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(obj)), false, false);
+                            CommCmd.CommCmdReqDTO request = CommCmd.CommCmdReqDTO.parseFrom(bytesSub);
+                            DeviceUtils.logProtoMessage(request);
+                            JLog.json(MyJsonFormat.toJson(request));
+                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(request)), false, false);
                             break;
                         }
 
                         case -30714: {
                             DeviceUtils.logWithSeparator("【应答】： TAG_JG_CommCmdStatusDataReq ");
-                            CommCmd.CommCmdStatusReqDTO obj = CommCmd.CommCmdStatusReqDTO.parseFrom(bytesSub);
-                            DeviceUtils.logProtoMessage(obj);
-                            JLog.json(MyJsonFormat.toJson(obj));
-                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(obj)), false, false);
+                            CommCmd.CommCmdStatusReqDTO request = CommCmd.CommCmdStatusReqDTO.parseFrom(bytesSub);
+                            DeviceUtils.logProtoMessage(request);
+                            JLog.json(MyJsonFormat.toJson(request));
+                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(request)), false, false);
                             break;
                         }
 
                         case -30711: {
                             DeviceUtils.logWithSeparator("【应答】： TAG_JG_GetConfigReq ");
-                            APPGetConfig.APPGetConfigReq obj = APPGetConfig.APPGetConfigReq.parseFrom(bytesSub);
-                            DeviceUtils.logProtoMessage(obj);
-                            JLog.json(MyJsonFormat.toJson(obj));
-                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(obj)), false, false);
+                            APPGetConfig.APPGetConfigReq request = APPGetConfig.APPGetConfigReq.parseFrom(bytesSub);
+                            DeviceUtils.logProtoMessage(request);
+                            JLog.json(MyJsonFormat.toJson(request));
+                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(request)), false, false);
                             break;
                         }
 
 
                         case -30709: {
                             DeviceUtils.logWithSeparator("【应答】： TAG_JG_NetworkInfoReq ");
-                            APPNetworkInfo.APPNetworkInfoReq obj = APPNetworkInfo.APPNetworkInfoReq.parseFrom(bytesSub);
-                            DeviceUtils.logProtoMessage(obj);
-                            JLog.json(MyJsonFormat.toJson(obj));
-                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(obj)), false, false);
+                            APPNetworkInfo.APPNetworkInfoReq request = APPNetworkInfo.APPNetworkInfoReq.parseFrom(bytesSub);
+                            DeviceUtils.logProtoMessage(request);
+                            JLog.json(MyJsonFormat.toJson(request));
+                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(request)), false, false);
                             break;
                         }
 
 
                         case -30708: {
                             DeviceUtils.logWithSeparator("【应答】： TAG_JG_AUGetHistPowerReq ");
-                            AppAUGetHistPower.AUGetHistPowerReq obj = AppAUGetHistPower.AUGetHistPowerReq.parseFrom(bytesSub);
-                            DeviceUtils.logProtoMessage(obj);
-                            JLog.json(MyJsonFormat.toJson(obj));
-                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(obj)), false, false);
+                            AppAUGetHistPower.AUGetHistPowerReq request = AppAUGetHistPower.AUGetHistPowerReq.parseFrom(bytesSub);
+                            DeviceUtils.logProtoMessage(request);
+                            JLog.json(MyJsonFormat.toJson(request));
+                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(request)), false, false);
                             break;
                         }
 
                         case -30707: {   // 历史电量
                             DeviceUtils.logWithSeparator("【应答】： TAG_JG_AUGetHistEDReq ");
-                            AppAUGetHistED.AUGetHistEDReq obj = AppAUGetHistED.AUGetHistEDReq.parseFrom(bytesSub);
-                            DeviceUtils.logProtoMessage(obj);
-                            JLog.json(MyJsonFormat.toJson(obj));
-                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(obj)), false, false);
+                            AppAUGetHistED.AUGetHistEDReq request = AppAUGetHistED.AUGetHistEDReq.parseFrom(bytesSub);
+                            DeviceUtils.logProtoMessage(request);
+                            JLog.json(MyJsonFormat.toJson(request));
+                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(request)), false, false);
                             break;
                         }
 
                         case -30705: {
 
                             DeviceUtils.logWithSeparator("【应答】： TAG_JG_APPDataTrans_SWData_Req ");
-                            AppFWOTA.FWOTAReqDTO obj = AppFWOTA.FWOTAReqDTO.parseFrom(bytesSub);
-                            DeviceUtils.logProtoMessage(obj);
-                            JLog.json(MyJsonFormat.toJson(obj));
-                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(obj)), false, false);
+                            AppFWOTA.FWOTAReqDTO request = AppFWOTA.FWOTAReqDTO.parseFrom(bytesSub);
+                            DeviceUtils.logProtoMessage(request);
+                            JLog.json(MyJsonFormat.toJson(request));
+                            appendLog(JsonFormatPrintUtil.formatJson(MyJsonFormat.toJson(request)), false, false);
 
                             // 循环发送命令实现固件升级
                             // 匹配错误码，判断返回的结果
-                            int errCode = obj.getErrCode();
+                            int errCode = request.getErrCode();
 
                             // A non-zero error code stops the transfer: no chunk is sent and the
                             // handling of this command ends here.
@@ -723,9 +724,9 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
                                 break;
                             }
                             // code=0,通用数据指令起始(包含)
-                            firmwareStartRange = obj.getSRange();
+                            firmwareStartRange = request.getSRange();
                             // 通用数据指令结束(包含)
-                            firmwareEndRange = obj.getERange();
+                            firmwareEndRange = request.getERange();
 
                             // A range of 0..0 marks the end of the transfer. updateBuffer is the
                             // same ByteBuf held in bufferByFid and in bmsBuffer, miBuffer or
@@ -742,10 +743,10 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
                             }
 
                             // 设置当前升级的固件内容
-                            updateBuffer = bufferByFid.get(obj.getFid());
+                            updateBuffer = bufferByFid.get(request.getFid());
 
                             // 获取当前固件的描述信息
-                            currentFirmware = firmwareByFid.get(obj.getFid());
+                            currentFirmware = firmwareByFid.get(request.getFid());
 
                             sendFirmwareChunk();
                             break;
@@ -788,8 +789,8 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
         }
     }
 
-    private void onCrcError(short cs, short cs2) {
-        appendLog("crc 校验失败 " + cs + " " + cs2, true, false);
+    private void onCrcError(short cs, short computedCs) {
+        appendLog("crc 校验失败 " + cs + " " + computedCs, true, false);
     }
 
     private void onHmError(short hm) {
@@ -1436,7 +1437,7 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().addFlags(128);  //设置常亮
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);  //设置常亮
 
         // The binding comes first because ButterKnife binds the @OnClick ids inside this root and
         // initViews looks views up in the content view.
@@ -2298,8 +2299,8 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
 
             public Holer(View rootView) {
                 this.rootView = rootView;
-                container = (LinearLayout) rootView.findViewById(R.id.ll);
-                keyText = (TextView) rootView.findViewById(R.id.tv_key);
+                container = rootView.findViewById(R.id.ll);
+                keyText = rootView.findViewById(R.id.tv_key);
             }
         }
 

@@ -429,14 +429,14 @@ class LHTaskHandleActivity: BaseBarActivity() {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
             requestPermissionsCheck(1, permissions, object : LPermissionListener {
-                override fun onFailed(i: Int) {
-                    if (i == 1) {
+                override fun onFailed(requestCode: Int) {
+                    if (requestCode == 1) {
                         this@LHTaskHandleActivity.showToast("permission_refused")
                     }
                 }
 
-                override fun onSucceed(i: Int) {
-                    if (i == 1) {
+                override fun onSucceed(requestCode: Int) {
+                    if (requestCode == 1) {
                         launchMultiImagePicker()
                     }
                 }
@@ -452,14 +452,14 @@ class LHTaskHandleActivity: BaseBarActivity() {
         if (index == 0) {
             val permissions = arrayOf(Manifest.permission.CAMERA)
             requestPermissionsCheck(1, permissions, object : LPermissionListener {
-                override fun onFailed(i: Int) {
-                    if (i == 1) {
+                override fun onFailed(requestCode: Int) {
+                    if (requestCode == 1) {
                         this@LHTaskHandleActivity.showToast("permission_refused")
                     }
                 }
 
-                override fun onSucceed(i: Int) {
-                    if (i == 1) {
+                override fun onSucceed(requestCode: Int) {
+                    if (requestCode == 1) {
                         // The camera writes into the URI held by the library's FileUtils, and the
                         // TakePicture callback reads the file back from that same URI.
                         com.valravex.library.util.FileUtils.createImageFile(this@LHTaskHandleActivity, true)
@@ -520,16 +520,16 @@ class LHTaskHandleActivity: BaseBarActivity() {
             if (url.isEmpty()) continue
             // indexOf finds the first match only; if the same local path was picked twice, the
             // second copy stays local and is sent again on the next submit.
-            val idx = selectedImages.indexOf(mapping.originalPath)
-            if (idx != -1) {
-                selectedImages[idx] = url
+            val originalIndex = selectedImages.indexOf(mapping.originalPath)
+            if (originalIndex != -1) {
+                selectedImages[originalIndex] = url
                 continue
             }
-            val idx2 = selectedImages.indexOf(mapping.processedPath)
-            if (idx2 != -1) {
+            val processedIndex = selectedImages.indexOf(mapping.processedPath)
+            if (processedIndex != -1) {
                 // The processed path is tried only when the original path is not in
                 // selectedImages, so each mapping replaces at most one entry.
-                selectedImages[idx2] = url
+                selectedImages[processedIndex] = url
             }
         }
         refreshImageGrid()
@@ -704,8 +704,7 @@ class LHTaskHandleActivity: BaseBarActivity() {
             // The server list is capped at three entries to match maxImageCount, so if server
             // images plus new uploads exceed three, the newest uploads are the ones dropped.
             if (imgUrls != null && imgUrls.size > 3) {
-                val imgUrls2 = imgUrls.take(3)
-                img_url = imgUrls2
+                img_url = imgUrls.take(3)
             }
         }
         if (position != -1 && currentTask != null && taskType == LHTaskType.TASK_ORDER) {

@@ -74,11 +74,11 @@ public class WarnLHHomeAllListActivity extends BaseBarActivity implements View.O
         // Both filters negative means no filter is set, so the icon gets the neutral tint;
         // otherwise it gets the highlight tint.
         if (level < 0 && device < 0) {
-            ColorStateList color1 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.v3_text_color_1));
-            ImageViewCompat.setImageTintList(binding.warnFillter, color1);
+            ColorStateList tint = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.v3_text_color_1));
+            ImageViewCompat.setImageTintList(binding.warnFillter, tint);
         } else {
-            ColorStateList color1 = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_2FC774));
-            ImageViewCompat.setImageTintList(binding.warnFillter, color1);
+            ColorStateList tint = ColorStateList.valueOf(context.getColor(com.obnolio.base.R.color.new_text_color_2FC774));
+            ImageViewCompat.setImageTintList(binding.warnFillter, tint);
         }
     }
 
@@ -169,10 +169,10 @@ public class WarnLHHomeAllListActivity extends BaseBarActivity implements View.O
     private void initViews() {
         setTitleTranslated("lj_583");
         setRightImageResource(com.obnolio.R.mipmap.ic_title_bar_history);
-        String str = LanguageUtils.getString("lj_545");
+        String searchHint = LanguageUtils.getString("lj_545");
         // The level comes from the intent and defaults to -1; device always starts at -1.
         level = getIntent().getIntExtra("level", -1);
-        binding.warnLHomeAllEdit.setHint(str);
+        binding.warnLHomeAllEdit.setHint(searchHint);
         binding.refreshLayout.setEnableAutoLoadMore(true);
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
