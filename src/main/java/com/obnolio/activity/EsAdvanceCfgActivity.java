@@ -933,7 +933,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                             // and then reads the device values.
                             configBasic = JSON.parseObject(baseDataResponse.data, ConfigBasicBean.class);
                             fetchConfig();
-                            if(locked && horAdapter.getData().get(selectedIndex).isLock){
+                            if(locked && configBasic.setList.get(selectedIndex).isItemLock()){
                                 cfgAdapter.setReadOnly(true);
                                 mBtSave.setText("details_editor");
                             }else {
@@ -1113,7 +1113,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                                 if (rid > 0) {
                                     configBasic = CommonUtils.toConfigBasicBean(configBO);
                                     fetchConfig();
-                                    if(locked && horAdapter.getData().get(selectedIndex).isLock){
+                                    if(locked && configBasic.setList.get(selectedIndex).isItemLock()){
                                         cfgAdapter.setReadOnly(true);
                                         mBtSave.setText("details_editor");
                                     }else {

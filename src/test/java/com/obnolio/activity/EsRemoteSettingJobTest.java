@@ -35,6 +35,7 @@ import com.obnolio.fragment.PowerTab4FragmentrEs;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI;
 import com.obnolio.net.UserAPI2;
+import com.obnolio.proto.bean.net.CfgRuleConfigPBALL;
 import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.LanguageUtils;
 
@@ -49,6 +50,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import standin.cloud.CloudStandIn;
@@ -460,6 +462,35 @@ public class EsRemoteSettingJobTest {
             assertEquals("07-01", seasons.getData().get(1).start_date);
         } finally {
             tariff.destroy();
+        }
+    }
+
+    @Test
+    public void advancedConfigOfALockedStationOpensOnItsEditButton() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CloudStandIn cloud = logIn(app);
+        // The advanced configuration right that IAM_RES_QMRT gives at login: the settings tab shows its entry.
+        SaleClientApplication.permissionList.add(AuthContext.ADVANCED_CONFIG);
+        ActivityController<PowerStationActivity> station = openStation(app, cloud);
+        // The station locks its configuration; its gateway's rule has one locked tab, and the device's values come.
+        cloud.reply("PVM_STATION_FIND", ok("{\"id\":7,\"name\":\"Roof A\",\"classify\":4,\"status\":40,\"config\":{\"fcs\":2,\"ess_cfg_edit\":1}}"));
+        cloud.reply("PVM_DTU_SELECT_ALL", ok("[{\"dtu\":{\"sn\":\"10F000000001\"},\"repeater_list\":[{\"dev_type\":9,\"inv_type\":0,\"inv_sn\":\"G0001\"}]}]"));
+        byte[] rule = CfgRuleConfigPBALL.RuleConfigBO.newBuilder().setRid(3).addSetList(CfgRuleConfigPBALL.CfgSettingBO.newBuilder()
+                .setId(1).setName("Grid").setType(1).setLock(1)).build().toByteArray();
+        cloud.reply("DICT_RULE_SRD_A", new String(rule, StandardCharsets.ISO_8859_1));
+        cloud.reply("PVM-CTL_CONFIG_FETCH", ok("task-4"));
+        cloud.reply("PVM-CTL_CONFIG_FETCH_STATUS", ok("{\"code\":0}"));
+        settingsTab(station).findViewById(R.id.tv_advanced_config).performClick();
+        ActivityController<EsAdvanceCfgActivity> screen = Robolectric.buildActivity(
+                EsAdvanceCfgActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        try {
+            waitFor(cloud, "PVM-CTL_CONFIG_FETCH_STATUS");
+            assertEquals(LanguageUtils.translateText("details_editor"), ((TextView) screen.get().findViewById(R.id.bt_save)).getText().toString());
+        } finally {
+            screen.destroy();
+            station.destroy();
+            cloud.stop();
+            SaleClientApplication.permissionList.remove(AuthContext.ADVANCED_CONFIG);
         }
     }
 }
