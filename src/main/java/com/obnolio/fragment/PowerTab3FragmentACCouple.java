@@ -1362,6 +1362,13 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
                 // Every data element must be a boxed Double. The cast throws on any other type,
                 // including a Float.
                 double value = (Double) element.data[j];
+                if (!element.name.contains("trans")) {
+                    if (value >= 0) {
+                        valueMatrix[i][j] = value;
+                    } else {
+                        valueMatrixTemp[i][j] = -value;
+                    }
+                }
 
                 dataMatrix[i][j] = Math.abs(value);
 

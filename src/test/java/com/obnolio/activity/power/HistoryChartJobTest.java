@@ -23,6 +23,7 @@ import com.obnolio.Finger;
 import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
 import com.obnolio.enume.EStationType;
+import com.obnolio.fragment.PowerTab3FragmentACCouple;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI;
 import com.obnolio.net.UserAPI2;
@@ -314,6 +315,59 @@ public class HistoryChartJobTest {
                 idle(1);
             }
             assertTrue(today.getText().toString(), today.getText().toString().startsWith("9"));
+        } finally {
+            cloud.stop();
+        }
+    }
+
+    @Test
+    public void acCoupleStationChartTooltipCarriesTheDaysPositiveAndNegativeTotals() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String day = "PVM_DATA_DATA_COUNT_POWER_BY_DAY";
+        // Solar and grid output at 10:00 and 10:05, and the load, which the chart draws below zero.
+        byte[] chart = ChartPB.LineChart.newBuilder().setType("power").addAllXAxis(Arrays.asList("10:00", "10:05"))
+                .addSeries(ChartPB.LineSeries.newBuilder().setType("fpp").addData(1500.0).addData(2000.0))
+                .addSeries(ChartPB.LineSeries.newBuilder().setType("tgp").addData(500.0).addData(1000.0))
+                .addSeries(ChartPB.LineSeries.newBuilder().setType("consumption_power").addData(1200.0).addData(1500.0)).build().toByteArray();
+        CloudStandIn cloud = chartCloud(Map.of(day, chart));
+        HttpUtils.NE_API_URL = cloud.url();
+        try {
+            SaleClientApplication.setUserToken("token-1");
+            UserAPI.setIsLogin(app, true);
+            UserAPI2.setUserInfo2(app, "{\"id\":42,\"type\":3}");
+            UserAPI2.setStationIdInt(9);
+            cloud.reply("PVM_STATION_FIND", ok("{\"id\":9,\"name\":\"Shed D\",\"classify\":5,\"status\":40,"
+                    + "\"local_time\":\"2025-06-01 12:00:00\",\"dc\":1}"));
+            cloud.reply("PVM_STATION_SETTING_RULE", ok("{}"));
+            cloud.reply("PVM_ARRAY_SELECT_ALL", ok("[]"));
+            cloud.reply("PVM-DATA_DATA_COUNT_STATION_REAL_DATA", ok("{}"));
+            cloud.reply("PVM_STATION_GET_SD_uri", ok("{}"));
+
+            Intent intent = new Intent(app, PowerStationActivity.class)
+                    .putExtra("station_name", "Shed D").putExtra("station_id", 9)
+                    .putExtra("is_es", true).putExtra("classify", 5);
+            PowerStationActivity station = Robolectric.buildActivity(PowerStationActivity.class, intent).setup().get();
+            View tab = null;
+            for (int i = 0; i < 100 && (tab == null || cloud.requests.stream().noneMatch(r -> r.key.startsWith("PVM_DATA_DATA_COUNT"))); i++) {
+                idle(1);
+                tab = station.getSupportFragmentManager().getFragments().stream()
+                        .filter(f -> f instanceof PowerTab3FragmentACCouple).map(f -> f.getView()).findFirst().orElse(null);
+            }
+            assertNotNull("the AC-couple chart tab is not built", tab);
+            // The day view, whatever view an earlier visit left chosen.
+            tab.findViewById(R.id.tvDateTypeDay).performClick();
+            for (int i = 0; i < 100 && cloud.last(day) == null; i++) {
+                idle(1);
+            }
+            idle(10);
+
+            AAChartView chartView = tab.findViewById(R.id.AAChartView);
+            Field options = AAChartView.class.getDeclaredField("options");
+            options.setAccessible(true);
+            String tooltip = ((AAOptions) options.get(chartView)).tooltip.formatter;
+            // Solar and grid output add up to the positive total; the load gives the negative total.
+            assertTrue(tooltip, tooltip.contains("var totalzheng = ['2 kW','3 kW'];"));
+            assertTrue(tooltip, tooltip.contains("var totalfu = ['1.2 kW','1.5 kW'];"));
         } finally {
             cloud.stop();
         }
