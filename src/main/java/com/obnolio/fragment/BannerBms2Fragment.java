@@ -48,12 +48,12 @@ public class BannerBms2Fragment extends BaseFragment implements View.OnClickList
                 bindValues(dataLists.get(6), binding.bmsIconPercent43, binding.tvSn43);
                 bindValues(dataLists.get(7), binding.bmsIconPercent44, binding.tvSn44);
                 return;
-            case 5:
+            case 1:
                 binding.bmsIconLl1.setVisibility(View.VISIBLE);
                 binding.msIconTvll1.setOnClickListener(this);
                 bindValues(dataLists.get(4), binding.bmsIconPercent1, binding.tvSn11);
                 return;
-            case 6:
+            case 2:
                 binding.bmsIconLl2.setVisibility(View.VISIBLE);
                 binding.msIconTvll21.setOnClickListener(this);
                 binding.msIconTvll22.setOnClickListener(this);
