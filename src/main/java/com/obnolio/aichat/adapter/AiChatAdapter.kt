@@ -535,10 +535,10 @@ class AiChatAdapter(
      */
     fun cancelPrintAnimator() {
         ALog.instance.log("AiChatAdapter", "cancelPrintAnimator,"+printAnimators.size)
-        printAnimators.forEach {
-            // Cancelling would normally fire onAnimationEnd, whose listener edits printAnimators
-            // during this loop. The listeners are removed after cancel, and the map is cleared
-            // afterwards.
+        printAnimators.entries.toList().forEach {
+            // Cancelling fires onAnimationEnd, whose listener removes its entry from
+            // printAnimators, so the loop walks a copy. The listeners are removed after cancel,
+            // and the map is cleared afterwards.
             it.value.cancel()
             it.value.removeAllUpdateListeners()
             it.value.removeAllListeners()

@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 
@@ -158,5 +159,92 @@ public class AiChatJobTest {
             DomainManager.getInstance().clearDomains();
             cloud.stop();
         }
+    }
+
+    @Test
+    public void stopAfterANewChatEndsBothTypingAnswers() throws Exception {
+        // An answer long enough to type for 20 s, with frames drawn as the clock runs.
+        ShadowChoreographer.setPaused(true);
+        String answer = "The battery is full. ".repeat(57);
+        CloudStandIn cloud = chatCloud(answer);
+        try {
+            AiChatActivity chat = openChat(cloud);
+            ask(chat, "How full is my battery?");
+            // While it still types the user starts a new chat and asks again, then taps stop.
+            chat.findViewById(R.id.tvBtnNewChat).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ChatEntity second = ask(chat, "And tomorrow?");
+            chat.findViewById(R.id.sflBtnSend).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            RecyclerView list = chat.findViewById(R.id.rvChat);
+            BaseQuickAdapter<ChatEntity, ?> adapter = (BaseQuickAdapter<ChatEntity, ?>) list.getAdapter();
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(adapter.getItems().indexOf(second));
+            assertEquals(answer.trim(), ((TextView) row.itemView.findViewById(R.id.tvSendMessage)).getText().toString().trim());
+        } finally {
+            DomainManager.getInstance().clearDomains();
+            cloud.stop();
+        }
+    }
+
+    /** A cloud whose chat key streams the answer in two parts. */
+    private static CloudStandIn chatCloud(String answer) throws Exception {
+        String half = JSON.toJSONString(answer.substring(0, answer.length() / 2));
+        String rest = JSON.toJSONString(answer.substring(answer.length() / 2));
+        return new CloudStandIn() {
+            @Override
+            public Response serve(IHTTPSession session) {
+                Response response = super.serve(session);
+                if (session.getUri().endsWith(CHAT)) {
+                    return newFixedLengthResponse(Response.Status.OK, "text/event-stream",
+                            "data: {\"sid\":\"s-1\",\"hid\":\"h-1\",\"done\":false,\"message\":{\"role\":\"assistant\",\"content\":" + half + "}}\n\n"
+                                    + "data: {\"sid\":\"s-1\",\"hid\":\"h-1\",\"done\":true,\"message\":{\"role\":\"assistant\",\"content\":" + rest + "}}\n\n");
+                }
+                return response;
+            }
+        }.begin();
+    }
+
+    /** Logs in, loads the chat module's addresses and opens the chat screen against the cloud. */
+    private static AiChatActivity openChat(CloudStandIn cloud) {
+        Application app = RuntimeEnvironment.getApplication();
+        HttpUtils.NE_API_URL = cloud.url();
+        SaleClientApplication.setUserToken("token-1");
+        UserAPI.setIsLogin(app, true);
+        UserAPI2.setUserInfo2(app, "{\"id\":42,\"type\":3}");
+        cloud.reply("HLM_PUB_0_FEEDBACK_MARK_A", ok("[{\"id\":\"m1\",\"data\":\"Wrong\"},{\"id\":\"m2\",\"data\":\"Too vague\"}]"));
+        StringBuilder uris = new StringBuilder();
+        for (String key : new String[]{CHAT, "HLM_API_0_FEEDBACK_H_CUM", "HML_PUB_0_HISTORY", "HLM_PUB_0_REC_Q_Q_A",
+                "HLM_PUB_0_FEEDBACK_MARK_A", "CSC_API_0_USER_COUNTRY_G_A", "HLM_PUB_0_REC_Q_GUESS",
+                "HLM_API_0_HISTORY_RD_G_A", "HLM_API_0_HISTORY_RD_D_A"}) {
+            uris.append(uris.length() == 0 ? "" : ",").append("{\"did\":1,\"key\":\"").append(key)
+                    .append("\",\"uri\":\"").append(key).append("\"}");
+        }
+        DomainManager.getInstance().saveDomainData("{\"h\":\"1\",\"dos\":[{\"id\":1,\"domain\":\""
+                + cloud.url() + "\"}],\"uris\":[" + uris + "]}");
+        AiChatActivity chat = Robolectric.buildActivity(AiChatActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return chat;
+    }
+
+    /** Sends the question, waits for its whole answer and lets the answer type for a second. */
+    private static ChatEntity ask(AiChatActivity chat, String question) throws Exception {
+        ((EditText) chat.findViewById(R.id.etInput)).setText(question);
+        chat.findViewById(R.id.sflBtnSend).performClick();
+        RecyclerView list = chat.findViewById(R.id.rvChat);
+        BaseQuickAdapter<ChatEntity, ?> adapter = (BaseQuickAdapter<ChatEntity, ?>) list.getAdapter();
+        ChatEntity answer = null;
+        for (int i = 0; i < 100 && (answer == null || answer.getStatus() != MessageStatus.SUCCESS); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            answer = null;
+            for (ChatEntity e : adapter.getItems()) {
+                if (e.getMessageType() == ChatMessageType.AI) answer = e;
+            }
+        }
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return answer;
     }
 }
