@@ -166,14 +166,12 @@ class AiDisLikeFeedbackDialogFragment : BottomSheetDialogFragment() {
                     when (status) {
                         is LoadStatus.Success -> {
                             val result = status.data as? FeedbackResult
-                            // Dismissing fires onDismiss at once, so the real result from the view
-                            // model goes to onComplete here and the fallback result is not sent
-                            // there.
-                            dismissAllowingStateLoss()
-                            // This must stay set before onComplete is invoked here. onDismiss
-                            // reads it to skip its own fallback, so a successful submit reports
-                            // exactly one result.
+                            // Dismissing fires onDismiss at once, so the flag is set first:
+                            // onDismiss reads it to skip its own fallback, and the real result
+                            // from the view model goes to onComplete here, so a successful submit
+                            // reports exactly one result.
                             activityDismissed = true
+                            dismissAllowingStateLoss()
                             onComplete?.invoke(
                                 result ?: FeedbackResult(false, oldType, newType, hid)
                             )

@@ -22,6 +22,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import com.obnolio.Finger;
 import com.obnolio.SaleClientApplication;
 import com.obnolio.aichat.R;
+import com.obnolio.aichat.bean.AiFeedBackType;
 import com.obnolio.aichat.bean.ChatEntity;
 import com.obnolio.aichat.bean.ChatMessageType;
 import com.obnolio.aichat.bean.MessageStatus;
@@ -41,6 +42,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.cloud.CloudStandIn;
 
@@ -181,6 +184,39 @@ public class AiChatJobTest {
             BaseQuickAdapter<ChatEntity, ?> adapter = (BaseQuickAdapter<ChatEntity, ?>) list.getAdapter();
             RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(adapter.getItems().indexOf(second));
             assertEquals(answer.trim(), ((TextView) row.itemView.findViewById(R.id.tvSendMessage)).getText().toString().trim());
+        } finally {
+            DomainManager.getInstance().clearDomains();
+            cloud.stop();
+        }
+    }
+
+    @Test
+    public void aSentDislikeIsNotUndoneOnTheWay() throws Exception {
+        CloudStandIn cloud = chatCloud("Your battery is at 80%.");
+        try {
+            AiChatActivity chat = openChat(cloud);
+            ChatEntity answer = ask(chat, "How full is my battery?");
+            RecyclerView list = chat.findViewById(R.id.rvChat);
+            BaseQuickAdapter<ChatEntity, ?> adapter = (BaseQuickAdapter<ChatEntity, ?>) list.getAdapter();
+            list.findViewHolderForAdapterPosition(adapter.getItems().indexOf(answer)).itemView.findViewById(R.id.ivDisLike).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment dialog = chat.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("disLikeDialog");
+            // Each state the answer's like row is redrawn with, from the confirm on.
+            List<AiFeedBackType> shown = new ArrayList<>();
+            adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
+                    if ("LikeOption".equals(payload)) shown.add(answer.getLike().getStatus());
+                }
+            });
+            Finger.tap(((ViewGroup) dialog.getView().findViewById(R.id.fastFeedTag)).getChildAt(1));
+            Finger.tap(dialog.getView().findViewById(R.id.tvBtnConfirm));
+            for (int i = 0; i < 50 && (cloud.last("HLM_API_0_FEEDBACK_H_CUM") == null || dialog.isAdded()); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            assertEquals(List.of(AiFeedBackType.DISLIKE, AiFeedBackType.DISLIKE), shown);
         } finally {
             DomainManager.getInstance().clearDomains();
             cloud.stop();
