@@ -40,6 +40,8 @@ class AiChatActivity : BaseActivity(), ILoading {
     private val chatDataVm: ChatDataVM by viewModels()
     private val requestVm: RequestVM by viewModels()
     private val historyAdapter = AiChatHistoryAdapter()
+    /** The rows whose delete was asked for; a delete's id is its row's index here. */
+    private val deletingItems = ArrayList<ChatHistoryEntity>()
     private var isFlinging = false
     private val flingThreshold = 400
 
@@ -209,9 +211,10 @@ class AiChatActivity : BaseActivity(), ILoading {
 
 
     private fun deleteHistoryItem(position: Int) {
-        // The position is passed along with the sid so the success can remove that same row; if
-        // the list changes before the result comes back, the index may point at a different row.
-        requestVm.deleteChat(position, historyAdapter.items[position].sid)
+        // The row is kept and its index in deletingItems goes along with the sid, so the success
+        // removes that same row even if the list has changed before the result comes back.
+        deletingItems.add(historyAdapter.items[position])
+        requestVm.deleteChat(deletingItems.size - 1, historyAdapter.items[position].sid)
 
     }
 
@@ -332,7 +335,7 @@ class AiChatActivity : BaseActivity(), ILoading {
                         }
 
                         is LoadStatus.Success -> {
-                            // A delete success carries the adapter index that was removed; a
+                            // A delete success carries the id deleteHistoryItem gave it; a
                             // non-Int payload is ignored and the list stays unchanged.
                             onLoadSuccess(status.data as? Int)
                         }
@@ -388,7 +391,7 @@ class AiChatActivity : BaseActivity(), ILoading {
     private fun onLoadSuccess(status: Int?) {
         status?.let { index ->
             historyAdapter.timeLabelPositions.clear()
-            historyAdapter.removeAt(index)
+            historyAdapter.remove(deletingItems[index])
             historyAdapter.notifyDataSetChanged()
             showHistoryPageState()
         }

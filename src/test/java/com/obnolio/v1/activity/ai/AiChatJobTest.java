@@ -23,6 +23,7 @@ import com.obnolio.Finger;
 import com.obnolio.SaleClientApplication;
 import com.obnolio.aichat.R;
 import com.obnolio.aichat.bean.AiFeedBackType;
+import com.obnolio.aichat.bean.ChatHistoryEntity;
 import com.obnolio.aichat.bean.ChatEntity;
 import com.obnolio.aichat.bean.ChatMessageType;
 import com.obnolio.aichat.bean.MessageStatus;
@@ -44,6 +45,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import standin.cloud.CloudStandIn;
 
@@ -217,6 +219,65 @@ public class AiChatJobTest {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             assertEquals(List.of(AiFeedBackType.DISLIKE, AiFeedBackType.DISLIKE), shown);
+        } finally {
+            DomainManager.getInstance().clearDomains();
+            cloud.stop();
+        }
+    }
+
+    @Test
+    public void twoHistoryRowsDeletedQuicklyGoThemselves() throws Exception {
+        String delete = "HLM_API_0_HISTORY_RD_D_A";
+        // The cloud holds each delete's answer until the test lets it go, first the upper row's.
+        CountDownLatch[] answers = {new CountDownLatch(1), new CountDownLatch(1)};
+        CloudStandIn cloud = new CloudStandIn() {
+            @Override
+            public Response serve(IHTTPSession session) {
+                Response response = super.serve(session);
+                if (session.getUri().endsWith(delete)) {
+                    int n = (int) requests.stream().filter(r -> r.key.equals(delete)).count();
+                    try {
+                        answers[n - 1].await();
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+                return response;
+            }
+        }.begin();
+        cloud.reply("HML_PUB_0_HISTORY", ok("[{\"sid\":\"a\",\"title\":\"Battery\"},{\"sid\":\"b\",\"title\":\"Inverter\"},{\"sid\":\"c\",\"title\":\"Meter\"}]"));
+        try {
+            AiChatActivity chat = openChat(cloud);
+            Application app = RuntimeEnvironment.getApplication();
+            chat.findViewById(com.obnolio.R.id.default_right_image).performClick();
+            shadowOf(app).getLatestPopupWindow().getContentView().findViewById(com.obnolio.R.id.tvHistory).performClick();
+            RecyclerView history = chat.findViewById(com.obnolio.R.id.rvChatHistory);
+            BaseQuickAdapter<ChatHistoryEntity, ?> rows = (BaseQuickAdapter<ChatHistoryEntity, ?>) history.getAdapter();
+            for (int i = 0; i < 50 && rows.getItems().size() < 3; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            // Delete the first row, then the second, before either answer is back.
+            for (int at = 0; at < 2; at++) {
+                history.measure(0, 0);
+                history.layout(0, 0, 720, 1280);
+                history.findViewHolderForAdapterPosition(at).itemView.performLongClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tvDel).performClick();
+                for (int i = 0; i < 50 && cloud.requests.stream().filter(r -> r.key.equals(delete)).count() <= at; i++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                    Thread.sleep(20);
+                }
+            }
+            for (int at = 0; at < 2; at++) {
+                answers[at].countDown();
+                for (int i = 0; i < 50 && rows.getItems().size() > 2 - at; i++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                    Thread.sleep(20);
+                }
+            }
+            assertEquals(1, rows.getItems().size());
+            assertEquals("c", rows.getItems().get(0).getSid());
         } finally {
             DomainManager.getInstance().clearDomains();
             cloud.stop();
