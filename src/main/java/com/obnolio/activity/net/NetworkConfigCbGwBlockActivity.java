@@ -1226,14 +1226,14 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                         byte[] itemArr = new byte[ssidItem.length];
                         // Only the SSID is trimmed; the password is sent with its spaces.
                         byte[] src = mEtSsid.getText().toString().trim().getBytes();
-                        System.arraycopy(src, 0, itemArr, 0, src.length);
+                        System.arraycopy(src, 0, itemArr, 0, Math.min(src.length, itemArr.length));
                         // 原始数据替换
                         byteBuf.setBytes(ssidItem.position, itemArr);
 
                         // 修改 wifi pwd
                         itemArr = new byte[pwdItem.length];
                         src = mEtPwd.getText().toString().getBytes();
-                        System.arraycopy(src, 0, itemArr, 0, src.length);
+                        System.arraycopy(src, 0, itemArr, 0, Math.min(src.length, itemArr.length));
                         // 原始数据替换
                         byteBuf.setBytes(pwdItem.position, itemArr);
 

@@ -20,11 +20,15 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.protobuf.ByteString;
 import com.obnolio.R;
+import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI;
 import com.obnolio.proto.bean.ld.power.APPInfomationData;
 import com.obnolio.proto.bean.ld.power.GetConfig;
 import com.obnolio.proto.bean.ld.power.NetworkInfo;
 import com.obnolio.proto.bean.ld.power.SetConfig;
+import com.obnolio.proto.bean.ld.gw.CommDevCfg;
+import com.obnolio.proto.bean.ld.gw.GWInfo;
+import com.obnolio.proto.utils.ClientConstants;
 import com.obnolio.proto.utils.ClientTestCb;
 import com.obnolio.utils.NetWorkUtil;
 import com.velrito.activity.JgBatchConfigNetWorkActivity;
@@ -48,6 +52,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.time.Duration;
 
+import standin.cloud.CloudStandIn;
 import standin.device.DeviceStandIn;
 
 /**
@@ -186,5 +191,48 @@ public class NetworkConfigJobTest {
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_del).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void gatewayWifiNameLongerThanItsFieldIsSentCutToTheField() throws Exception {
+        // A Wi-Fi gateway (4401) whose rule keeps the router's name in 20 bytes, the password after it.
+        DeviceStandIn gateway = new DeviceStandIn(true).begin();
+        CloudStandIn cloud = new CloudStandIn().begin();
+        String api = HttpUtils.NE_API_URL;
+        ActivityController<NetworkConfigCbGwBlockActivity> controller = null;
+        try {
+            HttpUtils.NE_API_URL = cloud.url();
+            ClientConstants.useGwPb = true; // as the connect screen sets it for a gateway
+            UserAPI.setProtobufIp(app, gateway.ip());
+            UserAPI.setProtobufPort(app, gateway.port());
+            gateway.reply(0xDB01, GWInfo.GWInfoReqDTO.newBuilder().setSn(0x440100012345L).build());
+            gateway.reply(0xDBFE, CommDevCfg.CommDevCfgFetchReqDTO.newBuilder().setRid(3).setType(7)
+                    .setData(ByteString.copyFrom(new byte[52])).build());
+            String rule = "{\"set_list\":[{\"list\":[{\"key\":\"wifi_name\",\"position\":0,\"length\":20},"
+                    + "{\"key\":\"wifi_pass\",\"position\":20,\"length\":32}]}]}";
+            cloud.reply("DICT_RULE_SELECT_RULE_BY_DEVICE_SN",
+                    "{\"status\":\"0\",\"message\":\"\",\"data\":\"" + rule.replace("\"", "\\\"") + "\"}");
+
+            controller = Robolectric.buildActivity(NetworkConfigCbGwBlockActivity.class).setup();
+            NetworkConfigCbGwBlockActivity screen = controller.get();
+            idleUntil(() -> gateway.last(0xDB06) != null); // the rule is read, the status polled
+            // The user types a router name of 22 bytes and sends.
+            ((EditText) screen.findViewById(R.id.et_ssid)).setText("Wohnzimmer-Router-5GHz");
+            ((EditText) screen.findViewById(R.id.et_pwd)).setText("secret pass 1");
+            screen.findViewById(R.id.bt_send_to_dtu).performClick();
+            idleUntil(() -> gateway.last(0xDBFF) != null);
+
+            assertNotNull("the config frame reached the gateway", gateway.last(0xDBFF));
+            CommDevCfg.CommDevCfgPutResDTO sent = CommDevCfg.CommDevCfgPutResDTO.parseFrom(gateway.last(0xDBFF).body);
+            assertEquals("Wohnzimmer-Router-5G", sent.getData().substring(0, 20).toStringUtf8());
+            assertEquals("secret pass 1", sent.getData().substring(20).toStringUtf8().replace("\0", ""));
+        } finally {
+            shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes clicks again after a frame
+            if (controller != null) controller.pause().stop().destroy();
+            HttpUtils.NE_API_URL = api;
+            ClientConstants.useGwPb = false;
+            cloud.stop();
+            gateway.stop();
+        }
     }
 }
