@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import standin.cloud.CloudStandIn;
 
@@ -55,5 +58,30 @@ public class WebPagesJobTest {
         assertEquals(LanguageUtils.translateText("add_Privacy_agreement"),
                 ((TextView) page.findViewById(R.id.tv_title_name)).getText().toString());
         cloud.stop();
+    }
+
+    @Test
+    public void fileInputOnAPageOpensTheGalleryPicker() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent open = new Intent(app, WebViewActivity.class).putExtra("title", "a_652").putExtra("data", "https://example.com/form");
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, open).setup().get();
+        WebView webView = page.findViewById(R.id.web_view);
+
+        // The page's file input asks the WebView's chrome client for a file.
+        WebChromeClient.FileChooserParams params = new WebChromeClient.FileChooserParams() {
+            @Override public int getMode() { return MODE_OPEN; }
+            @Override public String[] getAcceptTypes() { return new String[]{"image/*"}; }
+            @Override public boolean isCaptureEnabled() { return false; }
+            @Override public CharSequence getTitle() { return null; }
+            @Override public String getFilenameHint() { return null; }
+            @Override public Intent createIntent() { return null; }
+        };
+        assertTrue(shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, (Uri[] uris) -> { }, params));
+        shadowOf(Looper.getMainLooper()).idle();
+        // The camera or gallery choice; the gallery opens the picker.
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        assertEquals("image/*", pick.getType());
     }
 }
