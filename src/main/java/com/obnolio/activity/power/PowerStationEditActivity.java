@@ -268,7 +268,9 @@ public class PowerStationEditActivity extends BaseActivity {
     }
 
     private void applyPermissionViews() {
-        mOwnerInfoLl.setVisibility(View.GONE);
+        if (!canEdit) {
+            mOwnerInfoLl.setVisibility(View.GONE);
+        }
         if (isEs) {
             mLayoutDesignLl.setVisibility(View.GONE);
             mInstallMapLl.setVisibility(View.GONE);

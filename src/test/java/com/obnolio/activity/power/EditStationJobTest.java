@@ -29,6 +29,7 @@ import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
 import com.obnolio.activity.ElectricityPriceSettingActivity;
 import com.obnolio.activity.owner.ChooseTimeZoneActivity;
+import com.obnolio.activity.owner.StationBindOwnerActivity;
 import com.obnolio.activity.owner.StationInfoActivity;
 import com.obnolio.adapter.ArrayHorAdapter;
 import com.obnolio.base.AuthContext;
@@ -379,5 +380,18 @@ public class EditStationJobTest {
         EditText phaseA = reflux.findViewById(R.id.et_reflux_network_power_limit_a);
         waitFor(() -> phaseA.getText().length() > 0);
         assertEquals("10.05", phaseA.getText().toString());
+    }
+
+    @Test
+    public void ownerBindingOpensForAStationNotYetActivated() {
+        // What the station list stores for a station in status 21 before it opens the hub.
+        UserAPI2.setIsStationUnactivated(app, true);
+        PowerStationEditActivity hub = openHub();
+        View owner = hub.findViewById(R.id.owner_info_ll);
+        assertEquals(View.VISIBLE, owner.getVisibility());
+        owner.performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(StationBindOwnerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(7, next.getIntExtra("station_id", -1));
     }
 }
