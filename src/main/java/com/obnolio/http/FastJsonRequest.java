@@ -225,9 +225,10 @@ public class FastJsonRequest<T> extends Request<T> {
     }
 
     /**
-     * Inflates the dialog with the context field, so that field must be set before this is called.
+     * Inflates the dialog with the given context (an activity's), kept in the context field.
      */
-    public void showDialog(String errMsg) {
+    public void showDialog(Context context, String errMsg) {
+        this.context = context;
         View v = LayoutInflater.from(context).inflate(R.layout.dialog, null);
         dialog = ToastUtils.showViewDialogUnthrottled(context, v);
         TextView tvMessage = v.findViewById(R.id.tv_dialog);
