@@ -47,9 +47,9 @@ object EdgeUtils {
     fun setSystemBarsVisible(window: Window, visible: Boolean): WindowInsetsControllerCompat {
         val controller = WindowCompat.getInsetsController(window, window.decorView)
         if (visible) {
-            controller.hide(WindowInsetsCompat.Type.navigationBars())
-        } else {
             controller.show(WindowInsetsCompat.Type.navigationBars())
+        } else {
+            controller.hide(WindowInsetsCompat.Type.navigationBars())
         }
         return controller
     }
