@@ -77,6 +77,11 @@ public class LdEsPileActivity extends BaseActivity {
     private AlertDialog commandDialog;//发送命令dialog
     private CustomDialog customDialog;
     private boolean cancelled = false;//取消请求
+    /**
+     * Set while the last command status was a failure, so the registration refresh that follows
+     * reloads the form instead of ending in the success dialog.
+     */
+    private boolean commandFailed;
     private ImageView dialogIcon;
     private ImageView closeIv;
     private TextView dialogTv;
@@ -298,15 +303,18 @@ public class LdEsPileActivity extends BaseActivity {
                     // Status 3 ends the command with success and status 4 with failure. Any other
                     // value means the command is still running, and it is polled again after 1.5
                     // s.
+                    commandFailed = commCmd.getSts() == 4;
                     if (commCmd.getSts() == 3) {
                         LogUtils.errorWithDefaultTag("储能 命令状态 获取结束  " + (commCmd.getSts() == 3 ? "成功" : "失败"));
                         requestRegInfo(0);
                     } else if (commCmd.getSts() == 4) {
                         LogUtils.errorWithDefaultTag("储能 命令状态 获取结束  " + (commCmd.getSts() == 3 ? "成功" : "失败"));
                         showErrorDialog(false);
-                        // On failure, the serial-number fields are cleared before the refresh.
+                        // On failure, the serial-number fields are cleared before the refresh,
+                        // which runs although showErrorDialog has stopped the command flow.
                         mEtGridSide.setText("");
                         mEtPvSide.setText("");
+                        cancelled = false;
                         requestRegInfo(0);
                     } else {
                         handler.postDelayed(() -> queryCommandStatus(), 1500);
@@ -379,10 +387,10 @@ public class LdEsPileActivity extends BaseActivity {
                             dialogIcon.clearAnimation();
                             commandDialog.dismiss();
                         }
-                        // Only the confirm action (0x2030) ends in the success dialog. Any other
-                        // action, such as the auto-search, reloads the form from the refreshed
-                        // data.
-                        if (action == 0x2030) {
+                        // Only the confirm action (0x2030) ends in the success dialog, and only
+                        // when it did not fail. Any other case, such as the auto-search, reloads
+                        // the form from the refreshed data.
+                        if (action == 0x2030 && !commandFailed) {
                             showHomeDialog();
                         } else {
                             // The form is reread from the shared copy just published, so it

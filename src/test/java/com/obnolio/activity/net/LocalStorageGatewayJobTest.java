@@ -358,4 +358,32 @@ public class LocalStorageGatewayJobTest {
         }
         return n;
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void pileSerialsTheDeviceRefusesAreReadBackFromIt() throws Exception {
+        // The pile serial rule that login keeps; the inverter's grid-side pile; the device takes
+        // the command, then reports it failed (status 4).
+        ACache.get(app).put("Regular", "[{\"key\":\"pile_sn_regex\",\"regex\":\"[0-9A-F]{12}\"}]");
+        device.reply(REG_INFO, ESRegPB.ESRegReqDTO.newBuilder().setAp(1).setCp(0)
+                .addInv(ESRegPB.RegInvMO.newBuilder().setSn(INVERTER_SN)
+                        .addCps(ESRegPB.RegCpMO.newBuilder().setSn(0x5A0011112222L))).build());
+        device.reply(COMM_CMD, CommCmd.CommCmdReqDTO.newBuilder().build());
+        device.reply(COMM_CMD_STATUS, CommCmd.CommCmdStatusReqDTO.newBuilder().setSts(4).build());
+        LdEsMainCbV2Activity main = openGatewayHome();
+        waitFor("the gateway's registration is read", () -> GenerateDataCb.esRegReq != null);
+        main.findViewById(R.id.rb_2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Finger.tap(main.findViewById(R.id.rlPile));
+        LdEsPileActivity pile = Robolectric.buildActivity(LdEsPileActivity.class, next(LdEsPileActivity.class)).setup().get();
+        EditText gridSide = pile.findViewById(R.id.et_grid_side);
+        gridSide.setText("5A0033334444");
+        int regReads = count(REG_INFO);
+        pile.findViewById(R.id.confirm_tv).performClick();
+
+        // After the failure the fields show the piles the device still holds.
+        waitFor("the registration is read back after the failure", () -> device.last(COMM_CMD_STATUS) != null
+                && count(REG_INFO) > regReads && "5A0011112222".equals(gridSide.getText().toString()));
+    }
 }
