@@ -67,8 +67,8 @@ public class QlLdTab2DcInfoActivity extends BaseActivity {
         realDataAdapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_118"), StringUtilsDawn.formatDecimal(0.1 * obserdc.getVBhf(), 2, false), "V"));
         realDataAdapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_119"), StringUtilsDawn.formatDecimal(0.1 * obserdc.getVBlf(), 2, false), "V"));
         if(GenerateDataCb.enableFlag){
-            realDataAdapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_122"), StringUtilsDawn.formatDecimal(0.1 * obserdc.getVGrad(), 2, false), "kW"));
-            realDataAdapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_146"), StringUtilsDawn.formatDecimal(0.1 * obserdc.getFDc(), 2, false), "%"));
+            realDataAdapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_120"), StringUtilsDawn.formatDecimal(0.1 * obserdc.getVGrad(), 2, false), "V"));
+            realDataAdapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_122"), StringUtilsDawn.formatDecimal(0.1 * obserdc.getFDc(), 2, false), "kW"));
         }else {
             realDataAdapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_120"), StringUtilsDawn.formatDecimal(0.1 * obserdc.getVGrad(), 2, false), "V"));
             realDataAdapter.addData(new EsRealdataListBean.ListBean(LanguageUtils.translateText("lj_122"), StringUtilsDawn.formatDecimal(0.1 * obserdc.getFDc(), 2, false), "kW"));

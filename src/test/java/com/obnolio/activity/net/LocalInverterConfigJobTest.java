@@ -22,6 +22,8 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.google.protobuf.ByteString;
 import com.obnolio.Finger;
 import com.obnolio.R;
+import com.obnolio.adapter.EsRealDataListAdapter;
+import com.obnolio.bean.EsRealdataListBean;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.net.UserAPI;
 import com.obnolio.proto.bean.hpcs.warn.HPCSLRUserSet;
@@ -31,6 +33,7 @@ import com.obnolio.proto.bean.pvinverter.PVInvCurve;
 import com.obnolio.proto.bean.pvinverter.PVInvInformation;
 import com.obnolio.proto.bean.pvinverter.PVInvUserSet;
 import com.obnolio.proto.bean.realtime.HPCSInformation;
+import com.obnolio.proto.bean.realtime.HPCSRTData;
 import com.obnolio.proto.utils.ClientConstants;
 import com.obnolio.proto.utils.ClientTestCb;
 import com.obnolio.proto.utils.GenerateDataCb;
@@ -73,6 +76,7 @@ public class LocalInverterConfigJobTest {
     private static final int LR_INFO = 0xCD02;
     private static final int LR_SET_GET = 0xCD07;
     private static final int LR_SET_PUT = 0xCD08;
+    private static final int DC_DATA = 0xCD03;
     private static final long INVERTER_SN = 0x7A0012345678L;
     // Grid voltage upper limit 245.0 V (x10), frequency 50.00 Hz (x100), battery type 1, depth 80 %.
     private static final byte[] CONFIG = {(byte) 0x92, 0x09, (byte) 0x88, 0x13, 0x01, 0x00, 0x50, 0x00};
@@ -112,6 +116,7 @@ public class LocalInverterConfigJobTest {
 
     @After
     public void tearDown() throws Exception {
+        GenerateDataCb.enableFlag = false;
         ClientTestCb.resetState();
         device.stop();
     }
@@ -310,5 +315,31 @@ public class LocalInverterConfigJobTest {
         LineChart chart = main.findViewById(R.id.lineChart);
         assertEquals(View.VISIBLE, chart.getVisibility());
         assertNull(chart.getData());
+    }
+
+    @Test
+    public void dcReadingsWithTheEnableFlagShowGridVoltageAndDcPower() throws Exception {
+        // Grid voltage 230.1 V and DC power 1.5 kW (both x10).
+        device.reply(DC_DATA, HPCSRTData.HPCSDataReqDTO.newBuilder()
+                .setObsdc(HPCSRTData.Obserdc.newBuilder().setVGrad(2301).setFDc(15).setBSoc(8750)).build());
+        GenerateDataCb.enableFlag = true;
+        // A hybrid inverter (not LJ): its run-info tab has the DC row.
+        GenerateDataCb.isLjMode = false;
+        LjLdEsMainCbActivity main = Robolectric.buildActivity(LjLdEsMainCbActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        Finger.tap(main.findViewById(R.id.rb_1));
+        Finger.tap(main.findViewById(R.id.llDc));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(QlLdTab2DcInfoActivity.class.getName(), next.getComponent().getClassName());
+        QlLdTab2DcInfoActivity dc = Robolectric.buildActivity(QlLdTab2DcInfoActivity.class, next).setup().get();
+        EsRealDataListAdapter rows = (EsRealDataListAdapter) ((RecyclerView) dc.findViewById(R.id.recyclerView)).getAdapter();
+        waitFor("the DC readings are shown", () -> rows.getData().size() == 6);
+
+        EsRealdataListBean.ListBean voltage = rows.getData().get(4);
+        assertEquals(LanguageUtils.translateText("lj_120"), voltage.name);
+        assertEquals("V", voltage.unit);
+        EsRealdataListBean.ListBean power = rows.getData().get(5);
+        assertEquals(LanguageUtils.translateText("lj_122"), power.name);
+        assertEquals("kW", power.unit);
     }
 }
