@@ -329,6 +329,8 @@ public class StationOverviewJobTest {
             UserAPI2.setStationIdInt(601);
             cloud.reply("PVM_STATION_FIND", ok("{\"id\":601,\"name\":\"Site C\"}"));
             cloud.reply("LCM_DATA_DATA_COUNT_STATION_REAL_DATA", ok("{}"));
+            // A PV station's chart, opened by the test before, may still ask for its day's data.
+            cloud.reply("PVM-DATA_DATA_COUNT_STATION_REAL_DATA", ok("{\"last_data_time\":\"2025-06-01 11:59:00\",\"is_reflux\":0}"));
 
             Intent intent = new Intent(app, StationHomeV1Activity.class).putExtra("station_id", 601).putExtra("station_name", "Site C");
             Robolectric.buildActivity(StationHomeV1Activity.class, intent).setup();
