@@ -22,6 +22,8 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import com.obnolio.Finger;
 import com.obnolio.SaleClientApplication;
 import com.obnolio.aichat.R;
+import com.obnolio.aichat.bean.AiFeedBackType;
+import com.obnolio.aichat.bean.ChatHistoryEntity;
 import com.obnolio.aichat.bean.ChatEntity;
 import com.obnolio.aichat.bean.ChatMessageType;
 import com.obnolio.aichat.bean.MessageStatus;
@@ -38,8 +40,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import standin.cloud.CloudStandIn;
 
@@ -158,5 +164,184 @@ public class AiChatJobTest {
             DomainManager.getInstance().clearDomains();
             cloud.stop();
         }
+    }
+
+    @Test
+    public void stopAfterANewChatEndsBothTypingAnswers() throws Exception {
+        // An answer long enough to type for 20 s, with frames drawn as the clock runs.
+        ShadowChoreographer.setPaused(true);
+        String answer = "The battery is full. ".repeat(57);
+        CloudStandIn cloud = chatCloud(answer);
+        try {
+            AiChatActivity chat = openChat(cloud);
+            ask(chat, "How full is my battery?");
+            // While it still types the user starts a new chat and asks again, then taps stop.
+            chat.findViewById(R.id.tvBtnNewChat).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ChatEntity second = ask(chat, "And tomorrow?");
+            chat.findViewById(R.id.sflBtnSend).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            RecyclerView list = chat.findViewById(R.id.rvChat);
+            BaseQuickAdapter<ChatEntity, ?> adapter = (BaseQuickAdapter<ChatEntity, ?>) list.getAdapter();
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(adapter.getItems().indexOf(second));
+            assertEquals(answer.trim(), ((TextView) row.itemView.findViewById(R.id.tvSendMessage)).getText().toString().trim());
+        } finally {
+            DomainManager.getInstance().clearDomains();
+            cloud.stop();
+        }
+    }
+
+    @Test
+    public void aSentDislikeIsNotUndoneOnTheWay() throws Exception {
+        CloudStandIn cloud = chatCloud("Your battery is at 80%.");
+        try {
+            AiChatActivity chat = openChat(cloud);
+            ChatEntity answer = ask(chat, "How full is my battery?");
+            RecyclerView list = chat.findViewById(R.id.rvChat);
+            BaseQuickAdapter<ChatEntity, ?> adapter = (BaseQuickAdapter<ChatEntity, ?>) list.getAdapter();
+            list.findViewHolderForAdapterPosition(adapter.getItems().indexOf(answer)).itemView.findViewById(R.id.ivDisLike).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment dialog = chat.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("disLikeDialog");
+            // Each state the answer's like row is redrawn with, from the confirm on.
+            List<AiFeedBackType> shown = new ArrayList<>();
+            adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
+                    if ("LikeOption".equals(payload)) shown.add(answer.getLike().getStatus());
+                }
+            });
+            Finger.tap(((ViewGroup) dialog.getView().findViewById(R.id.fastFeedTag)).getChildAt(1));
+            Finger.tap(dialog.getView().findViewById(R.id.tvBtnConfirm));
+            for (int i = 0; i < 50 && (cloud.last("HLM_API_0_FEEDBACK_H_CUM") == null || dialog.isAdded()); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            assertEquals(List.of(AiFeedBackType.DISLIKE, AiFeedBackType.DISLIKE), shown);
+        } finally {
+            DomainManager.getInstance().clearDomains();
+            cloud.stop();
+        }
+    }
+
+    @Test
+    public void twoHistoryRowsDeletedQuicklyGoThemselves() throws Exception {
+        String delete = "HLM_API_0_HISTORY_RD_D_A";
+        // The cloud holds each delete's answer until the test lets it go, first the upper row's.
+        CountDownLatch[] answers = {new CountDownLatch(1), new CountDownLatch(1)};
+        CloudStandIn cloud = new CloudStandIn() {
+            @Override
+            public Response serve(IHTTPSession session) {
+                Response response = super.serve(session);
+                if (session.getUri().endsWith(delete)) {
+                    int n = (int) requests.stream().filter(r -> r.key.equals(delete)).count();
+                    try {
+                        answers[n - 1].await();
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+                return response;
+            }
+        }.begin();
+        cloud.reply("HML_PUB_0_HISTORY", ok("[{\"sid\":\"a\",\"title\":\"Battery\"},{\"sid\":\"b\",\"title\":\"Inverter\"},{\"sid\":\"c\",\"title\":\"Meter\"}]"));
+        try {
+            AiChatActivity chat = openChat(cloud);
+            Application app = RuntimeEnvironment.getApplication();
+            chat.findViewById(com.obnolio.R.id.default_right_image).performClick();
+            shadowOf(app).getLatestPopupWindow().getContentView().findViewById(com.obnolio.R.id.tvHistory).performClick();
+            RecyclerView history = chat.findViewById(com.obnolio.R.id.rvChatHistory);
+            BaseQuickAdapter<ChatHistoryEntity, ?> rows = (BaseQuickAdapter<ChatHistoryEntity, ?>) history.getAdapter();
+            for (int i = 0; i < 50 && rows.getItems().size() < 3; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            // Delete the first row, then the second, before either answer is back.
+            for (int at = 0; at < 2; at++) {
+                history.measure(0, 0);
+                history.layout(0, 0, 720, 1280);
+                history.findViewHolderForAdapterPosition(at).itemView.performLongClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tvDel).performClick();
+                for (int i = 0; i < 50 && cloud.requests.stream().filter(r -> r.key.equals(delete)).count() <= at; i++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                    Thread.sleep(20);
+                }
+            }
+            for (int at = 0; at < 2; at++) {
+                answers[at].countDown();
+                for (int i = 0; i < 50 && rows.getItems().size() > 2 - at; i++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                    Thread.sleep(20);
+                }
+            }
+            assertEquals(1, rows.getItems().size());
+            assertEquals("c", rows.getItems().get(0).getSid());
+        } finally {
+            DomainManager.getInstance().clearDomains();
+            cloud.stop();
+        }
+    }
+
+    /** A cloud whose chat key streams the answer in two parts. */
+    private static CloudStandIn chatCloud(String answer) throws Exception {
+        String half = JSON.toJSONString(answer.substring(0, answer.length() / 2));
+        String rest = JSON.toJSONString(answer.substring(answer.length() / 2));
+        return new CloudStandIn() {
+            @Override
+            public Response serve(IHTTPSession session) {
+                Response response = super.serve(session);
+                if (session.getUri().endsWith(CHAT)) {
+                    return newFixedLengthResponse(Response.Status.OK, "text/event-stream",
+                            "data: {\"sid\":\"s-1\",\"hid\":\"h-1\",\"done\":false,\"message\":{\"role\":\"assistant\",\"content\":" + half + "}}\n\n"
+                                    + "data: {\"sid\":\"s-1\",\"hid\":\"h-1\",\"done\":true,\"message\":{\"role\":\"assistant\",\"content\":" + rest + "}}\n\n");
+                }
+                return response;
+            }
+        }.begin();
+    }
+
+    /** Logs in, loads the chat module's addresses and opens the chat screen against the cloud. */
+    private static AiChatActivity openChat(CloudStandIn cloud) {
+        Application app = RuntimeEnvironment.getApplication();
+        HttpUtils.NE_API_URL = cloud.url();
+        SaleClientApplication.setUserToken("token-1");
+        UserAPI.setIsLogin(app, true);
+        UserAPI2.setUserInfo2(app, "{\"id\":42,\"type\":3}");
+        cloud.reply("HLM_PUB_0_FEEDBACK_MARK_A", ok("[{\"id\":\"m1\",\"data\":\"Wrong\"},{\"id\":\"m2\",\"data\":\"Too vague\"}]"));
+        StringBuilder uris = new StringBuilder();
+        for (String key : new String[]{CHAT, "HLM_API_0_FEEDBACK_H_CUM", "HML_PUB_0_HISTORY", "HLM_PUB_0_REC_Q_Q_A",
+                "HLM_PUB_0_FEEDBACK_MARK_A", "CSC_API_0_USER_COUNTRY_G_A", "HLM_PUB_0_REC_Q_GUESS",
+                "HLM_API_0_HISTORY_RD_G_A", "HLM_API_0_HISTORY_RD_D_A"}) {
+            uris.append(uris.length() == 0 ? "" : ",").append("{\"did\":1,\"key\":\"").append(key)
+                    .append("\",\"uri\":\"").append(key).append("\"}");
+        }
+        DomainManager.getInstance().saveDomainData("{\"h\":\"1\",\"dos\":[{\"id\":1,\"domain\":\""
+                + cloud.url() + "\"}],\"uris\":[" + uris + "]}");
+        AiChatActivity chat = Robolectric.buildActivity(AiChatActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return chat;
+    }
+
+    /** Sends the question, waits for its whole answer and lets the answer type for a second. */
+    private static ChatEntity ask(AiChatActivity chat, String question) throws Exception {
+        ((EditText) chat.findViewById(R.id.etInput)).setText(question);
+        chat.findViewById(R.id.sflBtnSend).performClick();
+        RecyclerView list = chat.findViewById(R.id.rvChat);
+        BaseQuickAdapter<ChatEntity, ?> adapter = (BaseQuickAdapter<ChatEntity, ?>) list.getAdapter();
+        ChatEntity answer = null;
+        for (int i = 0; i < 100 && (answer == null || answer.getStatus() != MessageStatus.SUCCESS); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            answer = null;
+            for (ChatEntity e : adapter.getItems()) {
+                if (e.getMessageType() == ChatMessageType.AI) answer = e;
+            }
+        }
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return answer;
     }
 }
