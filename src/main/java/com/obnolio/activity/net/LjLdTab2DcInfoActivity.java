@@ -61,8 +61,7 @@ public class LjLdTab2DcInfoActivity extends BaseActivity {
         PVInvRTData.DC_Inf dcInf;
         for (int i = 0; i < dto.getDcInfList().size(); i++) {
             dcInf= dto.getDcInfList().get(i);
-            // bstp must hold at least one value, because get(0) on an empty list throws
-            // IndexOutOfBoundsException.
+            // Only the first bstp value is used. An entry without one shows power 0.
             List<Integer> bstpList=dcInf.getBstpList();
             List<Integer> pvsvList=dcInf.getPvsvList();
             List<Integer> pvsiList=dcInf.getPvsiList();
@@ -79,7 +78,7 @@ public class LjLdTab2DcInfoActivity extends BaseActivity {
                     pvsiList.size()<3? null:pvsiList.get(2),
                     pvsiList.size()<4? null:pvsiList.get(3),
                     pvsiList.size()<5? null:pvsiList.get(4),
-                    bstpList.get(0)));
+                    bstpList.size()<1? 0:bstpList.get(0)));
         }
         adapter.notifyDataSetChanged();
     }
@@ -102,7 +101,7 @@ public class LjLdTab2DcInfoActivity extends BaseActivity {
                 // Dismissed here because the retry calls showLoading again.
                 dismissLoadingDialog();
                 // Retries two seconds later on the main thread, and keeps retrying as long as
-                // failures continue.
+                // failures continue and the screen is open.
                 handler.postDelayed(() -> retryAfterFailure(),2000);
             }
 
@@ -127,11 +126,15 @@ public class LjLdTab2DcInfoActivity extends BaseActivity {
             }
 
             private void retryAfterFailure(){
-                sendRequest();
+                if (!LjLdTab2DcInfoActivity.this.isDestroyed()) {
+                    sendRequest();
+                }
             }
 
             private void retryAfterParseError(){
-                sendRequest();
+                if (!LjLdTab2DcInfoActivity.this.isDestroyed()) {
+                    sendRequest();
+                }
             }
         },true,4);
     }
@@ -194,6 +197,7 @@ public class LjLdTab2DcInfoActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         unregisterBus();
     }
 }

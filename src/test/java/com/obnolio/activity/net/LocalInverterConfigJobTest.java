@@ -23,6 +23,7 @@ import com.google.protobuf.ByteString;
 import com.obnolio.Finger;
 import com.obnolio.R;
 import com.obnolio.adapter.EsRealDataListAdapter;
+import com.obnolio.adapter.LjLdDcInfoListAdapter;
 import com.obnolio.bean.EsRealdataListBean;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.net.UserAPI;
@@ -31,6 +32,7 @@ import com.obnolio.proto.bean.ld.gw.CommDevCfg;
 import com.obnolio.proto.bean.ld.gw.GWInfo;
 import com.obnolio.proto.bean.pvinverter.PVInvCurve;
 import com.obnolio.proto.bean.pvinverter.PVInvInformation;
+import com.obnolio.proto.bean.pvinverter.PVInvRTData;
 import com.obnolio.proto.bean.pvinverter.PVInvUserSet;
 import com.obnolio.proto.bean.realtime.HPCSInformation;
 import com.obnolio.proto.bean.realtime.HPCSRTData;
@@ -45,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -77,6 +80,7 @@ public class LocalInverterConfigJobTest {
     private static final int LR_SET_GET = 0xCD07;
     private static final int LR_SET_PUT = 0xCD08;
     private static final int DC_DATA = 0xCD03;
+    private static final int LJ_DATA = 0xC903;
     private static final long INVERTER_SN = 0x7A0012345678L;
     // Grid voltage upper limit 245.0 V (x10), frequency 50.00 Hz (x100), battery type 1, depth 80 %.
     private static final byte[] CONFIG = {(byte) 0x92, 0x09, (byte) 0x88, 0x13, 0x01, 0x00, 0x50, 0x00};
@@ -341,5 +345,56 @@ public class LocalInverterConfigJobTest {
         EsRealdataListBean.ListBean power = rows.getData().get(5);
         assertEquals(LanguageUtils.translateText("lj_122"), power.name);
         assertEquals("kW", power.unit);
+    }
+
+    /** As waitFor, with the clock running, so that the screens' delayed retries come due. */
+    private void waitRunning(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue(what, done.getAsBoolean());
+    }
+
+    private long asked(int cmd) {
+        return device.requests.stream().filter(r -> r.cmd == (short) cmd).count();
+    }
+
+    /**
+     * Opens a run-info screen while the inverter answers its request with a reply that does not
+     * parse, so that the screen keeps asking; once the user has left it, it asks no more.
+     */
+    private void closedScreenAsksNoMore(Class<? extends Activity> screen, int cmd) throws InterruptedException {
+        device.reply(cmd, new byte[] {(byte) 0xFF});
+        ActivityController<? extends Activity> page = Robolectric.buildActivity(screen).setup();
+        waitRunning(screen.getSimpleName() + " asks again", () -> asked(cmd) >= 2);
+        page.pause().stop().destroy();
+        long before = 0;
+        for (int i = 0; i < 40; i++) {
+            // The request still on its way when the screen closed is answered first.
+            if (i == 10) before = asked(cmd);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals(screen.getSimpleName() + " asks after it closed", before, asked(cmd));
+    }
+
+    @Test
+    public void runInfoScreensAskTheInverterNoMoreOnceClosed() throws Exception {
+        ClientTestCb.connect(app);
+        closedScreenAsksNoMore(LjLdTab2DcInfoActivity.class, LJ_DATA);
+    }
+
+    @Test
+    public void dcEntryWithoutBoostPowerIsShownWithNoPower() throws Exception {
+        // One DC entry: its string voltage 300.0 V and current 5.2 A (x10), and no boost power.
+        device.reply(LJ_DATA, PVInvRTData.PVInvDataReqDTO.newBuilder()
+                .addDcInf(PVInvRTData.DC_Inf.newBuilder().addPvsv(3000).addPvsi(52)).build());
+        ClientTestCb.connect(app);
+        LjLdTab2DcInfoActivity dc = Robolectric.buildActivity(LjLdTab2DcInfoActivity.class).setup().get();
+        LjLdDcInfoListAdapter rows = (LjLdDcInfoListAdapter) ((RecyclerView) dc.findViewById(R.id.recyclerView)).getAdapter();
+        waitRunning("the DC entry is shown", () -> rows.getData().size() == 1);
+        assertEquals(3000, (int) rows.getData().get(0).v1);
+        assertEquals(0, rows.getData().get(0).p);
     }
 }
