@@ -113,7 +113,7 @@ public class LjLdTab2AcInfoActivity extends BaseActivity {
                 // Dismissed here because the retry calls showLoading again.
                 dismissLoadingDialog();
                 // Retries two seconds later on the main thread. Each failure schedules another
-                // full request, so retries continue as long as failures do.
+                // full request, so retries continue as long as failures do and the screen is open.
                 handler.postDelayed(() -> retryAfterFailure(),2000);
             }
 
@@ -141,11 +141,15 @@ public class LjLdTab2AcInfoActivity extends BaseActivity {
             }
 
             private void retryAfterFailure(){
-                sendRequest();
+                if (!LjLdTab2AcInfoActivity.this.isDestroyed()) {
+                    sendRequest();
+                }
             }
 
             private void retryAfterParseError(){
-                sendRequest();
+                if (!LjLdTab2AcInfoActivity.this.isDestroyed()) {
+                    sendRequest();
+                }
             }
         },true,4);
     }
@@ -204,6 +208,7 @@ public class LjLdTab2AcInfoActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         unregisterBus();
     }
 }

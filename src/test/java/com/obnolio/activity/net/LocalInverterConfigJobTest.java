@@ -382,6 +382,7 @@ public class LocalInverterConfigJobTest {
     @Test
     public void runInfoScreensAskTheInverterNoMoreOnceClosed() throws Exception {
         ClientTestCb.connect(app);
+        closedScreenAsksNoMore(LjLdTab2AcInfoActivity.class, LJ_DATA);
         closedScreenAsksNoMore(LjLdTab2DcInfoActivity.class, LJ_DATA);
     }
 
