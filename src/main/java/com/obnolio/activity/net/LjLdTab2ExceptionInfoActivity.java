@@ -127,6 +127,7 @@ public class LjLdTab2ExceptionInfoActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         unregisterEventBus();
     }
 
@@ -222,8 +223,7 @@ public class LjLdTab2ExceptionInfoActivity extends BaseActivity {
             @Override
             public void onError(String msg) {
                 dismissLoadingDialog();
-                // A failed send retries every 2 seconds with no limit, and the loop continues
-                // after the screen has closed.
+                // A failed send retries every 2 seconds with no limit while the screen is open.
                 handler.postDelayed(this::retryDelayed, 2000);
             }
 
@@ -270,11 +270,15 @@ public class LjLdTab2ExceptionInfoActivity extends BaseActivity {
             }
 
             private void retryDelayed() {
-                LjLdTab2ExceptionInfoActivity.this.requestRealData();
+                if (!LjLdTab2ExceptionInfoActivity.this.isDestroyed()) {
+                    LjLdTab2ExceptionInfoActivity.this.requestRealData();
+                }
             }
 
             private void retryImmediately() {
-                LjLdTab2ExceptionInfoActivity.this.requestRealData();
+                if (!LjLdTab2ExceptionInfoActivity.this.isDestroyed()) {
+                    LjLdTab2ExceptionInfoActivity.this.requestRealData();
+                }
             }
         }, true, 4);
     }

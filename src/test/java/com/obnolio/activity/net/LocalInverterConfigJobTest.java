@@ -384,6 +384,7 @@ public class LocalInverterConfigJobTest {
         ClientTestCb.connect(app);
         closedScreenAsksNoMore(LjLdTab2AcInfoActivity.class, LJ_DATA);
         closedScreenAsksNoMore(LjLdTab2DcInfoActivity.class, LJ_DATA);
+        closedScreenAsksNoMore(LjLdTab2ExceptionInfoActivity.class, LJ_DATA);
     }
 
     @Test
