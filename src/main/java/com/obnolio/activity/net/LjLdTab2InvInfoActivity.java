@@ -227,11 +227,15 @@ public class LjLdTab2InvInfoActivity extends BaseActivity {
 
 
             private void retryDelayed() {
-                requestRealData();
+                if (!LjLdTab2InvInfoActivity.this.isDestroyed()) {
+                    requestRealData();
+                }
             }
 
             private void retryNow() {
-                requestRealData();
+                if (!LjLdTab2InvInfoActivity.this.isDestroyed()) {
+                    requestRealData();
+                }
             }
         }, true, 4);
 
@@ -292,6 +296,7 @@ public class LjLdTab2InvInfoActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         unregisterEventBus();
 
     }

@@ -385,6 +385,7 @@ public class LocalInverterConfigJobTest {
         closedScreenAsksNoMore(LjLdTab2AcInfoActivity.class, LJ_DATA);
         closedScreenAsksNoMore(LjLdTab2DcInfoActivity.class, LJ_DATA);
         closedScreenAsksNoMore(LjLdTab2ExceptionInfoActivity.class, LJ_DATA);
+        closedScreenAsksNoMore(LjLdTab2InvInfoActivity.class, LJ_DATA);
     }
 
     @Test
