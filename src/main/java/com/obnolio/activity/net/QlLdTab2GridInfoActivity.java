@@ -142,11 +142,15 @@ public class QlLdTab2GridInfoActivity extends BaseActivity {
             }
 
             private void retryRequest() {
-                sendGridDataRequest();
+                if (!QlLdTab2GridInfoActivity.this.isDestroyed()) {
+                    sendGridDataRequest();
+                }
             }
 
             private void retryRequestAfterError() {
-                sendGridDataRequest();
+                if (!QlLdTab2GridInfoActivity.this.isDestroyed()) {
+                    sendGridDataRequest();
+                }
             }
         }, true, 4);
     }
@@ -242,6 +246,7 @@ public class QlLdTab2GridInfoActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         // Unregistering is reached from both finish() and onDestroy(), so a normal close runs it
         // twice.
         unregisterEventBus();
