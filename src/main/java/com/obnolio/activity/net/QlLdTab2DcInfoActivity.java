@@ -121,11 +121,15 @@ public class QlLdTab2DcInfoActivity extends BaseActivity {
             }
 
             private void retryAfterParseError() {
-                requestDcData();
+                if (!QlLdTab2DcInfoActivity.this.isDestroyed()) {
+                    requestDcData();
+                }
             }
 
             private void retryAfterFailure() {
-                requestDcData();
+                if (!QlLdTab2DcInfoActivity.this.isDestroyed()) {
+                    requestDcData();
+                }
             }
         }, true, 4);
     }
@@ -185,6 +189,7 @@ public class QlLdTab2DcInfoActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mainHandler.removeCallbacksAndMessages(null);
         unregisterEventBus();
     }
 

@@ -387,6 +387,7 @@ public class LocalInverterConfigJobTest {
         closedScreenAsksNoMore(LjLdTab2ExceptionInfoActivity.class, LJ_DATA);
         closedScreenAsksNoMore(LjLdTab2InvInfoActivity.class, LJ_DATA);
         closedScreenAsksNoMore(QlLdTab2GridInfoActivity.class, DC_DATA);
+        closedScreenAsksNoMore(QlLdTab2DcInfoActivity.class, DC_DATA);
     }
 
     @Test
