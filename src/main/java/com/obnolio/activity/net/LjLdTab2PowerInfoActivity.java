@@ -86,7 +86,9 @@ public class LjLdTab2PowerInfoActivity extends BaseActivity {
                     GenerateDataCb.pvInvDataReq = reply;
                 } catch (InvalidProtocolBufferException ex) {
                     ex.printStackTrace();
-                    handler.post(() -> sendRequest());
+                    if (!LjLdTab2PowerInfoActivity.this.isFinishing() && !LjLdTab2PowerInfoActivity.this.isDestroyed()) {
+                        handler.post(() -> sendRequest());
+                    }
                 }
             }
         }, true, 4);

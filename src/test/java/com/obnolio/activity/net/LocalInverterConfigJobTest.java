@@ -388,6 +388,7 @@ public class LocalInverterConfigJobTest {
         closedScreenAsksNoMore(LjLdTab2InvInfoActivity.class, LJ_DATA);
         closedScreenAsksNoMore(QlLdTab2GridInfoActivity.class, DC_DATA);
         closedScreenAsksNoMore(QlLdTab2DcInfoActivity.class, DC_DATA);
+        closedScreenAsksNoMore(LjLdTab2PowerInfoActivity.class, LJ_DATA);
     }
 
     @Test
