@@ -223,8 +223,10 @@ public class LjLdTab2VersionInfoActivity extends BaseActivity {
                     invalidProtocolBufferException.printStackTrace();
 
                     // A reply that cannot be parsed is requested again at once, with no limit and
-                    // no backoff.
-                    handler.postDelayed(() -> this.retryAfterError(), 0); // 无延迟重试
+                    // no backoff, while the page is open.
+                    if (!LjLdTab2VersionInfoActivity.this.isFinishing() && !LjLdTab2VersionInfoActivity.this.isDestroyed()) {
+                        handler.postDelayed(() -> this.retryAfterError(), 0); // 无延迟重试
+                    }
                 }
             }
 

@@ -389,6 +389,7 @@ public class LocalInverterConfigJobTest {
         closedScreenAsksNoMore(QlLdTab2GridInfoActivity.class, DC_DATA);
         closedScreenAsksNoMore(QlLdTab2DcInfoActivity.class, DC_DATA);
         closedScreenAsksNoMore(LjLdTab2PowerInfoActivity.class, LJ_DATA);
+        closedScreenAsksNoMore(LjLdTab2VersionInfoActivity.class, INV_INFO);
     }
 
     @Test
