@@ -86,7 +86,9 @@ public class SzLrLdTab2CommonActivity extends BaseActivity {
             @Override
             public void onError(String error) {
                 dismissLoadingDialog();
-                handler.postDelayed(() -> sendRequest(), 2000);
+                if (!SzLrLdTab2CommonActivity.this.isFinishing() && !SzLrLdTab2CommonActivity.this.isDestroyed()) {
+                    handler.postDelayed(() -> sendRequest(), 2000);
+                }
             }
 
             @Override
@@ -96,7 +98,9 @@ public class SzLrLdTab2CommonActivity extends BaseActivity {
                     fillAdapter(HPCSRTData.HPCSDataReqDTO.parseFrom(bytes));
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
-                    handler.post(() -> sendRequest());
+                    if (!SzLrLdTab2CommonActivity.this.isFinishing() && !SzLrLdTab2CommonActivity.this.isDestroyed()) {
+                        handler.post(() -> sendRequest());
+                    }
                 }
             }
         }, true, 4);

@@ -390,6 +390,7 @@ public class LocalInverterConfigJobTest {
         closedScreenAsksNoMore(QlLdTab2DcInfoActivity.class, DC_DATA);
         closedScreenAsksNoMore(LjLdTab2PowerInfoActivity.class, LJ_DATA);
         closedScreenAsksNoMore(LjLdTab2VersionInfoActivity.class, INV_INFO);
+        closedScreenAsksNoMore(SzLrLdTab2CommonActivity.class, DC_DATA);
     }
 
     @Test
