@@ -406,10 +406,14 @@ public class LdMeterAddCbActivity extends BaseActivity {
                     CommandPB.CommandReqDTO commandReqDTO = CommandPB.CommandReqDTO.parseFrom(result);
                     DeviceUtils.logProtoMessage(commandReqDTO);
                     LogUtils.logLegacy(pageName, "【回调】sendCommand");
-                    // A nonzero errCode is only recorded; the sequence still moves on to the next
-                    // step.
-                    if (commandReqDTO.getErrCode() != 0)
+                    // A rejected step ends the sequence and returns to the first step.
+                    if (commandReqDTO.getErrCode() != 0) {
                         lastErrCode = commandReqDTO.getErrCode();
+                        action = initialAction;
+                        dismissLoadingDialog();
+                        showToast("add_Orders_issued_by_failure");
+                        return;
+                    }
                     int actionId = action;
                     switch (actionId) {
                         case 17:

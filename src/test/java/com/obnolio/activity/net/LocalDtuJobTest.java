@@ -2,6 +2,7 @@ package com.obnolio.activity.net;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -40,6 +42,7 @@ import com.obnolio.proto.utils.ClientConstants;
 import com.obnolio.proto.utils.ClientTestCb;
 import com.obnolio.proto.utils.GenerateData;
 import com.obnolio.utils.NetWorkUtil;
+import com.valravex.library.util.ACache;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,7 +61,10 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import standin.device.DeviceStandIn;
@@ -427,5 +433,35 @@ public class LocalDtuJobTest {
         Finger.tap((View) ShadowDialog.getLatestDialog().findViewById(R.id.selectWay).getParent());
         waitFor("the new screen's dialog offers a retry", () -> ShadowDialog.getLatestDialog().findViewById(R.id.canle) != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.canle).isShown());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void meterTheDtuRefusesIsNotAddedAndItsLaterStepsAreNotSent() throws Exception {
+        openDtuHome("10F812345678");
+        ACache.get(app).put("Regular", "[{\"key\":\"meter_sn_regex\",\"regex\":\"^10C0[0-9A-F]{8}$\"}]");
+        // The DTU refuses the meter's first step (action 17).
+        device.reply(0xA305, CommandPB.CommandReqDTO.newBuilder().setAction(17).setErrCode(1).build());
+        LdMeterAddCbActivity add = Robolectric.buildActivity(LdMeterAddCbActivity.class).setup().get();
+        ((EditText) add.findViewById(R.id.et_meter_sn)).setText("10C015123456");
+        Finger.tap(add.findViewById(R.id.tv_save));
+        waitFor("the refused add ends", () -> !meterSteps().isEmpty() && (add.loadingDialog == null || !add.loadingDialog.isShowing()));
+        assertEquals(Arrays.asList(17), meterSteps());
+        assertFalse("the screen stays open", add.isFinishing());
+    }
+
+    /** The meter-add steps (actions 17, 9, 11) that reached the DTU, in order. */
+    private List<Integer> meterSteps() {
+        List<Integer> steps = new ArrayList<>();
+        for (DeviceStandIn.Request r : device.requests) {
+            try {
+                int action = CommandPB.CommandResDTO.parseFrom(r.body).getAction();
+                if ((r.cmd & 0xFFFF) == 0xA305 && (action == 17 || action == 9 || action == 11)) steps.add(action);
+            } catch (Exception e) {
+                // not a command
+            }
+        }
+        return steps;
     }
 }
