@@ -46,6 +46,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.valravex.library.jlog.JLog;
 import com.valravex.library.view.BottomDialog;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.obnolio.R;
 import com.obnolio.base.BaseActivity;
@@ -1244,9 +1245,9 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                         // Reading after release is not allowed.
                         byteBuf.getBytes(byteBuf.readerIndex(), result);
                         byteBuf.release();
-                        // The bytes pass through a String before being stored as UTF-8. The CRC on
-                        // the next line is taken over the raw bytes instead.
-                        builder.setData(DeviceUtils.toUtf8ByteString(new String(result)));
+                        // The bytes are sent as they are, the same bytes the CRC on the next line
+                        // is taken over.
+                        builder.setData(ByteString.copyFrom(result));
                         // 前端自己计算校验码
                         builder.setCrc(CRC16Util.crc16(result));
                 } else {

@@ -1,5 +1,6 @@
 package com.obnolio.activity.net;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +29,7 @@ import com.obnolio.proto.bean.ld.power.NetworkInfo;
 import com.obnolio.proto.bean.ld.power.SetConfig;
 import com.obnolio.proto.bean.ld.gw.CommDevCfg;
 import com.obnolio.proto.bean.ld.gw.GWInfo;
+import com.obnolio.proto.utils.CRC16Util;
 import com.obnolio.proto.utils.ClientConstants;
 import com.obnolio.proto.utils.ClientTestCb;
 import com.obnolio.utils.NetWorkUtil;
@@ -194,7 +196,7 @@ public class NetworkConfigJobTest {
     }
 
     @Test
-    public void gatewayWifiNameLongerThanItsFieldIsSentCutToTheField() throws Exception {
+    public void gatewayWifiNameIsSentCutToItsFieldAndTheRestOfTheConfigAsFetched() throws Exception {
         // A Wi-Fi gateway (4401) whose rule keeps the router's name in 20 bytes, the password after it.
         DeviceStandIn gateway = new DeviceStandIn(true).begin();
         CloudStandIn cloud = new CloudStandIn().begin();
@@ -206,8 +208,13 @@ public class NetworkConfigJobTest {
             UserAPI.setProtobufIp(app, gateway.ip());
             UserAPI.setProtobufPort(app, gateway.port());
             gateway.reply(0xDB01, GWInfo.GWInfoReqDTO.newBuilder().setSn(0x440100012345L).build());
+            // Its config ends with a server address past the password, 192.168.1.1.
+            byte[] config = new byte[56];
+            config[52] = (byte) 192;
+            config[53] = (byte) 168;
+            config[54] = config[55] = 1;
             gateway.reply(0xDBFE, CommDevCfg.CommDevCfgFetchReqDTO.newBuilder().setRid(3).setType(7)
-                    .setData(ByteString.copyFrom(new byte[52])).build());
+                    .setData(ByteString.copyFrom(config)).build());
             String rule = "{\"set_list\":[{\"list\":[{\"key\":\"wifi_name\",\"position\":0,\"length\":20},"
                     + "{\"key\":\"wifi_pass\",\"position\":20,\"length\":32}]}]}";
             cloud.reply("DICT_RULE_SELECT_RULE_BY_DEVICE_SN",
@@ -225,7 +232,10 @@ public class NetworkConfigJobTest {
             assertNotNull("the config frame reached the gateway", gateway.last(0xDBFF));
             CommDevCfg.CommDevCfgPutResDTO sent = CommDevCfg.CommDevCfgPutResDTO.parseFrom(gateway.last(0xDBFF).body);
             assertEquals("Wohnzimmer-Router-5G", sent.getData().substring(0, 20).toStringUtf8());
-            assertEquals("secret pass 1", sent.getData().substring(20).toStringUtf8().replace("\0", ""));
+            assertEquals("secret pass 1", sent.getData().substring(20, 52).toStringUtf8().replace("\0", ""));
+            // The rest of the config goes back byte for byte, under a CRC of what is sent.
+            assertArrayEquals(new byte[]{(byte) 192, (byte) 168, 1, 1}, sent.getData().substring(52).toByteArray());
+            assertEquals(CRC16Util.crc16(sent.getData().toByteArray()), sent.getCrc());
         } finally {
             shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes clicks again after a frame
             if (controller != null) controller.pause().stop().destroy();
