@@ -656,18 +656,18 @@ public class LdWifiBleConnectActivity extends BaseActivity {
             openActivity(NetworkConfigCbGwPbV3Activity.class);
         } else {
             //根据蓝牙名称 进入不同首页
-            if (BleClient.device.getMac().startsWith("DTS-")) {
+            if (BleClient.device.getName().startsWith("DTS-")) {
                 openActivity(LdEsMainCbActivity.class);
-            } else if (BleClient.device.getMac().startsWith("DTJ-") || BleClient.device.getMac().startsWith("DTB-")) {
+            } else if (BleClient.device.getName().startsWith("DTJ-") || BleClient.device.getName().startsWith("DTB-")) {
                 // The dtj and dtf flags pick which variant the shared LjLdEsMainCbActivity screen
                 // shows, so both are set on every branch that opens it.
                 GenerateDataCb.isLjMode = true;
                 startActivity(new Intent(context, LjLdEsMainCbActivity.class));
-            } else if (BleClient.device.getMac().startsWith("DTE-")) {
+            } else if (BleClient.device.getName().startsWith("DTE-")) {
                 GenerateDataCb.isLjMode = false;
                 GenerateDataCb.isLrMode = false;
                 startActivity(new Intent(context, LjLdEsMainCbActivity.class));
-            } else if (BleClient.device.getMac().startsWith("DTF-")) {
+            } else if (BleClient.device.getName().startsWith("DTF-")) {
                 GenerateDataCb.isLjMode = false;
                 GenerateDataCb.isLrMode = true;
                 startActivity(new Intent(context, LjLdEsMainCbActivity.class));
@@ -1183,7 +1183,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
                         boolean isContain = devices.contains(bleDevice);
                         if (!isContain) {
                             //最晚扫到的设备放在最前面展示
-                            if (bleDevice.getMac() != null) {
+                            if (bleDevice.getName() != null) {
                                 // Reversing, appending and reversing again puts the new device at
                                 // index 0 and keeps the two lists aligned by index. For example,
                                 // [A, null] plus B gives [B, A, null].
@@ -1341,7 +1341,7 @@ public class LdWifiBleConnectActivity extends BaseActivity {
     private void fetchInverterExist(int b) {
         // The first 4 characters of the BLE name are dropped to form the serial number. For
         // example, "DTS-123" gives "123"; names of 4 characters or fewer are used unchanged.
-        String inverterSerialNo = devices.get(b).getMac();
+        String inverterSerialNo = devices.get(b).getName();
         if (inverterSerialNo == null) {
             inverterSerialNo = "";
         }

@@ -31,6 +31,7 @@ import com.obnolio.R;
 import com.obnolio.proto.bean.ld.gw.CommCmd;
 import com.obnolio.proto.bean.ld.gw.GWInfo;
 import com.obnolio.proto.utils.BleClient;
+import com.obnolio.proto.utils.ClientConstants;
 import com.obnolio.proto.utils.DeviceUtils;
 import com.obnolio.proto.utils.GenerateDataCb;
 import com.velrito.proto.bean.jg.AUInfo;
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBluetoothDevice;
@@ -114,8 +116,50 @@ public class ConnectDeviceJobTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("\n\nDTS-4307A5A6A7A8\n\n", ((com.valravex.library.recyclerview.BaseQuickAdapter) list.getAdapter()).getData().get(0));
 
-        // Tapped, the gateway is connected to 10 ms later; its GATT side is played here.
-        Finger.tap(list.getLayoutManager().findViewByPosition(0));
+        pairTapped(gateway, list.getLayoutManager().findViewByPosition(0), 0x4307A5A6A7A8L);
+
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(LdEsMainCbV2Activity.class.getName(), next.getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void jgBluetoothGatewayPairedOpensTheScreenForItsName() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
+        ClientConstants.useGwPb = false; // as a fresh start has it (the gateway test before sets it)
+        ActivityController<com.velrito.activity.LdWifiBleConnectActivity> controller =
+                Robolectric.buildActivity(com.velrito.activity.LdWifiBleConnectActivity.class).create();
+        // The device list starts hidden until the scan shows it (the layout's part).
+        controller.get().findViewById(R.id.llBleList).setVisibility(View.GONE);
+        controller.start().resume().visible();
+        ShadowLooper.idleMainLooper(3600, TimeUnit.MILLISECONDS);
+        ScanCallback scan = shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().iterator().next();
+        BluetoothDevice gateway = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        shadowOf(gateway).setName("DTS-4307A5A6A7A8");
+        scan.onScanResult(1, new ScanResult(gateway, null, -50, 0));
+        ShadowLooper.idleMainLooper();
+
+        RecyclerView list = controller.get().findViewById(R.id.rvData);
+        // This screen leaves the link in plain frames: the gateway answers without its header.
+        pairTapped(gateway, list.getLayoutManager().findViewByPosition(0), null);
+        // The command done, the storage gateway's name (DTS-) picks its home screen.
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(LdEsMainCbActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /**
+     * Tapped, the gateway is connected to 10 ms later; its GATT side is played here, up to the command done
+     * (once paired, its replies carry the gateway header with this serial when header is given).
+     */
+    private void pairTapped(BluetoothDevice gateway, View row, Long header) throws InterruptedException {
+        Finger.tap(row);
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         BluetoothGatt gatt = shadowOf(gateway).getBluetoothGatts().get(0);
         BluetoothGattService service = new BluetoothGattService(BleClient.SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY);
@@ -139,16 +183,11 @@ public class ConnectDeviceJobTest {
         answer(gatt, notify, (short) 0x8901, (short) 0x8801, AUInfo.AUInfoReqDTO.newBuilder().setSn(sn).build().toByteArray(), null);
         // Paired, the app asks for the gateway's info; the gateway's reply is read in.
         GWInfo.GWInfoReqDTO info = GWInfo.GWInfoReqDTO.newBuilder().setSn(sn).build();
-        answer(gatt, notify, (short) 0xDB01, (short) 0xDA01, info.toByteArray(), sn);
+        answer(gatt, notify, (short) 0xDB01, (short) 0xDA01, info.toByteArray(), header);
         assertEquals(sn, GenerateDataCb.gwInfoReq.getSn());
         // Then it sends the saved password and polls the command until the gateway reports it done.
-        answer(gatt, notify, (short) 0xDB03, (short) 0xDA03, CommCmd.CommCmdReqDTO.getDefaultInstance().toByteArray(), sn);
-        answer(gatt, notify, (short) 0xDB04, (short) 0xDA04, CommCmd.CommCmdStatusReqDTO.newBuilder().setSts(3).build().toByteArray(), sn);
-
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(LdEsMainCbV2Activity.class.getName(), next.getComponent().getClassName());
-        assertTrue(screen.isFinishing());
+        answer(gatt, notify, (short) 0xDB03, (short) 0xDA03, CommCmd.CommCmdReqDTO.getDefaultInstance().toByteArray(), header);
+        answer(gatt, notify, (short) 0xDB04, (short) 0xDA04, CommCmd.CommCmdStatusReqDTO.newBuilder().setSts(3).build().toByteArray(), header);
     }
 
     /** The gateway checks the command the app last wrote and notifies its reply frame (with the gateway header when sn is given). */
