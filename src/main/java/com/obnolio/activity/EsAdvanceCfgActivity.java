@@ -424,7 +424,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
             cfgAdapter.setReadOnly(false);
             mBtSave.setText("build_save");
         }
-        new Thread(new Runnable() {
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // Before the rule is loaded there is no data to show, so the list is left
@@ -434,7 +434,7 @@ public class EsAdvanceCfgActivity extends BaseActivity {
                 }
                 cfgAdapter.replaceData(configBasic.setList.get(position).list);
             }
-        }).start();
+        });
     }
 
 

@@ -52,6 +52,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import standin.cloud.CloudStandIn;
 
@@ -486,6 +488,52 @@ public class EsRemoteSettingJobTest {
         try {
             waitFor(cloud, "PVM-CTL_CONFIG_FETCH_STATUS");
             assertEquals(LanguageUtils.translateText("details_editor"), ((TextView) screen.get().findViewById(R.id.bt_save)).getText().toString());
+        } finally {
+            screen.destroy();
+            station.destroy();
+            cloud.stop();
+            SaleClientApplication.permissionList.remove(AuthContext.ADVANCED_CONFIG);
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void advancedConfigTabShowsItsOwnSettingsChangedOnTheMainThread() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CloudStandIn cloud = logIn(app);
+        SaleClientApplication.permissionList.add(AuthContext.ADVANCED_CONFIG);
+        ActivityController<PowerStationActivity> station = openStation(app, cloud);
+        // The gateway's rule has two tabs: Grid with one setting, Battery with two.
+        cloud.reply("PVM_DTU_SELECT_ALL", ok("[{\"dtu\":{\"sn\":\"10F000000001\"},\"repeater_list\":[{\"dev_type\":9,\"inv_type\":0,\"inv_sn\":\"G0001\"}]}]"));
+        CfgRuleConfigPBALL.CfgSettingBO.Builder battery = CfgRuleConfigPBALL.CfgSettingBO.newBuilder().setId(2).setName("Battery").setType(1);
+        for (String name : new String[] {"Min SOC", "Max SOC"}) {
+            battery.addList(CfgRuleConfigPBALL.CfgItemBO.newBuilder().setId(20 + battery.getListCount()).setName(name));
+        }
+        byte[] rule = CfgRuleConfigPBALL.RuleConfigBO.newBuilder().setRid(3).addSetList(CfgRuleConfigPBALL.CfgSettingBO.newBuilder()
+                .setId(1).setName("Grid").setType(1).addList(CfgRuleConfigPBALL.CfgItemBO.newBuilder().setId(11).setName("Export limit")))
+                .addSetList(battery).build().toByteArray();
+        cloud.reply("DICT_RULE_SRD_A", new String(rule, StandardCharsets.ISO_8859_1));
+        cloud.reply("PVM-CTL_CONFIG_FETCH", ok("task-4"));
+        cloud.reply("PVM-CTL_CONFIG_FETCH_STATUS", ok("{\"code\":0}"));
+        settingsTab(station).findViewById(R.id.tv_advanced_config).performClick();
+        ActivityController<EsAdvanceCfgActivity> screen = Robolectric.buildActivity(
+                EsAdvanceCfgActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        try {
+            waitFor(cloud, "PVM-CTL_CONFIG_FETCH_STATUS");
+            RecyclerView rows = screen.get().findViewById(R.id.recyclerView);
+            List<Boolean> onMainThread = new CopyOnWriteArrayList<>();
+            rows.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onChanged() {
+                    onMainThread.add(Looper.myLooper() == Looper.getMainLooper());
+                }
+            });
+            Finger.tap(((RecyclerView) screen.get().findViewById(R.id.recycler_view_array)).findViewHolderForAdapterPosition(1).itemView);
+            Thread.sleep(200);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertEquals(List.of(true), onMainThread);
+            assertEquals("Max SOC", ((TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_name)).getText().toString());
         } finally {
             screen.destroy();
             station.destroy();
