@@ -622,9 +622,9 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
             genData = aDefault;
 
             // When the saved mode is not 2 and k3.data.k2 exists, the inputs, the quit switch and
-            // both time ranges are shown from k3.data.k2. genData still holds gen_data's values,
-            // and because the watchers are bound later, it keeps them until the user edits a
-            // field.
+            // both time ranges are shown from k3.data.k2. genData takes that quit switch and the
+            // copy's k2 time ranges, so save writes the ranges that were shown and checked; the
+            // SOC inputs are read from their fields when mode 2 is saved.
             if(esBmsAndRelay.relayData.k3.mode != 2 && esBmsAndRelayCache.relayData.k3.data.k2 != null){
                 try {
                     binding.tvM2BmsCapOpen.setText(esBmsAndRelayCache.relayData.k3.data.k2.sta_soc + "");
@@ -635,6 +635,8 @@ public class EsGeneratorControlSetActivity extends BaseActivity{
 
                 EsBmsAndRelayBean.RelayDataBean.K3Bean.GenDataDTO k2 = esBmsAndRelayCache.relayData.k3.data.k2;
                 if (k2 != null) {
+                    genData.setQe_state(k2.qe_state);
+                    genData.time = esBmsAndRelay.relayData.k3.data.k2.time;
                     binding.switchTimeQuit.setChecked(k2.IsQeStateOpen());
                     binding.llTimeQuit.setVisibility(binding.switchTimeQuit.isChecked() ? View.VISIBLE : View.GONE);
 

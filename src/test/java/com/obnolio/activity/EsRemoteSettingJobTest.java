@@ -235,6 +235,42 @@ public class EsRemoteSettingJobTest {
     }
 
     @Test
+    public void genSetSwitchedToAutoWritesTheQuietTimesItShowed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CloudStandIn cloud = logIn(app);
+        ActivityController<PowerStationActivity> station = openStation(app, cloud);
+        // The relay as read: the generator (k_3) in manual mode 1, quiet times off; its auto mode (k_2) keeps two quiet times, on.
+        cloud.reply("PVM-CTL_SETTING_STATUS", ok(new JSONObject().fluentPut("code", 0).fluentPut("ext_json",
+                "{\"relay_mode\":3,\"relay_data\":{\"k_3\":{\"mode\":1,\"data\":{\"k_1\":{\"qe_state\":0,\"time\":[{\"start_time\":\"00:00\","
+                + "\"end_time\":\"07:00\"},{\"start_time\":\"18:00\",\"end_time\":\"23:59\"}]},\"k_2\":{\"sta_soc\":\"40\",\"stp_soc\":\"85\","
+                + "\"qe_state\":1,\"time\":[{\"start_time\":\"01:00\",\"end_time\":\"05:00\"},{\"start_time\":\"20:00\",\"end_time\":\"22:00\"}]}}}}}").toJSONString()));
+        settingsTab(station).findViewById(R.id.tvDryContactSettingsGenSet).performClick();
+        ActivityController<EsDryContactSettingsRealActivity> screen = Robolectric.buildActivity(
+                EsDryContactSettingsRealActivity.class, shadowOf(app).getNextStartedActivity()).create();
+        ActivityController<EsGeneratorControlSetActivity> gen = null;
+        try {
+            gen = Robolectric.buildActivity(EsGeneratorControlSetActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+            waitFor(cloud, "PVM-CTL_SETTING_STATUS");
+            // The user turns on the auto mode, which shows k_2's settings, and saves them as shown.
+            ((CompoundButton) gen.get().findViewById(R.id.switch_mode_auto)).setChecked(true);
+            gen.get().findViewById(R.id.bt_save).performClick();
+
+            waitFor(cloud, "PVM-CTL_SETTING_WRITE");
+            JSONObject genData = JSON.parseObject(cloud.last("PVM-CTL_SETTING_WRITE").body).getJSONObject("data")
+                    .getJSONObject("relay_data").getJSONObject("k_3").getJSONObject("gen_data");
+            assertEquals("40", genData.getString("sta_soc"));
+            assertEquals(1, genData.getIntValue("qe_state"));
+            assertEquals("01:00", genData.getJSONArray("time").getJSONObject(0).getString("start_time"));
+            assertEquals("22:00", genData.getJSONArray("time").getJSONObject(1).getString("end_time"));
+        } finally {
+            if (gen != null) gen.destroy();
+            screen.destroy();
+            station.destroy();
+            cloud.stop();
+        }
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void hmidWriteCarriesTheLoadControlSetting() throws Exception {
