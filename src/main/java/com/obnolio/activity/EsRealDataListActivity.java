@@ -238,16 +238,15 @@ public class EsRealDataListActivity extends BaseActivity implements View.OnClick
                     if (baseDataResponse.isSuccess()) {
                         dismissLoadingDialog();
                         EsRealdataListBean bean = JSON.parseObject(baseDataResponse.data, EsRealdataListBean.class);
+                        // The rows of the earlier selection go first, so a reply without rows
+                        // shows the empty view, not them.
+                        dataAdapter.clear();
                         if (bean == null) {
                             showToast(baseDataResponse.message);
                             setEmptyText("home_Temporarily_data");
                             setEmptyImage(R.mipmap.ic_no_data);
                         } else {
                             if (CollectionUtils.isNotEmpty(bean.list)) {
-                                // Rows are cleared only when the new list has items; an empty list
-                                // leaves earlier rows in place and just updates the empty view
-                                // text.
-                                dataAdapter.clear();
                                 // With at most one inverter selected, the full row list is shown;
                                 // with several, solar and battery keep only their summed energy
                                 // and power keys.

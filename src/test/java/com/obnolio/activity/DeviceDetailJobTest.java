@@ -34,6 +34,7 @@ import com.obnolio.net.UserAPI;
 import com.obnolio.net.UserAPI2;
 import com.obnolio.proto.bean.net.ChartPB;
 import com.obnolio.activity.equiplist.AlarmCodeFilterActivity;
+import com.obnolio.adapter.EsRealDataListAdapter;
 import com.obnolio.v1.activity.common.CommonCloudDeviceDetailActivity;
 import com.obnolio.v1.activity.common.CommonCloudDeviceMoreActionActivity;
 import com.obnolio.v1.adapter.CommonCloudDeviceMoreActionAdapter;
@@ -446,6 +447,45 @@ public class DeviceDetailJobTest {
             assertEquals(2, cloud.requests.stream().filter(r -> r.key.equals("NETWORKING_STATUS")).count());
         } finally {
             SaleClientApplication.permissionList.remove(AuthContext.DTU_NETWORKING);
+            cloud.stop();
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void realDataOfAnIndicatorWithoutRowsDropsTheRowsShownBefore() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CloudStandIn cloud = chartCloud("PVM-DATA_DATA_CID_G_A", ChartPB.ChartArrayV2.getDefaultInstance().toByteArray());
+        HttpUtils.NE_API_URL = cloud.url();
+        try {
+            // The inverter's real data row opens its list on the ES inverter indicator, with the PV power row.
+            DeviceDetailActivity detail = openDetail(cloud, "{\"key\":\"pv_p\",\"val\":\"pv_p\",\"unit\":\"kW\",\"change\":1}");
+            shadowOf(app).clearNextStartedActivities();
+            detail.findViewById(R.id.deviceRelaTime).performClick();
+            EsRealDataListActivity list = Robolectric.buildActivity(EsRealDataListActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+            RecyclerView rows = list.findViewById(R.id.recyclerView);
+            for (int i = 0; i < 50 && (rows.getAdapter() == null || ((EsRealDataListAdapter) rows.getAdapter()).getData().size() != 1); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(50);
+            }
+            assertEquals(1, ((EsRealDataListAdapter) rows.getAdapter()).getData().size());
+
+            // The solar indicator has no rows.
+            cloud.reply("PVM-DATA_DATA_SELECT_REAL_INDICATORS_DATA", ok("{\"list\":[]}"));
+            int asked = cloud.requests.size();
+            Finger.tap(((RecyclerView) list.findViewById(R.id.recyclerViewArray)).findViewHolderForAdapterPosition(0).itemView);
+            for (int i = 0; i < 50 && cloud.requests.size() == asked; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(50);
+            }
+            for (int i = 0; i < 10; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(50);
+            }
+            assertEquals(4, JSON.parseObject(cloud.last("PVM-DATA_DATA_SELECT_REAL_INDICATORS_DATA").body).getIntValue("type"));
+            assertEquals(0, ((EsRealDataListAdapter) rows.getAdapter()).getData().size());
+        } finally {
             cloud.stop();
         }
     }
