@@ -707,8 +707,8 @@ public class LayoutDesignActivity extends BaseActivity {
      * Rearranges every placed bean in list order, across all arrays, and keeps each bean's array.
      * Case 0 fills rows of 10 from (0,0): bean 23 lands at x = 2, y = 3. Case 1 fills columns of
      * 6: bean i gets x = i % 6, y = i / 6, so bean 14 lands at (2,2). Cases 2 and 3 are case 0
-     * shifted by 3 or 5 on both axes, and case 4 shifts rows only by 3. The grid size is not
-     * changed here.
+     * shifted by 3 or 5 on both axes, and case 4 shifts rows only by 3. The grid then grows, as
+     * on load, so each bean has its cell.
      */
     private void onLayoutTypeSelect(int position) {
         switch (position) {
@@ -787,6 +787,12 @@ public class LayoutDesignActivity extends BaseActivity {
             default:
                 break;
         }
+        for (LayoutBean beans : placedBeans) {
+            rowCount = beans.x >= rowCount ? beans.x + 1 : rowCount;
+            columnCount = beans.y >= columnCount ? beans.y + 1 : columnCount;
+        }
+        rowCount = rowCount > maxRows ? maxRows : rowCount;
+        columnCount = columnCount > maxColumns ? maxColumns : columnCount;
         seatView.setData(rowCount,
                 columnCount, placedBeans);
     }

@@ -14,7 +14,9 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -393,5 +395,41 @@ public class EditStationJobTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(StationBindOwnerActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(7, next.getIntExtra("station_id", -1));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void shiftedQuickLayoutGrowsTheGridToItsLastPanel() {
+        // One array with the micro's six ports placed on the default 10 x 10 grid.
+        cloud.reply("PVM_ARRAY_SELECT_ALL", envelope("[{\"id\":1,\"name\":\"East\"}]"));
+        StringBuilder placed = new StringBuilder();
+        for (int port = 1; port <= 6; port++) {
+            placed.append(port == 1 ? "" : ",").append("{\"x\":0,\"y\":" + (port - 1) + ",\"aid\":1,\"mi_sn\":\"1161A2B3C4D5\",\"port\":" + port + "}");
+        }
+        cloud.reply("PVM_LAYOUT_SELECT_ALL", envelope("[" + placed + "]"));
+        cloud.reply("PVM_DTU_SELECT_ALL", envelope("[{\"dtu\":{\"id\":1,\"sn\":\"11A1B2C3D4E5\"},\"repeater_list\":[{\"micros\":"
+                + "[{\"id\":5,\"sn\":\"1161A2B3C4D5\",\"port_array\":[1,2,3,4,5,6]}]}]}]"));
+        Intent intent = new Intent(app, LayoutDesignActivity.class).putExtra("station_id", 7).putExtra("is_es", false);
+        LayoutDesignActivity design = Robolectric.buildActivity(LayoutDesignActivity.class, intent).setup().get();
+        RecyclerView arrays = design.findViewById(R.id.recycler_view_array);
+        waitFor(() -> arrays.getAdapter().getItemCount() == 1 && cloud.last("PVM_DTU_SELECT_ALL") != null);
+
+        // The quick layout x5-y5 puts the sixth port at row 5, column 10.
+        design.findViewById(R.id.layout_type_tv).performClick();
+        ShadowLooper.idleMainLooper();
+        ArrayList<View> pick = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(pick, "x5-y5", View.FIND_VIEWS_WITH_TEXT);
+        pick.get(0).performClick();
+        ShadowLooper.idleMainLooper();
+        // A tap on that cell finds the port there and asks to take it off.
+        SeatTableDesign seat = design.findViewById(R.id.seatView);
+        float dp = design.getResources().getDisplayMetrics().density;
+        long now = SystemClock.uptimeMillis();
+        seat.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP,
+                seat.getPaddingLeft() + (4 + 10 * 68 + 32) * dp, seat.getPaddingTop() + (4 + 5 * 44 + 20) * dp, 0));
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.msg1_tv);
+        assertNotNull("the cell at row 5, column 10 is off the grid", message);
+        assertEquals("1161A2B3C4D5-6", message.getText().toString().trim());
     }
 }
