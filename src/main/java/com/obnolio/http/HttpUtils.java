@@ -77,6 +77,11 @@ public class HttpUtils {
      * the UI thread.
      */
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /**
+     * True from a status "100" reply until its re-login answers; retryPostWithToken waits only
+     * while it holds.
+     */
+    private static boolean reloginPending;
     private static Object lockObject;
 
     private static ACache cache;
@@ -133,6 +138,7 @@ public class HttpUtils {
                                     if (callback == null &&
                                             methodName.equals("IAM_AUTH_LOGIN")) {
                                         JLog.e(response);
+                                        reloginPending = false;
                                         if (baseResponse.isSuccess()) {
                                             LoginBean loginBean = JSON.parseObject(baseResponse.data, LoginBean.class);
                                             SaleClientApplication.setUserToken(loginBean.token);
@@ -166,14 +172,16 @@ public class HttpUtils {
                                         // starts. Otherwise the old token would let the retry fire
                                         // at once, before the new login answers.
                                         SaleClientApplication.setUserToken("");
+                                        reloginPending = true;
                                         String savedUsername = UserAPI.getUsername(HttpUtils.getContext());
                                         String savedPassword = UserAPI.getPassword(HttpUtils.getContext());
                                         postStringDelayed(this, "IAM_AUTH_LOGIN",
                                                 HttpHelper.getInstance().loginParams(savedUsername, StringUtilsDawn.toMd5(StringUtilsDawn.nullToEmpty(savedPassword))),
                                                 null);
                                         // The caller's callback is not invoked here. It receives
-                                        // the reply of the resent request instead.
-                                        retryPostWithToken(tag, methodName, jsonString, callback);
+                                        // the reply of the resent request instead, or this reply
+                                        // when the re-login brings no token.
+                                        retryPostWithToken(tag, methodName, jsonString, callback, response, id);
                                         return;
                                     }
                                     // In both branches the callback still gets the raw response.
@@ -204,6 +212,8 @@ public class HttpUtils {
                                     // expects OkHttp's RealCall as the concrete Call type.
                                     if (callback != null) {
                                         callback.onFailure(call, e, id);
+                                    } else if (methodName.equals("IAM_AUTH_LOGIN")) {
+                                        reloginPending = false;
                                     }
                                     HttpUrl url = call.request().url();
                                     String urlStr = url.toString();
@@ -322,14 +332,17 @@ public class HttpUtils {
     /**
      * Checks for a token every 500 ms and reschedules itself until one appears. If the login reply
      * sets the token after 1.2 s, the checks at 0.5 s and 1.0 s fail and the one at 1.5 s resends.
+     * Once the re-login has answered without a token, the caller gets the status "100" reply.
      */
-    private static void retryPostWithToken(Object tag, String methodName, String jsonString, IStringCallback callback) {
+    private static void retryPostWithToken(Object tag, String methodName, String jsonString, IStringCallback callback, String response, int id) {
         mainHandler.postDelayed(() -> {
             boolean readyNow = StringUtilsDawn.isNotEmpty(SaleClientApplication.getUserToken());
             if (readyNow){
                 HttpUtils.postStringDelayed(tag, methodName, jsonString, callback);
+            } else if (reloginPending) {
+                retryPostWithToken(tag, methodName, jsonString, callback, response, id);
             } else {
-                retryPostWithToken(tag, methodName, jsonString, callback);
+                notifyStringCallback(response, id, callback);
             }
         }, 500);
     }

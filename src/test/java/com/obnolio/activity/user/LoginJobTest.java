@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.obnolio.Finger;
 import com.obnolio.R;
+import com.obnolio.SaleClientApplication;
 import com.obnolio.activity.NoAccoutActivity;
 import com.obnolio.activity.yz.HomeActivity;
 import com.obnolio.databinding.ActivityLoginLayoutBinding;
@@ -38,6 +39,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Call;
 import standin.cloud.CloudStandIn;
 
 /** Job 2: the user's name and password go out in IAM_AUTH_LOGIN; IAM_USER_ME decides who may pass. */
@@ -165,5 +167,37 @@ public class LoginJobTest {
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertNotNull(cloud.last("DICT_DYN_URI_S"));
         assertEquals(HomeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRequestWhoseReLoginFailsGetsItsExpiredReplyBack() throws Exception {
+        boolean[] loginDown = {false};
+        cloud.stop();
+        cloud = new CloudStandIn() {
+            @Override
+            public Response serve(IHTTPSession session) {
+                Response reply = super.serve(session);
+                return loginDown[0] && session.getUri().endsWith("IAM_AUTH_LOGIN") ? newFixedLengthResponse(Response.Status.INTERNAL_ERROR, "text/plain", "") : reply;
+            }
+        }.begin();
+        HttpUtils.NE_API_URL = cloud.url();
+        // The session has expired (status 100); the re-login is refused, then fails on the network.
+        cloud.reply("MONITOR_STATION_FLSW", "{\"status\":\"100\",\"message\":\"expired\",\"data\":null}");
+        cloud.reply("IAM_AUTH_LOGIN", "{\"status\":\"1\",\"message\":\"refused\",\"data\":null}");
+        for (boolean down : new boolean[]{false, true}) {
+            loginDown[0] = down;
+            SaleClientApplication.setUserToken("tok-0");
+            String[] got = {null};
+            HttpUtils.postStringDelayed(this, "MONITOR_STATION_FLSW", "{}", new HttpUtils.IStringCallback() {
+                @Override
+                public void onSuccess(String response, int id) { got[0] = response; }
+
+                @Override
+                public void onFailure(Call call, Exception e, int id) { got[0] = "failure"; }
+            });
+            waitFor(() -> got[0] != null);
+            assertNotNull("the caller heard back (login down: " + down + ")", got[0]);
+            assertEquals("100", JSON.parseObject(got[0]).getString("status"));
+        }
     }
 }
