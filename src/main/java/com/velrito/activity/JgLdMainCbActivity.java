@@ -2173,6 +2173,8 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                         int cp = histPowerReq.getCp();
                         if(pVNum==cp+1) {
                             activity.histPowerReq = histPowerReq;
+                            activity.powerValues.clear();
+                            activity.powerValues.addAll(histPowerReq.getPList());
                             activity.buildPowerSeries();
                         } else{
                             activity.histPowerReq = histPowerReq;
@@ -2289,6 +2291,8 @@ public class JgLdMainCbActivity extends BaseActivity implements OnChartGestureLi
                         // always 0 in the request, so the reply decides whether it repeats.
                         if(pVNum==cp+1) {
                             activity.histPowerReq = histPowerReq;
+                            activity.powerValues.clear();
+                            activity.powerValues.addAll(histPowerReq.getPList());
                             activity.buildPowerSeries();
                         } else{
                             activity.histPowerReq = histPowerReq;

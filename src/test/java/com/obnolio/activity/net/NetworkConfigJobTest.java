@@ -19,11 +19,14 @@ import android.widget.RadioButton;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.github.mikephil.charting.charts.LineChart;
 import com.google.protobuf.ByteString;
 import com.obnolio.R;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI;
 import com.obnolio.proto.bean.ld.power.APPInfomationData;
+import com.obnolio.proto.bean.ld.power.AppGetHistPower;
+import com.obnolio.proto.bean.ld.power.CommandPB;
 import com.obnolio.proto.bean.ld.power.GetConfig;
 import com.obnolio.proto.bean.ld.power.NetworkInfo;
 import com.obnolio.proto.bean.ld.power.SetConfig;
@@ -244,5 +247,22 @@ public class NetworkConfigJobTest {
             cloud.stop();
             gateway.stop();
         }
+    }
+
+    @Test
+    public void jgHomeDrawsTheDayChartFromTheDevicesHistoryPower() throws Exception {
+        device.reply(0xA301, APPInfomationData.APPInfoDataReqDTO.newBuilder()
+                .setMAPPDtuInfo(APPInfomationData.APPDtuInfoMO.newBuilder().setDtuSw(512)).build());
+        device.reply(0xA305, CommandPB.CommandReqDTO.newBuilder().setAction(33).setErrCode(0).build());
+        // One channel (ap 1), so this reply is the last one.
+        device.reply(0xA315, AppGetHistPower.AppGetHistPowerReq.newBuilder().setAp(1).setCp(0)
+                .setAbsTimeStart(1700000000).setStepTime(300).addP(1000).addP(2345).addP(1500).build());
+        ActivityController<JgLdMainCbActivity> controller = Robolectric.buildActivity(JgLdMainCbActivity.class).setup();
+        LineChart chart = controller.get().findViewById(R.id.chart1);
+        idleUntil(() -> chart.getData() != null);
+        assertNotNull("the day chart got the device's power", chart.getData());
+        assertEquals(3, chart.getData().getDataSetByIndex(0).getEntryCount());
+        assertEquals(234.5f, chart.getData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0.01f);
+        controller.pause().stop().destroy();
     }
 }
