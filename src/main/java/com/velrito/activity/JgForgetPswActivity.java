@@ -369,6 +369,7 @@ public class JgForgetPswActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.send_code_btn:
+                account = accountEt.getText().toString();
                 // This replaceAll with an empty pattern matches between every character and puts
                 // back nothing, so the email string is left as it was.
                 email = emailEt.getText().toString().replaceAll("", "");
@@ -381,12 +382,11 @@ public class JgForgetPswActivity extends BaseActivity {
                 // timer keeps it disabled.
                 sendCodeBtn.setClickable(false);
                  sendCodeBtn.setEnabled(false);
-                // The account field is never assigned in this class, so account is still null here
-                // and in findAndPwd below; only the email typed here goes out.
                 sendPassCode(account,email);
                 break;
             case R.id.btn_find_next:
                 hideInput(view);
+                account = accountEt.getText().toString();
                 email = emailEt.getText().toString();
                 if (TextUtils.isEmpty(email)) {
                     ToastUtils.showShortToast(context, "mine_Please_enter_correct_email_address");

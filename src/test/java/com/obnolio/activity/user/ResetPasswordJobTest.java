@@ -53,11 +53,13 @@ public class ResetPasswordJobTest {
             assertEquals(JgForgetPswActivity.class.getName(), open.getComponent().getClassName());
 
             JgForgetPswActivity reset = Robolectric.buildActivity(JgForgetPswActivity.class, open).setup().get();
+            ((EditText) reset.findViewById(R.id.account_et)).setText("olga");
             ((EditText) reset.findViewById(R.id.email_et)).setText("olga@example.com");
             reset.findViewById(R.id.send_code_btn).performClick();
             waitFor(() -> cloud.last(SEND_CODE) != null);
             assertNotNull("no send-code request in " + keys(cloud), cloud.last(SEND_CODE));
             assertEquals("olga@example.com", JSON.parseObject(cloud.last(SEND_CODE).body).getString("email"));
+            assertEquals("olga", JSON.parseObject(cloud.last(SEND_CODE).body).getString("account"));
 
             ((EditText) reset.findViewById(R.id.v_code_et)).setText("654321");
             ((EditText) reset.findViewById(R.id.et_new_pwd)).setText("NewSecret9");
@@ -67,6 +69,7 @@ public class ResetPasswordJobTest {
             assertNotNull("no reset request in " + keys(cloud), cloud.last(RESET));
             JSONObject sent = JSON.parseObject(cloud.last(RESET).body);
             assertEquals("olga@example.com", sent.getString("email"));
+            assertEquals("olga", sent.getString("account"));
             assertEquals("654321", sent.getString("code"));
             assertEquals(StringUtilsDawn.toMd5("NewSecret9"), sent.getString("password"));
 
