@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import com.obnolio.R;
 import com.obnolio.SaleClientApplication;
 import com.obnolio.activity.AlarmListActivity;
 import com.obnolio.base.AuthContext;
+import com.obnolio.bean.MultiPowerBean;
 import com.obnolio.enume.EStationType;
 import com.obnolio.fragment.BannerTreeFragment;
 import com.obnolio.fragment.PowerTab1FragmentV3Reflux;
@@ -29,6 +31,8 @@ import com.obnolio.net.UserAPI2;
 import com.obnolio.utils.LanguageUtils;
 import com.obnolio.v1.activity.common.StationHomeV1Activity;
 import com.obnolio.v1.util.mmkv.DomainManager;
+import com.obnolio.view.pronunciationview.adapter.PronunciationGridViewAdapter;
+import com.obnolio.view.pronunciationview.bean.PronunciationBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,13 +45,15 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import standin.cloud.CloudStandIn;
 
 /**
  * Job 12: a storage station's home loads PVM_STATION_FIND and its tab 1 shows the live power flow;
  * a PV station's tab 1 shows its yield and its alarm icon opens the alarms; its share button shares
- * the station; after a failed load the refresh asks for the station again.
+ * the station; after a failed load the refresh asks for the station again; the module grid binds a
+ * row in its second layout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StationOverviewJobTest {
@@ -343,5 +349,23 @@ public class StationOverviewJobTest {
         } finally {
             cloud.stop();
         }
+    }
+
+    @Test
+    public void moduleGridInItsSecondLayoutBindsARow() {
+        Application app = RuntimeEnvironment.getApplication();
+        // A visible module with the default array size, in the grid's mode 2 with one column.
+        PronunciationBean module = new PronunciationBean();
+        module.layoutInfo = new MultiPowerBean.K100.Pls();
+        module.visiable = true;
+        module.power = new ArrayList<>(Arrays.asList(120f));
+        module.mircoSn = "1161A2B3C4D5";
+        module.mircoPort = 1;
+        PronunciationGridViewAdapter grid = new PronunciationGridViewAdapter(app, Arrays.asList(module), false, null);
+        grid.setColumnLayout(2, 1);
+        View row = grid.getView(0, null, new FrameLayout(app));
+        assertEquals("1161A2B3C4D5-1", ((TextView) row.findViewById(R.id.pronunTextNumber)).getText().toString());
+        // The first cell of an even row is twice the module's width.
+        assertEquals((int) (1140 / 1.7) * 2, row.findViewById(R.id.pronunciationViewAll).getLayoutParams().width);
     }
 }

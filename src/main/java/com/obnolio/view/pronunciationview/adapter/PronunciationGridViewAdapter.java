@@ -162,12 +162,15 @@ public class PronunciationGridViewAdapter extends BaseAdapter {
         lp.height = h;
         FrameLayout.LayoutParams lpGroup = new FrameLayout.LayoutParams(viewHolder.pronunciationView.getLayoutParams());
         if (layoutMode == 2) {
-            ViewGroup.LayoutParams lpLeft = viewHolder.leftImage.getLayoutParams();
-            lpLeft.width = w * 3;
-            lpLeft.height = h;
-            ViewGroup.LayoutParams lpRight = viewHolder.rightImage.getLayoutParams();
-            lpRight.width = w * 3;
-            lpRight.height = h;
+            // item_pronunciation has no side images, so they are sized only when a row holds them.
+            if (viewHolder.leftImage != null && viewHolder.rightImage != null) {
+                ViewGroup.LayoutParams lpLeft = viewHolder.leftImage.getLayoutParams();
+                lpLeft.width = w * 3;
+                lpLeft.height = h;
+                ViewGroup.LayoutParams lpRight = viewHolder.rightImage.getLayoutParams();
+                lpRight.width = w * 3;
+                lpRight.height = h;
+            }
 
             // In even rows of mode 2, the first column gets double width.
             if (item.layoutY % 2 == 0) {
