@@ -74,9 +74,9 @@ public class DeviceRealDataListLCAdapterStorage extends BaseQuickAdapter<DeviceD
             //温度单位如果是摄氏度，且用户未设置为摄氏度，则展示华氏度
             if (item.unit.equals("℃")) {
                 if (!UserAPI2.isTemperatureIsC(mContext)) {
-                    // Converts from val, not fmtVal, so val must hold a number parseDouble accepts
-                    // whenever the unit is ℃.
-                    double v = CommonUtils.celsiusToFahrenheit(Double.parseDouble(item.val));
+                    // Converts from val, or from fmtVal when val is empty, so the one used must hold
+                    // a number parseDouble accepts whenever the unit is ℃.
+                    double v = CommonUtils.celsiusToFahrenheit(Double.parseDouble(TextUtils.isEmpty(item.val) ? item.fmtVal : item.val));
                     String val = StringUtilsDawn.formatDecimal(v, 2, true);
                     // The ℉ symbol goes into the value text; tvUnit is not set in this branch.
                     tvValue.setText(val + " ℉");

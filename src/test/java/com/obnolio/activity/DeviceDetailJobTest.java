@@ -489,4 +489,37 @@ public class DeviceDetailJobTest {
             cloud.stop();
         }
     }
+
+    @Test
+    public void storageTemperatureGivenOnlyFormattedShowsInFahrenheit() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CloudStandIn cloud = new CloudStandIn().begin();
+        HttpUtils.NE_API_URL = cloud.url();
+        try {
+            SaleClientApplication.setUserToken("token-1");
+            UserAPI.setIsLogin(app, true);
+            UserAPI2.setUserInfo2(app, "{\"id\":42,\"type\":3}");
+            // The user shows temperatures in Fahrenheit; the rack's temperature comes formatted only.
+            UserAPI2.setTemperatureIsC(app, false);
+            cloud.reply("BESM_API_0_INDICATORS_DATA_G_A", ok("{\"ind_list\":[{\"title\":\"Rack\",\"list\":["
+                    + "{\"name\":\"Temperature\",\"key\":\"t\",\"fmt_val\":\"25\",\"unit\":\"\u2103\"}]}]}"));
+            LHDevice device = JSON.parseObject("{\"sn\":\"RACK01\",\"role\":1,\"dev_status\":1}", LHDevice.class);
+            Intent intent = new Intent(app, DeviceDetailStorageLCActivity.class).putExtra("lhDevice", device).putExtra("station_id", 7);
+            DeviceDetailStorageLCActivity detail = Robolectric.buildActivity(DeviceDetailStorageLCActivity.class, intent).setup().get();
+            for (int i = 0; i < 50 && cloud.last("BESM_API_0_INDICATORS_DATA_G_A") == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(50);
+            }
+            for (int i = 0; i < 10; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(50);
+            }
+            RecyclerView rows = detail.findViewById(R.id.deviceInfoRecycleLC);
+            rows.measure(0, 0);
+            rows.layout(0, 0, 720, 1280);
+            assertEquals("77.00 \u2109", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvValue)).getText().toString());
+        } finally {
+            cloud.stop();
+        }
+    }
 }
