@@ -52,6 +52,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import standin.cloud.CloudStandIn;
 
@@ -224,6 +226,42 @@ public class EsRemoteSettingJobTest {
             JSONObject genData = write.getJSONObject("data").getJSONObject("relay_data").getJSONObject("k_3").getJSONObject("gen_data");
             assertEquals("40", genData.getString("sta_soc"));
             assertEquals("85", genData.getString("stp_soc"));
+        } finally {
+            if (gen != null) gen.destroy();
+            screen.destroy();
+            station.destroy();
+            cloud.stop();
+        }
+    }
+
+    @Test
+    public void genSetSwitchedToAutoWritesTheQuietTimesItShowed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CloudStandIn cloud = logIn(app);
+        ActivityController<PowerStationActivity> station = openStation(app, cloud);
+        // The relay as read: the generator (k_3) in manual mode 1, quiet times off; its auto mode (k_2) keeps two quiet times, on.
+        cloud.reply("PVM-CTL_SETTING_STATUS", ok(new JSONObject().fluentPut("code", 0).fluentPut("ext_json",
+                "{\"relay_mode\":3,\"relay_data\":{\"k_3\":{\"mode\":1,\"data\":{\"k_1\":{\"qe_state\":0,\"time\":[{\"start_time\":\"00:00\","
+                + "\"end_time\":\"07:00\"},{\"start_time\":\"18:00\",\"end_time\":\"23:59\"}]},\"k_2\":{\"sta_soc\":\"40\",\"stp_soc\":\"85\","
+                + "\"qe_state\":1,\"time\":[{\"start_time\":\"01:00\",\"end_time\":\"05:00\"},{\"start_time\":\"20:00\",\"end_time\":\"22:00\"}]}}}}}").toJSONString()));
+        settingsTab(station).findViewById(R.id.tvDryContactSettingsGenSet).performClick();
+        ActivityController<EsDryContactSettingsRealActivity> screen = Robolectric.buildActivity(
+                EsDryContactSettingsRealActivity.class, shadowOf(app).getNextStartedActivity()).create();
+        ActivityController<EsGeneratorControlSetActivity> gen = null;
+        try {
+            gen = Robolectric.buildActivity(EsGeneratorControlSetActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+            waitFor(cloud, "PVM-CTL_SETTING_STATUS");
+            // The user turns on the auto mode, which shows k_2's settings, and saves them as shown.
+            ((CompoundButton) gen.get().findViewById(R.id.switch_mode_auto)).setChecked(true);
+            gen.get().findViewById(R.id.bt_save).performClick();
+
+            waitFor(cloud, "PVM-CTL_SETTING_WRITE");
+            JSONObject genData = JSON.parseObject(cloud.last("PVM-CTL_SETTING_WRITE").body).getJSONObject("data")
+                    .getJSONObject("relay_data").getJSONObject("k_3").getJSONObject("gen_data");
+            assertEquals("40", genData.getString("sta_soc"));
+            assertEquals(1, genData.getIntValue("qe_state"));
+            assertEquals("01:00", genData.getJSONArray("time").getJSONObject(0).getString("start_time"));
+            assertEquals("22:00", genData.getJSONArray("time").getJSONObject(1).getString("end_time"));
         } finally {
             if (gen != null) gen.destroy();
             screen.destroy();
@@ -486,6 +524,52 @@ public class EsRemoteSettingJobTest {
         try {
             waitFor(cloud, "PVM-CTL_CONFIG_FETCH_STATUS");
             assertEquals(LanguageUtils.translateText("details_editor"), ((TextView) screen.get().findViewById(R.id.bt_save)).getText().toString());
+        } finally {
+            screen.destroy();
+            station.destroy();
+            cloud.stop();
+            SaleClientApplication.permissionList.remove(AuthContext.ADVANCED_CONFIG);
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void advancedConfigTabShowsItsOwnSettingsChangedOnTheMainThread() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CloudStandIn cloud = logIn(app);
+        SaleClientApplication.permissionList.add(AuthContext.ADVANCED_CONFIG);
+        ActivityController<PowerStationActivity> station = openStation(app, cloud);
+        // The gateway's rule has two tabs: Grid with one setting, Battery with two.
+        cloud.reply("PVM_DTU_SELECT_ALL", ok("[{\"dtu\":{\"sn\":\"10F000000001\"},\"repeater_list\":[{\"dev_type\":9,\"inv_type\":0,\"inv_sn\":\"G0001\"}]}]"));
+        CfgRuleConfigPBALL.CfgSettingBO.Builder battery = CfgRuleConfigPBALL.CfgSettingBO.newBuilder().setId(2).setName("Battery").setType(1);
+        for (String name : new String[] {"Min SOC", "Max SOC"}) {
+            battery.addList(CfgRuleConfigPBALL.CfgItemBO.newBuilder().setId(20 + battery.getListCount()).setName(name));
+        }
+        byte[] rule = CfgRuleConfigPBALL.RuleConfigBO.newBuilder().setRid(3).addSetList(CfgRuleConfigPBALL.CfgSettingBO.newBuilder()
+                .setId(1).setName("Grid").setType(1).addList(CfgRuleConfigPBALL.CfgItemBO.newBuilder().setId(11).setName("Export limit")))
+                .addSetList(battery).build().toByteArray();
+        cloud.reply("DICT_RULE_SRD_A", new String(rule, StandardCharsets.ISO_8859_1));
+        cloud.reply("PVM-CTL_CONFIG_FETCH", ok("task-4"));
+        cloud.reply("PVM-CTL_CONFIG_FETCH_STATUS", ok("{\"code\":0}"));
+        settingsTab(station).findViewById(R.id.tv_advanced_config).performClick();
+        ActivityController<EsAdvanceCfgActivity> screen = Robolectric.buildActivity(
+                EsAdvanceCfgActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        try {
+            waitFor(cloud, "PVM-CTL_CONFIG_FETCH_STATUS");
+            RecyclerView rows = screen.get().findViewById(R.id.recyclerView);
+            List<Boolean> onMainThread = new CopyOnWriteArrayList<>();
+            rows.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onChanged() {
+                    onMainThread.add(Looper.myLooper() == Looper.getMainLooper());
+                }
+            });
+            Finger.tap(((RecyclerView) screen.get().findViewById(R.id.recycler_view_array)).findViewHolderForAdapterPosition(1).itemView);
+            Thread.sleep(200);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertEquals(List.of(true), onMainThread);
+            assertEquals("Max SOC", ((TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_name)).getText().toString());
         } finally {
             screen.destroy();
             station.destroy();
