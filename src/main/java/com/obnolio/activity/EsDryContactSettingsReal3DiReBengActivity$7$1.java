@@ -1,7 +1,7 @@
 package com.obnolio.activity;
 
 /**
- * Repeats the relay-setting call with the same type, value and flag.
+ * Repeats the relay-setting call with the same mode, key and value.
  */
 class EsDryContactSettingsReal3DiReBengActivity$7$1 implements Runnable {
    final EsDryContactSettingsReal3DiReBengActivity$7 callback;
@@ -12,6 +12,6 @@ class EsDryContactSettingsReal3DiReBengActivity$7$1 implements Runnable {
 
    @Override
    public void run() {
-      EsDryContactSettingsReal3DiReBengActivity.invokeSendRelaySetting(this.callback.activity, this.callback.settingType, this.callback.settingValue, this.callback.settingFlag);
+      EsDryContactSettingsReal3DiReBengActivity.invokeSendRelaySetting(this.callback.activity, this.callback.mode, this.callback.key, this.callback.value);
    }
 }
