@@ -1,7 +1,7 @@
 package com.obnolio.activity;
 
 /**
- * Delayed retry of sending config data, reusing the index, content and bytes captured by the
+ * Delayed retry of sending config data, reusing the count, tag and message captured by the
  * enclosing callback.
  */
 class EsDryContactSettingsRealActivity$7$1 implements java.lang.Runnable {
@@ -12,6 +12,6 @@ class EsDryContactSettingsRealActivity$7$1 implements java.lang.Runnable {
     }
 
     public void run() {
-        com.obnolio.activity.EsDryContactSettingsRealActivity.sendConfigData(this.this$1.this$0, this.this$1.val$index, this.this$1.val$content, this.this$1.val$bytes);
+        com.obnolio.activity.EsDryContactSettingsRealActivity.sendConfigData(this.this$1.outer, this.this$1.count, this.this$1.tag, this.this$1.message);
     }
 }
