@@ -1417,6 +1417,9 @@ public class EsDryContactSettingsRealActivity extends BaseActivity {
                         }
                     }
                 }
+                if (!TextUtils.isEmpty(protectionSoc)) {
+                    relayBuilder.setProtectSoc(Integer.parseInt(protectionSoc));
+                }
                 relayBuilder.setGenset(genBuilder);
                 break;
             default:

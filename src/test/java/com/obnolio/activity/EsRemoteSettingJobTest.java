@@ -35,7 +35,10 @@ import com.obnolio.fragment.PowerTab4FragmentrEs;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI;
 import com.obnolio.net.UserAPI2;
+import com.obnolio.proto.bean.ld.es.ESUserSet;
 import com.obnolio.proto.bean.net.CfgRuleConfigPBALL;
+import com.obnolio.proto.utils.ClientTestCb;
+import com.obnolio.proto.utils.GenerateDataCb;
 import com.obnolio.utils.AppCacheUtils;
 import com.obnolio.utils.LanguageUtils;
 
@@ -56,6 +59,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import standin.cloud.CloudStandIn;
+import standin.device.DeviceStandIn;
 
 /**
  * Job 16: an ES station's remote setting (the ESS mode screen from PowerTab4FragmentrEs): the
@@ -267,6 +271,44 @@ public class EsRemoteSettingJobTest {
             screen.destroy();
             station.destroy();
             cloud.stop();
+        }
+    }
+
+    @Test
+    public void localGeneratorModeSendsTheEnteredProtectionSoc() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // On the storage gateway's Wi-Fi (no config packets): the system settings' dry-contact entry.
+        DeviceStandIn device = new DeviceStandIn(true).begin();
+        ClientTestCb.resetState();
+        GenerateDataCb.encryptEnabled = false;
+        GenerateDataCb.supportsDevCfg = false;
+        AppCacheUtils.isStationLoaded = false;
+        UserAPI.setLdExit(app, false);
+        UserAPI.setProtobufIp(app, device.ip());
+        UserAPI.setProtobufPort(app, device.port());
+        ClientTestCb.connect(app);
+        ActivityController<EsDryContactSettingsRealActivity> screen = Robolectric.buildActivity(EsDryContactSettingsRealActivity.class,
+                new Intent(app, EsDryContactSettingsRealActivity.class).putExtra("is_es", true).putExtra("is_ld", true)).setup();
+        try {
+            for (int i = 0; i < 10; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+            ((CompoundButton) screen.get().findViewById(R.id.switch_diesel_generator_mode)).setChecked(true);
+            ((EditText) screen.get().findViewById(R.id.et_diesel_generator_mode)).setText("45");
+            Finger.tap(screen.get().findViewById(R.id.bt_save));
+            for (int i = 0; i < 100 && device.last(0xC308) == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+            assertNotNull("no relay put reached the device", device.last(0xC308));
+            ESUserSet.RelaySetMO relay = ESUserSet.ESUserSetPutResDTO.parseFrom(device.last(0xC308).body).getRelay(0);
+            assertEquals(3, relay.getMode());
+            assertEquals(45, relay.getProtectSoc());
+        } finally {
+            screen.destroy();
+            ClientTestCb.resetState();
+            device.stop();
         }
     }
 
