@@ -1125,6 +1125,9 @@ public class EsDryContactSettingsReal3DiReBengActivity extends BaseActivity {
                         break;
                 }
 
+                if (!TextUtils.isEmpty(protectionSocStr)) {
+                    relayBuilder.setProtectSoc(Integer.parseInt(protectionSocStr));
+                }
                 relayBuilder.setGenset(genSetBuilder);
                 break;
         }
