@@ -740,6 +740,9 @@ public class EsDryContactSettingsActivity extends BaseActivity {
                     }
                     break;
             }
+            if( !TextUtils.isEmpty( field1 ) ) {
+                relaySetMoBuilder.setProtectSoc( Integer.parseInt( field1 ) );
+            }
             relaySetMoBuilder.setGenset( relayGenSetMOBuilder );
         }
         esUserSetPutResDTOBuilder.addRelay( relaySetMoBuilder );
