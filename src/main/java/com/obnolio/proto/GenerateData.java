@@ -911,9 +911,8 @@ public class GenerateData {
     }
 
     /**
-     * Same packet flow as sendAppStatusDataReqData. Here the first request uses the ES frame type,
-     * but later packets use the non-ES status type. Unlike the non-ES method, it does not reset
-     * the index or the total at the end.
+     * Same packet flow as sendAppStatusDataReqData, with every packet framed as the ES status
+     * type. Unlike the non-ES method, it does not reset the index or the total at the end.
      */
     public static void sendAppStatusDataReqData_ES(ChannelHandlerContext ctx) {
         int msg_count = UserAPI.getPackageNowIndex(SaleClientApplication.getContext());
@@ -948,7 +947,7 @@ public class GenerateData {
             DeviceUtils.linePbObj(message);
 
             ByteBuf buf = Unpooled.buffer();
-            buf.writeBytes(dataPacket((short) -23802, message.toByteArray()));
+            buf.writeBytes(dataPacket((short) -31994, message.toByteArray()));
             ctx.writeAndFlush(buf);
         } else if (msg_count == UserAPI.getPackageTotal(SaleClientApplication.getContext())) {
             System.out.println(msg_count + "状态数据 已获取完毕 ■■■■■■■■■■■■■■■■■■■■\n");
