@@ -113,7 +113,7 @@ public class ClientTest {
     private static boolean mIsConnectFirstReq = true;
 
     public static void main() {
-        main(mDeliveryInterval_default, SaleClientApplication.getContext());
+        main(mDeliveryInterval_default, mContext);
     }
 
     public static void main(Context context) {
