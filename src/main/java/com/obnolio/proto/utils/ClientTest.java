@@ -402,9 +402,9 @@ public class ClientTest {
             return;
         }
 
-        // After RETRY_LIMIT (5) failed attempts, both exit flags are set so every pending task
-        // stops, and the failure dialog is shown. Because the count is checked before
-        // incrementing, at most 5 retries are made.
+        // After RETRY_LIMIT (5) failed attempts in a row, both exit flags are set so every pending
+        // task stops, and the failure dialog is shown. Because the count is checked before
+        // incrementing, at most 5 retries are made; a successful connect starts the count over.
         if (reconnectCount >= RETRY_LIMIT) {
             UserAPI.setLdExitDtuRefused(context, true);
             UserAPI.setLdExit(context, true);
@@ -595,6 +595,7 @@ public class ClientTest {
         bootstrap.connect().addListener(future -> {
             if (future.isSuccess()) {
                 LogUtils.logMessage(TAG, "连接成功! " + ip + ":" + port);
+                reconnectCount = 0;
                 // When a request was pending before the reconnect, its callback is told of failure
                 // 1 second after connecting, so the pending request ends in onFailure.
                 if (ClientConstants.nettyEnabled && null != mNettyCallBack && null != mBytes) {

@@ -1,6 +1,7 @@
 package com.obnolio.activity.net;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,10 +29,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnolio.Finger;
 import com.obnolio.R;
+import com.obnolio.net.UserAPI;
 import com.obnolio.proto.bean.ld.gw.CommCmd;
 import com.obnolio.proto.bean.ld.gw.GWInfo;
 import com.obnolio.proto.utils.BleClient;
 import com.obnolio.proto.utils.ClientConstants;
+import com.obnolio.proto.utils.ClientTest;
 import com.obnolio.proto.utils.DeviceUtils;
 import com.obnolio.proto.utils.GenerateDataCb;
 import com.velrito.proto.bean.jg.AUInfo;
@@ -48,6 +51,9 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWifiInfo;
 
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
@@ -204,5 +210,45 @@ public class ConnectDeviceJobTest {
         Intent next = nextAfterConnectOn("DTUBI-10F712345678", true);
         assertNotNull(next);
         assertEquals(NetworkConfigCbActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void failedConnectsCountAnewOnceTheDeviceWasReached() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ServerSocket device = new ServerSocket();
+        device.setReuseAddress(true);
+        device.bind(new InetSocketAddress("127.0.0.1", 0));
+        int port = device.getLocalPort();
+        device.close();
+        UserAPI.setProtobufIp(app, "127.0.0.1");
+        UserAPI.setProtobufPort(app, String.valueOf(port));
+        UserAPI.setLdExit(app, false);
+        // The device is not up yet: the first try and four retries fail; the fifth retry reaches it.
+        ClientTest.connect();
+        for (int i = 0; i < 4; i++) {
+            retryAfterRefusal();
+        }
+        device = new ServerSocket();
+        device.setReuseAddress(true);
+        device.bind(new InetSocketAddress("127.0.0.1", port));
+        device.setSoTimeout(5000);
+        retryAfterRefusal();
+        Socket link = device.accept();
+        device.close();
+        Thread.sleep(300);
+        // Later the link is opened again while the device is away: the app keeps retrying.
+        ClientTest.connect();
+        link.close();
+        retryAfterRefusal();
+        retryAfterRefusal();
+        assertFalse(UserAPI.isLdExit(app));
+        UserAPI.setLdExit(app, true);
+        ClientTest.silenceShutdown();
+    }
+
+    /** A refused connect is retried 1 s later. */
+    private static void retryAfterRefusal() throws InterruptedException {
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 }
