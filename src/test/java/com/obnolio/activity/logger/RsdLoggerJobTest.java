@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,9 @@ import com.obnolio.R;
 import com.obnolio.activity.net.DeviceWifiShadow;
 import com.obnolio.activity.power.LdRsdListActivity;
 import com.obnolio.activity.power.LdRsdStringListActivity;
+import com.obnolio.activity.test.bluetooth.LogItemModel;
+import com.obnolio.activity.test.bluetooth.TestBluetoothMainActivity;
+import com.obnolio.adapter.ArrayListAdapter;
 import com.obnolio.net.UserAPI;
 import com.obnolio.proto.bean.ld.gw.GWInfo;
 import com.obnolio.proto.bean.ld.gw.GWMemRW;
@@ -153,5 +157,18 @@ public class RsdLoggerJobTest {
         LdRsdStringListActivity strings = Robolectric.buildActivity(LdRsdStringListActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
         waitFor("the empty list stops loading", () -> device.last(RSD_INFO) != null && strings.loadingDialog == null);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void bluetoothLogRowKeepsTheTimeItWasLogged() throws Exception {
+        TestBluetoothMainActivity screen = Robolectric.buildActivity(TestBluetoothMainActivity.class).setup().get();
+        ListView log = screen.findViewById(R.id.lv_log);
+        ArrayListAdapter<LogItemModel> rows = (ArrayListAdapter<LogItemModel>) log.getAdapter();
+        rows.getItems().add(0, new LogItemModel("连接成功", true, false));
+        String shown = ((TextView) rows.getView(0, null, log).findViewById(R.id.tv_key)).getText().toString();
+        Thread.sleep(20);
+        // Drawn again later, the row still shows when it was logged.
+        assertEquals(shown, ((TextView) rows.getView(0, null, log).findViewById(R.id.tv_key)).getText().toString());
     }
 }

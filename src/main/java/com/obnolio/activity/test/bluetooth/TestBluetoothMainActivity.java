@@ -1216,9 +1216,8 @@ public class TestBluetoothMainActivity extends BaseActivity implements View.OnCl
 					}
 				}
 			}
-			// The timestamp is taken when the row is drawn, not when the entry was added, so it
-			// changes whenever the row is redrawn.
-			s = sdf.format(System.currentTimeMillis()) + " " + s;
+			// The timestamp is the time the entry was added, so a redraw keeps it.
+			s = sdf.format(item.time) + " " + s;
 			holder.tv_key.setText(s);
 			return convertView;
 		}

@@ -732,9 +732,8 @@ public class TestBluetoothMainActivityOld extends BaseActivity implements View.O
                     holer.root.setBackgroundColor(Color.BLACK);
                 }
             }
-            // The timestamp is taken when the row is drawn, so it changes whenever the row is
-            // rendered again.
-            logText = timeFormat.format(System.currentTimeMillis()) + " " + logText;
+            // The timestamp is the time the entry was logged, so rendering the row again keeps it.
+            logText = timeFormat.format(temp.time) + " " + logText;
             holer.textView.setText(logText);
 
             return convertView;

@@ -2344,9 +2344,8 @@ public class TestBluetoothMainFastBleActivity extends BaseActivity implements Vi
                 }
             }
 
-            // The timestamp is taken when the row is drawn, not when the entry was logged, so it
-            // changes every time the list redraws.
-            currentText = timeFormat.format(System.currentTimeMillis()) + " " + currentText;
+            // The timestamp is the time the entry was logged, so it stays when the list redraws.
+            currentText = timeFormat.format(item.time) + " " + currentText;
             holder.keyText.setText(currentText);
             return convertView;
         }
