@@ -12,6 +12,7 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.obnolio.SaleClientApplication;
+import com.obnolio.activity.test.bluetooth.TestBluetoothMainActivityOld;
 import com.obnolio.net.UserAPI;
 import com.obnolio.proto.bean.ld.gw.GWHeartbeat;
 
@@ -23,6 +24,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -30,6 +32,7 @@ import org.robolectric.annotation.Config;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * Frames built by DeviceUtils go out through ClientTestCb to the device, and the device's reply
@@ -174,5 +177,16 @@ public class DeviceFrameTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(callback.body);
         assertNotNull(callback.error);
+    }
+
+    @Test
+    public void bleTestScreenDropsBadAndUnhandledFramesFromItsBuffer() throws Exception {
+        TestBluetoothMainActivityOld screen = Robolectric.buildActivity(TestBluetoothMainActivityOld.class).get();
+        // A frame with a wrong checksum, then a whole frame whose id the screen does not handle.
+        screen.parsePacket(new byte[]{(byte) 0xaa, 0x05, 0x11, 0x00, 0x34, 0x12, 0x00});
+        screen.parsePacket(new byte[]{(byte) 0xaa, 0x03, 0x22, 0x00, 0x25});
+        Field buffer = TestBluetoothMainActivityOld.class.getDeclaredField("byteBuffer");
+        buffer.setAccessible(true);
+        assertTrue(((List<?>) buffer.get(screen)).isEmpty());
     }
 }

@@ -371,6 +371,10 @@ public class TestBluetoothMainActivityOld extends BaseActivity implements View.O
                         if (byteBuffer.get(lastStart + i + 1) == (byte) 0xaa) {
                             if (byteBuffer.get(lastStart + i + 1 + 1) != (byte) 0xaa) {
                                 Log.i("121212", "\u9519\u8bef");
+                                // Not a frame: the bytes up to this 0xaa are dropped and the rest
+                                // is scanned again.
+                                byteBuffer.subList(0, start + 1).clear();
+                                parsePacket(new byte[0]);
                                 return;
                             }
                             i++;
@@ -390,9 +394,11 @@ public class TestBluetoothMainActivityOld extends BaseActivity implements View.O
                     // of 200 matches the byte 0xc8 read as -56.
                     int checkSumLowByte = checkSum & 0xff;
                     if ((lastFrame != checkSumLowByte) && ((lastFrame + 256) != checkSumLowByte)) {
-                        // A bad checksum drops no bytes; scanning moves on to the next 0xaa
-                        // candidate.
-                        continue;
+                        // A bad checksum drops the bytes up to this 0xaa, and the rest is scanned
+                        // again.
+                        byteBuffer.subList(0, start + 1).clear();
+                        parsePacket(new byte[0]);
+                        return;
                     }
 
                     // Copies the payload with each doubled 0xaa reduced to one byte. bytesTwo[0]
@@ -411,8 +417,8 @@ public class TestBluetoothMainActivityOld extends BaseActivity implements View.O
                     Log.i("121212", "pID = " + pID);
                     Log.i("121212", "bytesTwo[1]=" + bytesTwo.get(1));
 
-                    // Only ids 0x01, 0x02 and 0x11 clear byteBuffer. Any other id leaves every
-                    // byte in place, so those bytes are scanned again after the next notification.
+                    // Every id clears byteBuffer once its frame is handled; ids other than 0x01,
+                    // 0x02 and 0x11 are dropped unhandled.
                     switch (pID) {
                         case (byte) 0x01: {
 
@@ -462,6 +468,10 @@ public class TestBluetoothMainActivityOld extends BaseActivity implements View.O
                                 Log.i("test", "565656");
                                 deviceState = 2;
                             }
+                            byteBuffer.clear();
+                            break;
+                        }
+                        default: {
                             byteBuffer.clear();
                             break;
                         }
