@@ -188,5 +188,8 @@ public class DeviceFrameTest {
         Field buffer = TestBluetoothMainActivityOld.class.getDeclaredField("byteBuffer");
         buffer.setAccessible(true);
         assertTrue(((List<?>) buffer.get(screen)).isEmpty());
+        // A frame cut after the first half of an escaped 0xaa waits for the rest.
+        screen.parsePacket(new byte[]{(byte) 0xaa, 0x03, 0x11, (byte) 0xaa});
+        assertEquals(4, ((List<?>) buffer.get(screen)).size());
     }
 }

@@ -364,7 +364,7 @@ public class TestBluetoothMainActivityOld extends BaseActivity implements View.O
                     // value. An escaped pair adds 0xaa only once.
                     int checkSum = Len;
                     for (int i = 0; i < Len - 1; i++) {                //遍历方法以便判断转义字节
-                        if ((lastStart + Len) > length)        //如果数据长度超过了字节流的长度
+                        if ((lastStart + Len) >= length)        //如果数据长度超过了字节流的长度
                         {
                             break;
                         }
