@@ -13,6 +13,6 @@ class LdDtuTab1CbFragment$8$1 implements Runnable {
     }
 
     public void run() {
-        LdDtuTab1CbFragment.requestDataPackage(this.callback.fragment, this.index);
+        LdDtuTab1CbFragment.requestDataPackage(this.callback.this$0, this.index);
     }
 }

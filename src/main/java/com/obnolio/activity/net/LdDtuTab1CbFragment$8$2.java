@@ -11,6 +11,6 @@ class LdDtuTab1CbFragment$8$2 implements Runnable {
     }
 
     public void run() {
-        LdDtuTab1CbFragment.requestDataPackage(this.callback.fragment, this.callback.index);
+        LdDtuTab1CbFragment.requestDataPackage(this.callback.this$0, this.callback.val$a);
     }
 }
