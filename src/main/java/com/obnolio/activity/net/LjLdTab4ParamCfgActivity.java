@@ -379,6 +379,7 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
 
         ConfigBasicBean.SetListBean bsSet = new ConfigBasicBean.SetListBean();
         bsSet.list = new ArrayList<>();
+        bsSet.name = LanguageUtils.getString("Basic parameters");
         item = new ConfigBasicBean.SetListBean.ListBean();
         item.name = LanguageUtils.getString("lj_67");
         // Each key_pb must match a case in applyValue, or the edited value is never copied back
@@ -573,6 +574,7 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
 
         ConfigBasicBean.SetListBean opSet = new ConfigBasicBean.SetListBean();
         opSet.list = new ArrayList<>();
+        opSet.name = LanguageUtils.getString("Operating parameters");
         item = new ConfigBasicBean.SetListBean.ListBean();
         item.name = LanguageUtils.getString("lj_76");
         item.key_pb = "svg_nten";
@@ -762,6 +764,7 @@ public class LjLdTab4ParamCfgActivity extends BaseActivity {
 
         ConfigBasicBean.SetListBean dioAiSet = new ConfigBasicBean.SetListBean();
         dioAiSet.list = new ArrayList<>();
+        dioAiSet.name = LanguageUtils.getString("DI/DO settings");
 
         // The DI and DO rows are built from whatever list lengths the device reports, so row count
         // and key indices follow the reply.

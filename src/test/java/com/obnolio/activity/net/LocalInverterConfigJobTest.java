@@ -287,6 +287,24 @@ public class LocalInverterConfigJobTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void ljParameterTabsShowTheirGroupsNames() throws Exception {
+        device.reply(LJ_SET_GET, PVInvUserSet.PVInvUserSetGetReqDTO.newBuilder()
+                .setBsPrm(PVInvUserSet.BaseParam.newBuilder().setPfSet(95)).build());
+        LjLdTab4ParamCfgActivity cfg = openParamSettings(LjLdTab4ParamCfgActivity.class);
+        RecyclerView tabs = cfg.findViewById(R.id.recycler_view_array);
+        String[] names = {"Basic parameters", "Operating parameters", "DI/DO settings"};
+        assertEquals(names.length, tabs.getAdapter().getItemCount());
+        for (int i = 0; i < names.length; i++) {
+            tabs.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            TextView tab = tabs.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.item_tv);
+            assertEquals(LanguageUtils.getString(names[i]), tab.getText().toString());
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void lrHistoryClearAndDi2GoBackAsTheInverterReportsThem() throws Exception {
         GenerateDataCb.isLjMode = false;
         GenerateDataCb.isLrMode = true;
