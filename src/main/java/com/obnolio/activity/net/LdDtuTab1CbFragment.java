@@ -246,9 +246,12 @@ public class LdDtuTab1CbFragment extends BaseFragment implements View.OnClickLis
         }
 
         // Entries with link > 0 in both the sgs and tgs lists count. Failed is the app-info count
-        // minus that sum, e.g. 10 inverters with 7 linked show 7 and 3.
+        // minus that sum, e.g. 10 inverters with 7 linked show 7 and 3, and the work status
+        // counts follow the same split.
         connectSucc.setText("" + i);
         connectFail.setText("" + (mpvInfoList.size() - i));
+        workNormal.setText("" + i);
+        workException.setText("" + (mpvInfoList.size() - i));
     }
 
 

@@ -300,6 +300,16 @@ public class LocalDtuJobTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void dtuHomeCountsTheLinkedMicroAsWorkingNormally() throws Exception {
+        // The DTU's one micro is linked in the new-protocol real data.
+        LdDtuMainCbActivity main = openDtuHome("10F812345678");
+        assertEquals("1", ((TextView) main.findViewById(R.id.tv_work_normal)).getText().toString());
+        assertEquals("0", ((TextView) main.findViewById(R.id.tv_work_exception)).getText().toString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void alarmListDropsAMicrosCountOnceItsAlarmsAreGone() throws Exception {
         LdDtuMainCbActivity main = openDtuHome("10F812345678");
         Finger.tap(main.findViewById(R.id.tv_title_alarm_list));
