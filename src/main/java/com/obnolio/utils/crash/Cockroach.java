@@ -5,7 +5,8 @@ import android.os.Looper;
 
 /**
  * Catches exceptions no code handled: a failure on the main thread goes to onMayBeBlackScreen
- * (the screen may be left half drawn), one on any other thread to onUncaughtExceptionHappened,
+ * (the screen may be left half drawn), then the main loop runs on in safe mode, each later failure
+ * going to onBandageExceptionHappened; one on any other thread goes to onUncaughtExceptionHappened,
  * and the thread ends without taking the app down.
  */
 public final class Cockroach {
@@ -17,6 +18,14 @@ public final class Cockroach {
         Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> {
             if (thread == Looper.getMainLooper().getThread()) {
                 handler.onMayBeBlackScreen(throwable);
+                handler.enterSafeMode();
+                while (true) {
+                    try {
+                        Looper.loop();
+                    } catch (Throwable e) {
+                        handler.bandageExceptionHappened(e);
+                    }
+                }
             } else {
                 handler.uncaughtExceptionHappened(thread, throwable);
             }
