@@ -815,7 +815,11 @@ public class PowerTab3FragmentACCouple extends BaseFragment implements OnChartGe
 
             @Override
             public void onFailure(Call call, Exception e, int id) {
-
+                if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
+                    binding.refreshLayout.finishRefresh();
+                    hideLoading();
+                    showToast("hud_network_out");
+                }
             }
 
             @Override

@@ -2,6 +2,7 @@ package com.obnolio.activity.power;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -41,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Field;
@@ -368,6 +370,58 @@ public class HistoryChartJobTest {
             // Solar and grid output add up to the positive total; the load gives the negative total.
             assertTrue(tooltip, tooltip.contains("var totalzheng = ['2 kW','3 kW'];"));
             assertTrue(tooltip, tooltip.contains("var totalfu = ['1.2 kW','1.5 kW'];"));
+        } finally {
+            cloud.stop();
+        }
+    }
+
+    @Test
+    public void acCoupleStationChartThatFailsToLoadClearsTheLoadingAndSaysSo() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String day = "PVM_DATA_DATA_COUNT_POWER_BY_DAY";
+        // The cloud fails the day chart, as on a timeout.
+        CloudStandIn cloud = new CloudStandIn() {
+            @Override
+            public Response serve(IHTTPSession session) {
+                Response response = super.serve(session);
+                return session.getUri().endsWith(day) ? newFixedLengthResponse(Response.Status.INTERNAL_ERROR, "text/plain", "") : response;
+            }
+        }.begin();
+        HttpUtils.NE_API_URL = cloud.url();
+        try {
+            SaleClientApplication.setUserToken("token-1");
+            UserAPI.setIsLogin(app, true);
+            UserAPI2.setUserInfo2(app, "{\"id\":42,\"type\":3}");
+            UserAPI2.setStationIdInt(9);
+            cloud.reply("PVM_STATION_FIND", ok("{\"id\":9,\"name\":\"Shed D\",\"classify\":5,\"status\":40,"
+                    + "\"local_time\":\"2025-06-01 12:00:00\",\"dc\":1}"));
+            cloud.reply("PVM_STATION_SETTING_RULE", ok("{}"));
+            cloud.reply("PVM_ARRAY_SELECT_ALL", ok("[]"));
+            cloud.reply("PVM-DATA_DATA_COUNT_STATION_REAL_DATA", ok("{}"));
+            cloud.reply("PVM_STATION_GET_SD_uri", ok("{}"));
+            Intent intent = new Intent(app, PowerStationActivity.class)
+                    .putExtra("station_name", "Shed D").putExtra("station_id", 9)
+                    .putExtra("is_es", true).putExtra("classify", 5);
+            PowerStationActivity station = Robolectric.buildActivity(PowerStationActivity.class, intent).setup().get();
+            PowerTab3FragmentACCouple tab = null;
+            for (int i = 0; i < 100 && (tab == null || cloud.requests.stream().noneMatch(r -> r.key.startsWith("PVM_DATA_DATA_COUNT"))); i++) {
+                idle(1);
+                tab = (PowerTab3FragmentACCouple) station.getSupportFragmentManager().getFragments().stream()
+                        .filter(f -> f instanceof PowerTab3FragmentACCouple && f.getView() != null).findFirst().orElse(null);
+            }
+            assertNotNull("the AC-couple chart tab is not built", tab);
+            station.findViewById(R.id.navigation_me).performClick();
+            tab.getView().findViewById(R.id.tvDateTypeDay).performClick();
+            idle(5);
+            cloud.requests.clear();
+            tab.getView().findViewById(R.id.tv_date_pre).performClick();
+            for (int i = 0; i < 100 && cloud.last(day) == null; i++) {
+                idle(1);
+            }
+            idle(10);
+            assertNotNull(cloud.last(day));
+            assertFalse(tab.loadingDialog.isShowing());
+            assertEquals(LanguageUtils.translateText("hud_network_out"), ShadowToast.getTextOfLatestToast());
         } finally {
             cloud.stop();
         }
