@@ -1906,9 +1906,12 @@ public class NetworkConfigCbGwBlockActivity extends BaseActivity {
                                 intent = new Intent(this, LdDtuApSetGwBlockActivity.class);
                                 intent.putExtra("pwd", apPassword);
                                 // apPasswordItem is set only when the rules include "ap_password".
-                                // Opening AP settings before the rules load would unbox null.
-                                intent.putExtra("position", apPasswordItem.position);
-                                intent.putExtra("length", apPasswordItem.length);
+                                // Before the rules load, or without that key, no position or length
+                                // is passed.
+                                if (apPasswordItem != null) {
+                                        intent.putExtra("position", apPasswordItem.position);
+                                        intent.putExtra("length", apPasswordItem.length);
+                                }
 
                                 GenerateDataCb.commDevCfgFetchReq = commDevCfgFetchReq;
                                 startActivity(intent);

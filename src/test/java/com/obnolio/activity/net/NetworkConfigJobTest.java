@@ -250,6 +250,29 @@ public class NetworkConfigJobTest {
     }
 
     @Test
+    public void gatewayApSettingsOpenBeforeTheRulesHaveLoaded() throws Exception {
+        // A gateway (4401) whose rules have not loaded; the AP settings entry is shown from the start.
+        DeviceStandIn gateway = new DeviceStandIn(true).begin();
+        ActivityController<NetworkConfigCbGwBlockActivity> controller = null;
+        try {
+            gateway.reply(0xDB01, GWInfo.GWInfoReqDTO.newBuilder().setSn(0x440100012345L).build());
+            ClientConstants.useGwPb = true;
+            UserAPI.setProtobufIp(app, gateway.ip());
+            UserAPI.setProtobufPort(app, gateway.port());
+            controller = Robolectric.buildActivity(NetworkConfigCbGwBlockActivity.class).setup();
+            controller.get().findViewById(R.id.tv_ap_set).performClick();
+            Intent next = shadowOf(controller.get()).getNextStartedActivity();
+            assertEquals(LdDtuApSetGwBlockActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(-1, next.getIntExtra("position", -1));
+        } finally {
+            shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes clicks again after a frame
+            if (controller != null) controller.pause().stop().destroy();
+            ClientConstants.useGwPb = false;
+            gateway.stop();
+        }
+    }
+
+    @Test
     public void jgHomeDrawsTheDayChartFromTheDevicesHistoryPower() throws Exception {
         device.reply(0xA301, APPInfomationData.APPInfoDataReqDTO.newBuilder()
                 .setMAPPDtuInfo(APPInfomationData.APPDtuInfoMO.newBuilder().setDtuSw(512)).build());
