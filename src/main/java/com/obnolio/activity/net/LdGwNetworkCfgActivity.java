@@ -197,6 +197,7 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
                 // Reading needs the rule set, because the reply is decoded item by item against
                 // it.
                 if (configLoaded) {
+                    readSucceeded = false;
                     sendFetchConfig();
                 }else {
                     showToast("请先获取配置规则");
@@ -909,8 +910,8 @@ public class LdGwNetworkCfgActivity extends BaseActivity {
                     return;
                 }
 
-                // readSucceeded lets only the first successful reply populate the list. Duplicate
-                // replies from retries are ignored for the life of the activity.
+                // readSucceeded lets only the first successful reply of each read populate the
+                // list. Duplicate replies from retries are ignored until Read is pressed again.
                 if (context == null || isFinishing() || isDestroyed() || readSucceeded) {
                     return;
                 }

@@ -22,6 +22,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.protobuf.ByteString;
 import com.obnolio.R;
+import com.obnolio.adapter.LdEsBmsCfgAdapter;
 import com.obnolio.http.HttpUtils;
 import com.obnolio.net.UserAPI;
 import com.obnolio.proto.bean.ld.power.APPInfomationData;
@@ -35,6 +36,7 @@ import com.obnolio.proto.bean.ld.gw.GWInfo;
 import com.obnolio.proto.utils.CRC16Util;
 import com.obnolio.proto.utils.ClientConstants;
 import com.obnolio.proto.utils.ClientTestCb;
+import com.obnolio.proto.utils.GenerateDataCb;
 import com.obnolio.utils.NetWorkUtil;
 import com.velrito.activity.JgBatchConfigNetWorkActivity;
 import com.velrito.activity.JgLdMainCbActivity;
@@ -268,6 +270,58 @@ public class NetworkConfigJobTest {
             shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes clicks again after a frame
             if (controller != null) controller.pause().stop().destroy();
             ClientConstants.useGwPb = false;
+            gateway.stop();
+        }
+    }
+
+    @Test
+    public void gatewayConfigReadAgainShowsTheDevicesNewValues() throws Exception {
+        // A gateway whose rule holds one value, 2 bytes at 0 (x10); the device holds 25.0.
+        DeviceStandIn gateway = new DeviceStandIn(true).begin();
+        CloudStandIn cloud = new CloudStandIn().begin();
+        String api = HttpUtils.NE_API_URL;
+        ActivityController<LdGwNetworkCfgActivity> controller = null;
+        try {
+            HttpUtils.NE_API_URL = cloud.url();
+            ClientConstants.useGwPb = true;
+            UserAPI.setProtobufIp(app, gateway.ip());
+            UserAPI.setProtobufPort(app, gateway.port());
+            GenerateDataCb.gwInfoReq = GWInfo.GWInfoReqDTO.newBuilder().setSn(0x440100012345L).build();
+            UserAPI.setLdExit(app, false);
+            ClientTestCb.connect(app); // as the gateway's config screen before it
+            String rule = "{\"rid\":7,\"sub_list\":[],\"set_list\":[{\"list\":[{\"key\":\"max_power\","
+                    + "\"type\":6,\"content\":\"0\",\"position\":0,\"length\":2,\"multiple\":10}]}]}";
+            cloud.reply("DICT_RULE_SELECT_RULE_BY_DEVICE_SN",
+                    "{\"status\":\"0\",\"message\":\"\",\"data\":\"" + rule.replace("\"", "\\\"") + "\"}");
+            gateway.reply(0xDBFE, CommDevCfg.CommDevCfgFetchReqDTO.newBuilder().setRid(7).setType(7)
+                    .setData(ByteString.copyFrom(new byte[]{(byte) 0xFA, 0})).build());
+
+            controller = Robolectric.buildActivity(LdGwNetworkCfgActivity.class).setup();
+            RecyclerView rows = controller.get().findViewById(R.id.recyclerView);
+            LdEsBmsCfgAdapter list = (LdEsBmsCfgAdapter) rows.getAdapter();
+            idleUntil(() -> list.getData().size() > 0 && "25.0".equals(list.getData().get(0).content));
+            assertEquals("25.0", list.getData().get(0).content);
+
+            // The device now holds 30.0 (after a write elsewhere); the user reads again.
+            gateway.reply(0xDBFE, CommDevCfg.CommDevCfgFetchReqDTO.newBuilder().setRid(7).setType(7)
+                    .setData(ByteString.copyFrom(new byte[]{0x2C, 0x01})).build());
+            for (int i = 0; i < 10; i++) { // a retry of the first read, if any, ends first
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                Thread.sleep(30);
+            }
+            controller.get().findViewById(R.id.bt_read).performClick();
+            for (int i = 0; i < 100 && !"30.0".equals(list.getData().get(0).content); i++) {
+                shadowOf(Looper.getMainLooper()).idle(); // no clock: no timeout before the reply
+                Thread.sleep(30);
+            }
+            assertEquals("30.0", list.getData().get(0).content);
+        } finally {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (controller != null) controller.pause().stop().destroy();
+            HttpUtils.NE_API_URL = api;
+            ClientConstants.useGwPb = false;
+            GenerateDataCb.gwInfoReq = null;
+            cloud.stop();
             gateway.stop();
         }
     }
